@@ -1,0 +1,46 @@
+package app.folder
+
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.conditionalActionRunner(
+    isReadyState: MutableState<Boolean>,
+    selectedUriState: MutableState<Uri?>,
+    foldersState: MutableState<FolderContents>,
+    primaryFocusRequester: FocusRequester,
+    fallbackFocusRequester: FocusRequester
+) {
+    // Skips while the contents are still resolving, so focus lands on the loaded result.
+    if (!isReadyState.value || selectedUriState.value == null || foldersState.value.isResolving) return
+    // Wait for the next frame before requesting focus.
+    withFrameNanos { }
+    val target = when {
+        // A folder with items takes the primary requester, and an empty one falls back.
+        foldersState.value.items.isNotEmpty() -> primaryFocusRequester
+        else -> fallbackFocusRequester
+    }
+    runCatching { target.requestFocus() }
+}
+
+suspend fun CoroutineScope.conditionalSummaryActionRunner(
+    isReadyState: MutableState<Boolean>,
+    selectedUriState: MutableState<Uri?>,
+    summaryState: MutableState<FolderSummary>,
+    primaryFocusRequester: FocusRequester,
+    fallbackFocusRequester: FocusRequester
+) {
+    if (!isReadyState.value || selectedUriState.value == null || summaryState.value.isResolving) return
+    // Wait for the next frame before requesting focus.
+    withFrameNanos { }
+    val target = when {
+        // This is the inverse of the contents runner: an empty summary takes the primary
+        // requester, and any items select the fallback.
+        summaryState.value.items.isEmpty() -> primaryFocusRequester
+        else -> fallbackFocusRequester
+    }
+    // Focus failures are swallowed here too.
+    runCatching { target.requestFocus() }
+}

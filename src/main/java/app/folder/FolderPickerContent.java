@@ -1,0 +1,70 @@
+package app.folder;
+
+import android.net.Uri;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.ui.Modifier;
+import app.compose.ui.focus.FocusRequester;
+import app.functions.ActionCallback;
+import app.functions.Consumer;
+import app.functions.Function2;
+import app.util.Unit;
+
+/**
+ * Callback that re-runs FolderSelectionContent with the captured arguments. Both variant values
+ * make the identical call.
+ */
+public final class FolderPickerContent implements Function2 {
+    public final ArtworkBrowserContents colors;
+    public final boolean enabled;
+    public final Consumer onFolderChanged;
+    public final Consumer onFolderPicked;
+    public final ActionCallback onClick;
+    public final FocusRequester contentModifier;
+    public final int changed;
+    public final FocusRequester modifier;
+    public final Uri uri;
+    public final Modifier source;
+    public final int variant;
+
+    /**
+     * Field names do not follow the roles: the first FocusRequester is stored in modifier, the
+     * second in contentModifier, and the Modifier in source.
+     */
+    public FolderPickerContent(Uri uri, ArtworkBrowserContents artworkBrowserContents, FocusRequester focusRequester, FocusRequester focusRequester2, boolean z, ActionCallback actionCallback, Consumer consumer, Consumer consumer2, Modifier modifier, int i, int i2) {
+        this.variant = i2;
+        this.uri = uri;
+        this.colors = artworkBrowserContents;
+        this.modifier = focusRequester;
+        this.contentModifier = focusRequester2;
+        this.enabled = z;
+        this.onClick = actionCallback;
+        this.onFolderChanged = consumer;
+        this.onFolderPicked = consumer2;
+        this.source = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is ORed into the captured flags before conversion, so a captured 0 is
+                // passed as 1 and 6 as 7. The Integer argument is only checked to be a non-null
+                // Integer.
+                int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                StorageFoldersKt.FolderSelectionContent(this.uri, this.colors, this.modifier, this.contentModifier, this.enabled, this.onClick, this.onFolderChanged, this.onFolderPicked, this.source, composer, updateChangedFlags);
+                break;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
+                StorageFoldersKt.FolderSelectionContent(this.uri, this.colors, this.modifier, this.contentModifier, this.enabled, this.onClick, this.onFolderChanged, this.onFolderPicked, this.source, composer2, updateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.folder;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.ui.focus.FocusRequester;
+import app.functions.ActionCallback;
+import app.functions.Function2;
+import app.game.GameSystem;
+import app.util.Unit;
+
+/**
+ * Callback that re-runs FolderGamesSummary. The trailing int constructor argument is ignored.
+ */
+public final class FolderPickerDialogContent implements Function2 {
+    public final FocusRequester modifier;
+    public final GameSystem selectedFolder;
+    public final boolean systemGames;
+    public final boolean enabled;
+    public final ActionCallback onClick;
+
+    public FolderPickerDialogContent(GameSystem gameSystem, boolean z, boolean z2, FocusRequester focusRequester, ActionCallback actionCallback, int i) {
+        this.selectedFolder = gameSystem;
+        this.systemGames = z;
+        this.enabled = z2;
+        this.modifier = focusRequester;
+        this.onClick = actionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags always come from 1, regardless of how the caller composed this row.
+        StorageFoldersKt.FolderGamesSummary(this.selectedFolder, this.systemGames, this.enabled, this.modifier, this.onClick, composer, ComposerKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

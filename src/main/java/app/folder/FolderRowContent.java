@@ -1,0 +1,48 @@
+package app.folder;
+
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
+import app.compose.ui.focus.FocusRequester;
+import app.compose.ui.graphics.Painter;
+import app.functions.ActionCallback;
+import app.functions.Function2;
+import app.util.Unit;
+
+/**
+ * Callback that re-runs MessageCard with the captured arguments. rowModifier holds the row's
+ * Painter.
+ */
+public final class FolderRowContent implements Function2 {
+    public final ActionCallback onClick;
+    public final int changed;
+    public final Painter rowModifier;
+    public final int changedFlags;
+    public final boolean selected;
+    public final boolean enabled;
+    public final String title;
+    public final String path;
+    public final FocusRequester modifier;
+
+    public FolderRowContent(String str, String str2, Painter painter, ActionCallback actionCallback, boolean z, boolean z2, FocusRequester focusRequester, int i, int i2) {
+        this.title = str;
+        this.path = str2;
+        this.rowModifier = painter;
+        this.onClick = actionCallback;
+        this.selected = z;
+        this.enabled = z2;
+        this.modifier = focusRequester;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is ORed into changed only. changedFlags is forwarded unchanged as the last
+        // argument.
+        int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+        StorageFoldersKt.MessageCard(this.title, this.path, this.rowModifier, this.onClick, this.selected, this.enabled, this.modifier, composer, updateChangedFlags, this.changedFlags);
+        return Unit.INSTANCE;
+    }
+}

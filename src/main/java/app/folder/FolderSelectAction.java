@@ -1,0 +1,42 @@
+package app.folder;
+
+import app.functions.ActionCallback;
+import app.functions.Consumer;
+import app.game.GameSystem;
+import app.util.Unit;
+
+/**
+ * Click callback for a GameSystem row. Variants 0 and 1 pass the GameSystem itself. Any other
+ * value passes its id, so the consumer must accept that type.
+ */
+public final class FolderSelectAction implements ActionCallback {
+    public final Consumer onSelect;
+    public final int variant;
+    public final GameSystem folder;
+
+    public FolderSelectAction(Consumer consumer, GameSystem gameSystem, int i) {
+        this.variant = i;
+        this.onSelect = consumer;
+        this.folder = gameSystem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onSelect.accept(this.folder);
+                return Unit.INSTANCE;
+            case 1:
+                this.onSelect.accept(this.folder);
+                return Unit.INSTANCE;
+            case 2:
+                String str = this.folder.id;
+                this.onSelect.accept(str);
+                return Unit.INSTANCE;
+            default:
+                String str2 = this.folder.id;
+                this.onSelect.accept(str2);
+                return Unit.INSTANCE;
+        }
+    }
+}

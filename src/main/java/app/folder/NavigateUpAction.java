@@ -1,0 +1,58 @@
+package app.folder;
+
+import app.compose.runtime.MutableState;
+import app.functions.ActionCallback;
+import app.internal.ContentCast;
+import app.internal.GameFolderPickerDialogKt;
+import app.util.Unit;
+
+/**
+ * Function reference to navigateUp that pops the folder or image stack. Both variant values behave
+ * identically.
+ */
+public final class NavigateUpAction extends ContentCast implements ActionCallback {
+    public final ActionCallback onNavigateUp;
+    public final MutableState libraryStateHolder;
+    public final MutableState selectedFilesState;
+    public final MutableState libraryViewModel;
+    public final int variant;
+
+    public NavigateUpAction(ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        // The name and descriptor describe the referenced function: a callback and three states
+        // in, no value out.
+        super(0, GameFolderPickerDialogKt.class, "navigateUp", "GameFolderPickerDialog$navigateUp(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.onNavigateUp = actionCallback;
+                this.libraryStateHolder = mutableState;
+                // The second state is stored in libraryViewModel and the third in
+                // selectedFilesState. invoke passes them back in constructor order.
+                this.libraryViewModel = mutableState2;
+                this.selectedFilesState = mutableState3;
+                break;
+            default:
+                this.onNavigateUp = actionCallback;
+                this.libraryStateHolder = mutableState;
+                this.libraryViewModel = mutableState2;
+                this.selectedFilesState = mutableState3;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                MutableState mutableState = this.libraryViewModel;
+                MutableState mutableState2 = this.selectedFilesState;
+                StorageFoldersKt.popFolderOrImageStack(this.onNavigateUp, this.libraryStateHolder, mutableState, mutableState2);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState3 = this.libraryViewModel;
+                MutableState mutableState4 = this.selectedFilesState;
+                StorageFoldersKt.popFolderOrImageStack(this.onNavigateUp, this.libraryStateHolder, mutableState3, mutableState4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.folder;
+
+import android.content.Context;
+
+import app.coroutine.Continuation;
+import app.coroutine.CoroutineScope;
+import app.coroutine.CoroutineSingletons;
+import app.coroutine.SuspendLambda;
+import app.functions.Function2;
+import app.util.ResultUtils;
+import app.util.Unit;
+
+/**
+ * Two-argument suspend lambda whose body loads the storage roots for context. All three variant
+ * values run the same body, and create carries the variant into every copy.
+ */
+public final class StorageRootLoader extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final int variant;
+
+    public StorageRootLoader(Context context, Continuation completion, int i) {
+        super(2, completion);
+        this.variant = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion;
+        switch (this.variant) {
+            case 0:
+                completion = (Continuation) obj2;
+                break;
+            case 1:
+                completion = (Continuation) obj2;
+                break;
+            default:
+                completion = (Continuation) obj2;
+                break;
+        }
+        // Each call runs on a fresh copy bound to the given completion, so this instance's own
+        // state is never reused. The scope argument is not read by the body.
+        return ((StorageRootLoader) create(completion, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new StorageRootLoader(this.context, completion, 0);
+            case 1:
+                return new StorageRootLoader(this.context, completion, 1);
+            default:
+                return new StorageRootLoader(this.context, completion, 2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // A failed previous result is rethrown here before any loading starts. The loaded
+                // roots are returned directly as the body's result.
+                ResultUtils.throwOnFailure(obj);
+                return StorageFoldersKt.loadStorageRoots(this.context);
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                return StorageFoldersKt.loadStorageRoots(this.context);
+            default:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                return StorageFoldersKt.loadStorageRoots(this.context);
+        }
+    }
+}

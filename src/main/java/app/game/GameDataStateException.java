@@ -1,0 +1,7 @@
+package app.game;
+
+public final class GameDataStateException extends IllegalStateException {
+    public GameDataStateException(String str) {
+        super(str);
+    }
+}

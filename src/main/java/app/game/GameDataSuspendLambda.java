@@ -1,0 +1,156 @@
+package app.game;
+
+import android.support.v4.media.session.ApiClient;
+import app.achievements.RetroAchievementsClient;
+import app.core.ResultUtils;
+import app.core.Unit;
+import app.coroutine.Continuation;
+import app.coroutine.internal.SuspendLambda;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.coroutine.scope.CoroutineScope;
+import app.credentials.CredentialStore;
+import app.diskcache.DiskCacheJournal;
+import app.function.Function2;
+import app.http.HttpRequest;
+import app.http.HttpUrlBuilder;
+import app.http.RequestBuilder;
+import app.json.JsonEncoder;
+import app.media.MediaLoader;
+import app.media.request.MediaRequest;
+import app.serialization.KSerializer;
+import app.sink.BlackholeSink;
+import app.sink.Sinks;
+import app.text.StringsKt;
+import java.io.File;
+import java.io.IOException;
+
+public final class GameDataSuspendLambda extends SuspendLambda implements Function2 {
+    public final int lambdaId;
+    public final Object receiver;
+
+    public GameDataSuspendLambda(Object receiver, Continuation continuation, int i) {
+        super(2, continuation);
+        this.lambdaId = i;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch (this.lambdaId) {
+            case 0:
+                return new GameDataSuspendLambda((ApiClient) this.receiver, continuation, 0);
+            case 1:
+                return new GameDataSuspendLambda((GameLibrary) this.receiver, continuation, 1);
+            case 2:
+                return new GameDataSuspendLambda((RetroAchievementsClient) this.receiver, continuation, 2);
+            case 3:
+                return new GameDataSuspendLambda((DiskCacheJournal) this.receiver, continuation, 3);
+            default:
+                return new GameDataSuspendLambda((MediaRequest) this.receiver, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.lambdaId;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.lambdaId;
+        switch (i) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                ApiClient apiClient = (ApiClient) this.receiver;
+                RequestBuilder requestBuilder = new RequestBuilder();
+                requestBuilder.url("https://media.example/api/v1/games/");
+                requestBuilder.addHeader("Accept", "application/json");
+                String authorization = ((AuthTokenStore) apiClient.authTokenStore).getAuthorizationHeader();
+                if (authorization != null) {
+                    requestBuilder.addHeader("Authorization", authorization);
+                }
+                return ApiClient.execute(apiClient, new HttpRequest(requestBuilder), new GameDataLookup(apiClient, 2));
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                return new Long(GameLibrary.folderSize(new File(((GameLibrary) this.receiver).context.getCacheDir(), "pellenia_images")));
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                RetroAchievementsCredentials credentials = ((CredentialStore) ((RetroAchievementsClient) this.receiver).credentialStore).loadCredentials();
+                if (credentials == null) {
+                    return null;
+                }
+                String str = credentials.webApiKey;
+                RetroAchievementsAccount retroAchievementsAccount = credentials.account;
+                String str2 = retroAchievementsAccount.username;
+                String str3 = retroAchievementsAccount.ulid;
+                RetroAchievementsClient retroAchievementsClient = (RetroAchievementsClient) this.receiver;
+                HttpUrlBuilder httpUrlBuilderNewBuilder = RetroAchievementsClient.buildUrl("API_GetUserProfile.php").toBuilder();
+                httpUrlBuilderNewBuilder.addQueryParam("", str);
+                httpUrlBuilderNewBuilder.addQueryParam("", str3 == null ? str2 : str3);
+                RetroAchievementsProfileDto profile = (RetroAchievementsProfileDto) ((JsonEncoder) retroAchievementsClient.json).decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), retroAchievementsClient.fetchBody(httpUrlBuilderNewBuilder.build()));
+                String str4 = profile.user;
+                String strName = str4 != null ? !StringsKt.isBlank(str4) ? str4 : null : null;
+                if (strName == null) {
+                    strName = str2;
+                }
+                String str5 = profile.ulid;
+                String strName2 = str5 != null ? !StringsKt.isBlank(str5) ? str5 : null : null;
+                if (strName2 == null) {
+                    strName2 = str3;
+                }
+                String str6 = profile.userPic;
+                String strAvatar;
+                if (str6 == null || (strAvatar = RetroAchievementsClient.resolveAssetUrl((RetroAchievementsClient) this.receiver, str6)) == null) {
+                    strAvatar = retroAchievementsAccount.avatarUrl;
+                }
+                String str7 = profile.motto;
+                String strName3 = str7 != null ? !StringsKt.isBlank(str7) ? str7 : null : null;
+                String str8 = profile.richPresence;
+                String strName4 = str8 != null ? !StringsKt.isBlank(str8) ? str8 : null : null;
+                RetroAchievementsAccount retroAchievementsAccount2 = new RetroAchievementsAccount(strName, strName2, strAvatar, strName3, strName4, profile.totalPoints, profile.totalTruePoints);
+                ((CredentialStore) ((RetroAchievementsClient) this.receiver).credentialStore).saveCredentials(retroAchievementsAccount2, str);
+                return retroAchievementsAccount2;
+            case 3:
+                ResultUtils.throwOnFailure(obj);
+                DiskCacheJournal diskCacheJournal = (DiskCacheJournal) this.receiver;
+                synchronized (diskCacheJournal.lock) {
+                    if (diskCacheJournal.initialized && !diskCacheJournal.closed) {
+                        try {
+                            diskCacheJournal.trimToSize();
+                        } catch (IOException unused) {
+                            diskCacheJournal.trimFailed = true;
+                        }
+                        try {
+                            if (diskCacheJournal.redundantOpCount >= 2000) {
+                                diskCacheJournal.rebuildJournal();
+                            }
+                        } catch (IOException unused2) {
+                            diskCacheJournal.journalFailed = true;
+                            diskCacheJournal.journalWriter = Sinks.buffer(new BlackholeSink());
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                MediaRequest mediaRequest = (MediaRequest) this.receiver;
+                mediaRequest.result = MediaLoader.load(mediaRequest.source, mediaRequest.options);
+                return mediaRequest.result;
+        }
+    }
+}

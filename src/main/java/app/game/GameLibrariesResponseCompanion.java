@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class GameLibrariesResponseCompanion {
+    /**
+     * Returns the shared serializer singleton instead of creating one per call.
+     */
+    public final KSerializer serializer() {
+        return GameLibrariesResponseSerializer.INSTANCE;
+    }
+}

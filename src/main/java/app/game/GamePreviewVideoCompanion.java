@@ -1,0 +1,11 @@
+package app.game;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GamePreviewVideoCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared GamePreviewVideoSerializer instance, which handles GamePreview
+        // objects.
+        return GamePreviewVideoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+/**
+ * Returns the shared singleton, so callers never build a second serializer.
+ */
+public final class JellyfinGameLibraryCompanion {
+    public final KSerializer serializer() {
+        return JellyfinGameLibrarySerializer.INSTANCE;
+    }
+}

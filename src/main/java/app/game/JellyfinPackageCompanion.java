@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class JellyfinPackageCompanion {
+    /**
+     * Returns the single JellyfinPackageSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return JellyfinPackageSerializer.INSTANCE;
+    }
+}

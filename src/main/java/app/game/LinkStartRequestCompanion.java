@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class LinkStartRequestCompanion {
+   /**
+    * Returns the shared LinkStartRequest serializer singleton rather than creating a new one.
+    */
+   public final KSerializer serializer() {
+      return LinkStartRequestSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class MatchResponseCompanion {
+    /**
+     * The same shared instance is returned on every call.
+     */
+    public final KSerializer serializer() {
+        return GameMetadataSourceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+/**
+ * Exposes the shared ModelSerializer instance for the model type.
+ */
+public final class ModelCompanion {
+    public final KSerializer serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

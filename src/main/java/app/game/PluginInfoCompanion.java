@@ -1,0 +1,10 @@
+package app.game;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PluginInfoCompanion {
+    public final KSerializer serializer() {
+        // Always returns the single shared PluginInfoSerializer instance, never a new one.
+        return PluginInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class RetroAchievementsProfileDtoCompanion {
+   /**
+    * Returns the shared RetroAchievementsProfileDto serializer singleton.
+    */
+   public final KSerializer serializer() {
+      return RetroAchievementsProfileDtoSerializer.INSTANCE;
+   }
+}

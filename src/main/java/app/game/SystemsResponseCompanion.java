@@ -1,0 +1,12 @@
+package app.game;
+
+import he.KSerializer;
+
+public final class SystemsResponseCompanion {
+    /**
+     * The same shared instance is returned on every call.
+     */
+    public final KSerializer serializer() {
+        return LocalGameSerializer.INSTANCE;
+    }
+}

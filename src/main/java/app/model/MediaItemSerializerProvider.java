@@ -1,0 +1,10 @@
+package app.model;
+
+public final class MediaItemSerializerProvider {
+    /**
+     * Always returns the one shared INSTANCE; no new serializer is created per call.
+     */
+    public final serialization.KSerializer serializer() {
+        return MediaItemSerializer.INSTANCE;
+    }
+}

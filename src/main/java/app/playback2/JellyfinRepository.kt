@@ -1,0 +1,735 @@
+package app.playback2
+
+import android.content.Context
+import android.os.Build
+import android.provider.Settings
+import app.model.LibrarySortOption
+import app.model.MediaItem
+import app.model.MediaStreamKind
+import app.model.MediaTechnicalInfo
+import app.model.PlaybackReport
+import app.model.PlaybackStream
+import app.model.PlaybackTrack
+import app.model.ServerCandidate
+import app.model.ServerProfile
+import app.model.SubtitleSize
+import app.model.SubtitleStyle
+import app.model.TrickplayInfo
+import app.model.WatchPartyGroup
+import app.network.ApiClient
+import app.network.HttpClientFactory
+import app.network.api.imageApi
+import app.network.api.itemsApi
+import app.network.api.libraryApi
+import app.network.api.mediaInfoApi
+import app.network.api.playStateApi
+import app.network.api.syncPlayApi
+import app.network.api.systemApi
+import app.network.api.trickplayApi
+import app.network.api.tvShowsApi
+import app.network.api.userLibraryApi
+import app.network.api.videosApi
+import app.network.auth.AuthorizationHeaderBuilder
+import app.sdk.SdkClient
+import app.sdk.SdkOptions
+import app.sdk.model.ClientInfo
+import app.sdk.model.DeviceInfo
+import com.pellenia.tv.PelleNiaApplication
+import java.util.Locale
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.model.api.BaseItemKind
+import org.jellyfin.sdk.model.api.GroupInfoDto
+import org.jellyfin.sdk.model.api.ImageType
+import org.jellyfin.sdk.model.api.ItemFields
+import org.jellyfin.sdk.model.api.ItemSortBy
+import org.jellyfin.sdk.model.api.MediaStream
+import org.jellyfin.sdk.model.api.MediaStreamType
+import org.jellyfin.sdk.model.api.PlayMethod
+import org.jellyfin.sdk.model.serializer.toUUID
+import org.jellyfin.sdk.model.serializer.toUUIDOrNull
+
+/**
+ * All Jellyfin SDK access for the feature layer; maps server DTOs to the app's own models.
+ */
+class JellyfinRepository(
+    application: PelleNiaApplication,
+    private val profileStore: PelleNiaSessionStore,
+) {
+    private val context: Context? = application.applicationContext
+    private val sdk: SdkClient
+    private val itemFields: List<ItemFields>
+    private val basicFields: List<ItemFields>
+
+    @Volatile private var activeServer: ApiClient? = null
+    @Volatile private var activeProfile: ServerProfile? = null
+
+    init {
+        val minimumVersion = SdkClient.minimumServerVersion
+        val httpClientFactory = lazy { HttpClientFactory() }
+        val clientInfo = ClientInfo()
+        // Construction fails with IllegalArgumentException when there is no context.
+        val appContext = requireNotNull(context) {
+            "An Android context is required when using the jellyfin-android platform."
+        }
+        val deviceId = Settings.Secure.getString(appContext.contentResolver, "android_id")
+        var deviceName = Settings.Global.getString(appContext.contentResolver, "device_name")
+        // Without a user-set device name, fall back to "<manufacturer> <model>".
+        if (deviceName.isNullOrBlank()) {
+            val manufacturer: String = Build.MANUFACTURER
+            val model: String = Build.MODEL
+            // The manufacturer is prepended only when the model does not already start with it
+            // (case-sensitive) and the manufacturer is not blank. For example, "Acme" with "TV1"
+            // gives "Acme TV1", and "Acme" with "Acme TV1" stays "Acme TV1".
+            deviceName = if (!model.startsWith(manufacturer) && !manufacturer.isBlank()) {
+                "$manufacturer $model"
+            } else {
+                model
+            }
+        }
+        val deviceInfo = DeviceInfo(deviceId, deviceName)
+        sdk = SdkClient(
+            SdkOptions(
+                appContext,
+                clientInfo,
+                deviceInfo,
+                httpClientFactory.value,
+                httpClientFactory.value,
+                minimumVersion,
+            ),
+        )
+        // The full field set for library and season listings includes people, streams, chapters
+        // and trailers.
+        itemFields = listOf(
+            ItemFields.OVERVIEW,
+            ItemFields.PEOPLE,
+            ItemFields.PROVIDER_IDS,
+            ItemFields.MEDIA_STREAMS,
+            ItemFields.STUDIOS,
+            ItemFields.GENRES,
+            ItemFields.TAGLINES,
+            ItemFields.CHAPTERS,
+            ItemFields.PRIMARY_IMAGE_ASPECT_RATIO,
+            ItemFields.REMOTE_TRAILERS,
+        )
+        // A lighter field set for next-up and random rows, without people, streams, chapters or
+        // trailers.
+        basicFields = listOf(
+            ItemFields.OVERVIEW,
+            ItemFields.PROVIDER_IDS,
+            ItemFields.STUDIOS,
+            ItemFields.GENRES,
+            ItemFields.TAGLINES,
+            ItemFields.PRIMARY_IMAGE_ASPECT_RATIO,
+        )
+    }
+
+    /**
+     * Every server call goes through this. It throws IllegalStateException until connectProfile
+     * succeeds, and again after the active profile is removed.
+     */
+    val client: ApiClient get() = checkNotNull(activeServer) { "No active Jellyfin server" }
+
+    private val currentProfile: ServerProfile
+        get() = checkNotNull(activeProfile) { "No active Jellyfin profile" }
+
+    suspend fun restoreSession(): ServerProfile? = withContext(Dispatchers.IO) {
+        // Restoring needs both a last profile and its stored token. Either missing yields null and
+        // leaves the session inactive.
+        val profile = profileStore.lastProfile() ?: return@withContext null
+        val token = profileStore.token(profile.id) ?: return@withContext null
+        connectProfile(
+            ServerCandidate(profile.id, profile.serverName, profile.serverUrl, profile.origin),
+            sdk.createApi(baseUrl = profile.serverUrl),
+            token,
+            profile.userId,
+            profile.userName,
+            remember = false,
+        )
+    }
+
+    suspend fun removeProfile(profileId: String) {
+        profileStore.removeProfile(profileId)
+        // Active state is cleared only when the removed profile is the current one. Afterwards
+        // client throws until another profile connects.
+        if (activeProfile?.id == profileId) {
+            activeServer = null
+            activeProfile = null
+        }
+    }
+
+    suspend fun getPlaybackStream(
+        item: MediaItem,
+        maxBitrate: Int = 120_000_000,
+        enableDirectPlay: Boolean = true,
+    ): PlaybackStream = withContext(Dispatchers.IO) {
+        val api = client
+        val info = api.mediaInfoApi.getPostedPlaybackInfo(
+            itemId = item.id.toUUID(),
+            maxStreamingBitrate = maxBitrate,
+            enableDirectPlay = enableDirectPlay,
+            enableDirectStream = true,
+            enableTranscoding = true,
+        ).content
+        // Only the first media source is played. first() throws NoSuchElementException when the
+        // server returns no sources.
+        val source = info.mediaSources.first()
+        val streams = source.mediaStreams.orEmpty()
+        // The transcoding URL is a server-relative path, so trailing slashes on the base URL are
+        // removed before joining. A base ending in "/" and a path starting with "/" give exactly
+        // one slash. Without a transcoding URL, the static stream of the chosen source is used.
+        val url = source.transcodingUrl?.let { api.baseUrl.orEmpty().trimEnd('/') + it }
+            ?: api.videosApi.getVideoStreamUrl(itemId = item.id.toUUID(), static = true, mediaSourceId = source.id)
+        PlaybackStream(
+            info.playSessionId,
+            withApiKey(url),
+            streams.filter { it.type == MediaStreamType.AUDIO }
+                .map { toTrack(it, MediaStreamKind.AUDIO, source.defaultAudioStreamIndex) },
+            streams.filter { it.type == MediaStreamType.SUBTITLE }
+                .map { toTrack(it, MediaStreamKind.SUBTITLE, source.defaultSubtitleStreamIndex) },
+            SubtitleSize.LARGE,
+            SubtitleStyle.HIGH_CONTRAST,
+        )
+    }
+
+    suspend fun queryLibrary(
+        parentId: String,
+        sort: LibrarySortOption,
+        limit: Int,
+        searchTerm: String? = null,
+        genre: String? = null,
+        itemTypes: Set<BaseItemKind>,
+        recursive: Boolean = true,
+    ): List<MediaItem> = withContext(Dispatchers.IO) {
+        val api = client
+        api.itemsApi.getItems(
+            parentId = parentId.toUUID(),
+            sortBy = listOf(sort.sortBy),
+            includeItemTypes = itemTypes.toList(),
+            searchTerm = searchTerm,
+            genres = genre?.let { listOf(it) },
+            startIndex = 0,
+            limit = limit,
+            recursive = recursive,
+            fields = itemFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toCardItem)
+    }
+
+    suspend fun setFavorite(itemId: String, favorite: Boolean) = withContext(Dispatchers.IO) {
+        val api = client
+        if (favorite) {
+            api.userLibraryApi.markFavoriteItem(itemId.toUUID())
+        } else {
+            api.userLibraryApi.unmarkFavoriteItem(itemId.toUUID())
+        }
+    }
+
+    suspend fun getNextUp(enableRewatching: Boolean): List<MediaItem> = withContext(Dispatchers.IO) {
+        client.tvShowsApi.getNextUp(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            enableRewatching = enableRewatching,
+            enableUserData = true,
+            fields = basicFields,
+        ).content.items.orEmpty().map(::toEpisodeCard)
+    }
+
+    suspend fun getItemDetails(itemId: String): MediaItem = withContext(Dispatchers.IO) {
+        val dto = client.userLibraryApi.getItem(itemId.toUUID()).content
+        // Technical info is attached only on this detail path. Listing cards leave it at the model
+        // default.
+        toMediaItem(dto).copy(technicalInfo = technicalInfo(dto))
+    }
+
+    suspend fun getWatchPartyGroups(): List<WatchPartyGroup> = withContext(Dispatchers.IO) {
+        client.syncPlayApi.syncPlayGetGroups().content.map(::toWatchPartyGroup)
+    }
+
+    suspend fun getEpisodes(seasonId: String): List<MediaItem> = withContext(Dispatchers.IO) {
+        client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            parentId = seasonId.toUUID(),
+            enableUserData = true,
+            fields = itemFields,
+        ).content.items.orEmpty().map(::toEpisodeCard)
+    }
+
+    suspend fun reportPlaybackProgress(report: PlaybackReport) = withContext(Dispatchers.IO) {
+        client.playStateApi.reportPlaybackProgress(
+            itemId = report.itemId.toUUID(),
+            playSessionId = report.stream.sessionId,
+            positionTicks = report.positionTicks,
+            isPaused = report.isPaused,
+            playMethod = playMethodFor(report.stream),
+        )
+    }
+
+    suspend fun getRandomItems(parentId: UUID?, itemTypes: Set<BaseItemKind>): List<MediaItem> {
+        val response = client.itemsApi.getItems(
+            limit = 24,
+            recursive = true,
+            parentId = parentId,
+            fields = basicFields,
+            includeItemTypes = itemTypes.toList(),
+            sortBy = listOf(ItemSortBy.RANDOM),
+            enableImageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB),
+        )
+        return response.content.items.orEmpty().map(::toCardItem)
+    }
+
+    fun getTrickplayUrl(itemId: String, trickplay: TrickplayInfo, imageIndex: Int): String =
+        client.trickplayApi.getTrickplayTileImageUrl(
+            itemId = itemId.toUUID(),
+            width = trickplay.width,
+            index = imageIndex,
+            mediaSourceId = trickplay.mediaSourceId.toUUIDOrNull(),
+        )
+
+    fun authorizationHeader(): String {
+        val api = client
+        val deviceInfo = api.deviceInfo
+        // Built from the current client's device info and token. The token may be null.
+        return AuthorizationHeaderBuilder.buildHeader(
+            "PelleNia Android TV",
+            "0.1.12",
+            deviceInfo.id,
+            deviceInfo.name,
+            api.accessToken,
+        )
+    }
+
+    fun withApiKey(url: String): String {
+        val token = client.accessToken
+        // The token is added only when one exists and the URL has no api_key or X-Emby-Token yet,
+        // so calling this twice never duplicates it. For example, "a?x=1" becomes
+        // "a?x=1&api_key=T" and "a" becomes "a?api_key=T".
+        return if (token != null && !url.contains("api_key=") && !url.contains("X-Emby-Token=")) {
+            url + (if (url.contains('?')) '&' else '?') + "api_key=" + token
+        } else {
+            url
+        }
+    }
+
+    fun getBackdropUrl(item: BaseItemDto, width: Int, height: Int): String? =
+        item.backdropImageTags?.firstOrNull()?.let { tag ->
+            client.imageApi.getItemImageUrl(
+                itemId = item.id,
+                imageType = ImageType.BACKDROP,
+                maxWidth = width,
+                maxHeight = height,
+                quality = 86,
+                tag = tag,
+            )
+        } ?: (item.parentBackdropItemId to item.parentBackdropImageTags?.firstOrNull())
+            .takeIf { (parentId, parentTag) -> parentId != null && parentTag != null }
+            ?.let { (parentId, parentTag) ->
+                client.imageApi.getItemImageUrl(
+                    itemId = checkNotNull(parentId),
+                    imageType = ImageType.BACKDROP,
+                    maxWidth = width,
+                    maxHeight = height,
+                    quality = 86,
+                    tag = checkNotNull(parentTag),
+                )
+            }
+
+    fun imageUrl(itemId: UUID?, imageType: ImageType, width: Int, height: Int, tag: String?): String? {
+        // Returns null only when itemId is null. A null or blank tag still yields an untagged URL,
+        // so in the `?:` chains that call this, any later fallback runs only when the earlier item
+        // id is null, not when its tag is missing.
+        if (itemId == null) return null
+        return client.imageApi.getItemImageUrl(
+            itemId = itemId,
+            imageType = imageType,
+            maxWidth = width,
+            maxHeight = height,
+            quality = 90,
+            tag = tag?.trim()?.takeIf { !it.isBlank() },
+        )
+    }
+
+    fun toCardItem(dto: BaseItemDto): MediaItem {
+        val item = toMediaItem(dto)
+        // Card sizes replace the full-size URLs from toMediaItem: a 640x640 poster box and a
+        // 720x405 (16:9) backdrop.
+        return item.copy(
+            primaryImageUrl = posterUrl(dto, 640, 640),
+            backdropImageUrl = getBackdropUrl(dto, 720, 405),
+            logoUrl = item.logoUrl,
+        )
+    }
+
+    fun toPosterItem(dto: BaseItemDto): MediaItem {
+        val item = toCardItem(dto)
+        if (dto.type != BaseItemKind.EPISODE) return item
+        // The season id stands in when there is no parent primary image item. If either id is
+        // present, the series poster below is never tried, even when that id has no tag.
+        val parentImageId = dto.parentPrimaryImageItemId ?: dto.seasonId
+        val poster = imageUrl(parentImageId, ImageType.PRIMARY, 360, 540, dto.parentPrimaryImageTag)
+            ?: imageUrl(dto.seriesId, ImageType.PRIMARY, 360, 540, dto.seriesPrimaryImageTag)
+        return item.copy(primaryImageUrl = poster ?: item.primaryImageUrl)
+    }
+
+    fun toMediaItem(dto: BaseItemDto): MediaItem {
+        val primaryImageUrl = posterUrl(dto, 480, 720)
+        val backdropImageUrl = getBackdropUrl(dto, 1920, 1080)
+        val logoTag = imageTag(dto, ImageType.LOGO)
+        val logoUrl = if (logoTag != null) {
+            client.imageApi.getItemImageUrl(
+                itemId = dto.id,
+                imageType = ImageType.LOGO,
+                maxWidth = 800,
+                maxHeight = 300,
+                quality = 92,
+                tag = logoTag,
+            )
+        } else {
+            val parentLogoItemId = dto.parentLogoItemId
+            val parentLogoImageTag = dto.parentLogoImageTag
+            if (parentLogoItemId != null && parentLogoImageTag != null) {
+                client.imageApi.getItemImageUrl(
+                    itemId = parentLogoItemId,
+                    imageType = ImageType.LOGO,
+                    maxWidth = 800,
+                    maxHeight = 300,
+                    quality = 92,
+                    tag = parentLogoImageTag,
+                )
+            } else {
+                null
+            }
+        }
+        val userData = dto.userData
+        val studios = dto.studios.orEmpty().mapNotNull { it.name }
+        val providerIds = dto.providerIds.orEmpty()
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+        // Episodes belong to their season; everything else to its parent folder.
+        val parentId = if (dto.type == BaseItemKind.EPISODE) dto.seasonId ?: dto.parentId else dto.parentId
+        val mediaUrl = when (dto.type) {
+            // Photos get a 3840x2160 primary image as their media URL, books a download URL, and
+            // other types none.
+            BaseItemKind.PHOTO -> imageUrl(dto.id, ImageType.PRIMARY, 3840, 2160, imageTag(dto, ImageType.PRIMARY))
+            BaseItemKind.BOOK -> client.libraryApi.getDownloadUrl(dto.id)
+            else -> null
+        }
+        return MediaItem(
+            dto.id.toString(),
+            dto.name ?: dto.originalTitle ?: "Untitled",
+            dto.type.serialName,
+            dto.overview,
+            dto.productionYear,
+            dto.officialRating,
+            dto.communityRating,
+            dto.criticRating,
+            dto.runTimeTicks,
+            dto.seriesName,
+            dto.parentIndexNumber,
+            dto.indexNumber,
+            primaryImageUrl,
+            backdropImageUrl,
+            logoUrl,
+            userData?.playedPercentage,
+            userData?.playbackPositionTicks,
+            userData?.isFavorite == true,
+            userData?.played == true,
+            dto.genres.orEmpty(),
+            dto.taglines.orEmpty(),
+            studios,
+            providerIds,
+            dto.dateCreated?.toString(),
+            dto.premiereDate?.toString(),
+            dto.playlistItemId,
+            dto.artists.orEmpty(),
+            dto.album,
+            dto.albumArtist,
+            dto.parentIndexNumber,
+            dto.indexNumber,
+            dto.mediaType?.serialName,
+            dto.container,
+            dto.path,
+            parentId?.toString(),
+            dto.seriesId?.toString(),
+            dto.childCount,
+            dto.width,
+            dto.height,
+            dto.mediaSources?.firstOrNull()?.bitrate,
+            mediaUrl,
+        )
+    }
+
+    fun posterUrl(dto: BaseItemDto, width: Int, height: Int): String? {
+        // Audio-like types are detected by serial name, case-insensitively. Audio tracks try album
+        // art first, then the parent primary image.
+        if (isAudioType(dto.type.serialName)) {
+            var url: String? = if (dto.type == BaseItemKind.AUDIO) {
+                (if (dto.albumId == null) null else imageUrl(dto.albumId, ImageType.PRIMARY, width, height, dto.albumPrimaryImageTag))
+                    ?: imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+            } else {
+                null
+            }
+            if (url == null) {
+                url = when {
+                    imageTag(dto, ImageType.PRIMARY) != null ->
+                        imageUrl(dto.id, ImageType.PRIMARY, width, height, imageTag(dto, ImageType.PRIMARY))
+                    imageTag(dto, ImageType.THUMB) != null ->
+                        imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
+                    imageTag(dto, ImageType.LOGO) != null ->
+                        imageUrl(dto.id, ImageType.LOGO, width, height, imageTag(dto, ImageType.LOGO))
+                    // With no own image tags and no parent image ids, this yields null and the
+                    // wider fallback chain below runs, ending with the backdrop.
+                    dto.parentPrimaryImageItemId == null && dto.parentThumbItemId == null -> null
+                    else -> imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+                        ?: imageUrl(dto.parentThumbItemId, ImageType.THUMB, width, height, dto.parentThumbImageTag)
+                }
+                if (url == null) {
+                    val albumUrl = if (dto.albumId != null) {
+                        imageUrl(dto.albumId, ImageType.PRIMARY, width, height, dto.albumPrimaryImageTag)
+                    } else {
+                        null
+                    }
+                    return albumUrl
+                        ?: imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+                        ?: imageUrl(dto.parentThumbItemId, ImageType.THUMB, width, height, dto.parentThumbImageTag)
+                        ?: imageUrl(dto.parentArtItemId, ImageType.PRIMARY, width, height, dto.parentArtImageTag)
+                        ?: imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
+                        ?: getBackdropUrl(dto, width, height)
+                }
+            }
+            return url
+        }
+        if (dto.type == BaseItemKind.PHOTO) {
+            return imageUrl(dto.id, ImageType.PRIMARY, width, height, imageTag(dto, ImageType.PRIMARY))
+                ?: imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
+        }
+        return imageUrl(dto.id, ImageType.PRIMARY, width, height, imageTag(dto, ImageType.PRIMARY))
+            ?: imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
+    }
+
+    private fun toEpisodeCard(dto: BaseItemDto): MediaItem {
+        val card = toCardItem(dto)
+        if (dto.type != BaseItemKind.EPISODE) return card
+        val thumbnail = imageUrl(dto.id, ImageType.PRIMARY, 640, 360, imageTag(dto, ImageType.PRIMARY))
+            ?: imageUrl(dto.id, ImageType.BACKDROP, 640, 360, imageTag(dto, ImageType.BACKDROP))
+            ?: imageUrl(dto.id, ImageType.THUMB, 640, 360, imageTag(dto, ImageType.THUMB))
+            ?: card.primaryImageUrl
+        return card.copy(primaryImageUrl = thumbnail)
+    }
+
+    private fun technicalInfo(dto: BaseItemDto): List<MediaTechnicalInfo> {
+        val mediaSources = dto.mediaSources.orEmpty()
+        if (mediaSources.isNotEmpty()) {
+            return mediaSources.map { source ->
+                val streams = source.mediaStreams.orEmpty()
+                val video = streams.firstOrNull { it.type == MediaStreamType.VIDEO }
+                val audio = streams.firstOrNull { it.type == MediaStreamType.AUDIO }
+                val subtitles = streams.filter { it.type == MediaStreamType.SUBTITLE }
+                // HDR is set when the range is exactly "HDR" or the range type name contains "HDR"
+                // (for example "HDR10") or "DOVI".
+                val isHdr = video?.videoRange?.serialName?.equals("HDR", ignoreCase = true) == true ||
+                    video?.videoRangeType?.serialName?.contains("HDR", ignoreCase = true) == true ||
+                    video?.videoRangeType?.serialName?.contains("DOVI", ignoreCase = true) == true
+                MediaTechnicalInfo(
+                    video?.codec?.uppercase(Locale.ROOT),
+                    audio?.codec?.uppercase(Locale.ROOT),
+                    source.container?.uppercase(Locale.ROOT),
+                    video?.let { "${it.width ?: "?"}x${it.height ?: "?"}" },
+                    audio?.channels,
+                    audio?.language,
+                    audio?.bitDepth,
+                    audio?.sampleRate,
+                    subtitles.mapNotNull { it.language }.distinct(),
+                    isHdr,
+                    source.bitrate,
+                )
+            }
+        }
+        // Without media sources, the item-level streams are used. HDR is then always false and
+        // bitrate null.
+        val streams = dto.mediaStreams.orEmpty()
+        val video = streams.firstOrNull { it.type == MediaStreamType.VIDEO }
+        val audio = streams.firstOrNull { it.type == MediaStreamType.AUDIO }
+        val subtitles = streams.filter { it.type == MediaStreamType.SUBTITLE }
+        return listOf(
+            MediaTechnicalInfo(
+                video?.codec?.uppercase(Locale.ROOT),
+                audio?.codec?.uppercase(Locale.ROOT),
+                dto.container?.uppercase(Locale.ROOT),
+                video?.let { "${it.width ?: "?"}x${it.height ?: "?"}" },
+                audio?.channels,
+                audio?.language,
+                audio?.bitDepth,
+                audio?.sampleRate,
+                subtitles.mapNotNull { it.language }.distinct(),
+                false,
+                null,
+            ),
+        )
+    }
+
+    private suspend fun connectProfile(
+        candidate: ServerCandidate,
+        api: ApiClient,
+        token: String?,
+        userId: String?,
+        userName: String?,
+        remember: Boolean,
+    ): ServerProfile {
+        // A null token fails here, before the client or any active state is touched.
+        val accessToken = checkNotNull(token) { "Server did not return an access token" }
+        // The token is attached to the client before its first request here.
+        api.update(accessToken = accessToken)
+        val info = api.systemApi.getPublicSystemInfo().content
+        val profile = ServerProfile(
+            info.id ?: candidate.id,
+            info.serverName ?: candidate.name,
+            normalizeServerUrl(candidate.url),
+            userId,
+            userName,
+            null,
+            System.currentTimeMillis(),
+            candidate.origin,
+        )
+        // The active server and profile change only after the system info request succeeds. If it
+        // throws, the previous session stays active. With remember set, the token is stored before
+        // activation.
+        if (remember) profileStore.saveToken(profile, accessToken)
+        activeServer = api
+        activeProfile = profile
+        return profile
+    }
+
+    // Direct play is a static /videos/ URL; HLS playlists and transcoding URLs are transcodes.
+    private fun playMethodFor(stream: PlaybackStream): PlayMethod {
+        val url = stream.url
+        // Order matters. A static /videos/ URL is direct play even though it also passed through
+        // withApiKey. A URL with neither the static marker nor an HLS or transcoding marker counts
+        // as direct stream. For example, "/videos/x/master.m3u8?..." is a transcode and
+        // "/videos/x/stream?static=true" is direct play.
+        if (url.contains("/videos/", ignoreCase = true) && url.contains("static=true", ignoreCase = true)) {
+            return PlayMethod.DIRECT_PLAY
+        }
+        if (!url.contains("master.m3u8", ignoreCase = true) && !url.contains("transcoding", ignoreCase = true)) {
+            return PlayMethod.DIRECT_STREAM
+        }
+        return PlayMethod.TRANSCODE
+    }
+
+    private fun toTrack(stream: MediaStream, kind: MediaStreamKind, defaultIndex: Int?): PlaybackTrack {
+        // The server's display title wins when it is not blank. Otherwise a title is built from
+        // language, title, codec and, for audio, spatial format and channels.
+        val title = stream.displayTitle?.takeIf { !it.isBlank() } ?: run {
+            val parts = buildList {
+                stream.language?.takeIf { !it.isBlank() }?.let { language ->
+                    val displayLanguage = Locale.forLanguageTag(language).displayLanguage.takeIf { !it.isBlank() }
+                        ?: language.uppercase(Locale.US)
+                    add(displayLanguage)
+                }
+                stream.title?.takeIf { !it.isBlank() }?.let { add(it) }
+                stream.codec?.takeIf { !it.isBlank() }?.let { codec ->
+                    add(
+                        when (codec.lowercase(Locale.US)) {
+                            "dts-hd" -> "DTS-HD"
+                            "pgssub" -> "PGS"
+                            "subrip" -> "SRT"
+                            "truehd" -> "Dolby TrueHD"
+                            "aac" -> "AAC"
+                            "ac3" -> "Dolby Digital"
+                            "ass" -> "ASS"
+                            "dts" -> "DTS"
+                            "pgs" -> "PGS"
+                            "srt" -> "SRT"
+                            "ssa" -> "ASS"
+                            "eac3" -> "Dolby Digital Plus"
+                            "flac" -> "FLAC"
+                            "opus" -> "Opus"
+                            "dtshd" -> "DTS-HD"
+                            else -> codec.uppercase(Locale.US)
+                        },
+                    )
+                }
+                if (kind == MediaStreamKind.AUDIO) {
+                    // A spatial format of "None" is left out of the title.
+                    stream.audioSpatialFormat.serialName
+                        .takeUnless { it.equals("None", ignoreCase = true) }
+                        ?.let { add(it) }
+                    stream.channels?.let { channels ->
+                        add(if (channels == 2) "Stereo" else "$channels ch")
+                    }
+                }
+            }
+            // Duplicates are dropped before joining, for example "English - AAC - Stereo". With no
+            // parts, the title is the 1-based index, so stream index 2 becomes "Audio 3".
+            parts.distinct().joinToString(" - ").ifBlank {
+                (if (kind == MediaStreamKind.AUDIO) "Audio " else "Subtitle ") + (stream.index + 1)
+            }
+        }
+        val spatialFormat = stream.audioSpatialFormat.serialName
+        return PlaybackTrack(
+            stream.index,
+            kind,
+            title,
+            stream.language,
+            stream.codec,
+            stream.channels,
+            if (spatialFormat.equals("None", ignoreCase = true)) null else spatialFormat,
+            defaultIndex != null && stream.index == defaultIndex,
+        )
+    }
+
+    private fun toWatchPartyGroup(dto: GroupInfoDto): WatchPartyGroup =
+        WatchPartyGroup(
+            dto.groupId.toString(),
+            dto.groupName,
+            dto.state.toString(),
+            dto.participants,
+        )
+
+    companion object {
+        // Surrounding whitespace and all trailing slashes are removed, then exactly one slash is
+        // added, so "a//" and "a" both become "a/".
+        fun normalizeServerUrl(url: String): String = url.trim().trimEnd('/') + "/"
+
+        fun imageTag(item: BaseItemDto, imageType: ImageType): String? {
+            val imageTags = item.imageTags ?: return null
+            // If two keys become equal after normalizing, the later entry wins.
+            val tagsByKey = imageTags.entries.associate { (key, value) ->
+                key.toString().trim().lowercase(Locale.US) to value
+            }
+            val serialKey = imageType.serialName.lowercase(Locale.US)
+            val nameKey = imageType.name.lowercase(Locale.US)
+            // Keys are trimmed and lowercased, then matched against both the serial name and the
+            // enum constant name. A blank tag counts as missing.
+            val direct = (tagsByKey[serialKey] ?: tagsByKey[nameKey])?.trim()?.takeIf { !it.isBlank() }
+            if (direct != null) return direct
+            // Some servers prefix the image type key, e.g. "x:primary".
+            for ((key, value) in imageTags) {
+                val normalizedKey = key.toString().trim().lowercase(Locale.US)
+                // This still runs when the direct key held only a blank tag. The first non-blank
+                // match in map order is returned, including prefixed keys.
+                if (value != null && !value.isBlank() &&
+                    (normalizedKey == serialKey || normalizedKey == nameKey ||
+                        normalizedKey.endsWith(":$serialKey") || normalizedKey.endsWith(":$nameKey"))
+                ) {
+                    return value
+                }
+            }
+            return null
+        }
+
+        fun isAudioType(type: String?): Boolean {
+            val audioTypes = setOf(
+                BaseItemKind.AUDIO.serialName.lowercase(Locale.US),
+                BaseItemKind.MUSIC_ALBUM.serialName.lowercase(Locale.US),
+                "audiobook",
+                "musicalbum",
+                "musictrack",
+                "music",
+            )
+            // Matching is case-insensitive on the trimmed type, and a null type is never audio.
+            return audioTypes.contains(type?.trim()?.lowercase(Locale.US))
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.playback2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import app.model.Library
+import app.ui.MainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.api.client.extensions.syncPlayApi
+import org.jellyfin.sdk.model.api.GroupQueueMode
+import org.jellyfin.sdk.model.api.QueueRequestDto
+import org.jellyfin.sdk.model.serializer.toUUID
+
+/** Adds the items to the SyncPlay group queue, either right after the current one or at the end. */
+internal fun queueItems(
+    itemIds: ArrayList<String>,
+    repository: JellyfinRepository,
+    playNext: Boolean,
+): suspend CoroutineScope.() -> Unit = {
+    if (itemIds.isNotEmpty()) {
+        val syncPlay = repository.apiClient.syncPlayApi
+        val ids = itemIds.map { it.toUUID() }
+        // QUEUE_NEXT inserts right after the current item, while QUEUE appends to the end.
+        val mode = if (playNext) GroupQueueMode.QUEUE_NEXT else GroupQueueMode.QUEUE
+        syncPlay.syncPlayQueue(QueueRequestDto(ids, mode))
+    }
+}
+
+/** Stores a boolean setting in the preferences data store. */
+internal fun saveFlag(
+    viewModel: MainViewModel,
+    key: String,
+    enabled: Boolean,
+): suspend CoroutineScope.() -> Unit = {
+    val store = viewModel.settings.store
+    store.context.dataStore.edit { preferences ->
+        preferences[booleanPreferencesKey(key)] = enabled
+    }
+}
+
+/** Persists the flag of a library and mirrors it into the UI state. */
+internal fun setLibraryEnabled(
+    viewModel: MainViewModel,
+    library: Library,
+    enabled: Boolean,
+): suspend CoroutineScope.() -> Unit = {
+    val repository = viewModel.repository
+    val libraryId = library.id
+    withContext(Dispatchers.IO) {
+        // The UI is only changed after the write returns. If it throws, the exception propagates
+        // and the state is untouched.
+        repository.setLibraryEnabled(libraryId, enabled)
+    }
+    val libraries = viewModel.uiState.value.libraries.items.map {
+        // Only the matching library changes. The others are kept as they are.
+        if (it.id == library.id) it.copy(isEnabled = enabled) else it
+    }
+    viewModel.uiState.update { state ->
+        state.copy(libraries = state.libraries.copy(items = libraries))
+    }
+}
+
+/** Moves the carousel to the next item after a pause, wrapping around at the end. */
+internal fun rotateCarousel(
+    autoRotate: Boolean,
+    items: List<*>,
+    currentIndex: MutableIntState,
+): suspend CoroutineScope.() -> Unit = {
+    if (autoRotate && items.size > 1) {
+        // Advances one step per run. If the scope is cancelled during the wait, the index is left
+        // unchanged.
+        delay(7000L)
+        // Wraps to the start, e.g. with 3 items index 2 becomes (2 + 1) % 3 = 0. The size > 1
+        // guard keeps a single item still and rules out modulo by zero.
+        currentIndex.intValue = (currentIndex.intValue + 1) % items.size
+    }
+}

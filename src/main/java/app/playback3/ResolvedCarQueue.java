@@ -1,0 +1,40 @@
+package app.playback3;
+
+import java.util.List;
+
+import nd.Intrinsics;
+
+/**
+ * Equality and hash depend only on items, so two queues with equal lists are equal. items must be
+ * non-null.
+ */
+public final class ResolvedCarQueue {
+    public final List items;
+
+    public ResolvedCarQueue(List list) {
+        Intrinsics.checkNotNullParameter(list, "items");
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object thatObject) {
+        if (this == thatObject) {
+            return true;
+        }
+        if (!(thatObject instanceof ResolvedCarQueue)) {
+            return false;
+        }
+        ResolvedCarQueue other = (ResolvedCarQueue) thatObject;
+        return Intrinsics.areEqual(this.items, other.items);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ResolvedCarQueue(items=" + this.items + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.playback3
+
+import com.pellenia.tv.playback.PelleNiaMediaLibraryService
+import app.model.PlaybackPlan
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reports the player's current position for [plan] through the service's repository.
+ * Report failures are ignored.
+ */
+ class SeekToPositionCoroutine(
+    private val service: PelleNiaMediaLibraryService,
+    private val plan: PlaybackPlan,
+) {
+    /** Report at the player's current position via the repository. */
+    internal suspend fun CoroutineScope.reportPosition() {
+        // The repository lookup and position read are inside runCatching, so their failures are
+        // ignored like a failed report.
+        runCatching {
+            val repository = service.appServices().repository
+            val positionMs = service.player.currentPosition
+            repository.reportPlaybackStopped(plan, positionMs, false)
+        }
+    }
+
+    /** Report the playback stop at the player's current position via the repository. */
+    internal suspend fun CoroutineScope.reportStop() {
+        // Nothing is retried or returned; the caller cannot tell whether the report was sent.
+        runCatching {
+            val repository = service.appServices().repository
+            val positionMs = service.player.currentPosition
+            repository.reportPlaybackStopped(plan, positionMs, false)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.socket
+
+import androidx.lifecycle.q_2
+import androidx.lifecycle.y0_2
+
+import client.ServerApiClient
+import client.SocketConnectionFactory
+import client.SocketConnectionLog
+import client.SocketLogMessage
+
+import flowsupport.FlowAdapter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+import listener.SocketListener
+
+import messages.StatusMessage
+
+import okhttp3.WebSocket
+
+import operators.FlowOperator
+
+import org.jellyfin.sdk.model.api.InboundWebSocketMessage
+import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
+
+import serialization.SocketJson
+
+import transform.FlowTransform
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+class SocketController(
+    private val apiClient: ServerApiClient,
+    private val socketReconnectPolicy: SocketReconnectPolicy,
+    socketConnectionFactory: SocketConnectionFactory,
+) : SocketEndpoint {
+    companion object {
+         /**
+          * Zero initial delay and a one second interval, sent with every listener's subscription
+          * when the connection is restored.
+          */
+         val keepAlivePeriod: PeriodicListenerPeriod = PeriodicListenerPeriod(Duration.ZERO, 1.seconds)
+    }
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the shared flows and other
+     * jobs in this scope.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    val socketSession: y0_2 =
+        y0_2(socketConnectionFactory.create(apiClient.clientOptions), scope)
+    /**
+     * Insertion order is kept, so listeners are resubscribed in the order they were added.
+     */
+    val listeners = LinkedHashMap<SocketListener, Any?>()
+    /**
+     * Makes sure two connection attempts can't interleave; connectionInfo is only written while
+     * holding it.
+     */
+    val sendMutex = Mutex()
+    val messageFlow = SocketStateMapping(socketSession.s, 0)
+        .distinctUntilChanged()
+        .stateIn(scope, SharingStarted.WhileSubscribed(), SocketState(null))
+    val eventFlow = FlowOperator(
+        20,
+        FlowAdapter(23, FlowAdapter(22, FlowTransform(4, socketSession.s, q_2(this, null, 9)))),
+        this,
+    )
+        .onStart(SocketStartAction(this, null, 1))
+        .onCompletion(SocketCompletionAction(this, null, 0))
+        .shareIn(scope, SharingStarted.WhileSubscribed(5.seconds), 0)
+    var connectionInfo: ConnectionInfo? = null
+    var retryCount = 0
+
+    var pingJob: Job? = null
+
+    suspend fun connectAndListen() {
+        sendMutex.withLock {
+            val info = createConnectionInfo()
+            connectionInfo = info
+
+            if (info == null) {
+                // Without a server and token there is nothing to connect to
+                socketSession.p()
+                pingJob?.cancel()
+                return
+            }
+
+            // Client name and version identify this app to the server
+            val success = socketSession.m(
+                info.url,
+                "PelleNia Android TV",
+                "0.1.12",
+                info.deviceId,
+                info.deviceName,
+                info.accessToken,
+            )
+
+            if (success) {
+                socketReconnectPolicy.failedAttempts = 0
+
+                // Restore listeners
+                for (listener in listeners.keys) {
+                    // sendMessage takes no lock, so calling it while sendMutex is held cannot
+                    // deadlock on the non-reentrant Mutex.
+                    sendMessage(listener.subscriptionMessage(keepAlivePeriod))
+                }
+            }
+        }
+    }
+
+    fun createConnectionInfo(): ConnectionInfo? {
+        val accessToken = apiClient.accessToken
+        // Both a base URL and a token are required; otherwise there is no connection info.
+        if (apiClient.baseUrl != null && accessToken != null) {
+            val url = apiClient.createUrl("/socket")
+            val deviceInfo = apiClient.deviceInfo
+            return ConnectionInfo(url, deviceInfo.id, deviceInfo.name, accessToken)
+        }
+        return null
+    }
+
+    suspend fun sendMessage(message: InboundWebSocketMessage) {
+        // Gets Json string from message.
+        val json = SocketJson.json.encodeToString(InboundWebSocketMessage.serializer(), message)
+        val logger = SocketConnectionLog.logger
+        logger.debug(SocketLogMessage(json, 0))
+        val webSocket = socketSession.q as WebSocket?
+        if (webSocket == null) {
+            logger.warn(StatusMessage(11))
+        } else if (!webSocket.send(json)) {
+            logger.warn(StatusMessage(12))
+        }
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+/**
+ * Zero-argument callback whose action on the view model is picked by state, fixed at construction.
+ * Every branch returns the same xc.Unit.a value.
+ */
+public final class ActionInvoker
+implements md.a_2 {
+    public final int state;
+    public final BrowserViewModel viewModel;
+
+    public ActionInvoker(BrowserViewModel viewModel, int n) {
+        this.state = n;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.state) {
+            // Any state not listed, including negatives and values above 13, dismisses the dialog.
+            default: {
+                this.viewModel.dismissDialog();
+                return xc.Unit.a;
+            }
+            case 13: {
+                this.viewModel.popBackStack();
+                return xc.Unit.a;
+            }
+            case 12: {
+                BrowserViewModel browserViewModel = this.viewModel;
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel), null, new SetupStepCoroutine(browserViewModel, null, 3), 3);
+                return xc.Unit.a;
+            }
+            case 11: {
+                this.viewModel.toggleShuffle();
+                return xc.Unit.a;
+            }
+            case 10: {
+                this.viewModel.toggleSubtitles();
+                return xc.Unit.a;
+            }
+            case 9: {
+                BrowserViewModel browserViewModel = this.viewModel;
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel), null, new SessionRestoreCoroutine(1, null, "Acme Watch Party", browserViewModel), 3);
+                return xc.Unit.a;
+            }
+            case 8: {
+                this.viewModel.resetSearch();
+                return xc.Unit.a;
+            }
+            case 7: {
+                this.viewModel.cycleBitrateLimit();
+                return xc.Unit.a;
+            }
+            case 6: {
+                this.viewModel.togglePlayback();
+                return xc.Unit.a;
+            }
+            case 5: {
+                this.viewModel.cycleBitrate();
+                return xc.Unit.a;
+            }
+            case 4: {
+                this.viewModel.toggleHdr();
+                return xc.Unit.a;
+            }
+            case 3: {
+                this.viewModel.cycleSubtitleStyle();
+                return xc.Unit.a;
+            }
+            case 2: {
+                this.viewModel.popBackStack();
+                return xc.Unit.a;
+            }
+            case 1: {
+                this.viewModel.popBackStack();
+                return xc.Unit.a;
+            }
+            // Case 0 has no body. It leaves the switch and reaches the popBackStack call below, so
+            // 0 behaves like 1, 2 and 13.
+            case 0: 
+        }
+        this.viewModel.popBackStack();
+        return xc.Unit.a;
+    }
+}

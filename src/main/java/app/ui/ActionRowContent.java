@@ -1,0 +1,59 @@
+package app.ui;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Composable content that renders either the search section or its row variant from the captured
+ * arguments.
+ */
+public final class ActionRowContent implements Function2 {
+    // 0 renders the search section, anything else the row variant.
+    public final int variant;
+    public final String $title;
+    public final List $statuses;
+    public final String $comment;
+    public final Function1 $onPrimary;
+    public final Function1 $onSecondary;
+
+    /**
+     * The int argument before variant is not stored.
+     */
+    public ActionRowContent(String str, List list, String str2, Function1 onPrimary, Function1 onSecondary, int i, int variant) {
+        this.variant = variant;
+        this.$title = str;
+        this.$statuses = list;
+        this.$comment = str2;
+        this.$onPrimary = onPrimary;
+        this.$onSecondary = onSecondary;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ((Integer) num).getClass();
+                    // Fresh changed flags are derived here instead of forwarding the caller's.
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    BrowseSections.showSearchSection(this.$title, this.$statuses, this.$comment, this.$onPrimary, this.$onSecondary, composerImpl, changedFlags);
+                    break;
+                }
+            default:
+                {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ((Integer) num).getClass();
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    BrowseSections.showSearchSectionRow(this.$title, this.$statuses, this.$comment, this.$onPrimary, this.$onSecondary, composerImpl, changedFlags);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

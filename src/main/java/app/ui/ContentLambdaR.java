@@ -1,0 +1,233 @@
+package app.ui;
+
+import app.model.LibraryBrowser;
+import app.playback3.SupporterLinkContinuation;
+
+/**
+ * Bound references to {@link BrowserViewModel} actions, selected by {@code address}.
+ */
+public final class ContentLambdaR extends nd.j implements md.a_2 {
+    /**
+     * Selects which action b() runs. Values 0 to 28 each have a case, and every other value falls
+     * to the default branch.
+     */
+    public final int address;
+
+    /**
+     * Every branch of b() casts this.q to BrowserViewModel, so the receiver passed here must be
+     * one.
+     */
+    public ContentLambdaR(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int address) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.address = address;
+    }
+
+    public ContentLambdaR(BrowserViewModel viewModel, int address) {
+        // The signature is the name followed by "()V", a no-argument void method descriptor. For
+        // example, address 7 gives "shuffleLibrary()V".
+        super(0, viewModel, BrowserViewModel.class, nameOf(address), nameOf(address) + "()V", 0, 0);
+        this.address = address;
+    }
+
+    @Override
+    public final Object b() {
+        switch (address) {
+            case 0 -> {
+                ((BrowserViewModel) this.q).navigateSearch();
+                return xc.a0_2.a;
+            }
+            case 1 -> {
+                ((BrowserViewModel) this.q).navigateFavorites();
+                return xc.a0_2.a;
+            }
+            case 2 -> {
+                ((BrowserViewModel) this.q).navigatePlaylists();
+                return xc.a0_2.a;
+            }
+            case 3 -> {
+                ((BrowserViewModel) this.q).navigateWatchParty();
+                return xc.a0_2.a;
+            }
+            case 4 -> {
+                ((BrowserViewModel) this.q).navigateQueue();
+                return xc.a0_2.a;
+            }
+            case 5 -> {
+                ((BrowserViewModel) this.q).navigateSettings();
+                return xc.a0_2.a;
+            }
+            case 6 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                LibraryBrowser browser = ((AppUiState) target.uiState.getValue()).libraryBrowser;
+                // The next page loads only when more exist and none is loading, so repeated
+                // triggers while a page is in flight start nothing.
+                if (browser.hasMore && !browser.isLoadingPage) {
+                    target.loadLibraryPage(false);
+                }
+                return xc.a0_2.a;
+            }
+            case 7 -> {
+                ((BrowserViewModel) this.q).shuffleLibrary();
+                return xc.a0_2.a;
+            }
+            case 8 -> {
+                ((BrowserViewModel) this.q).rescanGames();
+                return xc.a0_2.a;
+            }
+            case 9 -> {
+                ((BrowserViewModel) this.q).refreshJellyfinGamePluginStatus();
+                return xc.a0_2.a;
+            }
+            case 10 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                yd.h1_2 job = target.refreshJob;
+                // Any earlier refreshJob gets d(null) before the field is overwritten, so only the
+                // newest launch stays referenced.
+                if (job != null) job.d(null);
+                target.refreshJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SetupStepCoroutine(target, null, 1), 3);
+                return xc.a0_2.a;
+            }
+            case 11 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                yd.h1_2 job = target.subtitleStyleJob;
+                // Same pattern as refreshJob: the earlier subtitleStyleJob gets d(null) before it
+                // is replaced.
+                if (job != null) job.d(null);
+                target.subtitleStyleJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SupporterLinkContinuation(target, null), 3);
+                return xc.a0_2.a;
+            }
+            case 12 -> {
+                ((BrowserViewModel) this.q).disconnectSupporterAccess();
+                return xc.a0_2.a;
+            }
+            case 13 -> {
+                ((BrowserViewModel) this.q).refreshSupporterAccess(false);
+                return xc.a0_2.a;
+            }
+            case 14 -> {
+                ((BrowserViewModel) this.q).disconnectRetroAchievements();
+                return xc.a0_2.a;
+            }
+            case 15 -> {
+                ((BrowserViewModel) this.q).refreshRetroAchievementsAccount(false);
+                return xc.a0_2.a;
+            }
+            case 16 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                // This launch is not stored, so each call starts another one alongside any that
+                // are still running.
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SetupStepCoroutine(target, null, 2), 3);
+                return xc.a0_2.a;
+            }
+            case 17 -> {
+                Object unit = xc.a0_2.a;
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                // Failures are reported to the view model instead of being thrown.
+                Object result;
+                // Catching Throwable also takes in Errors. In that case result holds xc.n_2.d(e)
+                // instead of unit.
+                try {
+                    target.systemRepository.openCoreSetup();
+                    result = unit;
+                } catch (Throwable e) {
+                    result = xc.n_2.d(e);
+                }
+                Throwable error = xc.m_2.a(result);
+                if (error != null) target.logGameError(error);
+                // unit is returned whether or not opening failed.
+                return unit;
+            }
+            case 18 -> {
+                ((BrowserViewModel) this.q).refreshGameBiosStatus();
+                return xc.a0_2.a;
+            }
+            case 19 -> {
+                ((BrowserViewModel) this.q).clearGameBiosFolder();
+                return xc.a0_2.a;
+            }
+            case 20 -> {
+                ((BrowserViewModel) this.q).cycleGameSort();
+                return xc.a0_2.a;
+            }
+            case 21 -> {
+                ((BrowserViewModel) this.q).playDetailsTrailer();
+                return xc.a0_2.a;
+            }
+            case 22 -> {
+                ((BrowserViewModel) this.q).toggleFavorite();
+                return xc.a0_2.a;
+            }
+            case 23 -> {
+                ((BrowserViewModel) this.q).togglePlayed();
+                return xc.a0_2.a;
+            }
+            case 24 -> {
+                ((BrowserViewModel) this.q).clearQueue();
+                return xc.a0_2.a;
+            }
+            case 25 -> {
+                ((BrowserViewModel) this.q).refreshServers();
+                return xc.a0_2.a;
+            }
+            case 26 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                // Cases 26, 28 and default all go through runWithMessage and differ only in the
+                // message and the WatchPartyPlaybackAction index (5, 6, 1). Only case 26 passes a
+                // message.
+                target.runWithMessage("Following the watch party", new WatchPartyPlaybackAction(target, null, 5));
+                return xc.a0_2.a;
+            }
+            case 27 -> {
+                ((BrowserViewModel) this.q).togglePartyPause();
+                return xc.a0_2.a;
+            }
+            case 28 -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 6));
+                return xc.a0_2.a;
+            }
+            // Covers address 29 and any other value outside 0 to 28, negative ones included.
+            default -> {
+                BrowserViewModel target = (BrowserViewModel) this.q;
+                target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 1));
+                return xc.a0_2.a;
+            }
+        }
+    }
+
+    /**
+     * Names exist only for addresses 0 to 24. Any other address, including 25 to 28, gets
+     * "navigateSearch".
+     */
+    private static String nameOf(int address) {
+        return switch (address) {
+            case 0 -> "navigateSearch";
+            case 1 -> "navigateFavorites";
+            case 2 -> "navigatePlaylists";
+            case 3 -> "navigateWatchParty";
+            case 4 -> "navigateQueue";
+            case 5 -> "navigateSettings";
+            case 6 -> "loadNextLibraryPage";
+            case 7 -> "shuffleLibrary";
+            case 8 -> "rescanGames";
+            case 9 -> "refreshJellyfinGamePluginStatus";
+            case 10 -> "installJellyfinGamePlugin";
+            case 11 -> "connectSupporterAccess";
+            case 12 -> "disconnectSupporterAccess";
+            case 13 -> "refreshSupporterAccess";
+            case 14 -> "disconnectRetroAchievements";
+            case 15 -> "refreshRetroAchievementsAccount";
+            case 16 -> "installRetroArch";
+            case 17 -> "openRetroArchCoreSetup";
+            case 18 -> "refreshGameBiosStatus";
+            case 19 -> "clearGameBiosFolder";
+            case 20 -> "cycleGameSort";
+            case 21 -> "playDetailsTrailer";
+            case 22 -> "toggleFavorite";
+            case 23 -> "togglePlayed";
+            case 24 -> "clearQueue";
+            default -> "navigateSearch";
+        };
+    }
+
+}

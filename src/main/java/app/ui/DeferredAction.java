@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import app.folder.FolderLocation;
+import app.game.GameSystem;
+import app.game.GameUiState;
+import app.model.MediaDetails;
+import app.model.MediaItem;
+import app.model.MediaRail;
+import app.model.UserProfile;
+import app.ui2.AccountScreensKt;
+import app.ui2.SidebarComponents;
+import md.Function0;
+import md.Function1;
+import md.Function2;
+import md.Function3;
+import v0.MutableState;
+import xc.Pair;
+import xc.Unit;
+
+public final class DeferredAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The type each of target, first and second must have depends on kind. A mismatch fails with
+     * ClassCastException when b runs, not at construction.
+     */
+    public DeferredAction(Object target, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        Unit unit = Unit.a;
+        Object first = this.first;
+        Object second = this.second;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                ((Function2) target).o((MediaItem) first, ((MediaDetails) second).albumTracks);
+                return unit;
+            case 1:
+                ((Function2) target).o((MediaItem) first, (List) second);
+                return unit;
+            case 2:
+                FolderLocation folderLocation = (FolderLocation) target;
+                Uri uri = folderLocation.uri;
+                // A non-null uri wins. Only when it is null does second receive the volume
+                // instead.
+                if (uri != null) {
+                    ((Function1) first).a(uri);
+                    return unit;
+                }
+                ((Function1) second).a(folderLocation.volume);
+                return unit;
+            case 3:
+                MutableState focusedState = (MutableState) second;
+                String railId = ((MediaRail) target).id;
+                MediaItem mediaItem = (MediaItem) first;
+                Pair pair = new Pair(railId, mediaItem);
+                v0.j2_2 homeLocal = SidebarComponents.OnHomeLocal;
+                focusedState.setValue(pair);
+                return unit;
+            case 4:
+                Function2 onToggle = (Function2) target;
+                String systemId = ((GameSystem) first).id;
+                // The flag is the inverse of current membership: a system not yet pinned is sent
+                // true, and a pinned one is sent false.
+                onToggle.o(systemId, !((GameUiState) second).pinnedSystemIds.contains(systemId));
+                return unit;
+            default:
+                UserProfile userProfile = (UserProfile) target;
+                // Only an unauthenticated profile that has a password is stored in the
+                // selected-profile state. Every other profile goes straight to first with an empty
+                // string and TRUE.
+                if (!userProfile.authenticated && userProfile.hasPassword) {
+                    MutableState selectedProfile = (MutableState) second;
+                    List list = AccountScreensKt.avatarColors;
+                    selectedProfile.setValue(userProfile);
+                    return unit;
+                }
+                ((Function3) first).e(userProfile, "", Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import app.model.MediaDetails;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import md.Function0;
+import md.Function1;
+import md.Function2;
+import xc.Unit;
+
+/**
+ * Both kinds make the same BrowseScreens.CollectionContent call; kind only tells instances apart.
+ */
+public final class DetailSection implements Function2 {
+    public final int kind;
+    public final MediaDetails details;
+    public final String title;
+    public final Function1 consumer1;
+    public final Function1 consumer2;
+    public final Function2 renderer;
+    public final Function1 consumer3;
+    public final Function0 action1;
+    public final Function0 action2;
+    public final Function1 consumer4;
+    public final Function1 consumer5;
+    public final Function1 consumer6;
+    public final Function1 consumer7;
+    public final Function1 consumer8;
+    public final Function1 consumer9;
+    public final Function0 action3;
+    public final Function1 consumer10;
+    public final LinkedHashSet set;
+    public final Map map;
+
+    /**
+     * The int i argument is not stored; kind is the last parameter. Many parameters share the type
+     * Function1, so a swapped order still compiles.
+     */
+    public DetailSection(MediaDetails details, String title, Function1 consumer1, Function1 consumer2, Function2 renderer, Function1 consumer3, Function0 action1, Function0 action2, Function1 consumer4, Function1 consumer5, Function1 consumer6, Function1 consumer7, Function1 consumer8, Function1 consumer9, Function0 action3, Function1 consumer10, LinkedHashSet set, Map map, int i, int kind) {
+        this.kind = kind;
+        this.details = details;
+        this.title = title;
+        this.consumer1 = consumer1;
+        this.consumer2 = consumer2;
+        this.renderer = renderer;
+        this.consumer3 = consumer3;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.consumer4 = consumer4;
+        this.consumer5 = consumer5;
+        this.consumer6 = consumer6;
+        this.consumer7 = consumer7;
+        this.consumer8 = consumer8;
+        this.consumer9 = consumer9;
+        this.action3 = action3;
+        this.consumer10 = consumer10;
+        this.set = set;
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = 1;
+        v0.e0_2 composer;
+        switch (this.kind) {
+            case 0:
+                composer = (v0.e0_2) obj;
+                ((Integer) obj2).intValue();
+                int i2 = v0.p_2.G(i);
+                BrowseScreens.CollectionContent(this.details, this.title, this.consumer1, this.consumer2, this.renderer, this.consumer3, this.action1, this.action2, this.consumer4, this.consumer5, this.consumer6, this.consumer7, this.consumer8, this.consumer9, this.action3, this.consumer10, this.set, this.map, composer, i2);
+                break;
+            default:
+                composer = (v0.e0_2) obj;
+                ((Integer) obj2).intValue();
+                int i3 = v0.p_2.G(i);
+                BrowseScreens.CollectionContent(this.details, this.title, this.consumer1, this.consumer2, this.renderer, this.consumer3, this.action1, this.action2, this.consumer4, this.consumer5, this.consumer6, this.consumer7, this.consumer8, this.consumer9, this.action3, this.consumer10, this.set, this.map, composer, i3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,199 @@
+package app.ui
+
+import android.util.Log
+import app.game.AchievementStatus
+import app.game.LocalGame
+import app.game.RetroAchievementsGameProgress
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Background work on a single [game] launched by [BrowserViewModel].
+ * [kind] selects the action:
+ * 0 hide, 1 refresh preview metadata, 2 load achievements, 3 refresh and open details,
+ * 4 redownload artwork, 5 toggle favorite, anything else unhide.
+ */
+class GameplayMetadataJob(
+    private val viewModel: BrowserViewModel,
+    private val game: LocalGame,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Each branch runs its repository call on Dispatchers.IO and applies the result back on the
+     * caller's context. Any kind outside 0 to 5 unhides the game.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.setHidden(game.id, true) }
+                }.onSuccess { snapshot ->
+                    viewModel.applyLibrarySnapshot(snapshot)
+                    // A hidden game can no longer stay open in the details view.
+                    if (viewModel.uiState.value.route is GameDetailsRoute) {
+                        viewModel.closeGameDetails()
+                    }
+                }.onFailure { viewModel.showError(it) }
+            }
+            1 -> {
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.refreshGame(game.id) }
+                }.onSuccess { refreshed ->
+                    if (refreshed != null) {
+                        val id = refreshed.id
+                        // The refreshed game replaces entries by id in both the library list and
+                        // the selection, and other entries are kept as they are.
+                        viewModel.uiState.update { state ->
+                            val games = state.games
+                            state.copy(
+                                games = games.copy(
+                                    library = games.library.map { if (it.id == id) refreshed else it },
+                                    selectedGame = games.selectedGame?.let { if (it.id == id) refreshed else it },
+                                ),
+                            )
+                        }
+                    }
+                }.onFailure {
+                    // Preview metadata is optional, so a failure is only logged and the UI state
+                    // stays unchanged.
+                    Log.d("PelleNiaGames", "Gameplay preview metadata unavailable", it)
+                }
+            }
+            // The loading flag and target game id are set before the IO call, and any earlier
+            // progress or message is cleared so stale results never show during the load.
+            2 -> {
+                val uiState = viewModel.uiState
+                uiState.update { state ->
+                    val games = state.games
+                    state.copy(
+                        games = games.copy(
+                            achievements = games.achievements.copy(
+                                isLoading = true,
+                                gameId = game.id,
+                                progress = null,
+                                message = null,
+                            ),
+                        ),
+                    )
+                }
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.itemRepository.loadAchievements(game) }
+                }.onSuccess { progress ->
+                    // Ignore results for a game that is no longer selected.
+                    if (uiState.value.games.selectedGame?.id == game.id) {
+                        uiState.update { state ->
+                            val games = state.games
+                            state.copy(
+                                games = games.copy(
+                                    achievements = games.achievements.copy(
+                                        isLoading = false,
+                                        gameId = game.id,
+                                        progress = progress,
+                                    ),
+                                ),
+                            )
+                        }
+                    }
+                }.onFailure { error ->
+                    if (error !is CancellationException && uiState.value.games.selectedGame?.id == game.id) {
+                        uiState.update { state ->
+                            val games = state.games
+                            // A null or blank error message falls back to the fixed text, so the
+                            // error state always has something to show.
+                            val message = error.message?.takeUnless { it.isBlank() }
+                                ?: "Achievements could not be loaded"
+                            state.copy(
+                                games = games.copy(
+                                    achievements = games.achievements.copy(
+                                        isLoading = false,
+                                        gameId = game.id,
+                                        progress = RetroAchievementsGameProgress(
+                                            status = AchievementStatus.ERROR,
+                                            errorMessage = message,
+                                        ),
+                                    ),
+                                ),
+                            )
+                        }
+                    }
+                }
+            }
+            3 -> {
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.refreshGame(game.id) }
+                }.onSuccess { refreshed ->
+                    if (refreshed != null) {
+                        // The selection is updated before the details route opens, so the route
+                        // sees the refreshed game.
+                        viewModel.uiState.update { state ->
+                            state.copy(games = state.games.copy(selectedGame = refreshed))
+                        }
+                        viewModel.showGameDetails(refreshed)
+                    }
+                }.onFailure { viewModel.showError(it) }
+            }
+            4 -> {
+                val uiState = viewModel.uiState
+                // The status message is cleared in both the games state and the top-level state,
+                // and success sets both to the same text.
+                uiState.update { state ->
+                    state.copy(
+                        games = state.games.copy(
+                            isWorking = true,
+                            progressMessage = "Redownloading artwork for " + game.displayName,
+                            statusMessage = null,
+                        ),
+                        statusMessage = null,
+                    )
+                }
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.redownloadArtwork(game.id) }
+                }.onSuccess { snapshot ->
+                    viewModel.applyLibrarySnapshot(snapshot)
+                    val message = "Artwork refreshed for " + game.displayName
+                    uiState.update { state ->
+                        state.copy(
+                            games = state.games.copy(
+                                isWorking = false,
+                                progressMessage = null,
+                                statusMessage = message,
+                            ),
+                            statusMessage = message,
+                        )
+                    }
+                }.onFailure { viewModel.showError(it) }
+            }
+            5 -> {
+                runCatching {
+                    withContext(Dispatchers.IO) {
+                        // The new value is the inverse of the game as captured when the job was
+                        // created, not of the state at write time.
+                        viewModel.gameRepository.setFavorite(game.id, !game.isFavorite)
+                    }
+                }.onSuccess { snapshot ->
+                    viewModel.applyLibrarySnapshot(snapshot)
+                    // The selected game is taken from the returned snapshot. If the snapshot no
+                    // longer contains this id, the selection becomes null.
+                    viewModel.uiState.update { state ->
+                        state.copy(
+                            games = state.games.copy(
+                                selectedGame = snapshot.games.firstOrNull { it.id == game.id },
+                            ),
+                        )
+                    }
+                }.onFailure { viewModel.showError(it) }
+            }
+            else -> {
+                runCatching {
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.setHidden(game.id, false) }
+                }.onSuccess { snapshot ->
+                    viewModel.applyLibrarySnapshot(snapshot)
+                }.onFailure { viewModel.showError(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,1908 @@
+package app.ui
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.pellenia.tv.PelleNiaApplication
+import app.playback2.HomeSections
+import app.playback2.PreferenceStore
+import app.game.ArtworkMatchMode
+import app.game.EmulatorLauncher
+import app.game.GameFolderStats
+import app.game.GameLibrarySnapshot
+import app.game.GameTab
+import app.game.GameUtils
+import app.game.LocalGame
+import app.game.MetadataAccountState
+import app.game.RetroAchievementsUiState
+import app.model.ContainerKind
+import app.model.ContentSpec
+import app.model.HomeContent
+import app.model.Library
+import app.model.LibraryBrowser
+import app.model.LibrarySortOption
+import app.model.LibraryTab
+import app.model.MediaCategory
+import app.model.MediaContainer
+import app.model.MediaItem
+import app.model.MediaKind
+import app.model.MediaPerson
+import app.model.OfflineDownload
+import app.model.PlaybackPlan
+import app.model.PlaybackPreferences
+import app.model.ServerCandidate
+import app.model.ServerIdle
+import app.model.ServerLogin
+import app.model.ServerProfile
+import app.model.SubtitleSize
+import app.model.SubtitleStyle
+import app.model.Trailer
+import app.model.UserProfile
+import app.playback3.ContainerType
+import app.playback3.VideoIdParser
+import java.io.File
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.model.api.BaseItemKind
+import p8.nextEpisodeToPlay
+import app.autofill.RetroAchievementsCredentials
+
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+    var achievementsJob: Job? = null
+    var supporterJob: Job? = null
+    var watchPartyJob: Job? = null
+    var pendingFileAccessGame: LocalGame? = null
+    var serverJob: Job? = null
+    var searchJob: Job? = null
+    var libraryJob: Job? = null
+    var genreJob: Job? = null
+    var itemJob: Job? = null
+    var gameSyncJob: Job? = null
+    var gameLibraryJob: Job? = null
+    var connectJob: Job? = null
+    val container = (application as PelleNiaApplication).container
+    val mediaRepository = container.mediaRepository
+    val playerController = container.playerController
+    val gameStore = container.gameStore
+    val artworkStore = container.artworkStore
+    val gameRepository = container.gameRepository
+    val retroAchievements = container.retroAchievements
+    val supporterAccess = container.supporterAccess
+    val emulatorLauncher = container.emulatorLauncher
+    val mutableUiState = MutableStateFlow(AppUiState())
+    val uiState = mutableUiState.asStateFlow()
+    /**
+     * WhileSubscribed only updates value while something collects this flow. Until then it stays
+     * an empty list, and isPrimaryServer reads it as "no primary".
+     */
+    val savedServers = container.settingsRepository.savedServers
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    /**
+     * Eagerly, so the toggle and cycle methods can read value at once. The defaults here apply
+     * until the repository emits. The first bitrate equals the first entry in cycleBitrate.
+     */
+    val playbackPreferences = container.settingsRepository.playbackPreferences.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        PlaybackPreferences(120000000, true, true, SubtitleSize.LARGE, SubtitleStyle.HIGH_CONTRAST, true, true)
+    )
+    val serverPreferences = container.settingsRepository.serverPreferences
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val backStack = ArrayDeque<Screen>()
+
+    init {
+        val gamePreferences = container.gamePreferencesStore.load()
+        // Both casts throw if the stores are of another type.
+        val metadataAccount = (container.metadataService.store as PreferenceStore).account()
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    romSources = container.folderStore.load(),
+                    emulatorPackages = container.emulatorPackageStore.all(),
+                    selectedSystems = gamePreferences.selectedSystems,
+                    disabledSystems = gamePreferences.disabledSystems,
+                    regions = gamePreferences.regions,
+                    showHidden = gamePreferences.showHidden,
+                    metadataState = MetadataAccountState(metadataAccount?.username, metadataAccount?.password),
+                    retroAchievements = state.gaming.retroAchievements.copy(
+                        username = (retroAchievements.credentials as RetroAchievementsCredentials).username()
+                    )
+                )
+            )
+        }
+        viewModelScope.launch { gameRepository.snapshots.collect { applyGameLibrary(it) } }
+        viewModelScope.launch {
+            mediaRepository.downloads.collect { downloads -> mutableUiState.update { it.copy(downloads = downloads) } }
+        }
+        viewModelScope.launch {
+            mediaRepository.watchParty.collect { party -> mutableUiState.update { it.copy(watchParty = party) } }
+        }
+        viewModelScope.launch {
+            artworkStore.progress.collect { progress -> setArtworkProgress(progress.total, progress.matched) }
+        }
+        viewModelScope.launch {
+            // Every non-null active server resets the UI through onServerConnected.
+            mediaRepository.activeServer.collect { server -> if (server != null) onServerConnected(server) }
+        }
+        // Each completed item advances the queue.
+        viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
+    }
+
+    companion object {
+        fun isMusicItem(item: MediaItem): Boolean {
+            val type = item.type ?: return false
+            return type.equals("Audio", ignoreCase = true) ||
+                type.equals("AudioBook", ignoreCase = true) ||
+                type.equals("MusicTrack", ignoreCase = true) ||
+                type.equals("MusicAlbum", ignoreCase = true) ||
+                type.equals("Music", ignoreCase = true) ||
+                type.equals("musictrack", ignoreCase = true)
+        }
+
+        /**
+         * The keys are LibraryTab ordinals, so the result follows the enum's declaration order.
+         * Ordinals 0 and 4, like any unlisted one, fall back to the library's default kinds.
+         */
+        fun libraryItemKinds(library: Library, tab: LibraryTab): Set<BaseItemKind> = when (tab.ordinal) {
+            1 -> {
+                val type = library.collectionType?.lowercase(Locale.US)
+                if (type == "music" || library.name.lowercase(Locale.US).contains("music")) {
+                    setOf(BaseItemKind.MUSIC_ALBUM, BaseItemKind.AUDIO)
+                } else {
+                    HomeSections.getItemKindsForLibrary(library)
+                }
+            }
+            2 -> setOf(BaseItemKind.MUSIC_ARTIST)
+            3 -> setOf(BaseItemKind.AUDIO)
+            5 -> setOf(
+                BaseItemKind.FOLDER,
+                BaseItemKind.PHOTO_ALBUM,
+                BaseItemKind.COLLECTION_FOLDER,
+                BaseItemKind.CHANNEL,
+                BaseItemKind.CHANNEL_FOLDER_ITEM
+            )
+            6 -> setOf(BaseItemKind.PHOTO, BaseItemKind.PHOTO_ALBUM)
+            7 -> setOf(
+                BaseItemKind.VIDEO,
+                BaseItemKind.MUSIC_VIDEO,
+                BaseItemKind.TRAILER,
+                BaseItemKind.MOVIE,
+                BaseItemKind.SERIES,
+                BaseItemKind.EPISODE,
+                BaseItemKind.RECORDING,
+                BaseItemKind.LIVE_TV_CHANNEL,
+                BaseItemKind.TV_CHANNEL
+            )
+            8 -> setOf(BaseItemKind.LIVE_TV_CHANNEL, BaseItemKind.TV_CHANNEL)
+            9 -> setOf(BaseItemKind.RECORDING)
+            10 -> setOf(BaseItemKind.AUDIO_BOOK)
+            11 -> setOf(BaseItemKind.BOOK)
+            else -> HomeSections.getItemKindsForLibrary(library)
+        }
+    }
+
+    fun navigateTo(screen: Screen) {
+        val current = mutableUiState.value.screen
+        if (current != screen) {
+            // The player is never pushed onto the back stack. Going back from a screen opened
+            // during playback skips it. Navigating to an equal screen changes nothing.
+            if (current !is Player) {
+                backStack.addLast(current)
+            }
+            mutableUiState.update { it.copy(screen = screen) }
+        }
+    }
+
+    fun applyGameLibrary(snapshot: GameLibrarySnapshot) {
+        mutableUiState.update { state ->
+            val selectedGameId = state.gaming.selectedGame?.id
+            // Stats per folder: game count, distinct tag names plus developer, publisher and
+            // franchise values, and total bytes. Two games sharing one developer, with one tag
+            // between them, give a distinct count of 2. A folder with no games gets 0, 0, 0.
+            val folderStats = snapshot.folders.associate { folder ->
+                val folderGames = snapshot.games.filter { it.folderId == folder.id }
+                val totalBytes = folderGames.sumOf { it.sizeBytes }
+                val distinctCount = folderGames.flatMap { game ->
+                    buildSet {
+                        val metadata = game.metadata
+                        metadata?.tags?.forEach { add(it.name) }
+                        metadata?.developer?.let { add(it) }
+                        metadata?.publisher?.let { add(it) }
+                        metadata?.franchise?.let { add(it) }
+                    }
+                }.distinct().size
+                folder.id to GameFolderStats(folderGames.size, distinctCount, totalBytes)
+            }
+            // The selection is looked up again in the new snapshot. A game that has gone clears
+            // it.
+            val selectedGame = if (selectedGameId != null) {
+                snapshot.games.firstOrNull { it.id == selectedGameId }
+            } else {
+                null
+            }
+            val emulatorStatus = emulatorLauncher.defaultPackage()
+            val emulatorPackages = snapshot.systems.associate { system ->
+                val preferred = container.emulatorPackageStore.all()[system.id]
+                system.id to GameUtils.resolveEmulatorPackage(system, preferred, EmulatorLauncher.emulatorFor(system.id))
+            }
+            // Only systems with a known emulator appear in this map. Package resolution above
+            // covers every system.
+            val emulators = snapshot.systems.mapNotNull { system ->
+                EmulatorLauncher.emulatorFor(system.id)?.let { system.id to it }
+            }.toMap()
+            state.copy(
+                gaming = state.gaming.copy(
+                    systems = snapshot.systems,
+                    folders = snapshot.folders,
+                    games = snapshot.games,
+                    selectedGame = selectedGame,
+                    emulatorStatus = emulatorStatus,
+                    emulatorPackages = emulatorPackages,
+                    emulators = emulators,
+                    folderStats = folderStats,
+                    errorMessage = null
+                )
+            )
+        }
+    }
+
+    fun removeFromContinueRails(home: HomeContent, itemId: String): HomeContent {
+        // Only the "continue" rail and rails whose id starts with "continue-" lose the item.
+        // Afterwards every empty rail is dropped, including ones that were already empty.
+        val rails = home.rails.map { rail ->
+            if (rail.id == "continue" || rail.id.startsWith("continue-")) {
+                rail.copy(items = rail.items.filter { it.id != itemId })
+            } else {
+                rail
+            }
+        }.filter { it.items.isNotEmpty() }
+        return home.copy(rails = rails)
+    }
+
+    fun supportsTab(library: Library, tab: LibraryTab): Boolean {
+        // Tab ordinal 5 is never offered. Ordinal 1 is hidden for photo, home-video, mixed, folder
+        // and other libraries.
+        when (tab.ordinal) {
+            1 -> if (
+                setOf(MediaCategory.PHOTOS, MediaCategory.HOME_VIDEOS, MediaCategory.MIXED, MediaCategory.FOLDERS, MediaCategory.OTHER)
+                    .contains(library.category())
+            ) {
+                return false
+            }
+            5 -> return false
+        }
+        return true
+    }
+
+    /**
+     * Order matters here. The pending server job and back stack are dropped and the queue is reset
+     * before playback stops and the new server's data loads, so nothing from the old server stays
+     * on screen.
+     */
+    fun onServerConnected(server: ServerProfile) {
+        serverJob?.cancel()
+        backStack.clear()
+        mutableUiState.update {
+            it.copy(
+                isAddingServer = false,
+                serverPrompt = ServerIdle,
+                activeServer = server,
+                screen = HomeScreen,
+                queue = emptyList(),
+                queueIndex = -1,
+                queueContainer = ContainerType.SINGLE,
+                queueOffset = 0,
+                isQueueVisible = false,
+                partyGroups = emptyList(),
+                isLoading = false,
+                message = null
+            )
+        }
+        playerController.stop()
+        refreshHome()
+        loadUsers(false)
+        // Game data loads only when gaming is enabled.
+        if (mutableUiState.value.gaming.isEnabled) {
+            loadGames()
+        }
+    }
+
+    fun markLoading() {
+        mutableUiState.update { it.copy(isLoading = true, message = null) }
+    }
+
+    fun showRequestError(error: Throwable) {
+        // A null or blank error message falls back to a generic text.
+        val message = error.message?.takeUnless { it.isBlank() } ?: "The server could not complete that request"
+        mutableUiState.update { it.copy(isLoading = false, message = message) }
+    }
+
+    fun showRetroAchievementsError(error: Throwable) {
+        // Cancelled jobs arrive here through runCatching. Kotlin's CancellationException aliases
+        // this class, so cancellations are not shown as errors.
+        if (error is CancellationException) return
+        Log.e("PelleNiaGames", "RetroAchievements operation failed", error)
+        val message = error.message?.takeUnless { it.isBlank() } ?: "RetroAchievements could not complete that request"
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    retroAchievements = state.gaming.retroAchievements.copy(
+                        isSigningIn = false,
+                        isRefreshing = false,
+                        message = message
+                    )
+                )
+            )
+        }
+    }
+
+    /**
+     * For example 3 matched of 10 reads "Matching artwork: 3 of 10".
+     */
+    fun setArtworkProgress(total: Int, matched: Int) {
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    artworkTotal = total,
+                    artworkMatched = matched,
+                    artworkStatus = "Matching artwork: $matched of $total"
+                )
+            )
+        }
+    }
+
+    fun cycleSubtitleSize() {
+        val value = playbackPreferences.value
+        val sizes = SubtitleSize.entries
+        // Moves to the next size and wraps to the first after the last.
+        savePlaybackPreferences(value.copy(subtitleSize = sizes[(sizes.indexOf(value.subtitleSize) + 1) % sizes.size]))
+    }
+
+    /**
+     * loadGames and refreshGames share gameLibraryJob, so only the latest library request runs.
+     */
+    fun refreshGames() {
+        gameLibraryJob?.cancel()
+        gameLibraryJob = viewModelScope.launch {
+            runCatching { gameRepository.refresh() }
+                .onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
+        }
+    }
+
+    fun cycleSubtitleStyle() {
+        val value = playbackPreferences.value
+        val styles = SubtitleStyle.entries
+        savePlaybackPreferences(value.copy(subtitleStyle = styles[(styles.indexOf(value.subtitleStyle) + 1) % styles.size]))
+    }
+
+    fun syncGames() {
+        gameSyncJob?.cancel()
+        gameSyncJob = viewModelScope.launch {
+            runCatching { gameStore.sync() }.onFailure(::showGameError)
+        }
+    }
+
+    fun disconnectRetroAchievements() {
+        connectJob?.cancel()
+        achievementsJob?.cancel()
+        (retroAchievements.credentials as RetroAchievementsCredentials).prefs.edit().clear().apply()
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    retroAchievements = RetroAchievementsUiState(null, false, false, null, null, "RetroAchievements disconnected")
+                )
+            )
+        }
+    }
+
+    fun syncRetroAchievements(force: Boolean) {
+        if ((retroAchievements.credentials as RetroAchievementsCredentials).username() == null) {
+            return
+        }
+        // Shares connectJob with connectRetroAchievements, so a sync cancels a connect in progress
+        // and the other way round. Without a stored username nothing happens.
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch {
+            runCatching { retroAchievements.refresh(force) }.onFailure(::showRetroAchievementsError)
+        }
+    }
+
+    fun disconnectSupporter() {
+        supporterJob?.cancel()
+        // Only the access token key is removed. Other supporter preferences stay.
+        supporterAccess.store.prefs.edit().remove("access_token").apply()
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    supporter = state.gaming.supporter.copy(
+                        status = null,
+                        isActive = false,
+                        tokenFingerprint = null,
+                        expiresAt = null,
+                        message = "Supporter access disconnected"
+                    )
+                )
+            )
+        }
+    }
+
+    fun refreshServers() {
+        viewModelScope.launch {
+            runCatching { mediaRepository.discoverServers() }.onFailure(::showRequestError)
+        }
+    }
+
+    fun prefetchItem(item: MediaItem) {
+        // Items already prefetched are skipped, and prefetch failures are ignored.
+        if (item.isPlayable() && !mutableUiState.value.prefetchedItems.containsKey(item.id)) {
+            viewModelScope.launch { runCatching { mediaRepository.prefetch(item) } }
+        }
+    }
+
+    fun refreshSupporter(force: Boolean) {
+        // Skipped while a check is already running instead of restarting it.
+        if (mutableUiState.value.gaming.supporter.checking) {
+            return
+        }
+        supporterJob?.cancel()
+        supporterJob = viewModelScope.launch {
+            runCatching { supporterAccess.verify(force) }.onFailure(::showRequestError)
+        }
+    }
+
+    // Audio items without artwork are re-fetched so the player can show cover art.
+    suspend fun resolveMusicArtwork(item: MediaItem): MediaItem {
+        if (!isMusicItem(item)) return item
+        val posterUrl = item.posterUrl
+        if (posterUrl != null && !posterUrl.isBlank()) return item
+        val backdropUrl = item.backdropUrl
+        if (backdropUrl != null && !backdropUrl.isBlank()) return item
+        val albumArtUrl = item.albumArtUrl
+        if (albumArtUrl != null && !albumArtUrl.isBlank()) return item
+        return runCatching { mediaRepository.getItemDetails(item.id).item }.getOrDefault(item)
+    }
+
+    fun addToCurrentContainer(item: MediaItem) {
+        val screen = mutableUiState.value.screen as? ContainerContents ?: return
+        viewModelScope.launch {
+            runCatching { mediaRepository.addToContainer(screen.container, item) }.onFailure(::showRequestError)
+        }
+    }
+
+    fun onFileAccessResult(granted: Boolean) {
+        // The pending game is cleared before launching, so a repeated result cannot launch it
+        // twice. A grant with no pending game does nothing.
+        val game = pendingFileAccessGame
+        pendingFileAccessGame = null
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(isFileAccessPromptVisible = false)) }
+        if (granted && game != null) {
+            launchGame(game)
+            return
+        }
+        if (!granted) {
+            showGameError(IllegalStateException("Allow file management access to launch network games with RetroArch"))
+        }
+    }
+
+    fun removeFromQueue(index: Int) {
+        val state = mutableUiState.value
+        // In a watch party the server owns the queue. An entry with no party entry id, or an
+        // out-of-range index, does nothing.
+        if (state.watchParty.isActive()) {
+            val entry = state.queue.getOrNull(index)
+            if (entry != null) {
+                val entryId = entry.partyEntryId
+                if (entryId != null) {
+                    runPartyAction(null) { mediaRepository.removeFromPartyQueue(entryId, index) }
+                    return
+                }
+            }
+        } else {
+            mutableUiState.update { current ->
+                if (index >= 0 && index < current.queue.size) {
+                    // Keeps queueIndex on the same entry. With [A, B, C] at index 2, removing
+                    // index 0 gives index 1 (still C). Removing the current last entry moves to
+                    // the new last entry. Removing the current middle entry leaves the index on
+                    // the entry that followed.
+                    var currentIndex = current.queueIndex
+                    val queue = current.queue.toMutableList()
+                    queue.removeAt(index)
+                    if (queue.isEmpty()) {
+                        currentIndex = -1
+                    } else if (index < currentIndex) {
+                        currentIndex--
+                    } else if (currentIndex >= queue.size) {
+                        currentIndex = queue.lastIndex
+                    }
+                    current.copy(
+                        queue = queue,
+                        queueIndex = currentIndex,
+                        queueContainer = ContainerType.USER_QUEUE,
+                        queueOffset = 0,
+                        isQueueVisible = false
+                    )
+                } else {
+                    current
+                }
+            }
+        }
+    }
+
+    fun focusItem(item: MediaItem) {
+        mutableUiState.update { it.copy(focusedItem = item) }
+    }
+
+    fun setScreen(screen: Screen) {
+        mutableUiState.update { it.copy(screen = screen) }
+    }
+
+    fun rescanGame(game: LocalGame) {
+        viewModelScope.launch {
+            runCatching { gameRepository.rescan(game) }.onFailure(::showGameError)
+        }
+    }
+
+    fun openEmulatorFrontend() {
+        if (mutableUiState.value.gaming.isLaunching) {
+            return
+        }
+        viewModelScope.launch {
+            runCatching { emulatorLauncher.openFrontend() }.onFailure(::showGameError)
+        }
+    }
+
+    fun reloadPlayback(audioStreamIndex: Int?, subtitleStreamIndex: Int?, subtitlesEnabled: Boolean, positionMs: Long) {
+        val screen = mutableUiState.value.screen as? Player ?: return
+        val plan = screen.plan
+        viewModelScope.launch {
+            runCatching {
+                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled)
+            }.onFailure(::showRequestError)
+        }
+    }
+
+    fun isPrimaryServer(): Boolean {
+        val activeServer = mutableUiState.value.activeServer
+        if (activeServer != null) {
+            val activeId = activeServer.id
+            if (activeId != null) {
+                val primary = savedServers.value.firstOrNull()
+                return primary?.id == activeId
+            }
+        }
+        return false
+    }
+
+    fun runPartyAction(message: String?, action: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch {
+            runCatching { action() }
+                .onSuccess { if (message != null) mutableUiState.update { it.copy(message = message) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun playItem(item: MediaItem, forceLocal: Boolean) {
+        val party = mutableUiState.value.watchParty
+        // Party playback shares the current queue. If the item is not in it, the party starts at
+        // index 0, the head of that queue, not at the item.
+        if (party.isActive() && !forceLocal) {
+            val url = item.urlToPlay
+            if (url != null && url.startsWith("file://")) {
+                mutableUiState.update { it.copy(message = "Downloaded files cannot be shared in a watch party") }
+                return
+            }
+            val queue = mutableUiState.value.queue
+            val items = if (queue.isEmpty()) listOf(item) else queue
+            val found = items.indexOfFirst { it.id == item.id }
+            val index = if (found >= 0) found else 0
+            viewModelScope.launch {
+                runCatching { mediaRepository.startPartyPlayback(items, index) }.onFailure(::showRequestError)
+            }
+            return
+        }
+        // Local playback always allows direct stream. Bitrate, direct play and subtitle settings
+        // come from the current preferences.
+        viewModelScope.launch {
+            runCatching {
+                val preferences = playbackPreferences.value
+                buildPlaybackPlan(
+                    item,
+                    preferences.maxBitrate,
+                    preferences.allowDirectPlay,
+                    true,
+                    subtitlesEnabled = preferences.subtitlesEnabled,
+                    subtitleSize = preferences.subtitleSize,
+                    subtitleStyle = preferences.subtitleStyle
+                )
+            }.onSuccess { navigateTo(Player(it)) }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun openMediaContainer(container: MediaContainer) {
+        val browser = mutableUiState.value.screen as? ContainerBrowser ?: return
+        val item = browser.item
+        // With no item the browser is for viewing, so the chosen container opens. With an item,
+        // that item is added and the browser closes.
+        if (item == null) {
+            navigateTo(ContainerContents(container))
+            // The list is emptied so the new screen does not show another container's items while
+            // loading.
+            mutableUiState.update { it.copy(containerItems = emptyList()) }
+            viewModelScope.launch {
+                runCatching { mediaRepository.getContainerItems(container) }
+                    .onSuccess { items -> mutableUiState.update { it.copy(containerItems = items) } }
+                    .onFailure(::showRequestError)
+            }
+            return
+        }
+        viewModelScope.launch {
+            runCatching { mediaRepository.addToContainer(container, item) }
+                .onSuccess { navigateBack() }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun setTab(tab: ContentSpec) {
+        mutableUiState.update { it.copy(tab = tab) }
+    }
+
+    fun loadUsers(force: Boolean) {
+        viewModelScope.launch {
+            runCatching { mediaRepository.getUsers(force) }.onFailure(::showRequestError)
+        }
+    }
+
+    fun setGameTab(tab: GameTab) {
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(tab = tab)) }
+    }
+
+    fun loadGames() {
+        gameLibraryJob?.cancel()
+        gameLibraryJob = viewModelScope.launch {
+            runCatching { gameRepository.load() }
+                .onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
+        }
+    }
+
+    fun setGenreFilter(genre: String?) {
+        val browser = mutableUiState.value.libraryBrowser
+        // A genre applies only to a non-recommended tab sorted by genre. Blank input clears the
+        // filter, and a name not in the loaded list is ignored.
+        if (browser.tab != LibraryTab.RECOMMENDED && browser.sort == LibrarySortOption.GENRE) {
+            val requested = genre?.trim()?.toString()?.takeIf { it.isNotEmpty() }
+            if (requested != null && browser.genres.none { it.equals(requested, ignoreCase = true) }) {
+                return
+            }
+            // Compared without case, so picking the same genre in another case does not reload.
+            if (!browser.selectedGenre.equals(requested, ignoreCase = true)) {
+                mutableUiState.update { state ->
+                    state.copy(
+                        focusedItem = null,
+                        libraryBrowser = state.libraryBrowser.copy(
+                            items = emptyList(),
+                            totalCount = 0,
+                            selectedGenre = requested,
+                            hasMore = false,
+                            cursor = null
+                        )
+                    )
+                }
+                refreshLibraryContent(true)
+            }
+        }
+    }
+
+    fun refreshHome() {
+        viewModelScope.launch {
+            markLoading()
+            runCatching { mediaRepository.getHome() }
+                .onSuccess { home -> mutableUiState.update { it.copy(home = home, isLoading = false) } }
+                .onFailure(::showRequestError)
+        }
+        viewModelScope.launch {
+            runCatching { mediaRepository.getLibraries() }
+                .onSuccess { libraries -> mutableUiState.update { it.copy(libraries = libraries) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun setSortOrder(sort: LibrarySortOption) {
+        val browser = mutableUiState.value.libraryBrowser
+        if (browser.tab != LibraryTab.RECOMMENDED) {
+            if (browser.sort != sort) {
+                mutableUiState.update { state ->
+                    state.copy(
+                        focusedItem = null,
+                        libraryBrowser = state.libraryBrowser.copy(
+                            items = emptyList(),
+                            totalCount = 0,
+                            sort = sort,
+                            selectedGenre = null,
+                            hasMore = false,
+                            cursor = null
+                        )
+                    )
+                }
+                if (sort == LibrarySortOption.GENRE) {
+                    openGenre()
+                }
+                refreshLibraryContent(true)
+                return
+            }
+            // Choosing the genre sort again retries the genre list when it is empty and not
+            // loading.
+            if (sort == LibrarySortOption.GENRE && browser.genres.isEmpty() && !browser.isLoadingGenres) {
+                openGenre()
+            }
+        }
+    }
+
+    fun openGenre() {
+        val browser = mutableUiState.value.libraryBrowser
+        val library = browser.library
+        if (library != null) {
+            val tab = browser.tab
+            if (tab != LibraryTab.RECOMMENDED && browser.sort == LibrarySortOption.GENRE) {
+                val kinds = libraryItemKinds(library, tab)
+                genreJob?.cancel()
+                mutableUiState.update { it.copy(libraryBrowser = it.libraryBrowser.copy(isLoadingGenres = true)) }
+                genreJob = viewModelScope.launch {
+                    runCatching { mediaRepository.getGenres(library.id, kinds, tab) }
+                        .onSuccess { genres ->
+                            mutableUiState.update {
+                                it.copy(libraryBrowser = it.libraryBrowser.copy(genres = genres, isLoadingGenres = false))
+                            }
+                        }
+                        .onFailure(::showRequestError)
+                }
+            }
+        }
+    }
+
+    fun setRecommendationTab(tab: LibraryTab) {
+        if (mutableUiState.value.libraryBrowser.tab != tab) {
+            genreJob?.cancel()
+            val recommended = LibraryTab.RECOMMENDED
+            mutableUiState.update { state ->
+                val browser = state.libraryBrowser
+                state.copy(
+                    focusedItem = null,
+                    libraryBrowser = browser.copy(
+                        items = if (tab == recommended) browser.items else emptyList(),
+                        totalCount = if (tab == recommended) browser.totalCount else 0,
+                        tab = tab,
+                        genres = emptyList(),
+                        selectedGenre = null,
+                        isLoadingGenres = false,
+                        isLoading = false,
+                        hasMore = if (tab == recommended) browser.hasMore else false,
+                        cursor = if (tab == recommended) browser.cursor else null
+                    )
+                )
+            }
+            if (tab != recommended) {
+                refreshLibraryContent(true)
+                if (mutableUiState.value.libraryBrowser.sort == LibrarySortOption.GENRE) {
+                    openGenre()
+                    return
+                }
+            }
+        }
+    }
+
+    fun refreshLibraryContent(reset: Boolean) {
+        val browser = mutableUiState.value.libraryBrowser
+        val library = browser.library
+        val tab = browser.tab
+        // A reset is also ignored while a page is loading, because isLoading is checked before
+        // libraryJob is cancelled. Paging (reset false) stops once hasMore is false.
+        if (library == null || tab == LibraryTab.RECOMMENDED || browser.isLoading || !reset && !browser.hasMore) {
+            return
+        }
+        // Paging continues from the loaded count: with 50 items loaded, the next request starts at
+        // index 50 and also passes the stored cursor.
+        val startIndex = if (reset) 0 else browser.items.size
+        val sort = browser.sort
+        val cursor = browser.cursor
+        val genre = browser.selectedGenre
+        val kinds = libraryItemKinds(library, tab)
+        if (reset) {
+            libraryJob?.cancel()
+        }
+        mutableUiState.update { state ->
+            val current = state.libraryBrowser
+            state.copy(
+                libraryBrowser = current.copy(
+                    items = if (reset) emptyList() else current.items,
+                    totalCount = if (reset) 0 else current.totalCount,
+                    isLoading = true,
+                    hasMore = if (reset) false else current.hasMore
+                ),
+                isLoading = reset
+            )
+        }
+        libraryJob = viewModelScope.launch {
+            runCatching { mediaRepository.getLibraryItems(library.id, kinds, sort, startIndex, cursor, genre) }
+                .onSuccess { page ->
+                    mutableUiState.update { state ->
+                        val current = state.libraryBrowser
+                        state.copy(
+                            libraryBrowser = current.copy(
+                                items = current.items + page.items,
+                                totalCount = page.totalCount,
+                                isLoading = false,
+                                hasMore = page.hasMore
+                            ),
+                            isLoading = false
+                        )
+                    }
+                }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun selectServer(server: ServerCandidate) {
+        val serverId = server.id
+        val stored = server.isStored
+        if (stored) {
+            val activeId = mutableUiState.value.activeServer?.id
+            // A stored server that is already active only closes the prompt and returns home. Any
+            // other stored server connects.
+            if (!stored || activeId == null || activeId.isBlank() || serverId != activeId) {
+                viewModelScope.launch {
+                    runCatching { mediaRepository.connect(serverId) }
+                        .onSuccess { onServerConnected(it) }
+                        .onFailure(::showRequestError)
+                }
+                return
+            }
+            serverJob?.cancel()
+            backStack.clear()
+            mutableUiState.update {
+                it.copy(
+                    isAddingServer = false,
+                    serverPrompt = ServerIdle,
+                    screen = HomeScreen,
+                    isLoading = false,
+                    message = null
+                )
+            }
+        } else {
+            // An unsaved server opens the login prompt instead of connecting.
+            serverJob?.cancel()
+            mutableUiState.update { it.copy(serverPrompt = ServerLogin(server), isLoading = false, message = null) }
+        }
+    }
+
+    fun loadAchievements(game: LocalGame) {
+        // Without a signed-in user the progress for this game is cleared instead of fetched.
+        if ((retroAchievements.credentials as RetroAchievementsCredentials).username() == null) {
+            mutableUiState.update { state ->
+                state.copy(
+                    gaming = state.gaming.copy(
+                        retroAchievements = state.gaming.retroAchievements.copy(
+                            isRefreshing = false,
+                            gameId = game.id,
+                            gameProgress = null
+                        )
+                    )
+                )
+            }
+            return
+        }
+        achievementsJob?.cancel()
+        achievementsJob = viewModelScope.launch {
+            runCatching { retroAchievements.loadGameProgress(game) }.onFailure(::showRetroAchievementsError)
+        }
+    }
+
+    fun assignGameSlot(game: LocalGame, slot: app.game.ArtworkSlot, artworkId: String?) {
+        viewModelScope.launch {
+            runCatching { artworkStore.assignSlot(game, slot, artworkId) }.onFailure(::showGameError)
+        }
+    }
+
+    fun loadServerActivity(force: Boolean) {
+        viewModelScope.launch {
+            runCatching { mediaRepository.getActivity(force) }.onFailure(::showRequestError)
+        }
+    }
+
+    fun setSystemPackage(systemId: String, packageName: String) {
+        val store = container.emulatorPackageStore
+        store.prefs.edit().putString(systemId, packageName).apply()
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    emulatorPackages = state.gaming.emulatorPackages + (systemId to packageName)
+                )
+            )
+        }
+        refreshArtwork()
+    }
+
+    fun assignGameArtwork(game: LocalGame, coverUrl: String?, backgroundUrl: String?) {
+        viewModelScope.launch {
+            runCatching { artworkStore.assignArtwork(game, coverUrl, backgroundUrl) }.onFailure(::showGameError)
+        }
+    }
+
+    fun openLibraries() {
+        navigateTo(LibrariesScreen)
+        if (mutableUiState.value.libraries.isEmpty()) {
+            viewModelScope.launch {
+                runCatching { mediaRepository.getLibraries() }
+                    .onSuccess { libraries -> mutableUiState.update { it.copy(libraries = libraries) } }
+                    .onFailure(::showRequestError)
+            }
+        }
+    }
+
+    fun setSystemEnabled(systemId: String, enabled: Boolean) {
+        val store = container.gamePreferencesStore
+        // Preferences are read from the store, not from UI state, so each change starts from what
+        // was last saved.
+        val preferences = store.load()
+        val disabled = preferences.disabledSystems.toMutableSet()
+        if (enabled) {
+            disabled.remove(systemId)
+        } else {
+            disabled.add(systemId)
+        }
+        val updated = preferences.copy(disabledSystems = disabled)
+        store.save(updated)
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(disabledSystems = updated.disabledSystems)) }
+    }
+
+    fun openFavorites() {
+        navigateTo(FavoritesScreen)
+        viewModelScope.launch {
+            runCatching { mediaRepository.getFavorites() }
+                .onSuccess { items -> mutableUiState.update { it.copy(containerItems = items) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun setRegionsForSystem(regions: Set<String>) {
+        val systemId = mutableUiState.value.gaming.selectedSystemId
+        if (systemId != null) {
+            val store = container.gamePreferencesStore
+            val preferences = store.load()
+            val map = preferences.regions.toMutableMap()
+            // An empty region set removes the entry for the system instead of storing an empty
+            // set.
+            if (regions.isEmpty()) map.remove(systemId) else map.put(systemId, regions)
+            val updated = preferences.copy(regions = map)
+            store.save(updated)
+            mutableUiState.update {
+                it.copy(gaming = it.gaming.copy(selectedGame = null, regions = updated.regions))
+            }
+        }
+    }
+
+    fun openGames() {
+        if (!mutableUiState.value.gaming.isEnabled) {
+            return
+        }
+        navigateTo(GamesHomeScreen)
+        if (mutableUiState.value.gaming.systems.isEmpty()) {
+            loadGames()
+        } else {
+            refreshGames()
+        }
+        loadGameExtras()
+        syncGames()
+        syncRetroAchievements(true)
+        refreshSupporter(true)
+    }
+
+    /**
+     * Remove then add moves a selected system to the end. [a, b, c] with a selected gives [b, c,
+     * a].
+     */
+    fun setSystemSelected(systemId: String, selected: Boolean) {
+        val store = container.gamePreferencesStore
+        val preferences = store.load()
+        val systems = preferences.selectedSystems.toMutableList()
+        systems.remove(systemId)
+        if (selected) {
+            systems.add(systemId)
+        }
+        val updated = preferences.copy(selectedSystems = systems)
+        store.save(updated)
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(selectedSystems = updated.selectedSystems)) }
+    }
+
+    fun openGameLibrary() {
+        if (!mutableUiState.value.gaming.isEnabled) {
+            return
+        }
+        navigateTo(GamesLibraryScreen)
+        if (mutableUiState.value.gaming.systems.isEmpty()) {
+            loadGames()
+            return
+        }
+        refreshGames()
+    }
+
+    fun setShowHidden(show: Boolean) {
+        val store = container.gamePreferencesStore
+        val updated = store.load().copy(showHidden = show)
+        store.save(updated)
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(showHidden = updated.showHidden)) }
+    }
+
+    /**
+     * homeResetCount rises on every call, so observers can react even if the screen was already
+     * Home. Focus goes to the first item of the first non-empty rail.
+     */
+    fun goHome() {
+        backStack.clear()
+        itemJob?.cancel()
+        libraryJob?.cancel()
+        genreJob?.cancel()
+        searchJob?.cancel()
+        mutableUiState.update { state ->
+            state.copy(
+                screen = HomeScreen,
+                homeResetCount = state.homeResetCount + 1L,
+                recommendations = null,
+                details = null,
+                personDetails = null,
+                focusedItem = state.home.rails.firstNotNullOfOrNull { it.items.firstOrNull() },
+                containerItems = emptyList(),
+                isLoading = false,
+                message = null
+            )
+        }
+        // Home is only refetched when no rails are loaded yet.
+        if (mutableUiState.value.home.rails.isEmpty()) {
+            refreshHome()
+        }
+    }
+
+    /**
+     * Cancellation is ignored here for the same reason as the RetroAchievements handler. A real
+     * failure fills both the gaming error and the general message and clears the emulator status.
+     */
+    fun showGameError(error: Throwable) {
+        if (error is CancellationException) return
+        Log.e("PelleNiaGames", "Game operation failed", error)
+        val message = error.message?.takeUnless { it.isBlank() } ?: "The game library could not complete that action"
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(emulatorStatus = null, errorMessage = message),
+                message = message
+            )
+        }
+    }
+
+    fun openPlaylists() {
+        openContainer(ContainerKind.PLAYLIST, null)
+    }
+
+    fun playShuffled(items: List<MediaItem>) {
+        val playable = items.filter { it.isPlayable() }.toMutableList()
+        Collections.shuffle(playable)
+        if (playable.isEmpty()) {
+            mutableUiState.update { it.copy(message = "No playable media found") }
+            return
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = playable,
+                queueIndex = 0,
+                queueContainer = ContainerType.USER_QUEUE,
+                queueOffset = 0,
+                isQueueVisible = false
+            )
+        }
+        playItem(playable.first(), false)
+    }
+
+    fun openSettings() {
+        navigateTo(SettingsScreen)
+    }
+
+    fun refreshLibrary() {
+        val browser = mutableUiState.value.libraryBrowser
+        val library = browser.library ?: return
+        viewModelScope.launch {
+            runCatching { mediaRepository.refreshLibrary(library.id) }
+                .onSuccess { mutableUiState.update { it.copy(message = "Library refresh started") } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun openPlaybackSettings() {
+        navigateTo(PlaybackSettingsScreen)
+    }
+
+    fun openPhotos(items: List<MediaItem>) {
+        val photos = items.filter { it.mediaKind() == MediaKind.IMAGE }
+        if (photos.isEmpty()) {
+            mutableUiState.update { it.copy(message = "This album does not contain any photos") }
+            return
+        }
+        navigateTo(PhotoViewer(photos.first(), photos, true))
+    }
+
+    fun openServerSettings() {
+        navigateTo(ServerSettingsScreen)
+        if (isPrimaryServer()) {
+            loadUsers(true)
+        }
+    }
+
+    fun loginUser(user: UserProfile, password: String, remember: Boolean) {
+        // Only the primary server can manage users.
+        if (!isPrimaryServer()) {
+            return
+        }
+        viewModelScope.launch {
+            runCatching { mediaRepository.saveUser(user, password, remember) }.onFailure(::showRequestError)
+        }
+    }
+
+    fun openActivity() {
+        navigateTo(ActivityScreen)
+        loadServerActivity(true)
+    }
+
+    fun toggleDirectPlay() {
+        val value = playbackPreferences.value
+        savePlaybackPreferences(value.copy(allowDirectPlay = !value.allowDirectPlay))
+    }
+
+    fun openContainer(kind: ContainerKind, item: MediaItem?) {
+        navigateTo(ContainerBrowser(kind, item))
+        viewModelScope.launch {
+            runCatching { mediaRepository.getContainers(kind) }
+                .onSuccess { items -> mutableUiState.update { it.copy(containerItems = items) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun toggleFavorite() {
+        val details = mutableUiState.value.details ?: return
+        val item = details.item
+        val favorite = !item.isFavorite
+        val updated = item.copy(isFavorite = favorite)
+        viewModelScope.launch {
+            // The local flag only flips after the server accepts the change.
+            runCatching { mediaRepository.setFavorite(item.id, favorite) }
+                .onSuccess { mutableUiState.update { it.copy(details = details.copy(item = updated)) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun openDetails(item: MediaItem) {
+        // Old details are cleared and the previous fetch cancelled, so a slow earlier response
+        // cannot fill this screen.
+        navigateTo(Details(item.id))
+        mutableUiState.update { it.copy(details = null, focusedItem = item) }
+        itemJob?.cancel()
+        itemJob = viewModelScope.launch {
+            runCatching { mediaRepository.getItemDetails(item.id) }
+                .onSuccess { details -> mutableUiState.update { it.copy(details = details) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun clearGameArtwork(game: LocalGame) {
+        viewModelScope.launch {
+            runCatching { gameRepository.clearArtwork(game) }.onFailure(::showGameError)
+        }
+    }
+
+    fun selectGame(game: LocalGame) {
+        navigateTo(GameDetailsScreen(game.id))
+        mutableUiState.update { state ->
+            state.copy(
+                gaming = state.gaming.copy(
+                    selectedGame = game,
+                    retroAchievements = state.gaming.retroAchievements.copy(
+                        isRefreshing = false,
+                        gameId = game.id,
+                        gameProgress = null,
+                        message = null
+                    ),
+                    errorMessage = null
+                )
+            )
+        }
+        loadAchievements(game)
+        viewModelScope.launch {
+            runCatching { gameRepository.loadDetails(game) }.onFailure(::showGameError)
+        }
+    }
+
+    /**
+     * enabled is the state before the toggle. Leaving a games screen happens at once when gaming
+     * is being turned off, without waiting for the store write.
+     */
+    fun toggleGames() {
+        val enabled = mutableUiState.value.gaming.isEnabled
+        viewModelScope.launch {
+            runCatching { gameStore.setEnabled(!enabled) }
+                .onSuccess { mutableUiState.update { it.copy(gaming = it.gaming.copy(isEnabled = !enabled)) } }
+                .onFailure(::showGameError)
+        }
+        val screen = mutableUiState.value.screen
+        val onGames = screen == GamesLibraryScreen || screen == GamesHomeScreen ||
+            screen is GameSystemScreen || screen is GameDetailsScreen
+        if (enabled && onGames) {
+            goHome()
+        }
+    }
+
+    /**
+     * Sets the screen directly instead of calling navigateTo, so the previous screen is not
+     * recorded for back.
+     */
+    fun openSystemDetails(systemId: String) {
+        mutableUiState.update { state ->
+            state.copy(
+                screen = GameSystemScreen(systemId),
+                gaming = state.gaming.copy(
+                    selectedSystemId = systemId,
+                    selectedGame = null,
+                    tab = GameTab.LIBRARY
+                ),
+                message = null
+            )
+        }
+    }
+
+    fun togglePlayed() {
+        val details = mutableUiState.value.details ?: return
+        val played = !details.item.isPlayed
+        viewModelScope.launch {
+            runCatching { mediaRepository.setPlayed(details.item.id, played) }
+                .onSuccess {
+                    mutableUiState.update { it.copy(details = details.copy(item = details.item.copy(isPlayed = played))) }
+                }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun selectLibrary(library: Library) {
+        navigateTo(LibraryScreen(library.id, library.name))
+        // The keys are MediaCategory ordinals: 2, 6 and 12 open the item list, 7–10 and 13 open
+        // folders, 11 opens channels, and everything else opens recommendations. Reordering the
+        // enum changes this.
+        val tab = when (library.category().ordinal) {
+            2, 6, 12 -> LibraryTab.LIBRARY
+            7, 8, 9, 10, 13 -> LibraryTab.FOLDERS
+            11 -> LibraryTab.CHANNELS
+            else -> LibraryTab.RECOMMENDED
+        }
+        mutableUiState.update { state ->
+            val current = state.libraryBrowser
+            state.copy(
+                recommendations = null,
+                libraryBrowser = LibraryBrowser(library = library, tab = tab, view = current.view, columns = current.columns),
+                focusedItem = null
+            )
+        }
+        if (tab != LibraryTab.RECOMMENDED) {
+            refreshLibraryContent(true)
+            return
+        }
+        viewModelScope.launch {
+            runCatching { mediaRepository.getRecommendations(library) }
+                .onSuccess { sections -> mutableUiState.update { it.copy(recommendations = sections) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun toggleSkipIntro() {
+        val value = playbackPreferences.value
+        savePlaybackPreferences(value.copy(skipIntro = !value.skipIntro))
+    }
+
+    fun openPerson(person: MediaPerson) {
+        val personId = person.id ?: return
+        navigateTo(Person(personId, person.name))
+        mutableUiState.update { it.copy(personDetails = null, focusedItem = null) }
+        viewModelScope.launch {
+            runCatching { mediaRepository.getPersonDetails(person) }
+                .onSuccess { details -> mutableUiState.update { it.copy(personDetails = details) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun toggleSubtitles() {
+        val value = playbackPreferences.value
+        savePlaybackPreferences(value.copy(subtitlesEnabled = !value.subtitlesEnabled))
+    }
+
+    fun forgetSystem(systemId: String) {
+        // Runs on the caller's thread, and any error goes to the game error display.
+        val result = runCatching { emulatorLauncher.forget(systemId) }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            showGameError(error)
+        }
+    }
+
+    fun toggleAutoPlay() {
+        val value = playbackPreferences.value
+        savePlaybackPreferences(value.copy(autoPlayNext = !value.autoPlayNext))
+    }
+
+    fun addSystem(
+        systemId: String,
+        name: String,
+        location: String,
+        userName: String,
+        password: String,
+        domain: String,
+        artworkTypes: Set<String>
+    ) {
+        viewModelScope.launch {
+            runCatching {
+                gameRepository.addSmbFolder(systemId, name, location, userName, password, domain, artworkTypes)
+            }.onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
+        }
+    }
+
+    fun openUsers() {
+        if (!isPrimaryServer()) {
+            return
+        }
+        navigateTo(UsersScreen)
+        loadUsers(true)
+    }
+
+    fun togglePartyPause() {
+        // Any state containing "pause" in any case counts as paused, so "Paused" sends a resume.
+        val paused = mutableUiState.value.watchParty.state.contains("pause", ignoreCase = true)
+        runPartyAction(if (paused) "Resuming the watch party" else "Pausing the watch party") {
+            mediaRepository.setPartyPaused(!paused)
+        }
+    }
+
+    fun addToQueue(item: MediaItem) {
+        val name = item.name
+        if (mutableUiState.value.watchParty.isActive()) {
+            runPartyAction("$name added to the party queue") { mediaRepository.addToPartyQueue(item) }
+            return
+        }
+        mutableUiState.update { state ->
+            if (state.queue.any { it.id == item.id }) {
+                state.copy(
+                    queueContainer = ContainerType.USER_QUEUE,
+                    queueOffset = 0,
+                    isQueueVisible = false,
+                    message = "$name is already in the queue"
+                )
+            } else {
+                state.copy(
+                    queue = state.queue + item,
+                    queueContainer = ContainerType.USER_QUEUE,
+                    queueOffset = 0,
+                    isQueueVisible = false,
+                    message = "$name added to queue"
+                )
+            }
+        }
+    }
+
+    fun playTrack(item: MediaItem) {
+        val type = item.type
+        if (type.equals("MusicAlbum", ignoreCase = true)) {
+            // An album plays from its first track. An empty track list does nothing.
+            viewModelScope.launch {
+                runCatching { mediaRepository.getAlbumTracks(item) }
+                    .onSuccess { tracks -> tracks.firstOrNull()?.let { playAlbumTrack(it, tracks) } }
+                    .onFailure(::showRequestError)
+            }
+            return
+        }
+        val state = mutableUiState.value
+        val queueContainer = state.queueContainer
+        val queue = state.queue
+        // Inside a user queue the chosen item moves to the front and any other copy with the same
+        // id is removed, so the queue restarts from it.
+        if (queueContainer == ContainerType.USER_QUEUE && !queue.isEmpty()) {
+            val rest = queue.filter { it.id != item.id }
+            mutableUiState.update {
+                it.copy(queue = listOf(item) + rest, queueIndex = 0, queueOffset = 0, isQueueVisible = false)
+            }
+            playItem(item, false)
+            return
+        }
+        if (type.equals("Episode", ignoreCase = true)) {
+            playEpisode(item)
+            return
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = listOf(item),
+                queueIndex = 0,
+                queueContainer = ContainerType.SINGLE,
+                queueOffset = 0,
+                isQueueVisible = false
+            )
+        }
+        playItem(item, false)
+    }
+
+    private fun playEpisode(item: MediaItem) {
+        viewModelScope.launch {
+            runCatching { mediaRepository.getEpisodes(item) }
+                .onSuccess { episodes ->
+                    val index = episodes.indexOfFirst { it.id == item.id }.coerceAtLeast(0)
+                    mutableUiState.update {
+                        it.copy(
+                            queue = episodes,
+                            queueIndex = index,
+                            queueContainer = ContainerType.SINGLE,
+                            queueOffset = 0,
+                            isQueueVisible = false
+                        )
+                    }
+                    playItem(episodes.getOrElse(index) { item }, false)
+                }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    fun savePlaybackPreferences(preferences: PlaybackPreferences) {
+        viewModelScope.launch { container.settingsRepository.savePlaybackPreferences(preferences) }
+    }
+
+    fun playNextTrack() {
+        val state = mutableUiState.value
+        // With no queue position (-1) the next index is 0, so the queue's first entry plays.
+        val nextIndex = state.queueIndex + 1
+        val next = state.queue.getOrNull(nextIndex)
+        if (state.watchParty.isActive()) {
+            // In a party the server decides what plays next. next may be null here and is passed
+            // through.
+            runPartyAction(null) { mediaRepository.playNextInParty(next) }
+            return
+        }
+        // Past the end of the queue the player is left by popping the back stack.
+        if (next == null) {
+            mutableUiState.update { it.copy(queueOffset = 0, isQueueVisible = false) }
+            navigateBack()
+            return
+        }
+        // The index moves before the plan is built, so it stays advanced even if playback then
+        // fails.
+        mutableUiState.update { it.copy(queueIndex = nextIndex) }
+        playItem(next, false)
+    }
+
+    fun playTrailer() {
+        val details = mutableUiState.value.details
+        if (details != null) {
+            val trailerItem = details.trailers.firstOrNull()
+            if (trailerItem != null) {
+                playTrack(trailerItem.copy(userData = null))
+                return
+            }
+            val url = details.trailerUrl
+            if (url != null) {
+                val videoId = VideoIdParser.youTubeVideoId(url)
+                if (videoId != null) {
+                    navigateTo(YouTubeTrailer(videoId))
+                    return
+                }
+                val result = runCatching {
+                    // Starting an activity from the application context needs
+                    // FLAG_ACTIVITY_NEW_TASK. Any failure, such as no handler for the URL, shows a
+                    // message.
+                    getApplication<Application>().startActivity(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+                if (result.exceptionOrNull() != null) {
+                    mutableUiState.update { it.copy(message = "No app is available to play this trailer") }
+                }
+            }
+        }
+    }
+
+    fun search(query: String) {
+        mutableUiState.update { it.copy(searchQuery = query) }
+        // Only the latest query's results are applied.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            runCatching { mediaRepository.search(query) }
+                .onSuccess { results -> mutableUiState.update { it.copy(containerItems = results) } }
+                .onFailure(::showRequestError)
+        }
+    }
+
+    /**
+     * Returns false on an empty stack so the caller can handle back itself.
+     */
+    fun navigateBack(): Boolean {
+        if (backStack.isEmpty()) {
+            return false
+        }
+        mutableUiState.update { it.copy(screen = backStack.removeLast()) }
+        return true
+    }
+
+    fun playFromContainer(item: MediaItem, items: List<MediaItem>, containerKind: ContainerKind) {
+        // The type is matched without case. An item filtered out falls back to playing it alone.
+        val playable = items.filter {
+            setOf("movie", "episode", "video", "audio", "musictrack", "music", "musicvideo", "trailer")
+                .contains(it.type?.lowercase(Locale.ROOT))
+        }
+        val index = playable.indexOfFirst { it.id == item.id }
+        if (index < 0) {
+            playTrack(item)
+            return
+        }
+        // The mapping goes by ContainerKind declaration order: ordinals 0 and 1 give PLAYLIST and
+        // 2 gives COLLECTION. Any other ordinal throws, and reordering the enum silently changes
+        // the result.
+        val queueContainer = when (containerKind.ordinal) {
+            0, 1 -> ContainerType.PLAYLIST
+            2 -> ContainerType.COLLECTION
+            else -> throw NoWhenBranchMatchedException()
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = playable,
+                queueIndex = index,
+                queueContainer = queueContainer,
+                queueOffset = 0,
+                isQueueVisible = false,
+                message = null
+            )
+        }
+        playItem(playable[index], false)
+    }
+
+    fun openAddServer() {
+        mutableUiState.update { it.copy(isAddingServer = true, serverPrompt = ServerIdle, message = null) }
+        refreshServers()
+    }
+
+    fun launchGame(game: LocalGame) {
+        if (mutableUiState.value.gaming.isLaunching) {
+            return
+        }
+        viewModelScope.launch {
+            runCatching { emulatorLauncher.launch(game) }.onFailure(::showGameError)
+        }
+    }
+
+    fun closeAddServer() {
+        serverJob?.cancel()
+        mutableUiState.update { it.copy(isAddingServer = false, serverPrompt = ServerIdle, message = null) }
+    }
+
+    fun playItemNext(item: MediaItem) {
+        val name = item.name
+        if (mutableUiState.value.watchParty.isActive()) {
+            runPartyAction("$name will play next") { mediaRepository.playNextInParty(item) }
+            return
+        }
+        mutableUiState.update { state ->
+            val rest = state.queue.filter { it.id != item.id }
+            // Puts the item right after the current entry, after removing any earlier copy. [A, B,
+            // C] at index 0 with C gives [A, C, B]. An index of -1 gives position 0, and the clamp
+            // keeps the position within the list.
+            val position = (state.queueIndex + 1).coerceIn(0, rest.size)
+            val queue = rest.toMutableList()
+            queue.add(position, item)
+            state.copy(
+                queue = queue,
+                queueContainer = ContainerType.USER_QUEUE,
+                queueOffset = 0,
+                isQueueVisible = false,
+                message = "$name will play next"
+            )
+        }
+    }
+
+    fun signOutMetadata() {
+        (container.metadataService.store as PreferenceStore).prefs.edit().clear().apply()
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(metadataState = MetadataAccountState())) }
+        refreshArtwork()
+    }
+
+    fun playQueueIndexed(index: Int) {
+        val entry = mutableUiState.value.queue.getOrNull(index)
+        if (entry != null) {
+            if (!mutableUiState.value.watchParty.isActive()) {
+                mutableUiState.update {
+                    it.copy(
+                        queueIndex = index,
+                        queueContainer = ContainerType.USER_QUEUE,
+                        queueOffset = 0,
+                        isQueueVisible = false
+                    )
+                }
+                playItem(entry, false)
+                return
+            }
+            val entryId = entry.partyEntryId
+            if (entryId != null) {
+                runPartyAction(null) { mediaRepository.playPartyEntry(entryId) }
+                return
+            }
+        }
+    }
+
+    fun clearQueue() {
+        if (mutableUiState.value.watchParty.isActive()) {
+            runPartyAction(null) { mediaRepository.clearPartyQueue() }
+            return
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = emptyList(),
+                queueIndex = -1,
+                queueContainer = ContainerType.SINGLE,
+                queueOffset = 0,
+                isQueueVisible = false
+            )
+        }
+    }
+
+    fun playSeason(episodes: List<MediaItem>) {
+        val episode = nextEpisodeToPlay(episodes)
+        if (episode == null) {
+            mutableUiState.update { it.copy(message = "No episodes are available in this season") }
+            return
+        }
+        playEpisode(episode)
+    }
+
+    fun connectRetroAchievements(username: String, webApiKey: String) {
+        connectJob?.cancel()
+        connectJob = viewModelScope.launch {
+            runCatching { retroAchievements.connect(username, webApiKey) }.onFailure(::showRetroAchievementsError)
+        }
+    }
+
+    /**
+     * Only downloads whose file still exists are queued. If the chosen record's file is missing,
+     * nothing plays.
+     */
+    fun openDownload(record: OfflineDownload) {
+        val items = mutableUiState.value.downloads
+            .filter { File(it.path).isFile }
+            .map { it.toMediaItem() }
+        val index = items.indexOfFirst { it.id == record.item.id }
+        if (index < 0) {
+            return
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = items,
+                queueIndex = index,
+                queueContainer = ContainerType.DOWNLOADS,
+                queueOffset = 0,
+                isQueueVisible = false,
+                message = null
+            )
+        }
+        playItem(items[index], false)
+    }
+
+    fun createPlaylist(name: String) {
+        val browser = mutableUiState.value.screen as? ContainerBrowser ?: return
+        viewModelScope.launch {
+            runCatching { mediaRepository.createPlaylist(name, browser.item) }.onFailure(::showRequestError)
+        }
+    }
+
+    fun playAlbumTrack(track: MediaItem, albumTracks: List<MediaItem>) {
+        val playable = albumTracks.filter {
+            setOf("audio", "musictrack", "music").contains(it.type?.lowercase(Locale.ROOT))
+        }
+        val index = playable.indexOfFirst { it.id == track.id }
+        if (index < 0) {
+            playTrack(track)
+            return
+        }
+        mutableUiState.update {
+            it.copy(
+                queue = playable,
+                queueIndex = index,
+                queueContainer = ContainerType.ALBUM,
+                queueOffset = 0,
+                isQueueVisible = false,
+                message = null
+            )
+        }
+        playItem(playable[index], false)
+    }
+
+    // Audio items retry with progressively more conservative options until a plan succeeds.
+    suspend fun buildPlaybackPlan(
+        item: MediaItem,
+        maxBitrate: Int,
+        allowDirectPlay: Boolean,
+        allowDirectStream: Boolean,
+        mediaSourceId: String? = null,
+        audioStreamIndex: Int? = null,
+        subtitleStreamIndex: Int? = null,
+        subtitlesEnabled: Boolean,
+        subtitleSize: SubtitleSize,
+        subtitleStyle: SubtitleStyle
+    ): PlaybackPlan {
+        // The artwork lookup runs first, so every attempt and the returned plan use the refetched
+        // item when one was found.
+        val resolvedItem = resolveMusicArtwork(item)
+        val forceTranscodeOptions =
+            if (isMusicItem(resolvedItem)) listOf(false, false, true).distinct() else listOf(false)
+        val containerProfileOptions = if (isMusicItem(resolvedItem)) listOf(true, false) else listOf(true)
+        val subtitleOptions =
+            if (isMusicItem(resolvedItem)) listOf(subtitlesEnabled, false).distinct() else listOf(subtitlesEnabled)
+        val directPlayOptions =
+            if (isMusicItem(resolvedItem)) listOf(allowDirectPlay, false).distinct() else listOf(allowDirectPlay)
+        val directStreamOptions =
+            if (isMusicItem(resolvedItem)) listOf(allowDirectStream, false).distinct() else listOf(allowDirectStream)
+        var lastError: Throwable? = null
+        // Worst case for music with direct play, direct stream and subtitles all on: 2 × 2 × 2 × 2
+        // × 2 = 32 requests. A false caller option collapses its list to one entry and halves that
+        // count. The first success returns at once.
+        for (forceTranscode in forceTranscodeOptions) {
+            for (directPlay in directPlayOptions) {
+                for (directStream in directStreamOptions) {
+                    for (containerProfile in containerProfileOptions) {
+                        for (subtitles in subtitleOptions) {
+                            // A subtitle stream index is only sent on attempts that keep subtitles
+                            // on, so the fallback without subtitles never asks for a stream.
+                            val subtitleIndex = if (subtitles) subtitleStreamIndex else null
+                            val result = runCatching {
+                                withContext(Dispatchers.IO) {
+                                    mediaRepository.getPlaybackPlan(
+                                        resolvedItem,
+                                        maxBitrate,
+                                        audioStreamIndex,
+                                        subtitles,
+                                        subtitleIndex,
+                                        mediaSourceId,
+                                        directPlay,
+                                        directStream,
+                                        containerProfile,
+                                        subtitleSize,
+                                        subtitleStyle,
+                                        forceTranscode
+                                    )
+                                }
+                            }
+                            if (result.isSuccess) {
+                                return result.getOrThrow()
+                            }
+                            val error = result.exceptionOrNull()
+                            if (error != null) {
+                                lastError = error
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only the last failed attempt's error reaches the caller. Earlier failures are dropped.
+        throw lastError ?: IllegalStateException("Unable to build playback plan")
+    }
+
+    fun playTrailer(trailer: Trailer) {
+        val videoId = VideoIdParser.youTubeVideoId(trailer.url)
+        if (videoId != null) {
+            navigateTo(YouTubeTrailer(videoId))
+            return
+        }
+        // The "trailer:" prefix keeps these ids apart from server item ids.
+        val item = MediaItem(
+            "trailer:" + trailer.id,
+            trailer.name,
+            "Trailer",
+            trailer.overview,
+            trailer.premiereDate?.take(4)?.toIntOrNull(),
+            trailer.officialRating,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            trailer.posterUrl,
+            trailer.backdropUrl,
+            null,
+            null,
+            null,
+            false,
+            false,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptySet()
+        )
+        val preferences = playbackPreferences.value
+        navigateTo(
+            Player(
+                PlaybackPlan(
+                    item,
+                    trailer.url,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    emptySet(),
+                    null,
+                    subtitlesEnabled = preferences.subtitlesEnabled,
+                    subtitleSize = preferences.subtitleSize,
+                    subtitleStyle = preferences.subtitleStyle,
+                    isTranscoding = false
+                )
+            )
+        )
+    }
+
+    fun fetchGameDetails(game: LocalGame) {
+        // Extended details are only fetched once basic metadata exists and they have not been
+        // loaded yet.
+        if (game.metadata != null && game.extendedDetails == null) {
+            viewModelScope.launch {
+                runCatching { gameRepository.loadExtendedDetails(game) }.onFailure(::showGameError)
+            }
+        }
+    }
+
+    fun cycleMatchMode() {
+        mutableUiState.update { state ->
+            val modes = ArtworkMatchMode.entries
+            state.copy(
+                gaming = state.gaming.copy(
+                    matchMode = modes[(modes.indexOf(state.gaming.matchMode) + 1) % modes.size]
+                )
+            )
+        }
+    }
+
+    fun refreshArtwork() {
+        val gaming = mutableUiState.value.gaming
+        // Matching is skipped during a metadata scan or before any system is known.
+        if (!gaming.metadataState.isScanning && !gaming.systems.isEmpty()) {
+            viewModelScope.launch {
+                runCatching { artworkStore.matchArtwork() }.onFailure(::showGameError)
+            }
+        }
+    }
+
+    fun cycleBitrate() {
+        val options = listOf(120000000, 40000000, 20000000, 10000000, 5000000)
+        val value = playbackPreferences.value
+        // Steps down through the list and wraps: 120000000 goes to 40000000, and 5000000 goes back
+        // to 120000000. An unlisted value counts as the first entry, so the next is 40000000.
+        val index = options.indexOf(value.maxBitrate).takeIf { it >= 0 } ?: 0
+        savePlaybackPreferences(value.copy(maxBitrate = options[(index + 1) % options.size]))
+    }
+
+    fun loadGameExtras() {
+        viewModelScope.launch {
+            runCatching { emulatorLauncher.refreshInstalled() }.onFailure(::showGameError)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import app.ui2.ChipComposables;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
+import graphics.Painter;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Composable lambda that re-invokes one chip composable with the captured label, painter and
+ * callback. kind chooses which composable: 0 is showTitle, 1 is drawIconItem, and any other value
+ * is LabeledAction.
+ */
+public final class RailContentLambda implements Function2 {
+    public final ActionCallback content;
+    public final int kind;
+    public final String label;
+    public final Painter modifier;
+    public final int flags;
+
+    /**
+     * The last int is kind and the one before it is flags. Swapping them silently changes which
+     * chip is drawn.
+     */
+    public RailContentLambda(String str, Painter painter, ActionCallback actionCallback, int flags2, int i) {
+        this.kind = i;
+        this.label = str;
+        this.modifier = painter;
+        this.content = actionCallback;
+        this.flags = flags2;
+    }
+
+    /**
+     * Always kind 0, so invoke calls AssistChipFilled.showTitle.
+     */
+    public RailContentLambda(Painter painter, String str, ActionCallback actionCallback, int flags2) {
+        this.kind = 0;
+        this.modifier = painter;
+        this.label = str;
+        this.content = actionCallback;
+        this.flags = flags2;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj2 must be an Integer, although its value is never used.
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int i2 = this.kind;
+        // The low bit is always set on the captured flags before they go through
+        // updateChangedFlags.
+        int flags2 = this.flags | 1;
+        String str = this.label;
+        ActionCallback actionCallback = this.content;
+        Painter painter = this.modifier;
+        switch (i2) {
+            case 0:
+                AssistChipFilled.showTitle(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                return Unit.INSTANCE;
+            case 1:
+                ChipComposables.drawIconItem(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                return Unit.INSTANCE;
+            default:
+                ChipComposables.LabeledAction(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui
+
+import app.model.PlaybackPlan
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class ResolveItemCoroutine(
+    val controller: BrowserViewModel,
+    val item: PlaybackPlan,
+    val startTicks: Long,
+    val audioIndex: Int?,
+    val subtitleIndex: Int?,
+    val forceReload: Boolean
+) {
+    suspend fun invokeSuspend(scope: CoroutineScope) {
+        controller.resetPlayback()
+        val settings = controller.preferences.settings.value
+        // A negative start is clamped to zero.
+        val start = if (startTicks < 0L) 0L else startTicks
+        // The position is scaled by 10000; a start of 1500 becomes 15,000,000.
+        val startItem = item.item.copy(playbackPositionTicks = start * 10000L)
+        val plan: Result<PlaybackPlan> = runCatching {
+            controller.resolvePlaybackPlan(
+                startItem,
+                settings.maxBitrate,
+                false,
+                true,
+                item.mediaSourceId,
+                audioIndex,
+                subtitleIndex,
+                forceReload,
+                settings.audioPreference,
+                settings.subtitlePreference
+            )
+        }
+        // Exactly one of the success and error branches runs for a given result.
+        plan.onSuccess {
+            controller.navigateTo(OpenPlayer(it))
+            controller.uiState.update { state -> state.copy(isLoading = false, message = null) }
+        }
+        plan.exceptionOrNull()?.let { controller.showRequestError(it) }
+    }
+}

@@ -1,0 +1,283 @@
+package app.ui
+
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.game.PluginState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import media.BrowseSection
+
+/**
+ * Any failure of the sync is discarded.
+ */
+internal suspend fun BrowserViewModel.syncWatchPartyState() { runCatching { playbackManager.syncState() } }
+
+internal suspend fun BrowserViewModel.installJellyfinPlugin() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                jellyfinPlugin = it.gaming.jellyfinPlugin.copy(
+                    state = PluginState.CHECKING,
+                    message = "Installing PelleNia Games"
+                )
+            )
+        )
+    }
+    val result = runCatching {
+        // The catalog is read inside runCatching, so a failure while getting it is also turned
+        // into an ERROR status.
+        val catalog = itemRepository.gameCatalog
+        withContext(Dispatchers.IO) { catalog.installGamesPlugin() }
+    }
+    // The error status is copied from the current plugin state, which still holds CHECKING. A null
+    // or blank error message falls back to the fixed text.
+    val status = result.getOrElse { error ->
+        uiState.value.gaming.jellyfinPlugin.copy(
+            state = PluginState.ERROR,
+            message = error.message.orEmpty().ifBlank { "Jellyfin could not install the plugin" }
+        )
+    }
+    uiState.update { it.copy(gaming = it.gaming.copy(jellyfinPlugin = status)) }
+}
+
+internal suspend fun BrowserViewModel.downloadRetroArch() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                scanning = true,
+                scanStatus = "Downloading RetroArch 0%",
+                errorMessage = null
+            )
+        )
+    }
+    runCatching {
+        withContext(Dispatchers.IO) {
+            // The progress callback runs on the IO dispatcher and writes downloadProgress from
+            // there.
+            emulatorLauncher.downloadRetroArchApk { percent -> downloadProgress = percent }
+        }
+    }.onSuccess { file ->
+        uiState.update { it.copy(gaming = it.gaming.copy(scanning = false, scanStatus = null)) }
+        val context = emulatorLauncher.context
+        // The authority is the package name plus ".files". FileProvider rejects a file that no
+        // provider with this authority covers.
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
+        // NEW_TASK is required when starting from a non-Activity context. The read grant lets the
+        // installer open the content URI.
+        val install = Intent(Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        emulatorLauncher.startActivity(install)
+    }.onFailure(::logGameError)
+}
+
+internal suspend fun BrowserViewModel.leaveWatchParty() {
+    stopWatchPartyListener()
+    // On failure the error is shown and the function returns here, so the group, busy flag and
+    // message are left as they were. The listener has already been stopped at this point.
+    runCatching { playbackManager.removeFromGroup() }.onFailure(::showRequestError).getOrElse { return }
+    uiState.update {
+        it.copy(
+            watchPartyGroup = null,
+            watchPartyBusy = false,
+            watchPartyMessage = "Left the watch party"
+        )
+    }
+    // This is reached only after the group was left.
+    setWatchPartyPlaying(false)
+}
+
+internal suspend fun BrowserViewModel.loadUserViews() {
+    stopWatchPartyListener()
+    runCatching { authRepository.loadUserViews() }
+        .onSuccess { libraryViews ->
+            uiState.update {
+                it.copy(libraryViews = libraryViews, watchPartyBusy = false, watchPartyMessage = null)
+            }
+        }
+        .onFailure(::showRequestError)
+}
+
+internal suspend fun BrowserViewModel.loadGameLibrary() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                scanning = true,
+                scanStatus = "Loading game library",
+                errorMessage = null
+            )
+        )
+    }
+    runCatching { withContext(Dispatchers.IO) { itemRepository.loadGameSnapshot() } }
+        .onSuccess { snapshot ->
+            applyLibrarySnapshot(snapshot)
+            // The snapshot is applied before the home sections load. The scanning flag is cleared
+            // before the entries refresh.
+            loadHomeSections()
+            uiState.update { it.copy(gaming = it.gaming.copy(scanning = false, scanStatus = null)) }
+            refreshLibraryEntries()
+        }
+        .onFailure(::logGameError)
+}
+
+internal suspend fun BrowserViewModel.loadLatestHome() {
+    stopWatchPartyListener()
+    runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
+        .onSuccess { home ->
+            uiState.update { current ->
+                current.copy(
+                    home = home,
+                    // Keep an existing focus; otherwise focus the first item of the first library.
+                    focusedItem = current.focusedItem ?: home.libraries.firstOrNull()?.items?.firstOrNull(),
+                    watchPartyBusy = false,
+                    watchPartyMessage = null
+                )
+            }
+        }
+        .onFailure(::showRequestError)
+}
+
+internal suspend fun BrowserViewModel.measureImageCache() {
+    // A failed measurement is reported as 0 bytes.
+    val size = runCatching { withContext(Dispatchers.IO) { itemRepository.imageCacheBytes() } }.getOrDefault(0L)
+    uiState.update { it.copy(gaming = it.gaming.copy(imageCacheBytes = size)) }
+}
+
+internal suspend fun BrowserViewModel.scanGameSources() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                scanning = true,
+                scannedFiles = 0,
+                matchedFiles = 0,
+                scanStatus = "Scanning game sources",
+                errorMessage = null
+            )
+        )
+    }
+    runCatching {
+        // The bound reference is handed to the repository, which calls it from the IO dispatcher
+        // while scanning.
+        val onProgress = this@scanGameSources::updateGameScanStatus
+        withContext(Dispatchers.IO) {
+            itemRepository.scanGameSources(onProgress)
+        }
+    }.onSuccess { result ->
+        applyLibrarySnapshot(result.snapshot)
+        uiState.update {
+            it.copy(
+                gaming = it.gaming.copy(
+                    scanning = false,
+                    scannedFiles = result.scanned,
+                    matchedFiles = result.matched,
+                    scanStatus = "Scan complete"
+                )
+            )
+        }
+    }.onFailure(::logGameError)
+}
+
+internal suspend fun BrowserViewModel.refreshSystemInfo() {
+    // Failures are ignored here. The watch party listener and fields are left untouched.
+    runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
+        .onSuccess { home -> uiState.update { it.copy(home = home) } }
+}
+
+internal suspend fun BrowserViewModel.syncGameLibraries() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                scanning = true,
+                scanStatus = "Syncing Jellyfin game libraries",
+                errorMessage = null
+            )
+        )
+    }
+    runCatching { withContext(Dispatchers.IO) { itemRepository.syncJellyfinGameLibraries() } }
+        .onSuccess { snapshot ->
+            applyLibrarySnapshot(snapshot)
+            loadHomeSections()
+            uiState.update { it.copy(gaming = it.gaming.copy(scanning = false, scanStatus = null)) }
+        }
+        .onFailure(::logGameError)
+}
+
+internal suspend fun BrowserViewModel.checkJellyfinPlugin() {
+    uiState.update {
+        it.copy(
+            gaming = it.gaming.copy(
+                jellyfinPlugin = it.gaming.jellyfinPlugin.copy(
+                    state = PluginState.CHECKING,
+                    message = "Checking Jellyfin plugin"
+                )
+            )
+        )
+    }
+    val status = runCatching {
+        // The catalog is read inside runCatching, so a failure here also ends as an ERROR status
+        // rather than throwing.
+        val catalog = itemRepository.gameCatalog
+        withContext(Dispatchers.IO) { catalog.checkPluginStatus() }
+    }.getOrElse { error ->
+        uiState.value.gaming.jellyfinPlugin.copy(
+            state = PluginState.ERROR,
+            message = error.message.orEmpty().ifBlank { "The Jellyfin plugin status could not be checked" }
+        )
+    }
+    uiState.update { it.copy(gaming = it.gaming.copy(jellyfinPlugin = status)) }
+    // Favorites are refreshed only when the plugin is installed and reports at least one library.
+    if (status.state == PluginState.INSTALLED && status.libraryCount > 0) {
+        refreshFavorites()
+    }
+}
+
+internal suspend fun BrowserViewModel.loadEmulatorCores() {
+    // loading is reset on both success and failure.
+    uiState.update { it.copy(loading = true, watchPartyMessage = null) }
+    runCatching { withContext(Dispatchers.IO) { authRepository.loadResumeItems() } }
+        .onSuccess { items ->
+            uiState.update {
+                it.copy(
+                    section = BrowseSection.Resume,
+                    resumeItems = items,
+                    loading = false,
+                    watchPartyMessage = null
+                )
+            }
+        }
+        .onFailure { error ->
+            uiState.update { it.copy(loading = false) }
+            showRequestError(error)
+        }
+}
+
+internal suspend fun BrowserViewModel.checkBiosStatus() {
+    uiState.update {
+        it.copy(gaming = it.gaming.copy(bios = it.gaming.bios.copy(checking = true, error = null)))
+    }
+    runCatching {
+        val checker = gameServices.gameLibraryBios
+        // Both values are read before switching to IO, so the check uses the state as it was when
+        // this started.
+        val systems = uiState.value.gaming.systems
+        val biosPaths = uiState.value.gaming.biosPaths
+        withContext(Dispatchers.IO) { checker.check(systems, biosPaths) }
+    }
+        .onSuccess { bios ->
+            uiState.update { it.copy(gaming = it.gaming.copy(bios = bios.copy(checking = false))) }
+        }
+        .onFailure { error ->
+            uiState.update {
+                it.copy(
+                    gaming = it.gaming.copy(
+                        bios = it.gaming.bios.copy(
+                            checking = false,
+                            error = error.message ?: "The BIOS check could not finish"
+                        )
+                    )
+                )
+            }
+        }
+}

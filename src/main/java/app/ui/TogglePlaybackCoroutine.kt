@@ -1,0 +1,11 @@
+package app.ui
+
+class TogglePlaybackCoroutine(
+    val paused: Boolean,
+    val controller: BrowserViewModel
+) {
+    suspend fun invokeSuspend() {
+        // The flag is the requested state: true pauses and false resumes.
+        if (paused) controller.playbackManager.pause() else controller.playbackManager.unpause()
+    }
+}

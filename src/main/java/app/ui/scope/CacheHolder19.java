@@ -1,0 +1,12 @@
+package app.ui.scope;
+
+import app.ui.state.g0_2;
+
+import v0.j2_2;
+
+public abstract class CacheHolder19 {
+    /**
+     * Built once when the class loads and shared by every caller.
+     */
+    public static final j2_2 cache = new j2_2(new g0_2(19));
+}

@@ -1,0 +1,115 @@
+package app.ui2;
+
+import app.game.GameSystem;
+import app.ui.Browsable;
+import app.ui.GameLibraryKey;
+import app.ui.HomeBrowsable;
+import app.ui.state.LazyItemScope;
+import md.ActionCallback;
+import md.ArtworkAction;
+import md.Consumer;
+import m1.SizeFillers;
+import m7.ImageSource;
+import nd.Intrinsics;
+import pd.FloatFormatter;
+import r1.ClickableBlock;
+import r1.FocusRequester;
+import v0.Composer;
+import v0.ComposerDefaults;
+import xc.Unit;
+import z1.Painter;
+
+/**
+ * Sidebar entry for a lazy list. Variant 0 draws the Home button, and any other variant draws one
+ * game-system button. The types of subject and extra change with the variant.
+ */
+public final class ChipLambda implements ArtworkAction {
+    public final int variant;
+    public final Object subject;
+    public final Browsable currentBrowsable;
+    public final Object extra;
+    public final boolean drawerEnabled;
+    public final float sidebarWidth;
+
+    /**
+     * System button constructor: subject is the GameSystem, and extra is the Consumer called with
+     * it on click.
+     */
+    public ChipLambda(GameSystem subject, Browsable currentBrowsable, Consumer extra, boolean drawerEnabled, float sidebarWidth) {
+        variant = 1;
+        this.subject = subject;
+        this.currentBrowsable = currentBrowsable;
+        this.extra = extra;
+        this.drawerEnabled = drawerEnabled;
+        this.sidebarWidth = sidebarWidth;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0:
+                {
+                    ActionCallback onClick = (ActionCallback) this.subject;
+                    FocusRequester focusRequester = (FocusRequester) this.extra;
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    // The body runs unless bit 0 is clear and bit 4 is set. For example, flags 16
+                    // gives 16 & 0x11 = 16, so the second argument is false. Flags 17 gives 17, so
+                    // it is true.
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        Painter icon = ImageSource.getHome();
+                        HomeBrowsable home = HomeBrowsable.INSTANCE;
+                        // Home is selected only when the current browsable is the HomeBrowsable
+                        // instance. It always carries the focus requester.
+                        SidebarComponents.NavButton("Home", icon, Intrinsics.areEqual(this.currentBrowsable, home), onClick, ClickableBlock.focusRequester(SizeFillers.INSTANCE, focusRequester), drawerEnabled, sidebarWidth, composer, 6, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    GameSystem system = (GameSystem) this.subject;
+                    Consumer onSelect = (Consumer) this.extra;
+                    LazyItemScope scope = (LazyItemScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int flags = (Integer) obj3;
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
+                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                        String name = system.name;
+                        Painter icon = FloatFormatter.getSystemIcon();
+                        Browsable current = this.currentBrowsable;
+                        // Selected only for a GameLibraryKey with the same systemId. Any other
+                        // browsable, Home included, leaves it unselected.
+                        boolean selected = current instanceof GameLibraryKey && Intrinsics.areEqual(((GameLibraryKey) current).systemId, system.id);
+                        // The non-short-circuit | makes both slot checks run on every pass.
+                        boolean invalid = composer.changed(onSelect) | composer.changedInstance(system);
+                        Object action = composer.rememberedValue();
+                        if (invalid || action == ComposerDefaults.EMPTY) {
+                            action = new SystemClickAction(onSelect, system, 0);
+                            composer.updateRememberedValue(action);
+                        }
+                        // System buttons get no modifier, and so no focus requester.
+                        SidebarComponents.NavButton(name, icon, selected, (ActionCallback) action, null, drawerEnabled, sidebarWidth, composer, 0, 16);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Home button constructor: subject is the click action, and extra is the focus requester.
+     */
+    public ChipLambda(Browsable currentBrowsable, ActionCallback subject, FocusRequester extra, boolean drawerEnabled, float sidebarWidth) {
+        variant = 0;
+        this.currentBrowsable = currentBrowsable;
+        this.subject = subject;
+        this.extra = extra;
+        this.drawerEnabled = drawerEnabled;
+        this.sidebarWidth = sidebarWidth;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import md.ActionCallback;
+import xc.Unit;
+
+/**
+ * Shared no-op callback that only returns Unit when invoked.
+ */
+public final class EmptyAction implements ActionCallback {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import md.Function1;
+import nd.Intrinsics;
+import xc.Unit;
+
+/**
+ * The flag chooses between only two values, 180 and 0. No other rotation is ever set.
+ */
+public final class RotationLayerBlock implements Function1 {
+    public final boolean flipped;
+
+    public RotationLayerBlock(boolean z) {
+        this.flipped = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t1.k0_2 graphicsLayerScope = (t1.k0_2) obj;
+        Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+        // Turn the layer upside down when flipped.
+        graphicsLayerScope.i(this.flipped ? 180.0f : 0.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui2;
+
+import app.game.LocalGame;
+import functions.Function0;
+import runtime.MutableState;
+import stdlib.Unit;
+
+/**
+ * Function0 that writes the captured value into state each time it is invoked.
+ */
+public final class StateSetter implements Function0 {
+    public final int caseId;
+    public final LocalGame value;
+    public final MutableState state;
+
+    /**
+     * caseId is the last constructor argument but the first field.
+     */
+    public StateSetter(LocalGame value, MutableState state, int caseId) {
+        this.caseId = caseId;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every caseId, listed or not, performs the same write. The id only distinguishes
+        // instances.
+        switch (this.caseId) {
+            case 0:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 2:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 3:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 4:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            case 5:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+            default:
+                this.state.setValue(this.value);
+                return Unit.INSTANCE;
+        }
+    }
+}

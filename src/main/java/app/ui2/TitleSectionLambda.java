@@ -1,0 +1,48 @@
+package app.ui2;
+
+import md.ActionCallback;
+import md.Consumer;
+import md.Function2;
+import m1.Modifier;
+import v0.Composer;
+import v0.ComposerKt;
+import xc.Unit;
+import z1.Painter;
+
+/**
+ * Captures the arguments of one settingRow call so the same row can be drawn again with the same
+ * inputs when its scope restarts.
+ */
+public final class TitleSectionLambda implements Function2 {
+    public final String title;
+    public final Painter icon;
+    public final float size;
+    public final Modifier modifier;
+    public final Consumer onValueChange;
+    public final ActionCallback onClick;
+    public final Consumer onFocusChange;
+    public final int changed;
+    public final int defaults;
+
+    public TitleSectionLambda(String title, Painter icon, float size, Modifier modifier, Consumer onValueChange, ActionCallback onClick, Consumer onFocusChange, int changed, int defaults) {
+        this.title = title;
+        this.icon = icon;
+        this.size = size;
+        this.modifier = modifier;
+        this.onValueChange = onValueChange;
+        this.onClick = onClick;
+        this.onFocusChange = onFocusChange;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 marks this call as forced, so settingRow recomposes instead of skipping. The other
+        // bits of changed carry over.
+        int updatedChanged = ComposerKt.updateChangedFlags(changed | 1);
+        AchievementUi.settingRow(title, icon, size, modifier, onValueChange, onClick, onFocusChange, composer, updatedChanged, defaults);
+        return Unit.INSTANCE;
+    }
+}

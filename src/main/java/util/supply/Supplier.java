@@ -1,0 +1,14 @@
+package util.supply;
+
+/**
+ * Represents a supplier of results.
+ */
+public interface Supplier {
+
+   /**
+    * Gets a result.
+    *
+    * @return a result
+    */
+   Object get();
+}
