@@ -50,7 +50,7 @@ public final class g1_2 implements PointerInputEventHandler {
                 ViewModelActionRef2 showMenuRef = new ViewModelActionRef2(1, anchorNode, n0.g.class, "tryShowContextMenu",
                         "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 24);
                 Object execute2 = m7.f_2.d(scope, new a4.o0_2(showMenuRef, null, 1), continuation);
-                cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                 Object unit = xc.a0_2.a;
                 if (execute2 != suspended) {
                     execute2 = unit;
@@ -70,7 +70,7 @@ public final class g1_2 implements PointerInputEventHandler {
             case 5:
                 y0_2 pressListener = (y0_2) this.b;
                 Object scopeResult = yd.a0_2.h(new BackgroundWork(scope, pressListener, null, 7), continuation);
-                cd.a_2 suspended2 = cd.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = cd.a_2.COROUTINE_SUSPENDED;
                 Object unit2 = xc.a0_2.a;
                 if (scopeResult != suspended2) {
                     scopeResult = unit2;

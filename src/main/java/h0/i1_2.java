@@ -7,7 +7,7 @@ import w.k2_2;
  * Coroutine body with two modes fixed by the constructor used. The (state, key, continuation) form
  * sets t to 0; the (key, continuation) form sets t to 1.
  */
-public final class i1_2 extends dd.i_2 implements md.e_2 {
+public final class i1_2 extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final int t;
     public final long u;
     public Object v;
@@ -25,13 +25,13 @@ public final class i1_2 extends dd.i_2 implements md.e_2 {
                 yd.y_2 scope = (yd.y_2) receiver;
                 // Builds a fresh copy bound to the receiver and runs its body at once with unit.
                 i1_2 created = (i1_2) s((bd.d_2) continuation, scope);
-                xc.a0_2 unit = xc.a0_2.a;
+                kotlin.Unit unit = xc.a0_2.a;
                 created.w(unit);
                 return unit;
             default:
                 i2 gestureScope = (i2) receiver;
                 i1_2 created2 = (i1_2) s((bd.d_2) continuation, gestureScope);
-                xc.a0_2 unit2 = xc.a0_2.a;
+                kotlin.Unit unit2 = xc.a0_2.a;
                 created2.w(unit2);
                 return unit2;
         }
@@ -53,11 +53,11 @@ public final class i1_2 extends dd.i_2 implements md.e_2 {
     @Override
     public final Object w(Object result) {
         int mode = this.t;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (mode) {
             case 0:
                 v0.u0_2 state = (v0.u0_2) this.v;
-                cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                 xc.n_2.i(result);
                 // A non-null value is cleared before the new y.i_2 is stored, so the state always
                 // ends on a fresh instance.
@@ -67,7 +67,7 @@ public final class i1_2 extends dd.i_2 implements md.e_2 {
                 state.setValue(new y.i_2());
                 return unit;
             default:
-                cd.a_2 suspended2 = cd.a_2.COROUTINE_SUSPENDED;
+                Object suspended2 = cd.a_2.COROUTINE_SUSPENDED;
                 xc.n_2.i(result);
                 k2_2 target = ((i2) this.v).a;
                 // Mode 1 passes the stored key u together with the target's current k.

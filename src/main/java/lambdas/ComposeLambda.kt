@@ -6,7 +6,7 @@ import android.text.Spannable
 import animation.AnimatedValue
 import app.ui.state.ActionHandler
 import app.ui.BrowseSections
-import browse.BrowserViewModel
+import app.ui.MainViewModel
 import browse.Playback
 import app.ui.SingleItemAction
 import app.ui.common.ComposeUtils
@@ -56,7 +56,7 @@ import selection.OffsetAnimations
 import spans.TypefaceSpan
 import strings.StringJoin
 import style.TextSpanStyle
-import theme.ThemeColors
+import app.theme.ThemeColors
 import ui.Alignments
 import ui.ModifierBase
 import ui.ModifierFunctions
@@ -235,7 +235,7 @@ class ComposeLambda(
             }
             5 -> {
                 val item = first as MediaItem
-                val viewModel = second as BrowserViewModel
+                val viewModel = second as MainViewModel
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -246,7 +246,7 @@ class ComposeLambda(
                     // The callback is rebuilt whenever the view model instance changes, so it
                     // never keeps calling a replaced view model.
                     if (viewModelChanged || onResume === RememberSlots.EMPTY) {
-                        val reference = ActionHandler(0, viewModel, BrowserViewModel::class.java, "resumeWatchPartyPlayback",
+                        val reference = ActionHandler(0, viewModel, MainViewModel::class.java, "resumeWatchPartyPlayback",
                                 "resumeWatchPartyPlayback()V", 0, 0, 26)
                         composer.updateRememberedValue(reference)
                         onResume = reference

@@ -35,9 +35,9 @@ import k1.ListenerRegistry;
 
 import app.api.factory.StringUtils;
 
-import me.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jellyfin.sdk.model.api.ActivityLogEntryStartMessage;
 import org.jellyfin.sdk.model.api.DlnaProfileType;
@@ -53,10 +53,10 @@ import pd.FloatFormatter;
 
 import md.Consumer;
 
-import vd.StringsKt;
+import kotlin.text.StringsKt;
 
 import xc.HttpHeader;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * One Consumer serving many unrelated functions, chosen by kind. The argument must be the type the

@@ -28,7 +28,7 @@ import p8.MathUtils;
 
 import v0.CompositionLocal;
 
-import xc.Unit;
+import kotlin.Unit;
 
 import md.ActionCallback;
 

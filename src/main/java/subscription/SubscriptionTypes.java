@@ -5,7 +5,7 @@ import app.game.SerializerProvider;
 
 import java.util.Set;
 
-import nd.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import org.jellyfin.sdk.model.api.ActivityLogEntryMessage;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoMessage;

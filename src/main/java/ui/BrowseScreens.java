@@ -21,7 +21,7 @@ import app.model.MediaDetails;
 import app.model.MediaItem;
 import model.MediaType2;
 import app.model.PlaybackPreferences;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 import util.MathUtils;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import shape.CornerShape;
 import shape.DpDefaults;
 import app.api.factory.StringUtils;
 import text.TextAppearance;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 import typography.AppTypography;
 import typography.TextComposables;
 import typography.TypographyHolder;

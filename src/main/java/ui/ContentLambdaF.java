@@ -22,7 +22,7 @@ import runtime.ComposerSupport;
 import runtime.SlotMarker;
 import runtime.StateHolder;
 import runtime.UiComposer;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 /**
  * Kinds 0 and 1 forward the captured values to renderGameDetails; kind 2 builds a dismissable

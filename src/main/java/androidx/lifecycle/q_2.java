@@ -7,25 +7,25 @@ import android.util.Base64;
 
 import achievements.ApiFactoryHolder;
 
-import browser.BrowserViewModel;
+import app.ui.MainViewModel;
 
 import core.ComparatorLambda;
 import app.playback2.PreferenceStore;
 import core.SortKeyLambda;
 import app.playback2.TrailerEnvelope;
 
-import documents.DocumentTrees;
+import app.media.PlatformCompat;
 
 import app.folder.FolderReviewState;
 import app.folder.SelectedGameFolder;
 import app.folder.StorageFoldersKt;
 
 import app.game.AchievementStatus;
-import game.DocumentEntry;
+import app.game.DocumentTreeEntry;
 import app.game.EmulatorLauncher;
 import app.game.FieldExtractor;
 import app.game.FolderKind;
-import game.FolderScanSummary;
+import app.game.GameFolderProbe;
 import app.game.GameCatalogApi;
 import app.game.GameDataLookup;
 import app.game.GameLibrary;
@@ -90,7 +90,7 @@ import javax.crypto.Cipher;
  * holds either a second captured value or the argument handed over in s. The label must stay in
  * step across o, s and w, so a new body needs a case in all three.
  */
-public final class q_2 extends dd.i_2 implements md.e_2 {
+public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final int t;
     public final Object v;
     public Object u;
@@ -106,7 +106,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     }
 
     private final Object A(Object result) {
-        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         Iterable games = (List) this.u;
         v0.u0_2 selection = (v0.u0_2) v;
@@ -144,7 +144,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     }
 
     private final Object B(Object result) {
-        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         LibraryBrowser libraryBrowser = (LibraryBrowser) this.u;
         // Acts only on a finished load sorted by genre. While loading, or under any other sort,
@@ -156,7 +156,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     }
 
     private final Object C(Object result) {
-        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         // Nothing happens while the credits list is empty.
         if (!((PersonCredits) u).credits.isEmpty()) {
@@ -166,7 +166,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     }
 
     private final Object D(Object result) {
-        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         yd.y_2 scope = (yd.y_2) this.u;
         JobSlot jobSlot = (JobSlot) v;
@@ -188,7 +188,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     }
 
     private final Object z(Object result) {
-        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         Context context = (Context) this.u;
         SelectedGameFolder folder = (SelectedGameFolder) v;
@@ -197,7 +197,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
         try {
             // Walks the folder tree breadth-first, up to 240 folders and 3500 files.
             ArrayDeque pending = new ArrayDeque<>();
-            pending.add(DocumentTrees.parseTreeUri(folder.uri));
+            pending.add(PlatformCompat.toDocumentUri(folder.uri));
             Set visited = new LinkedHashSet<>();
             LinkedHashMap extensionCounts = new LinkedHashMap<>();
             boolean truncated = false;
@@ -215,7 +215,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                         // listed once and counts once toward the 240.
                         if (visited.add(key)) {
                             folderCount++;
-                            for (DocumentEntry entry : (AbstractList<DocumentEntry>) DocumentTrees.listChildren(context, uri)) {
+                            for (DocumentTreeEntry entry : (AbstractList<DocumentTreeEntry>) PlatformCompat.listFolderFilesCompat(context, uri)) {
                                 if (entry.isDirectory) {
                                     pending.addLast(entry.uri);
                                     continue;
@@ -255,7 +255,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
             // The result is partial whenever either cap was hit. A scan that empties the queue
             // within both caps is complete.
             boolean partial = !pending.isEmpty() ? true : truncated;
-            outcome = new FolderReviewState(new FolderScanSummary(folder.id, folder.name, yc.w_2.l(extensionCounts), fileCount, folderCount, partial), null, 5);
+            outcome = new FolderReviewState(new GameFolderProbe(folder.name, folder.path, yc.w_2.l(extensionCounts), fileCount, folderCount, partial), null, 5);
         } catch (Throwable failure) {
             outcome = xc.n_2.d(failure);
         }
@@ -278,7 +278,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -286,7 +286,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -329,7 +329,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     RetryCause retryCause = (RetryCause) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, retryCause);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -342,7 +342,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -355,7 +355,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -363,7 +363,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -371,7 +371,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -379,7 +379,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 {
                     yd.y_2 scope = (yd.y_2) arg;
                     q_2 lambda = (q_2) s((bd.d_2) continuation, scope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -416,7 +416,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
             case 3:
                 return new q_2((String) this.u, (android.support.v4.media.session.r_2) v, completion, 3);
             case 4:
-                return new q_2((EmulatorLauncher) this.u, (BrowserViewModel) v, completion, 4);
+                return new q_2((EmulatorLauncher) this.u, (MainViewModel) v, completion, 4);
             case 5:
                 return new q_2((GameLibrary) this.u, (String) v, completion, 5);
             case 6:
@@ -476,13 +476,13 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
     public final Object w(Object result) {
         try {
             int label = t;
-            xc.a0_2 unit = xc.a0_2.a;
+            kotlin.Unit unit = xc.a0_2.a;
             boolean matched = true;
             Object captured = v;
             switch (label) {
                 case 0:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         yd.y_2 scope = (yd.y_2) this.u;
                         r_2 lifecycleScope = (r_2) captured;
@@ -502,7 +502,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 1:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         be.y0_2 flow = (be.y0_2) ((y0_2) this.u).r;
                         TextMessage message = new TextMessage((String) captured);
@@ -516,7 +516,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     {
                         Object emptyList = yc.r_2.p;
                         yd.y_2 scope = (yd.y_2) this.u;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         // The trailer list is requested without authorization. Failures while
                         // connecting, reading, parsing or closing all end as the empty list rather
@@ -564,7 +564,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                                         }
                                         // If neither the wrapped nor the plain shape parses, the
                                         // result is the empty list, never a partly filled one.
-                                        trailers = (List) (parsed instanceof xc.l_2 ? emptyList : parsed);
+                                        trailers = (List) (parsed instanceof kotlin.Result.Failure ? emptyList : parsed);
                                     }
                                 } catch (Throwable failure) {
                                     try {
@@ -590,11 +590,11 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                             }
                             trailers = xc.n_2.d(error);
                         }
-                        return !(trailers instanceof xc.l_2) ? trailers : emptyList;
+                        return !(trailers instanceof kotlin.Result.Failure) ? trailers : emptyList;
                     }
                 case 3:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         pe.o_2 urlBuilder = new pe.o_2();
                         urlBuilder.f(null, "https://mediahub.example/api/v1/games/");
@@ -615,9 +615,9 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 4:
                     {
-                        BrowserViewModel viewModel = (BrowserViewModel) captured;
+                        MainViewModel viewModel = (MainViewModel) captured;
                         EmulatorLauncher emulatorLauncher = (EmulatorLauncher) this.u;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         String[] abis = Build.SUPPORTED_64_BIT_ABIS;
                         nd.l_2.d(abis, "SUPPORTED_64_BIT_ABIS");
@@ -756,10 +756,10 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 5:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         GameLibrary gameLibrary = (GameLibrary) this.u;
-                        zc.b_2 sources = gameLibrary.dao.getSources();
+                        zc.b_2 sources = gameLibrary.dao.getAllSources();
                         String sourceId = (String) captured;
                         ListIterator iterator = sources.listIterator(0);
                         Object found;
@@ -778,7 +778,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                         if (nd.l_2.a(sourceId, "android-installed-games")) {
                             throw new IllegalArgumentException("Installed Android games cannot be removed");
                         }
-                        if ((gameSource != null ? gameSource.kind : null) == FolderKind.JELLYFIN_SERVER) {
+                        if ((gameSource != null ? gameSource.type : null) == FolderKind.JELLYFIN_SERVER) {
                             throw new IllegalArgumentException("Server game libraries are managed in the Jellyfin dashboard");
                         }
                         gameLibrary.dao.deleteSource(sourceId);
@@ -790,7 +790,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 6:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         GameCatalogApi gameCatalogApi = (GameCatalogApi) this.u;
                         pe.v_2 builder = new pe.v_2();
@@ -803,7 +803,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 case 7:
                     {
                         LocalGame localGame = (LocalGame) captured;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         ApiFactoryHolder apiFactoryHolder = (ApiFactoryHolder) this.u;
                         RetroAchievementsCredentials credentials = ((AchievementsAccountStore) apiFactoryHolder.credentialStore).credentials();
@@ -1140,7 +1140,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 8:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         SupporterClient supporterClient = (SupporterClient) this.u;
                         me.c_2 json = supporterClient.json;
@@ -1191,7 +1191,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     {
                         SocketController socketController = (SocketController) captured;
                         RetryCause retryCause = (RetryCause) this.u;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         boolean failed = retryCause instanceof RetryFailure;
                         // Any failure stops the ping job, even when no reconnect follows.
@@ -1259,7 +1259,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     }
                 case 10:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         h4.p0_2 state = (h4.p0_2) this.u;
                         // True only for an h4.c_2 state whose a does not exceed the captured
@@ -1269,7 +1269,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 case 11:
                     {
                         yd.y_2 scope = (yd.y_2) this.u;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         WatchPartyManager watchPartyManager;
                         // The three observers are launched side by side in the caller's scope.
@@ -1284,7 +1284,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                 case 13:
                     {
                         yd.y_2 scope = (yd.y_2) this.u;
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         r1.x requester = (r1.x) captured;
                         // A failure from this call is caught and dropped, so it never escapes this
@@ -1306,7 +1306,7 @@ public final class q_2 extends dd.i_2 implements md.e_2 {
                     return D(result);
                 default:
                     {
-                        cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                        Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         bd.i_2 coroutineContext = ((yd.y_2) this.u).y();
                         r0_2 block = (r0_2) captured;

@@ -30,13 +30,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.game.BiosDefinition;
-import app.game.BiosFileResult;
+import app.game.GameBiosDefinition;
+import app.game.GameBiosFileCheck;
 import app.game.BiosFileStatus;
-import app.game.BiosGroupResult;
+import app.game.CheckedBiosGroup;
 import app.game.BiosRequirement;
 import app.game.BiosStatus;
-import app.game.FoundBiosFile;
+import app.game.GameBiosCandidate;
 import app.game.GameBiosFileSpec;
 import app.game.GameBiosGroupSpec;
 import app.game.GameBiosSystemCheck;
@@ -150,7 +150,7 @@ public abstract class AppHelpers implements j0_2 {
                 // completion handling below.
                 result = new s_2(error, false);
             }
-            cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+            Object suspended = cd.a_2.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = coroutine.W(result);
                 // a0_2.e means the coroutine did not complete here, so the suspension marker is
@@ -629,19 +629,19 @@ public abstract class AppHelpers implements j0_2 {
     }
 
     public static final GameBiosSystemCheck checkBiosStatus(GameSystem system, String emulator, boolean folderChosen,
-            BiosDefinition definition, List foundFiles) {
+            GameBiosDefinition definition, List foundFiles) {
         l_2.e(definition, "definition");
         List groups = definition.groups;
         // An emulator other than RetroArch short-circuits before any group check. Null or blank
         // counts as RetroArch.
         if (emulator != null && !vd.j.v0(emulator) && !emulator.equalsIgnoreCase("retroarch")) {
-            return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.platform, BiosStatus.MANAGED_EXTERNALLY,
+            return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.retroarchCore, BiosStatus.MANAGED_EXTERNALLY,
                     "BIOS is managed by the selected standalone emulator", null, 192);
         }
         // This is tested before the folder check, so systems needing no BIOS never ask for a
         // folder.
         if (groups.isEmpty()) {
-            return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.platform, BiosStatus.NOT_REQUIRED,
+            return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.retroarchCore, BiosStatus.NOT_REQUIRED,
                     "No BIOS required for the default core", null, 192);
         }
         // With no folder chosen, every expected file is listed as MISSING so each one can still be
@@ -650,15 +650,15 @@ public abstract class AppHelpers implements j0_2 {
             String id = system.id;
             String name = system.name;
             String shortName = system.shortName;
-            String platform = system.platform;
+            String platform = system.retroarchCore;
             BiosStatus notChecked = BiosStatus.NOT_CHECKED;
             ArrayList results = new ArrayList<>();
             for (GameBiosGroupSpec group : (List<GameBiosGroupSpec>) groups) {
                 Iterable files = group.files;
                 ArrayList fileResults = new ArrayList<>(yc.n_2.t(files, 10));
                 for (GameBiosFileSpec file : (Iterable<GameBiosFileSpec>) files) {
-                    fileResults.add(new BiosFileResult(group.name, group.requirement, file.fileName, file.label,
-                            BiosFileStatus.MISSING, file.md5Hashes, null, null));
+                    fileResults.add(new GameBiosFileCheck(group.label, group.requirement, file.relativePath, file.description,
+                            BiosFileStatus.MISSING, file.md5, null, null));
                 }
                 m_2.v(results, fileResults);
             }
@@ -681,9 +681,9 @@ public abstract class AppHelpers implements j0_2 {
                         break;
                     }
                     candidate = exactIterator.next();
-                } while (!pathMatches(((FoundBiosFile) candidate).path, file.fileName, true));
-                FoundBiosFile exactMatch = (FoundBiosFile) candidate;
-                FoundBiosFile match;
+                } while (!pathMatches(((GameBiosCandidate) candidate).relativePath, file.relativePath, true));
+                GameBiosCandidate exactMatch = (GameBiosCandidate) candidate;
+                GameBiosCandidate match;
                 if (exactMatch == null) {
                     // fall back to a case-insensitive name match
                     Iterator looseIterator = foundFiles.iterator();
@@ -691,13 +691,13 @@ public abstract class AppHelpers implements j0_2 {
                         Object looseCandidate;
                         if (looseIterator.hasNext()) {
                             looseCandidate = looseIterator.next();
-                            if (!pathMatches(((FoundBiosFile) looseCandidate).path, file.fileName, false)) {
+                            if (!pathMatches(((GameBiosCandidate) looseCandidate).relativePath, file.relativePath, false)) {
                                 continue;
                             }
                         } else {
                             looseCandidate = null;
                         }
-                        match = (FoundBiosFile) looseCandidate;
+                        match = (GameBiosCandidate) looseCandidate;
                         break;
                     }
                 } else {
@@ -708,8 +708,8 @@ public abstract class AppHelpers implements j0_2 {
                     fileStatus = BiosFileStatus.MISSING;
                 } else if (exactMatch == null) {
                     fileStatus = BiosFileStatus.WRONG_NAME;
-                } else if (!((Collection) file.md5Hashes).isEmpty()) {
-                    Iterable hashes = (Iterable) file.md5Hashes;
+                } else if (!((Collection) file.md5).isEmpty()) {
+                    Iterable hashes = (Iterable) file.md5;
                     String md5 = match.md5;
                     String lowerMd5;
                     if (md5 != null) {
@@ -728,8 +728,8 @@ public abstract class AppHelpers implements j0_2 {
                 } else {
                     fileStatus = BiosFileStatus.VALID;
                 }
-                fileResults.add(new BiosFileResult(group.name, group.requirement, file.fileName, file.label, fileStatus,
-                        file.md5Hashes, match != null ? match.md5 : null, match != null ? match.path : null));
+                fileResults.add(new GameBiosFileCheck(group.label, group.requirement, file.relativePath, file.description, fileStatus,
+                        file.md5, match != null ? match.md5 : null, match != null ? match.relativePath : null));
             }
             int validCount;
             if (fileResults.isEmpty()) {
@@ -741,13 +741,13 @@ public abstract class AppHelpers implements j0_2 {
                 while (index < size) {
                     Object element = fileResults.get(index);
                     index++;
-                    if (((BiosFileResult) element).status == BiosFileStatus.VALID && ++validCount < 0) {
+                    if (((GameBiosFileCheck) element).status == BiosFileStatus.VALID && ++validCount < 0) {
                         i_2.r();
                         throw null;
                     }
                 }
             }
-            groupResults.add(new BiosGroupResult(group, fileResults, validCount));
+            groupResults.add(new CheckedBiosGroup(group, fileResults, validCount));
         }
         ArrayList missingRequired = new ArrayList<>();
         int groupCount = groupResults.size();
@@ -755,11 +755,11 @@ public abstract class AppHelpers implements j0_2 {
         while (groupIndex < groupCount) {
             Object element = groupResults.get(groupIndex);
             groupIndex++;
-            BiosGroupResult result = (BiosGroupResult) element;
-            GameBiosGroupSpec group = result.group;
+            CheckedBiosGroup result = (CheckedBiosGroup) element;
+            GameBiosGroupSpec group = result.spec;
             // A REQUIRED group counts as missing when fewer than requiredCount of its files are
             // VALID, even if the rest are present with bad hashes or names.
-            if (group.requirement == BiosRequirement.REQUIRED && result.validCount < group.requiredCount) {
+            if (group.requirement == BiosRequirement.REQUIRED && result.validCount < group.minimumValidFiles) {
                 missingRequired.add(element);
             }
         }
@@ -769,7 +769,7 @@ public abstract class AppHelpers implements j0_2 {
         while (allIndex < allCount) {
             Object element = groupResults.get(allIndex);
             allIndex++;
-            m_2.v(allFiles, ((BiosGroupResult) element).files);
+            m_2.v(allFiles, ((CheckedBiosGroup) element).files);
         }
         ArrayList badFiles = new ArrayList<>();
         int fileCount = allFiles.size();
@@ -777,7 +777,7 @@ public abstract class AppHelpers implements j0_2 {
         while (fileIndex < fileCount) {
             Object element = allFiles.get(fileIndex);
             fileIndex++;
-            BiosFileStatus fileStatus = ((BiosFileResult) element).status;
+            BiosFileStatus fileStatus = ((GameBiosFileCheck) element).status;
             // Bad files are collected from all groups, optional ones included, so a bad optional
             // file still makes the status INVALID.
             if (fileStatus != BiosFileStatus.INVALID_HASH && fileStatus != BiosFileStatus.WRONG_NAME) {
@@ -793,13 +793,13 @@ public abstract class AppHelpers implements j0_2 {
                 while (index < count) {
                     Object element = groupResults.get(index);
                     index++;
-                    BiosGroupResult result = (BiosGroupResult) element;
-                    GameBiosGroupSpec group = result.group;
-                    if (group.reportPartial) {
+                    CheckedBiosGroup result = (CheckedBiosGroup) element;
+                    GameBiosGroupSpec group = result.spec;
+                    if (group.coverageAware) {
                         int valid = result.validCount;
                         // A group is partial when it meets requiredCount but not every file is
                         // valid. For example, 3 files, requiredCount 1 and 2 valid is partial.
-                        if (valid >= group.requiredCount && valid < result.files.size()) {
+                        if (valid >= group.minimumValidFiles && valid < result.files.size()) {
                             hasPartialGroup = 1;
                             break partialSearch;
                         }
@@ -814,7 +814,7 @@ public abstract class AppHelpers implements j0_2 {
                 if (!groupResults.isEmpty()) {
                     int count = groupResults.size();
                     int index = 0;
-                    BiosGroupResult result;
+                    CheckedBiosGroup result;
                     GameBiosGroupSpec group;
                     do {
                         if (index >= count) {
@@ -822,9 +822,9 @@ public abstract class AppHelpers implements j0_2 {
                         }
                         Object element = groupResults.get(index);
                         index++;
-                        result = (BiosGroupResult) element;
-                        group = result.group;
-                    } while (group.requirement != BiosRequirement.GAME_SPECIFIC || result.validCount >= group.requiredCount);
+                        result = (CheckedBiosGroup) element;
+                        group = result.spec;
+                    } while (group.requirement != BiosRequirement.GAME_SPECIFIC || result.validCount >= group.minimumValidFiles);
                     hasMissingGameSpecific = 1;
                     break gameSpecificSearch;
                 }
@@ -837,7 +837,7 @@ public abstract class AppHelpers implements j0_2 {
                 if (!groupResults.isEmpty()) {
                     int count = groupResults.size();
                     int index = 0;
-                    BiosGroupResult result;
+                    CheckedBiosGroup result;
                     GameBiosGroupSpec group;
                     do {
                         if (index >= count) {
@@ -845,9 +845,9 @@ public abstract class AppHelpers implements j0_2 {
                         }
                         Object element = groupResults.get(index);
                         index++;
-                        result = (BiosGroupResult) element;
-                        group = result.group;
-                    } while (group.requirement != BiosRequirement.OPTIONAL || result.validCount >= group.requiredCount);
+                        result = (CheckedBiosGroup) element;
+                        group = result.spec;
+                    } while (group.requirement != BiosRequirement.OPTIONAL || result.validCount >= group.minimumValidFiles);
                     hasMissingOptional = 1;
                     break optionalSearch;
                 }
@@ -879,7 +879,7 @@ public abstract class AppHelpers implements j0_2 {
         while (reportIndex < reportCount) {
             Object element = groupResults.get(reportIndex);
             reportIndex++;
-            m_2.v(reportedFiles, ((BiosGroupResult) element).files);
+            m_2.v(reportedFiles, ((CheckedBiosGroup) element).files);
         }
         int validTotal;
         if (reportedFiles.isEmpty()) {
@@ -891,7 +891,7 @@ public abstract class AppHelpers implements j0_2 {
             while (index < size) {
                 Object element = reportedFiles.get(index);
                 index++;
-                if (((BiosFileResult) element).status == BiosFileStatus.VALID && ++validTotal < 0) {
+                if (((GameBiosFileCheck) element).status == BiosFileStatus.VALID && ++validTotal < 0) {
                     i_2.r();
                     throw null;
                 }
@@ -911,9 +911,9 @@ public abstract class AppHelpers implements j0_2 {
                     } else {
                         // Only the first bad file is named. WRONG_NAME reports letter case; every
                         // other bad status reports the MD5.
-                        BiosFileResult firstBad = (BiosFileResult) m_2.F(badFiles);
+                        GameBiosFileCheck firstBad = (GameBiosFileCheck) m_2.F(badFiles);
                         BiosFileStatus badStatus = firstBad.status;
-                        String fileName = firstBad.fileName;
+                        String fileName = firstBad.relativePath;
                         switch (badStatus) {
                             case WRONG_NAME:
                                 message = fileName.concat(" has the wrong letter case");
@@ -925,7 +925,7 @@ public abstract class AppHelpers implements j0_2 {
                     }
                 } else {
                     // Only the first missing required group is named.
-                    message = ((BiosGroupResult) m_2.F(missingRequired)).group.name.concat(" BIOS not found");
+                    message = ((CheckedBiosGroup) m_2.F(missingRequired)).spec.label.concat(" BIOS not found");
                 }
             } else {
                 message = validTotal + " of " + reportedFiles.size() + " BIOS files verified";
@@ -938,7 +938,7 @@ public abstract class AppHelpers implements j0_2 {
             }
             message = validTotal + " BIOS file" + message + " verified";
         }
-        return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.platform, status, message,
+        return new GameBiosSystemCheck(system.id, system.name, system.shortName, system.retroarchCore, status, message,
                 reportedFiles, !missingRequired.isEmpty());
     }
 

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.util.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A stripped-down {@code kotlin.coroutines.CoroutineContext} combinator.

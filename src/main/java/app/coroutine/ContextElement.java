@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.util.CollectionUtils;
-import app.util.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element is a one-entry context. Lookup, combining and key removal go through

@@ -24,7 +24,7 @@ import app.playback.StateRegistryHolder;
 import app.saveable.SaveableEntry;
 import app.saveable.SaveableOwner;
 import app.saveable.SaveableRegistry;
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerializerRegistry;
 import app.serialization.TypeListPredicate;
 import app.type.TypeClass;
@@ -32,16 +32,17 @@ import app.ui.BrowseScreens;
 import app.ui.DiscoverTrailerRail;
 import app.ui.StorageAccessKt;
 import app.ui.model.ScrollAxis;
-import app.util.CollectionsKt;
-import app.util.Function2;
-import app.util.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.MathUtils;
 import app.util.SlotMap;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CombinedContext;
 
 /**
  * One class holds many two-argument callbacks, and id picks which one runs. Any id outside 0 to 28

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import app.util.Function2;
-import app.util.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyContext implements Context2, Serializable {
    /**

@@ -2,8 +2,8 @@ package app.coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.coroutine.internal.CoroutineSingletons;
-import app.coroutine.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * A one-shot continuation.

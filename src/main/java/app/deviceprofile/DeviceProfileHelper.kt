@@ -18,25 +18,25 @@ import android.system.Os
 import android.system.OsConstants
 import android.view.View
 import android.view.contentcapture.ContentCaptureSession
-import c5.Util
-import gf.FileSystem
-import app.deviceprofile.AssetMetadata
-import app.deviceprofile.ByteBufferMetadata
-import app.deviceprofile.ContentMetadata
-import app.deviceprofile.ImageSource
-import app.deviceprofile.ResourceMetadata
+import androidx.media3.common.util.Util
+import okio.FileSystem
+import coil3.decode.AssetMetadata
+import coil3.decode.ByteBufferMetadata
+import coil3.decode.ContentMetadata
+import coil3.decode.ImageSource
+import coil3.decode.ResourceMetadata
 import j5.b_2
 import org.jellyfin.sdk.model.api.DlnaProfileType
 import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod
 import org.jellyfin.sdk.model.deviceprofile.DeviceProfileBuilder
 import p8.MathUtils
-import q5.MediaCodecUtil
-import t8.Options
-import ta.ImmutableList
-import z4.Format
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import coil3.request.Options
+import com.google.common.collect.ImmutableList
+import androidx.media3.common.Format
 import java.util.concurrent.Callable
-import q5.MediaCodecInfo as Media3CodecInfo
-import z4.AudioAttributes as Media3AudioAttributes
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as Media3CodecInfo
+import androidx.media3.common.AudioAttributes as Media3AudioAttributes
 
 fun DeviceProfileBuilder.fillDeviceProfile(maxBitrate: Int, context: Context) {
     // Device bitrate limits
@@ -270,7 +270,7 @@ fun directPlaybackSupportedEncodings(audioAttributes: Media3AudioAttributes): Im
             !AudioTrack.isDirectPlaybackSupported(
                 AudioFormat.Builder().setChannelMask(12)
                     .setEncoding(encoding).setSampleRate(48000).build(),
-                audioAttributes.b(),
+                audioAttributes.getAudioAttributesV21().audioAttributes,
             )
         ) {
             continue
@@ -291,7 +291,7 @@ fun maxPassthroughChannelCount(encoding: Int, sampleRate: Int, audioAttributes: 
         if (channelConfig != 0 && AudioTrack.isDirectPlaybackSupported(
                 AudioFormat.Builder().setEncoding(encoding)
                     .setSampleRate(sampleRate).setChannelMask(channelConfig).build(),
-                audioAttributes.b(),
+                audioAttributes.getAudioAttributesV21().audioAttributes,
             )
         ) {
             return channelCount

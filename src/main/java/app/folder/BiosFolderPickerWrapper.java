@@ -2,18 +2,18 @@ package app.folder;
 
 import android.net.Uri;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import md.Function0;
-import md.Function1;
-import md.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import r1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose entry for the folder section. It calls FolderSection again with the arguments captured

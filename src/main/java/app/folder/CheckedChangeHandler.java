@@ -1,16 +1,16 @@
 package app.folder;
 
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.BooleanEvent;
 import r1.MenuEvent;
 
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Checked-change listener. It stores the new checked state and runs onInvoke only when the item

@@ -1,16 +1,16 @@
 package app.folder;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.focus.FocusRequester;
 import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.game.DocumentTreeEntry;
 import app.model.ServerProfile;
 import app.model.UserProfile;
 import app.ui2.AccountScreensKt;
 import app.ui2.AchievementUi;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Callback with three shapes chosen by variant. Every shape derives its flags from 1.

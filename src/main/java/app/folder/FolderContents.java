@@ -2,9 +2,9 @@ package app.folder;
 
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u0.RatingTextBlock;
-import yc.EmptyList;
+import kotlin.collections.EmptyList;
 import yc.EmptyMap;
 
 import java.util.List;

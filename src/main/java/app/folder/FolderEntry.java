@@ -1,7 +1,7 @@
 package app.folder;
 
 import android.net.Uri;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One selectable folder row. Two entries are equal only if name, uri and suggested all match.

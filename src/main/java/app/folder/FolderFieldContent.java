@@ -6,15 +6,15 @@ import app.model.MediaItem;
 
 import k2.Shape;
 
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 
-import md.Function0;
-import md.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose entry for the media card. It calls MediaCard again with the arguments captured from

@@ -2,7 +2,7 @@ package app.folder;
 
 import java.util.List;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
@@ -11,11 +11,11 @@ import app.functions.Consumer;
 import app.functions.FourArgFunction;
 import app.game.DocumentTreeEntry;
 import app.game.GameSystem;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback3.ConnectionTask;
 import app.ui.components.ChipRowComponent;
 import app.ui.state.LazyItemScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list, with three shapes fixed by the constructor used. selectedFolderId

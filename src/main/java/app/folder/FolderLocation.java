@@ -3,7 +3,7 @@ package app.folder;
 import android.net.Uri;
 import android.os.storage.StorageVolume;
 import app.api.factory.StringUtils;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u0.RatingTextBlock;
 
 /**

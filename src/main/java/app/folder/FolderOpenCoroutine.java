@@ -6,17 +6,17 @@ import app.game.DocumentTreeEntry;
 import app.media.PlatformCompat;
 import app.playback2.ItemComparator;
 import app.playback2.SortComparator;
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
-import dd.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import k1.KeyFactory;
-import md.Function2;
-import ud.FilteringSequence;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
 import xc.Result;
-import xc.ResultKt;
-import xc.Unit;
-import yc.CollectionsKt;
-import yd.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.Set;
  * Loads a folder listing off the caller's context. Variant 0 builds FolderContents, any other
  * variant builds ArtworkBrowserContents.
  */
-public final class FolderOpenCoroutine extends SuspendLambda implements Function2 {
+public final class FolderOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
     public final Uri uri;

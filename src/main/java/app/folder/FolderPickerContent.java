@@ -2,14 +2,14 @@ package app.folder;
 
 import android.net.Uri;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
 import app.compose.ui.focus.FocusRequester;
 import app.functions.ActionCallback;
 import app.functions.Consumer;
-import app.functions.Function2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that re-runs FolderSelectionContent with the captured arguments. Both variant values

@@ -1,12 +1,12 @@
 package app.folder;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.focus.FocusRequester;
 import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.game.GameSystem;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that re-runs FolderGamesSummary. The trailing int constructor argument is ignored.

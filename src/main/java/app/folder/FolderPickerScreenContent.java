@@ -2,14 +2,14 @@ package app.folder;
 
 import java.util.Set;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
 import app.functions.Consumer;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.game.GameSystem;
 import app.game.GameSystemDetection;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that re-runs SystemDetectionStatus with the captured arguments. selectedRoot holds the

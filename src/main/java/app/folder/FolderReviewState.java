@@ -2,7 +2,7 @@ package app.folder;
 
 import app.compose.layout.EventBinder;
 import app.game.GameFolderProbe;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of probing a chosen game folder. Probe and error are both nullable.

@@ -1,12 +1,12 @@
 package app.folder;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
 import app.functions.ActionCallback;
-import app.functions.Function2;
-import app.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that re-runs MessageCard with the captured arguments. rowModifier holds the row's

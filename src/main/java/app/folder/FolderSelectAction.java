@@ -3,7 +3,7 @@ package app.folder;
 import app.functions.ActionCallback;
 import app.functions.Consumer;
 import app.game.GameSystem;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for a GameSystem row. Variants 0 and 1 pass the GameSystem itself. Any other

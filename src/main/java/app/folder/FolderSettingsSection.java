@@ -25,7 +25,7 @@ import app.ui2.LazyComposables;
 import app.ui2.LoginContent;
 
 import m1.Alignment2;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.ModifierMaterializer;
 import m1.SizeFillers;
 import m1.VerticalAlignment;
@@ -35,20 +35,20 @@ import m2.NodeApplier;
 import m2.NodeFactory;
 import m2.NodeLayoutKeys;
 
-import md.Function0;
-import md.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import mb.ThemeColors;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 import v0.CompositionLocalMap;
 
 import x2.TextStyle;
 
-import xc.Unit;
+import kotlin.Unit;
 
 import y7.AppTypography;
 import y7.TextComposables;

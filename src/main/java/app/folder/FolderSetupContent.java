@@ -38,7 +38,7 @@ import app.api.factory.StringUtils;
 import app.ui2.SetStateAction;
 
 import m1.Alignment2;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.ModifierMaterializer;
 import m1.SizeFillers;
 
@@ -46,28 +46,28 @@ import m2.ComposeLayoutKeysHolder;
 import m2.NodeFactory;
 import m2.NodeLayoutKeys;
 
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import md.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import mb.ThemeColors;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import r1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
 import v0.ComposerKt;
 import v0.CompositionLocal;
 import v0.CompositionLocalMap;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import vd.StringsKt;
+import kotlin.text.StringsKt;
 
-import xc.Unit;
+import kotlin.Unit;
 
 import y7.AppTypography;
 import y7.TextComposables;

@@ -5,17 +5,17 @@ import android.net.Uri;
 import java.util.List;
 
 import app.api.factory.StringUtils;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
 import app.functions.ActionCallback;
 import app.functions.Consumer;
 import app.functions.FourArgFunction;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DeferredAction;
 import app.ui.state.LazyItemScope;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Item content for the storage location list. Each row shows the location's label, detail and

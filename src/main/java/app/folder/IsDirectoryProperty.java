@@ -1,7 +1,7 @@
 package app.folder;
 
 import app.game.DocumentTreeEntry;
-import app.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 /**
  * Property reference to DocumentTreeEntry.isDirectory.

@@ -1,13 +1,13 @@
 package app.folder;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
 import app.compose.ui.graphics.Painter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.text.TextFactory;
 import app.ui.text.TextStyle;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Callback whose shape depends on variant. Variant 0 re-runs StatusMessage with

@@ -2,10 +2,10 @@ package app.folder;
 
 import app.image.BringIntoViewResponderNode;
 import m2.g1_2;
-import md.Function0;
-import nd.FunctionReferenceImpl;
-import v0.MutableState;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Function reference whose invoke depends on variant. The three object fields hold different types

@@ -2,12 +2,12 @@ package app.folder;
 
 import android.net.Uri;
 import app.media.PlatformCompat;
-import md.Function1;
-import nd.FunctionReferenceImpl;
-import nd.Intrinsics;
-import v0.MutableState;
-import xc.Unit;
-import yc.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Callback that moves the picker to a new location. It writes two Compose states.

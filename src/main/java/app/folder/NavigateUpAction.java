@@ -1,10 +1,10 @@
 package app.folder;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.ActionCallback;
 import app.internal.ContentCast;
 import app.internal.GameFolderPickerDialogKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to navigateUp that pops the folder or image stack. Both variant values behave

@@ -70,7 +70,7 @@ public final class PlaylistScreenLambda implements md.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         m1.l_2 modifier = m1.l_2.b;
         v0.c_2 emptySlot = v0.j.a;
         xc.e_2 coroutineContext = this.coroutineContext;

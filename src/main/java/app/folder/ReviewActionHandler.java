@@ -1,11 +1,11 @@
 package app.folder;
 
 import app.ui2.AccountScreensKt;
-import md.Function0;
-import md.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import v0.RecomposeScopeImplKt;
-import xc.Unit;
+import kotlin.Unit;
 
 public final class ReviewActionHandler implements Function2 {
     public final int variant;

@@ -4,14 +4,14 @@ import android.net.Uri;
 
 import app.media.PlatformCompat;
 
-import md.Function0;
-import md.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import vd.StringsKt;
+import kotlin.text.StringsKt;
 
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Save action. Mode 0 saves the picked folder URI with its name, and other modes forward the

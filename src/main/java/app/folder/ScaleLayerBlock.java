@@ -1,15 +1,15 @@
 package app.folder;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.GraphicsLayerScope;
 import t1.TransformOriginFactory;
 
 import v0.ContentOwner;
 
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that applies the number held by scaleState as an equal X and Y scale. Both

@@ -24,7 +24,7 @@ public final class SelectionCallback implements md.a_2 {
     @Override // md.a_2
     public final Object b() {
         int i = this.mode;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         v0.u0_2 state = this.selectionState;
         GameSystem gameSystem = this.gameSystem;
         md.e_2 callback = this.onSelect;

@@ -2,10 +2,10 @@ package app.folder;
 
 import app.game.ArtType;
 import java.util.LinkedHashSet;
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import xa.SetOps;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Applies one selection toggle when invoked. It always returns Unit, even when skipped.

@@ -22,7 +22,7 @@ public final class SpinnerDrawer implements md.c_2 {
     @Override // md.c_2
     public final Object a(Object obj) {
         int i = this.mode;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         i2 state = this.sweepAngle;
         switch (i) {
             case 0:

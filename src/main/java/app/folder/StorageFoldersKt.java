@@ -2889,7 +2889,7 @@ public abstract class StorageFoldersKt {
         String lastSegment = lastPathSegment != null ? lastPathSegment : fallback;
         // An xc.l_2 value in path means the block failed, so the URI's last segment is returned
         // instead.
-        return (String) (path instanceof xc.l_2 ? lastSegment : path);
+        return (String) (path instanceof kotlin.Result.Failure ? lastSegment : path);
     }
 
     /**

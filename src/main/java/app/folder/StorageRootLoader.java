@@ -2,19 +2,19 @@ package app.folder;
 
 import android.content.Context;
 
-import app.coroutine.Continuation;
-import app.coroutine.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.SuspendLambda;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.util.ResultUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda whose body loads the storage roots for context. All three variant
  * values run the same body, and create carries the variant into every copy.
  */
-public final class StorageRootLoader extends SuspendLambda implements Function2 {
+public final class StorageRootLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int variant;
 

@@ -22,7 +22,7 @@ public final class UriCallback implements md.a_2 {
     @Override // md.a_2
     public final Object b() {
         int i = this.mode;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         md.c_2 consumer = this.onUri;
         DocumentTreeEntry documentTreeEntry = this.entry;
         switch (i) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * The uri is held in the field named length. The first state passed to the constructor goes to
  * value, the second to state.
  */
-public final class UriLoadCoroutine extends dd.i_2 implements md.e_2 {
+public final class UriLoadCoroutine extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final Uri length;
     public final int mode;
     public final v0.u0_2 state;
@@ -29,7 +29,7 @@ public final class UriLoadCoroutine extends dd.i_2 implements md.e_2 {
 
     @Override // md.e_2
     public final Object o(Object obj, Object obj2) {
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (this.mode) {
             case 0:
                 yd.y_2 coroutineScope = (yd.y_2) obj;
@@ -73,11 +73,11 @@ public final class UriLoadCoroutine extends dd.i_2 implements md.e_2 {
     // Clears the list state and points the folder state at the picked uri
     @Override // dd.i_2
     public final Object w(Object obj) {
-        cd.a_2 coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
         Uri uri = this.length;
         v0.u0_2 mutableState = this.value;
         v0.u0_2 mutableState2 = this.state;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         yc.r_2 emptyList = yc.r_2.p;
         switch (this.mode) {
             case 0:

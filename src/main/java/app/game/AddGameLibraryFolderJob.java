@@ -4,16 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import app.coroutine.Continuation;
-import dd.SuspendLambda;
-import md.Function2;
-import nd.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import xc.Result;
-import xc.ResultKt;
-import xc.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import xa.SetOps;
-import yd.CoroutineScope;
-import vd.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 import app.media.PlatformCompat;
 
 import java.util.LinkedHashSet;
@@ -24,9 +24,9 @@ import java.util.UUID;
 /**
  * Coroutine body that registers a document-tree folder as a game source for folderId. It reuses an
  * existing source that points at the same document or creates a new one, and returns the stored
- * GameRecord.
+ * GameSource.
  */
-public final class AddGameLibraryFolderJob extends SuspendLambda implements Function2 {
+public final class AddGameLibraryFolderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Set $libraryUris;
     public final Uri $uri;
@@ -97,12 +97,12 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
         if (Result.a(grantResult) != null) {
             Context applicationContext = gameLibrary.applicationContext;
             Intrinsics.checkNotNullExpressionValue(applicationContext, "access$getApplicationContext$p(...)");
-            if (!PlatformCompat.canAccessFolder(applicationContext, documentUri)) {
+            if (!PlatformCompat.canAccessFolderCompat(applicationContext, documentUri)) {
                 throw new IllegalArgumentException("PelleNia no longer has access to that folder");
             }
         }
-        InternalLongSparseArray dao = gameLibrary.dao;
-        ListIterator iterator = dao.getSources().listIterator(0);
+        GameDatabase dao = gameLibrary.dao;
+        ListIterator iterator = dao.getAllSources().listIterator(0);
         String folderId;
         while (true) {
             k1.w_2 sourceIterator = (k1.w_2) iterator;
@@ -112,7 +112,7 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
                 break;
             }
             Object next = sourceIterator.next();
-            GameRecord gameRecord = (GameRecord) next;
+            GameSource gameRecord = (GameSource) next;
             if (!Intrinsics.areEqual(gameRecord.systemId, folderId) || gameRecord.type != FolderKind.DOCUMENT_TREE) {
                 continue;
             }
@@ -123,14 +123,14 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
                 break;
             }
         }
-        GameRecord gameRecord2 = (GameRecord) match;
+        GameSource gameRecord2 = (GameSource) match;
         String name = this.$name;
         if (gameRecord2 != null) {
             String string2 = documentUri.toString();
             Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
             // Reusing the match keeps its id and avoids a second source for the same folder. Only
             // the name, location and merged types are refreshed.
-            GameRecord updated = GameRecord.copy$default(gameRecord2, name, string2, mergedTypes, 0L, 1773);
+            GameSource updated = GameSource.copy$default(gameRecord2, name, string2, mergedTypes, 0L, 1773);
             dao.insertSource(updated);
             return updated;
         }
@@ -152,7 +152,7 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
         FolderKind folderKind = FolderKind.DOCUMENT_TREE;
         String string = documentUri.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        GameRecord created = new GameRecord(uuid, name, this.$folderId, folderKind, string, null, null, null, mergedTypes, false, 0L, 1760);
+        GameSource created = new GameSource(uuid, name, this.$folderId, folderKind, string, null, null, null, mergedTypes, false, 0L, 1760);
         dao.insertSource(created);
         return created;
     }

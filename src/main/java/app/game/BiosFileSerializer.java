@@ -1,6 +1,6 @@
 package app.game;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BiosFileSerializer {
     public final KSerializer serializer() {

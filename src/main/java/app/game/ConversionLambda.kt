@@ -36,22 +36,22 @@ class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
             5 -> return ((it as ResolveInfo).activityInfo.applicationInfo.category == 0)
             6 -> return (it as ResolveInfo).activityInfo.packageName
             7 -> {
-                val file = it as tc.c0_2
+                val file = it as jcifs.smb.SmbFile
                 // Directories always pass. Files pass only when their lowercased extension is in
                 // RomScanner.imageExtensions.
-                return if (file.o()) true
-                else if (file.p()) RomScanner.imageExtensions.contains(vd.j.H0('.', file.l(), "").lowercase())
+                return if (file.isDirectory) true
+                else if (file.isFile) RomScanner.imageExtensions.contains(vd.j.H0('.', file.name, "").lowercase())
                 else false
             }
             8 -> {
-                val file = it as tc.c0_2
-                val name = vd.j.N0(file.l(), '/')
-                val path = file.k()
-                val isDirectory = file.o()
-                val isFile = file.p()
+                val file = it as jcifs.smb.SmbFile
+                val name = vd.j.N0(file.name, '/')
+                val path = file.path
+                val isDirectory = file.isDirectory
+                val isFile = file.isFile
                 // A failing size lookup reports 0 so one entry doesn't abort the listing.
                 // Directories also report 0.
-                val size = if (isFile) runCatching { file.v() }.getOrDefault(0L) else 0L
+                val size = if (isFile) runCatching { file.length() }.getOrDefault(0L) else 0L
                 return GameArtworkFile(name, path, isDirectory, size)
             }
             9 -> return vd.j.O0((it as String).lowercase(), '.')

@@ -2,7 +2,7 @@ package app.game;
 
 import android.net.Uri;
 import app.api.factory.StringUtils;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one document-tree entry. Since size and lastModified take part in equality, the same

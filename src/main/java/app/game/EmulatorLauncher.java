@@ -105,7 +105,7 @@ public final class EmulatorLauncher {
             } catch (Throwable th) {
                 packageInfo = xc.n_2.d(th);
             }
-            if (!(packageInfo instanceof xc.l_2)) {
+            if (!(packageInfo instanceof kotlin.Result.Failure)) {
                 return packageName;
             }
         }
@@ -148,7 +148,7 @@ public final class EmulatorLauncher {
             } catch (Throwable th) {
                 emulatorInfo = xc.n_2.d(th);
             }
-            if (emulatorInfo instanceof xc.l_2) {
+            if (emulatorInfo instanceof kotlin.Result.Failure) {
                 throw new IllegalStateException("The selected emulator is not installed");
             }
             Uri romUri = uri;
@@ -195,7 +195,7 @@ public final class EmulatorLauncher {
                 } catch (Throwable th) {
                     documentIdResult = xc.n_2.d(th);
                 }
-                String documentId = (String) (documentIdResult instanceof xc.l_2 ? null : documentIdResult);
+                String documentId = (String) (documentIdResult instanceof kotlin.Result.Failure ? null : documentIdResult);
                 if (documentId != null) {
                     // "raw:/storage/emulated/0/Roms/a.nes" yields
                     // "/storage/emulated/0/Roms/a.nes". An empty remainder gives no path.
@@ -260,7 +260,7 @@ public final class EmulatorLauncher {
                                     volumeRoot = new File("/storage", volumeId);
                                 }
                             }
-                            path = new File(volumeRoot, externalStorageDocumentId.path).getAbsolutePath();
+                            path = new File(volumeRoot, externalStorageDocumentId.relativePath).getAbsolutePath();
                         }
                     }
                 }
@@ -280,7 +280,7 @@ public final class EmulatorLauncher {
         } catch (Throwable th) {
             versionResult = xc.n_2.d(th);
         }
-        String versionName = (String) (versionResult instanceof xc.l_2 ? null : versionResult);
+        String versionName = (String) (versionResult instanceof kotlin.Result.Failure ? null : versionResult);
         // Only the digit runs in the version name count. An absent name is treated as empty, which
         // yields no parts and ends in the "too old" error.
         ud.c_2 versionMatches = vd.i_2.a(new vd.i_2("\\d+"), versionName == null ? "" : versionName);

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.compose.layout.EventBinder;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emulator suggestion compared by both name and packageName.

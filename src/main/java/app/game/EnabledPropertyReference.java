@@ -1,6 +1,6 @@
 package app.game;
 
-import nd.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class EnabledPropertyReference extends PropertyReference1Impl {
    /**

@@ -2,9 +2,9 @@ package app.game;
 
 import app.util.JsonUtils;
 import java.util.List;
-import md.Function1;
-import me.Json;
-import me.JsonElement;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 // Decodes a JSON response text into the type selected by index.
 public final class FieldExtractor implements Function1 {

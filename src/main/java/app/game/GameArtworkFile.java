@@ -1,7 +1,7 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Only name is checked for null here; uri may be null, and equals compares it null-safely.

@@ -1,7 +1,7 @@
 package app.game;
 
 import java.util.List;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups for one system id. Only systemId is checked for null on construction.

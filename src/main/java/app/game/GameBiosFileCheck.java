@@ -1,7 +1,7 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 public final class GameBiosFileCheck {

@@ -2,7 +2,7 @@ package app.game;
 
 import java.util.Set;
 import app.api.factory.StringUtils;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import u0.RatingTextBlock;
 
 /**

@@ -1,6 +1,6 @@
 package app.game;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a folder uri with its display name; equality uses both. The constructor does no null

@@ -1,7 +1,7 @@
 package app.game;
 
-import nd.Intrinsics;
-import yc.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public final class GameBiosSystemCheck {
    public final String coreFileName;
    public final List files;
    public final String shortName;
-   public final SystemStatus status;
+   public final BiosStatus status;
    public final String summary;
    public final String systemId;
    public final String systemName;
@@ -24,7 +24,7 @@ public final class GameBiosSystemCheck {
     * coreFileName is not null-checked; hashCode maps a null one to 0. The other strings and files
     * must be non-null.
     */
-   public GameBiosSystemCheck(String systemId, String systemName, String shortName, String coreFileName, SystemStatus status, String summary, List files, boolean blocksLaunch) {
+   public GameBiosSystemCheck(String systemId, String systemName, String shortName, String coreFileName, BiosStatus status, String summary, List files, boolean blocksLaunch) {
       Intrinsics.checkNotNullParameter(systemId, "systemId");
       Intrinsics.checkNotNullParameter(systemName, "systemName");
       Intrinsics.checkNotNullParameter(shortName, "shortName");
@@ -41,7 +41,7 @@ public final class GameBiosSystemCheck {
    }
 
    // Bit 0x40 of the defaults mask replaces the file list with an empty one; blocksLaunch is always false here.
-   public GameBiosSystemCheck(String systemId, String systemName, String shortName, String coreFileName, SystemStatus status, String summary, ArrayList files, int defaultsMask) {
+   public GameBiosSystemCheck(String systemId, String systemName, String shortName, String coreFileName, BiosStatus status, String summary, ArrayList files, int defaultsMask) {
       // With mask 0x40, the passed files are dropped for EmptyList. With mask 0, the list is kept.
       // No other bit of the mask has any effect.
       this(systemId, systemName, shortName, coreFileName, status, summary, (defaultsMask & 64) != 0 ? EmptyList.INSTANCE : files, false);

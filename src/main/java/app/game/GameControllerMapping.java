@@ -1,6 +1,6 @@
 package app.game;
 
-import he.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class GameControllerMapping {

@@ -1,16 +1,16 @@
 package app.game;
 
-import he.KSerializer;
-import he.UnknownFieldException;
-import je.SerialDescriptor;
-import ke.CompositeDecoder;
-import ke.CompositeEncoder;
-import ke.Decoder;
-import ke.Encoder;
-import le.GeneratedSerializer;
-import le.IntSerializer;
-import le.PluginGeneratedSerialDescriptor;
-import nd.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for GameControllerMapping. All four keys are optional ints, so an empty object

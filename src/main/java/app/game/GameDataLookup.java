@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import md.c_2;
 import me.s_2;
-import xc.Pair;
+import kotlin.Pair;
 import yc.w_2;
 
 /**

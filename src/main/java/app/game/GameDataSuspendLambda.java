@@ -3,28 +3,28 @@ package app.game;
 import android.support.v4.media.session.ApiClient;
 import app.achievements.RetroAchievementsClient;
 import app.core.ResultUtils;
-import app.core.Unit;
-import app.coroutine.Continuation;
-import app.coroutine.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
-import app.coroutine.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.credentials.CredentialStore;
 import app.diskcache.DiskCacheJournal;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import app.http.HttpRequest;
 import app.http.HttpUrlBuilder;
 import app.http.RequestBuilder;
 import app.json.JsonEncoder;
 import app.media.MediaLoader;
 import app.media.request.MediaRequest;
-import app.serialization.KSerializer;
-import app.sink.BlackholeSink;
+import kotlinx.serialization.KSerializer;
+import okio.BlackholeSink;
 import app.sink.Sinks;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 import java.io.File;
 import java.io.IOException;
 
-public final class GameDataSuspendLambda extends SuspendLambda implements Function2 {
+public final class GameDataSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int lambdaId;
     public final Object receiver;
 

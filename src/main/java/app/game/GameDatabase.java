@@ -26,7 +26,7 @@ import java.util.Set;
  * out for filtering, ordering and indexing.
  */
 public final class GameDatabase extends SQLiteOpenHelper {
-    public final me.s_2 json = kf.a_2.b(new IndexedLambda(22));
+    public final Json json = kf.a_2.b(new IndexedLambda(22));
 
     public GameDatabase(PelleNiaApplication application) {
         // Schema version 1. onUpgrade does nothing, so raising this number leaves existing tables

@@ -1,6 +1,6 @@
 package app.game;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

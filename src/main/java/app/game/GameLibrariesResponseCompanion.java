@@ -1,6 +1,6 @@
 package app.game;
 
-import he.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class GameLibrariesResponseCompanion {
     /**

@@ -1,15 +1,15 @@
 package app.game;
 
 import app.ui.state.IndexedSerializer;
-import he.Serializable;
+import kotlinx.serialization.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import le.PluginExceptionsKt;
-import nd.Intrinsics;
-import xc.Lazy;
-import xc.LazyKt;
-import xc.LazyThreadSafetyMode;
-import yc.EmptyList;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable metadata for one game. Only id, systemId, systemName and title are required when

@@ -10,9 +10,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import yc.EmptyMap;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable

@@ -1,6 +1,6 @@
 package app.game;
 
-import he.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared GameSystemSerializer.INSTANCE; no serializer is built per call.

@@ -2,7 +2,7 @@ package app.game;
 
 import app.compose.layout.EventBinder;
 import app.ui.text.RatingTextBlock;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one scan: the library snapshot plus the scanned and matched counts. All three fields

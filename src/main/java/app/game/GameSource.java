@@ -22,7 +22,7 @@ public final class GameSource {
     public final String id;
     public final String name;
     public final String systemId;
-    public final GameSourceType type;
+    public final FolderKind type;
     public final String location;
     public final String userName;
     public final String domain;
@@ -35,14 +35,14 @@ public final class GameSource {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field order: slot 3 is type and slot 8 is artworkTypes. The other fields
         // need no custom serializer, so their slots stay null.
-        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory(9)), null, null, null, null, LazyKt.lazy(mode, new ChildSerializerFactory(10)), null, null};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new SerializerProvider(9)), null, null, null, null, LazyKt.lazy(mode, new SerializerProvider(10)), null, null};
     }
 
     /**
      * 31 = 1 + 2 + 4 + 8 + 16, the five required fields. Bits 32 to 1024 mark userName, domain,
      * serverId, artworkTypes, enabled and lastScannedAt in that order.
      */
-    public GameSource(int seen, String id, String name, String systemId, GameSourceType type, String location, String userName, String domain, String serverId, Set artworkTypes, boolean enabled, long lastScannedAt) {
+    public GameSource(int seen, String id, String name, String systemId, FolderKind type, String location, String userName, String domain, String serverId, Set artworkTypes, boolean enabled, long lastScannedAt) {
         if (31 != (seen & 31)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 31, GameSourceSerializer.INSTANCE.getDescriptor());
             throw null;
@@ -68,9 +68,9 @@ public final class GameSource {
             this.serverId = serverId;
         }
         if ((seen & 256) == 0) {
-            // A missing artworkTypes falls back to GameArtworkType.defaultTypes, not to an empty
+            // A missing artworkTypes falls back to ArtType.defaultTypes, not to an empty
             // set.
-            this.artworkTypes = GameArtworkType.defaultTypes;
+            this.artworkTypes = ArtType.defaultTypes;
         } else {
             this.artworkTypes = artworkTypes;
         }
@@ -83,12 +83,12 @@ public final class GameSource {
         this.lastScannedAt = (seen & 1024) == 0 ? 0L : lastScannedAt;
     }
 
-    public GameSource(String id, String name, String systemId, GameSourceType type, String location, String userName, String domain, String serverId, Set artworkTypes, boolean enabled, long lastScannedAt) {
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(systemId, "systemId");
-        Intrinsics.e(location, "location");
-        Intrinsics.e(artworkTypes, "artworkTypes");
+    public GameSource(String id, String name, String systemId, FolderKind type, String location, String userName, String domain, String serverId, Set artworkTypes, boolean enabled, long lastScannedAt) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(artworkTypes, "artworkTypes");
         this.id = id;
         this.name = name;
         this.systemId = systemId;
@@ -103,10 +103,10 @@ public final class GameSource {
     }
 
     // Bits in mask select the default for each trailing optional argument.
-    public GameSource(String id, String name, String systemId, GameSourceType type, String location, String userName, String domain, String serverId, LinkedHashSet artworkTypes, boolean enabled, long lastScannedAt, int mask) {
+    public GameSource(String id, String name, String systemId, FolderKind type, String location, String userName, String domain, String serverId, LinkedHashSet artworkTypes, boolean enabled, long lastScannedAt, int mask) {
         // Bit values match those in seen: 32 selects the default userName, and so on up to 1024
         // for lastScannedAt. For example, mask 768 (256 + 512) uses defaultTypes and enabled true.
-        this(id, name, systemId, type, location, (mask & 32) != 0 ? null : userName, (mask & 64) != 0 ? null : domain, (mask & 128) != 0 ? null : serverId, (mask & 256) != 0 ? GameArtworkType.defaultTypes : artworkTypes, (mask & 512) != 0 ? true : enabled, (mask & 1024) != 0 ? 0L : lastScannedAt);
+        this(id, name, systemId, type, location, (mask & 32) != 0 ? null : userName, (mask & 64) != 0 ? null : domain, (mask & 128) != 0 ? null : serverId, (mask & 256) != 0 ? ArtType.defaultTypes : artworkTypes, (mask & 512) != 0 ? true : enabled, (mask & 1024) != 0 ? 0L : lastScannedAt);
     }
 
 
@@ -121,7 +121,7 @@ public final class GameSource {
             name = gameSource.name;
         }
         String systemId = gameSource.systemId;
-        GameSourceType type = gameSource.type;
+        FolderKind type = gameSource.type;
         if ((mask & 16) != 0) {
             location = gameSource.location;
         }
@@ -136,12 +136,12 @@ public final class GameSource {
         if ((mask & 1024) != 0) {
             lastScannedAt = gameSource.lastScannedAt;
         }
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
-        Intrinsics.e(systemId, "systemId");
-        Intrinsics.e(type, "type");
-        Intrinsics.e(location, "location");
-        Intrinsics.e(artworkTypes, "artworkTypes");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(artworkTypes, "artworkTypes");
         return new GameSource(id, name, systemId, type, location, userName, domain, serverId, artworkTypes, enabled, lastScannedAt);
     }
 

@@ -1,34 +1,34 @@
 package app.game;
 
-import af.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.json.JsonNormalizer;
 import app.model.ServerProfile;
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
-import dd.SuspendLambda;
-import he.KSerializer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import md.Function2;
-import me.Json;
-import pe.HttpUrl;
-import pe.OkHttpClient;
-import pe.Request;
-import pe.Response;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import xc.Failure;
 import xc.Result;
-import xc.ResultKt;
-import xc.Unit;
-import yc.EmptyList;
-import yd.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two jobs picked by mode. L$0 holds the CoroutineScope handed in through s,
  * and $client supplies the config, URLs, auth and HTTP calls.
  */
-public final class GameSourceLoader extends SuspendLambda implements Function2 {
+public final class GameSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     // 0 loads the server game source, any other value checks the server plugin status
     public final int mode;

@@ -1,7 +1,7 @@
 package app.game;
 
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -1,12 +1,12 @@
 package app.game;
 
-import he.Serializable;
-import le.PluginExceptionsKt;
-import nd.Intrinsics;
-import xc.Lazy;
-import xc.LazyKt;
-import xc.LazyThreadSafetyMode;
-import yc.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -20,8 +20,8 @@ public final class GameSystem {
      * Slots follow the constructor order, so only slot 6, the extensions list, has a serializer,
      * built lazily.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(12)), null, null, null, null, null};
-    public static final GameSystemCompanion Companion = new GameSystemCompanion();
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12)), null, null, null, null, null};
+    public static final GameRecordCompanion Companion = new GameRecordCompanion();
     public final String chooserArtUrl;
     public final Integer chooserArtHeight;
     public final Integer chooserArtWidth;

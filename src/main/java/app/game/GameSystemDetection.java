@@ -1,6 +1,6 @@
 package app.game;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of detecting a system. The system may be null, and reason must be non-null. hashCode

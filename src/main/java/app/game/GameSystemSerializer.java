@@ -1,21 +1,21 @@
 package app.game;
 
-import app.collections.EmptyList;
-import app.core.Lazy;
-import app.json.encoding.JsonTreeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.Lazy;
+import kotlinx.serialization.json.internal.JsonTreeEncoder;
 import app.net.client.MediaHelper;
-import app.runtime.Intrinsics;
-import app.serialization.KSerializer;
-import app.serialization.UnknownFieldException;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.encoding.CompositeDecoder;
-import app.serialization.encoding.CompositeEncoder;
-import app.serialization.encoding.Decoder;
-import app.serialization.encoding.Encoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
-import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 public final class GameSystemSerializer implements GeneratedSerializer {

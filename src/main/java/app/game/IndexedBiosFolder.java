@@ -2,7 +2,7 @@ package app.game;
 
 import android.net.Uri;
 import app.api.factory.StringUtils;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.RatingTextBlock;
 
 /**

@@ -1,11 +1,11 @@
 package app.game;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.Lazies;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyMode;
-import app.runtime.Intrinsics;
-import app.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.util.List;
 
 @Serializable

@@ -1,12 +1,12 @@
 package app.game;
 
-import he.Serializable;
-import le.PluginExceptionsKt;
-import nd.Intrinsics;
-import xc.Lazy;
-import xc.LazyKt;
-import xc.LazyThreadSafetyMode;
-import yc.EmptyList;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

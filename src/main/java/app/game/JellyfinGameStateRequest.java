@@ -1,7 +1,7 @@
 package app.game;
 
-import he.Serializable;
-import nd.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for setting a game's state. favorite and hidden stay null when unset, while played

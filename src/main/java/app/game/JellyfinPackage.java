@@ -1,12 +1,12 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.core.Lazies;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.LazyMode;
-import app.runtime.Intrinsics;
-import app.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import app.ui.RatingTextBlock;
 import java.util.List;
 

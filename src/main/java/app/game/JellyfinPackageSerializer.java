@@ -1,19 +1,19 @@
 package app.game;
 
-import he.KSerializer;
-import he.UnknownFieldException;
-import je.SerialDescriptor;
-import ke.CompositeDecoder;
-import ke.CompositeEncoder;
-import ke.Decoder;
-import ke.Encoder;
-import le.GeneratedSerializer;
-import le.PluginGeneratedSerialDescriptor;
-import le.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ne.t_2;
-import nd.Intrinsics;
-import xc.Lazy;
-import yc.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**

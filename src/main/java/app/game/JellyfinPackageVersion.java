@@ -1,7 +1,7 @@
 package app.game;
 
-import he.Serializable;
-import nd.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are optional when deserializing; equals and hashCode use both of them.

@@ -1,21 +1,21 @@
 package app.game;
 
 import app.net.client.MediaHelper;
-import he.KSerializer;
-import he.UnknownFieldException;
-import je.SerialDescriptor;
-import ke.CompositeDecoder;
-import ke.CompositeEncoder;
-import ke.Decoder;
-import ke.Encoder;
-import le.BooleanSerializer;
-import le.GeneratedSerializer;
-import le.IntSerializer;
-import le.LongSerializer;
-import le.PluginGeneratedSerialDescriptor;
-import le.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import ne.t_2;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for JellyfinServerGame with 14 elements. The indexes in the descriptor,

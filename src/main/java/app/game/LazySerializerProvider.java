@@ -1,7 +1,7 @@
 package app.game;
 
-import app.core.Lazy;
-import app.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class LazySerializerProvider {
     public final KSerializer serializer() {

@@ -1,7 +1,7 @@
 package app.game;
 
-import he.Serializable;
-import nd.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body carrying deviceName and clientType. Both are required when decoding.

@@ -1,18 +1,18 @@
 package app.game;
 
-import he.KSerializer;
-import he.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import java.util.List;
-import je.SerialDescriptor;
-import ke.CompositeDecoder;
-import ke.CompositeEncoder;
-import ke.Decoder;
-import ke.Encoder;
-import le.GeneratedSerializer;
-import le.PluginGeneratedSerialDescriptor;
-import nd.Intrinsics;
-import xc.Lazy;
-import yc.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializer for MatchResponse with one optional field, "matches".

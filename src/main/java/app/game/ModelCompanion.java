@@ -1,6 +1,6 @@
 package app.game;
 
-import he.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared ModelSerializer instance for the model type.

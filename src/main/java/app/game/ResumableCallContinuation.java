@@ -1,6 +1,6 @@
 package app.game;
 
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.game;
 
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package app.game;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

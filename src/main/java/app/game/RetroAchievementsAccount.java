@@ -2,9 +2,9 @@ package app.game;
 
 import app.game.RetroAchievementsAccountSerializer;
 import app.game.ContentMode;
-import he.Serializable;
-import le.PluginExceptionsKt;
-import nd.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.layout.EventBinder;
 import app.ui.RatingTextBlock;
 

@@ -1,6 +1,6 @@
 package app.game;
 
-import he.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared singleton, so callers never build a second serializer.

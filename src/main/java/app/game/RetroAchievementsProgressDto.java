@@ -5,7 +5,7 @@ import app.compose.layout.EventBinder;
 import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyMap;
+import yc.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

@@ -10,7 +10,7 @@ import java.io.InputStream;
  * Downloads a ROM into a ".part" file beside the target, resuming from the bytes already on disk,
  * and moves it into place only after a complete, non-empty transfer.
  */
-public final class RomDownloader extends dd.i_2 implements md.e_2 {
+public final class RomDownloader extends dd.i_2 implements md.e_2<Object, Object, Object> {
   public final File file;
   public final long expectedSize;
   public final md.c_2 progress;
@@ -32,7 +32,7 @@ public final class RomDownloader extends dd.i_2 implements md.e_2 {
   public final Object o(Object obj, Object obj2) {
     yd.y_2 scope = (yd.y_2) obj;
     RomDownloader next = (RomDownloader) this.s((bd.d_2) obj2, scope);
-    xc.a0_2 unit = xc.a0_2.a;
+    kotlin.Unit unit = xc.a0_2.a;
     next.w(unit);
     return unit;
   }
@@ -48,7 +48,7 @@ public final class RomDownloader extends dd.i_2 implements md.e_2 {
   @Override
   public final Object w(Object result) {
     try {
-      cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+      Object suspended = cd.a_2.COROUTINE_SUSPENDED;
       xc.n_2.i(result);
       File partFile = new File(this.file.getParentFile(), ki.c_2.B(this.file.getName(), ".part"));
       long expectedSize = this.expectedSize;
@@ -57,7 +57,7 @@ public final class RomDownloader extends dd.i_2 implements md.e_2 {
       if (expectedSize > 0 && partFile.length() > expectedSize) {
         partFile.delete();
       }
-      xc.a0_2 unit = xc.a0_2.a;
+      kotlin.Unit unit = xc.a0_2.a;
       md.c_2 progress = this.progress;
       // A part file of exactly the known size is promoted without any request.
       if (expectedSize > 0 && partFile.isFile() && partFile.length() == expectedSize) {

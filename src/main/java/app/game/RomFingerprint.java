@@ -2,7 +2,7 @@ package app.game;
 
 import app.api.factory.StringUtils;
 import app.ui.text.RatingTextBlock;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fingerprint of a ROM file. Two fingerprints are equal only when all five fields match.

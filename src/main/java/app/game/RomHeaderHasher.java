@@ -2,9 +2,9 @@ package app.game;
 
 import app.collections.ArrayUtils;
 import app.compose.layout.EventBinder;
-import app.runtime.Intrinsics;
-import app.text.Charsets;
-import app.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;

@@ -238,7 +238,7 @@ public final class RomScanner {
             BaseContext context = new BaseContext(new PropertyConfiguration(props));
 
             String domain = source.domain;
-            String user = source.user;
+            String user = source.userName;
 
             NtlmPasswordAuthenticator credentials =
                 new NtlmPasswordAuthenticator(
@@ -247,7 +247,7 @@ public final class RomScanner {
                     password == null ? "" : password
                 );
 
-            CIFSContext session = new m2.m_2(context, credentials);
+            CIFSContext session = context.withCredentials(credentials);
 
             return session;
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Posts the favorite, hidden and markFavorite state for one game. favorite and hidden may be null.
  */
-public final class SaveUserStateCoroutine extends dd.i_2 implements Function2 {
+public final class SaveUserStateCoroutine extends dd.i_2 implements Function2<Object, Object, Object> {
 
     public final GameCatalogApi repository;
     public final Boolean favorite;

@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jellyfin.sdk.model.api.SessionsStopMessage;
@@ -55,13 +55,13 @@ public final class SerializerProvider implements Function0 {
                 return new EnumSerializer<GameScrapeArtwork>("com.pellenia.tv.data.game.GameScrapeArtwork", entries2);
             }
             case 9:
-                return GameSourceType.Companion.serializer();
+                return FolderKind.Companion.serializer();
             case 10:
                 return new le.d_2(GameScrapeArtwork.Companion.serializer(), 2);
             case 11: {
-                GameSourceType[] entries = GameSourceType.values();
+                FolderKind[] entries = FolderKind.values();
                 Intrinsics.e(entries, "values");
-                return new EnumSerializer<GameSourceType>("com.pellenia.tv.data.game.GameSourceType", entries);
+                return new EnumSerializer<FolderKind>("com.pellenia.tv.data.game.GameSourceType", entries);
             }
             case 12:
                 return new le.d_2(StringSerializer.INSTANCE, 0);

@@ -3,18 +3,18 @@ package app.game;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import collection.SetOps;
-import dd.SuspendLambda;
-import md.Function2;
-import nd.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import security.KeyProvider;
-import vd.Charsets;
-import xc.ResultKt;
-import xc.Unit;
-import yc.ArraysKt;
-import yd.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -26,7 +26,7 @@ import javax.crypto.Cipher;
  * Coroutine body that saves an SMB game source, then stores its password encrypted in shared
  * preferences under the new source id.
  */
-public final class SmbSourceSaver extends SuspendLambda implements Function2 {
+public final class SmbSourceSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String displayName;
     public final String domain;
     public final Set<String> extraArtworkFolders;

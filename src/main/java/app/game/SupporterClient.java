@@ -84,7 +84,7 @@ public final class SupporterClient {
             // below, not a thrown error.
             decoded = xc.n_2.d(th);
         }
-        String strA = (String) (decoded instanceof xc.l_2 ? null : decoded);
+        String strA = (String) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (strA != null) {
             // A token that vd.j.v0 accepts is also treated as absent.
             if (vd.j.v0(strA)) {

@@ -2,9 +2,9 @@ package app.game;
 
 import app.game.SupporterLinkStartSerializer;
 import app.game.SupporterLinkStartCompanion;
-import he.Serializable;
-import le.PluginExceptionsKt;
-import nd.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
 import app.ui.RatingTextBlock;

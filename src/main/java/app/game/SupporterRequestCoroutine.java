@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.io.Closeable;
 
-public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2 {
+public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Object, Object, Object> {
     // 0 checks the supporter entitlement, any other value starts the device flow
     public final int requestKind;
     public final SupporterClient client;

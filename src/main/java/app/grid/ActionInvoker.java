@@ -1,8 +1,8 @@
 package app.grid;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final int kind;

@@ -3,16 +3,16 @@ package app.grid;
 import app.compose.layout.LayoutLambda;
 import app.coroutine.EmptyContext;
 import app.saveable.RememberSaveableKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import composesupport.StateSaver;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import functions.ActionCallback;
 import gestures.Orientation;
 import gridhelpers.GridHelpers;
 import lazyitems.StateFactory;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import unit.Inset;
 
 public abstract class GridDefaults {

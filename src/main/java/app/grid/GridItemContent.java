@@ -4,10 +4,10 @@ import app.playback.ItemContent;
 import app.playback.ItemProviderBase;
 import com.google.android.gms.internal.cast.p0_2;
 import composables.ComposableFactory;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyitems.ItemContentLambda;
 import app.ui.state.ScopeBinder;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdate;
 
 /**

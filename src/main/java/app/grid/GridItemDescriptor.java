@@ -3,7 +3,7 @@ package app.grid;
 import app.playback.ItemDescriptor;
 import composables.ComposableLambda;
 import functions.Consumer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One entry of items. key may be null, since addSpannedItem passes none. invoker is the span

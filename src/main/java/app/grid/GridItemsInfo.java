@@ -1,7 +1,7 @@
 package app.grid;
 
 import app.playback.ItemsInfo;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import gestures.Orientation;
 import gridhelpers.GridHelpers;
 import java.util.Collection;

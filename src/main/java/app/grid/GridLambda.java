@@ -4,14 +4,14 @@ import app.compose.layout.Alignment;
 import app.compose.layout.Arrangement;
 import app.compose.layout.PaddingValues;
 import composesupport.ComposeSupport;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import gestures.ContentPadding;
 import gridcore.GridSupport;
 import overscroll.ScrollState;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.Modifier;
 
 /**

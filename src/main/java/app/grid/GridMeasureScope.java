@@ -1,10 +1,10 @@
 package app.grid;
 
-import app.playback.Continuation;
+import kotlin.coroutines.Continuation;
 import app.playback.GridScrollable;
-import core.Unit;
+import kotlin.Unit;
 import gestures.Orientation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import semantics.CollectionShape;
 
 /**

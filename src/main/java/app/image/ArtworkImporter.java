@@ -48,7 +48,7 @@ import xc.n_2;
 import yd.y_2;
 
 // Coroutine bodies merged into one class; label selects which one runs.
-public final class ArtworkImporter extends dd.i_2 implements md.e_2 {
+public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Object, Object> {
     /**
      * Selects the body: 0 launches two jobs for a NetworkSource, 1 rewrites stored profiles and
      * sessions, any other value imports SMB artwork.
@@ -96,7 +96,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2 {
             case 1:
                 k4.b_2 preferences = (k4.b_2) obj;
                 ArtworkImporter task = (ArtworkImporter) s((bd.d_2) obj2, preferences);
-                a0_2 unit = a0_2.a;
+                kotlin.Unit unit = a0_2.a;
                 // Label 1 always returns unit, whatever w yields.
                 task.w(unit);
                 return unit;

@@ -1,6 +1,6 @@
 package app.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 public final class Credentials implements AuthRequest {
     public final ServerCandidate server;

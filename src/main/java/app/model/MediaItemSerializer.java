@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.net.client.MediaHelper;
-import internal.BooleanSerializer;
-import internal.DoubleSerializer;
-import internal.FloatSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-import json.StreamingJsonEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Serializer for MediaItem with 42 elements. An element's index is shared by the descriptor,

@@ -1,6 +1,6 @@
 package app.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain value holder. No argument is checked for null on construction.

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaRail {
    public final String id;

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable except subtitleLanguages and isHdr. The Integer fields may be null when

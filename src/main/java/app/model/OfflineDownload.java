@@ -1,7 +1,7 @@
 package app.model;
 
 import app.api.factory.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 

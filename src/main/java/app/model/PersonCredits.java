@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 public final class PersonCredits {
     public final MediaPerson person;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Value class with nineteen fields. equals, hashCode and toString each cover all of them in one

@@ -1,7 +1,7 @@
 package app.model;
 
 import app.api.factory.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * All three fields are required non-null, and equals compares every one of them.

@@ -1,8 +1,8 @@
 package app.model;
 
-import internal.PluginExceptionsKt;
-import jvm.Intrinsics;
-import serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Ten string fields. On decode, id, title and videoUrl are required and the other seven default to

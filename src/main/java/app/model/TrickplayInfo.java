@@ -1,6 +1,6 @@
 package app.model;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six values stored as given. Nothing checks that sizes or the interval are positive.

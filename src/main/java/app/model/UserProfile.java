@@ -2,7 +2,7 @@ package app.model;
 
 import app.api.factory.StringUtils;
 import app.ui.RatingTextBlock;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Value class. equals and hashCode both cover all six fields, so any added field must go into

@@ -3,7 +3,7 @@ package app.model;
 import app.api.factory.StringUtils;
 import app.ui.RatingTextBlock;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 /**
  * Value class. equals and hashCode cover id, name, state and participants. participants is

@@ -1,6 +1,6 @@
 package app.network;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Consumer;
 

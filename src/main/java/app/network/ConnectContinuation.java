@@ -2,7 +2,7 @@ package app.network;
 
 import androidx.lifecycle.ConnectionViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds connect's locals across suspension; invokeSuspend calls connect again with null arguments,

@@ -3,7 +3,7 @@ package app.network;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import collections.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import http.AppSettings;
 import http.HttpClientBuilder;
@@ -12,7 +12,7 @@ import httpinternal.TimeoutUtil;
 
 import options.HttpClientOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timing.Durations;
 import timing.TimeScale;
@@ -33,7 +33,7 @@ public final class HttpClientFactory {
      * returns them.
      */
     public final AppSettings createClient(HttpClientOptions httpClientOptions) {
-        Intrinsics.checkParameterNotNull(httpClientOptions, "httpClientOptions");
+        Intrinsics.checkNotNullParameter(httpClientOptions, "httpClientOptions");
         HttpClientBuilder builder = client.newBuilder();
         builder.followRedirects = httpClientOptions.followRedirects;
         long connectTimeout = httpClientOptions.connectTimeout;

@@ -1,10 +1,10 @@
 package app.network;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ArtworkAction;
 
-import http.Response;
+import okhttp3.Response;
 
 public final class ResponseCloseHandler implements ArtworkAction {
     public static final ResponseCloseHandler INSTANCE = new ResponseCloseHandler();

@@ -1,6 +1,6 @@
 package app.network;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import logging.Logger;
 

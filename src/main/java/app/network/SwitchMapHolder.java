@@ -1,6 +1,6 @@
 package app.network;
 
-import options.HttpMethod;
+import okhttp3.internal.http.HttpMethod;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$options$HttpMethod;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import cd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import m1.n_2;
 import m2.z0_2;
 import xc.Unit;

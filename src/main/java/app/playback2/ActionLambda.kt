@@ -93,7 +93,7 @@ class ActionLambda(
                 )
             }
             viewModel.playback.resumeUpdates()
-            viewModel.loadHome()
+            viewModel.refreshHome()
         }
         // On failure the cleared state remains; only updates resume and the error is shown.
         result.exceptionOrNull()?.let { error ->

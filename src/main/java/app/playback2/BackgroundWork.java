@@ -58,7 +58,7 @@ import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
+import vd.StringsKt;
 import kotlin.text.StringsKt__StringsJVMKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +78,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Suspend block shared by several call sites; caseIndex selects which work it performs.
-public final class BackgroundWork extends SuspendLambda implements Function2 {
+public final class BackgroundWork extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set at construction and never changed. invoke, create and invokeSuspend must all handle the
      * same case numbers 0 through 13, and 13 is reached only through their default branches.
@@ -331,7 +331,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2 {
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     GameLibrary gameLibrary = (GameLibrary) this.primary;
-                    zc.b_2 sources = gameLibrary.dao.sources();
+                    zc.b_2 sources = gameLibrary.dao.getAllSources();
                     String sourceId = (String) secondValue;
                     // A source counts only if its id matches and its type is SMB. A matching id of
                     // another kind therefore also reports that the source no longer exists.
@@ -356,7 +356,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2 {
                     if (gameSource.type != FolderKind.SMB) {
                         throw new IllegalArgumentException("Artwork network browsing requires an SMB game source");
                     }
-                    rb.b_2 smbContext = RomScanner.createSmbClient(gameSource, credential);
+                    jcifs.CIFSContext smbContext = RomScanner.createSmbClient(gameSource, credential);
                     Object smbInit = SmbFile.z;
                     // jcifs treats a URL as a directory only when it ends with a slash, so both
                     // the root and the folder URLs get one before SmbFile is built.

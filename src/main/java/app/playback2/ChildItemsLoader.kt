@@ -2,7 +2,7 @@ package app.playback2
 
 import app.model.MediaTechnicalInfo
 import java.util.UUID
-import app.network.ApiClient
+import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.model.api.BaseItemDto

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.model.ServerProfile;
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 

@@ -93,7 +93,7 @@ internal class GameLaunchCoroutine(
             viewModel.itemRepository.snapshot()
         }
         result.onSuccess { snapshot ->
-            viewModel.applyLibrarySnapshot(snapshot)
+            viewModel.applyGameLibrary(snapshot)
             viewModel.uiState.update { state ->
                 state.copy(
                     gaming = state.gaming.copy(
@@ -120,7 +120,7 @@ internal class GameLaunchCoroutine(
                     )
                 }
             } else {
-                viewModel.logGameError(error)
+                viewModel.showGameError(error)
             }
         }
     }

@@ -107,19 +107,19 @@ class ItemDownloader(
                 build()
             }.toString()
             val headers = mapOf("Authorization" to repository.authorizationHeader())
-            DownloadSpec(
-                url = videoUrl,
-                ext = "ts",
-                mime = "video/mp2t",
-                headers = headers,
-                expectedSize = item.runTimeTicks?.let { durationTicks ->
+            OfflineDownloadSource(
+                videoUrl,
+                "ts",
+                "video/mp2t",
+                headers,
+                item.runTimeTicks?.let { durationTicks ->
                     if (durationTicks <= 0L) {
                         null
                     } else {
                         (totalVideoBitrate.toLong() + 256_000) * (durationTicks / 10_000_000L) / 8L
                     }
                 },
-                profile = "android-h264-aac-ts-v1"
+                "android-h264-aac-ts-v1"
             )
         } else {
             // The path suffix is tried first, then the first container name, then "media". Each
@@ -135,18 +135,18 @@ class ItemDownloader(
                     ?.takeIf { Pattern.compile("[a-z0-9]{2,8}").matcher(it).matches() }
                 ?: "media"
             val repository = store.repository
-            DownloadSpec(
-                url = repository.authenticatedUrl(
+            OfflineDownloadSource(
+                repository.authenticatedUrl(
                     b8.a_2.u(repository.apiClient()).b(item.id.toUUID())
                 ),
-                ext = extension,
-                mime = URLConnection.guessContentTypeFromName("media.$extension"),
-                headers = emptyMap(),
-                expectedSize = null,
-                profile = null
+                extension,
+                URLConnection.guessContentTypeFromName("media.$extension"),
+                emptyMap(),
+                null,
+                null
             )
         }
-        val target = File(store.directory, "${DownloadCache.fileStem(item.id)}.${spec.ext}")
+        val target = File(store.directory, "${DownloadCache.fileStem(item.id)}.${spec.extension}")
         // Data goes to a .part file so the target name only ever holds a finished transfer.
         val partFile = File(store.directory, "${target.name}.part")
         partFile.delete()
@@ -161,7 +161,7 @@ class ItemDownloader(
                 val body = response.body
                 // contentLength is -1 when unknown. With no expected size either, the total is 0
                 // and no progress is reported.
-                val totalBytes = body.contentLength().takeIf { it > 0L } ?: spec.expectedSize ?: 0L
+                val totalBytes = body.contentLength().takeIf { it > 0L } ?: spec.estimatedSizeBytes ?: 0L
                 val bodyType = body.contentType()?.toString()
                 body.byteStream().use { input ->
                     BufferedOutputStream(FileOutputStream(partFile), 8192).use { output ->
@@ -193,9 +193,9 @@ class ItemDownloader(
                 item,
                 target.absolutePath,
                 entryKey,
-                spec.mime ?: contentType ?: URLConnection.guessContentTypeFromName("media.${spec.ext}"),
+                spec.mimeType ?: contentType ?: URLConnection.guessContentTypeFromName("media.${spec.extension}"),
                 target.length(),
-                spec.profile
+                spec.compatibilityProfile
             )
             store.mutex.withLock {
                 // The new entry goes first and replaces every older entry for the same item.

@@ -44,7 +44,7 @@ import java.util.Set;
  * One class holds eight suspend blocks, chosen by kind. The four Object fields mean different
  * things per kind, so every cast in o, s and w depends on which constructor filled them.
  */
-public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
+public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Object, Object> {
     // Selects which of the suspend blocks below this instance runs.
     public final int kind;
     public Object input;
@@ -75,7 +75,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
             case 0:
                 k4.b_2 store = (k4.b_2) input;
                 LibraryCoroutine instance = (LibraryCoroutine) s((bd.d_2) continuation, store);
-                xc.a0_2 unit = xc.a0_2.a;
+                kotlin.Unit unit = xc.a0_2.a;
                 instance.w(unit);
                 return unit;
             case 1:
@@ -96,13 +96,13 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
             case 6:
                 yd.y_2 scope5 = (yd.y_2) input;
                 LibraryCoroutine instance2 = (LibraryCoroutine) s((bd.d_2) continuation, scope5);
-                xc.a0_2 unit2 = xc.a0_2.a;
+                kotlin.Unit unit2 = xc.a0_2.a;
                 instance2.w(unit2);
                 return unit2;
             default:
                 yd.y_2 scope6 = (yd.y_2) input;
                 LibraryCoroutine instance3 = (LibraryCoroutine) s((bd.d_2) continuation, scope6);
-                xc.a0_2 unit3 = xc.a0_2.a;
+                kotlin.Unit unit3 = xc.a0_2.a;
                 instance3.w(unit3);
                 return unit3;
         }
@@ -158,7 +158,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
             List emptyList = yc.r_2.p;
             // Stays null for every kind except 3, where it collects the chosen file extension.
             String extension = null;
-            xc.a0_2 unit = xc.a0_2.a;
+            kotlin.Unit unit = xc.a0_2.a;
             Object extra = this.extra;
             Object text = this.text;
             Object holder = this.holder;
@@ -184,7 +184,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
                         } catch (Throwable e) {
                             decoded = xc.n_2.d(e);
                         }
-                        if (!(decoded instanceof xc.l_2)) {
+                        if (!(decoded instanceof kotlin.Result.Failure)) {
                             existingServers = (List) decoded;
                         }
                     }
@@ -232,7 +232,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
                                 } catch (Throwable e2) {
                                     decoded = xc.n_2.d(e2);
                                 }
-                                if (!(decoded instanceof xc.l_2)) {
+                                if (!(decoded instanceof kotlin.Result.Failure)) {
                                     existingSessions = (List) decoded;
                                 }
                             }
@@ -422,7 +422,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
                         Map statusBySystem = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element3 : systems) {
                             GameSystem system2 = (GameSystem) element3;
-                            statusBySystem.put(system2.id, AppHelpers.computeBiosStatus(system2, (String) previousPaths.get(system2.id), false, (GameBiosDefinition) yc.w_2.c(system2, definitionsBySystem), emptyList));
+                            statusBySystem.put(system2.id, AppHelpers.checkBiosStatus(system2, (String) previousPaths.get(system2.id), false, (GameBiosDefinition) yc.w_2.c(system2, definitionsBySystem), emptyList));
                         }
                         return new GameBiosUiState(null, null, 0L, statusBySystem, null, 47);
                     }
@@ -469,7 +469,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
                         Map statusBySystem2 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element5 : systems) {
                             GameSystem system3 = (GameSystem) element5;
-                            statusBySystem2.put(system3.id, AppHelpers.computeBiosStatus(system3, (String) previousPaths.get(system3.id), true, (GameBiosDefinition) yc.w_2.c(system3, definitionsBySystem), foundFiles));
+                            statusBySystem2.put(system3.id, AppHelpers.checkBiosStatus(system3, (String) previousPaths.get(system3.id), true, (GameBiosDefinition) yc.w_2.c(system3, definitionsBySystem), foundFiles));
                         }
                         scanResult = new GameBiosUiState(biosFolderUri, biosFolderLabel, scannedAt, statusBySystem2, null, 36);
                     } catch (Throwable scanError) {
@@ -484,7 +484,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2 {
                         Map statusBySystem3 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element6 : systems) {
                             GameSystem system4 = (GameSystem) element6;
-                            statusBySystem3.put(system4.id, AppHelpers.computeBiosStatus(system4, (String) previousPaths.get(system4.id), false, (GameBiosDefinition) yc.w_2.c(system4, definitionsBySystem), emptyList));
+                            statusBySystem3.put(system4.id, AppHelpers.checkBiosStatus(system4, (String) previousPaths.get(system4.id), false, (GameBiosDefinition) yc.w_2.c(system4, definitionsBySystem), emptyList));
                         }
                         String message = scanFailure.getMessage();
                         scanResult = new GameBiosUiState(biosFolderUri, biosFolderLabel, failedAt, statusBySystem3, message == null ? "The BIOS folder is no longer available" : message, 4);

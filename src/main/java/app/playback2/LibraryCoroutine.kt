@@ -1,7 +1,7 @@
 package app.playback2
 
 import app.model.MediaItem
-import app.network.ApiClient
+import org.jellyfin.sdk.api.client.ApiClient
 import app.network.ApiResponse
 import app.network.LibraryApi
 import java.util.UUID

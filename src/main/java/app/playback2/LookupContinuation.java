@@ -2,8 +2,8 @@ package app.playback2;
 
 import app.model.ServerCandidate;
 import app.model.ServerProfile;
-import app.network.ApiClient;
-import dd.ContinuationImpl;
+import org.jellyfin.sdk.api.client.ApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the values that connectProfile must carry across its suspension points.

@@ -17,7 +17,7 @@ public final class OfflineDownloadSource {
    public final String url;
    public final String extension;
    public final String mimeType;
-   public final Map headers;
+   public final Map<String, String> headers;
    /**
     * This is boxed so it can be null; a null size hashes as 0.
     */
@@ -28,7 +28,7 @@ public final class OfflineDownloadSource {
     * All six fields take part in equality and hashing. Two sources are equal only when url,
     * extension, mimeType, headers, size and profile all match.
     */
-   public OfflineDownloadSource(String url, String extension, String mimeType, Map headers, Long estimatedSizeBytes, String compatibilityProfile) {
+   public OfflineDownloadSource(String url, String extension, String mimeType, Map<String, String> headers, Long estimatedSizeBytes, String compatibilityProfile) {
       Intrinsics.e(url, "url");
       Intrinsics.e(headers, "headers");
       this.url = url;

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding state, including key, across suspension of SessionStore.getSessionsForServer.

@@ -32,7 +32,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import nd.Intrinsics;
 import vd.Charsets;
 import vd.StringsKt;
-import xc.Pair;
+import kotlin.Pair;
 import xc.n_2;
 import yc.l_2;
 import yc.w_2;
@@ -107,7 +107,7 @@ public final class PreferenceStore {
             result = n_2.d(e);
          }
 
-         return (String)(!(result instanceof xc.l_2) ? result : null);
+         return (String)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       default: {
          Intrinsics.e(key, "sourceId");
@@ -127,7 +127,7 @@ public final class PreferenceStore {
             result = n_2.d(e);
          }
 
-         return (String)(!(result instanceof xc.l_2) ? result : null);
+         return (String)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       }
    }

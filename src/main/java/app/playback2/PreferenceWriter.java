@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes one boolean under the session store's gamingKey into the EntryStore
  * passed as receiver.
  */
-public final class PreferenceWriter extends SuspendLambda implements Function2 {
+public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean value;
     public Object storage;
     public final SessionStore source;

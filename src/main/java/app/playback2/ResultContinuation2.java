@@ -1,7 +1,7 @@
 package app.playback2;
 
-import app.coroutine.Continuation;
-import dd.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming owner.d; no fields are saved apart from the result and state.

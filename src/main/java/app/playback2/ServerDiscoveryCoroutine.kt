@@ -64,11 +64,11 @@ internal fun resolveAudioItem(
 ): suspend CoroutineScope.() -> MediaItem? = {
     runCatching {
         // Any failure, a missing entry or a non-audio item all yield null.
-        val entry = service.findEntry(mediaItem.mediaId) ?: return@runCatching null
-        val item = service.container.repository.getItem(entry.itemId)
+        val entry = service.parseQueueItemId(mediaItem.mediaId) ?: return@runCatching null
+        val item = service.appGraph().repository.getItem(entry.itemId)
         if (item.mediaType != MediaType.AUDIO) return@runCatching null
-        val plan = service.container.repository.createPlaybackPlan(item)
-        service.toMediaItem(plan, parentMediaId, null)
+        val plan = service.appGraph().repository.createPlaybackPlan(item)
+        service.toBrowsableItem(plan, parentMediaId, null)
     }.getOrNull()
 }
 

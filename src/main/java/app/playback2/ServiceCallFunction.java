@@ -3,7 +3,7 @@ package app.playback2;
 import app.coroutine.Continuation;
 import g1.f_2;
 import j3.q_2;
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 import nd.Intrinsics;
 import nd.a_2;
 import pe.v_2;

@@ -22,7 +22,7 @@ class SessionStore(val app: PelleNiaApplication) {
      * Unknown fields in stored JSON are ignored, so records carrying extra fields still decode.
      */
     val json = Json { ignoreUnknownKeys = true }
-    val prefs = PreferenceStore(app.applicationContext)
+    val prefs = PreferenceStore(app.applicationContext, 0)
 
     // --- Top-level keys (multi-server) ---
     val profilesKey = stringPreferencesKey("profiles")

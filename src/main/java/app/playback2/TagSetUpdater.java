@@ -2,16 +2,16 @@ package app.playback2;
 
 import app.model.MediaDetails;
 import app.prefs.EntryStore;
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
-import dd.SuspendLambda;
-import md.Function2;
-import r1.FocusRequester;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 import vd.StringsKt;
-import xc.ResultKt;
-import xc.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import yc.CollectionsKt;
-import yd.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -22,7 +22,7 @@ import java.util.Set;
  * One lambda class with three bodies chosen by classId. Body 0 edits the hidden home sections
  * entry, and bodies 1 and 2 each pick a focus target.
  */
-public final class TagSetUpdater extends SuspendLambda implements Function2 {
+public final class TagSetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object p1;
     public final boolean p2;

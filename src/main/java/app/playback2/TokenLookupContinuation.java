@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.prefs.EntryKey;
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding state, including entryKey, across suspension of SessionStore.getPinnedSections.

@@ -1,10 +1,10 @@
 package app.playback2;
 
 import app.ui.state.IndexedLambda;
-import he.Serializable;
+import kotlinx.serialization.Serializable;
 import nd.Intrinsics;
-import xc.Lazy;
-import xc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import xc.g;
 import yc.EmptyList;
 

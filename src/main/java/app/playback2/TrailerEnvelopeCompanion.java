@@ -1,6 +1,6 @@
 package app.playback2;
 
-import he.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Companion entry point that always returns the single shared TrailerEnvelopeSerializer instance.

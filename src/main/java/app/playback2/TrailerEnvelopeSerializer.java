@@ -1,17 +1,17 @@
 package app.playback2;
 
-import he.KSerializer;
-import he.UnknownFieldException;
-import je.SerialDescriptor;
-import ke.CompositeDecoder;
-import ke.CompositeEncoder;
-import ke.Decoder;
-import ke.Encoder;
-import le.GeneratedSerializer;
-import le.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ne.t_2;
 import nd.Intrinsics;
-import xc.Lazy;
+import kotlin.Lazy;
 import yc.EmptyList;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding state across suspension of JellyfinRepository.getRandomItems.

@@ -4,11 +4,11 @@ import app.game.ArtworkKind;
 import app.game.GameArtwork;
 import app.model.MediaStreamKind;
 import app.model.PlaybackTrack;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 routes a track choice. Kind 1 applies an artwork choice. Slot types depend on the

@@ -3,7 +3,7 @@ package app.playback3;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapCache extends LruCache {
     public BitmapCache(int i) {

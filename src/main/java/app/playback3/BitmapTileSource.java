@@ -1,8 +1,8 @@
 package app.playback3;
 
 import app.playback2.JellyfinRepository;
-import nd.Intrinsics;
-import pe.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 
 public final class BitmapTileSource {
     public final OkHttpClient client;

@@ -27,7 +27,7 @@ class BrowsePageLoader(
             // While signed out, only "root" and "sign-in" have children. Any other parent returns
             // an empty page instead of an error.
             when (parentId) {
-                "root" -> PelleNiaMediaLibraryService.signedOutRootChildren(service)
+                "root" -> service.signedOutRootChildren()
                 "sign-in" -> listOf(
                     service.buildMessageItem(
                         id = "sign-in:open",
@@ -43,7 +43,7 @@ class BrowsePageLoader(
                 else -> emptyList()
             }
         } else {
-            PelleNiaMediaLibraryService.loadChildren(service, parentId, caller.packageName)
+            service.loadChildren(parentId, caller.packageName)
         }
         return LibraryResult.ofItemList(
             all.drop(page * pageSize).take(pageSize),

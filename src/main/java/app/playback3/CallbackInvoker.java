@@ -12,7 +12,7 @@ public final class CallbackInvoker implements md.a_2 {
     public final Object b() {
         // Every branch returns the same unit value, so callers get nothing from the return.
         int i = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (i) {
             case 0:
                 this.callback.a(null);

@@ -12,7 +12,7 @@ import app.model.MediaItem;
  * Builds one page of children for parentId from service.childrenByParent and converts each
  * MediaItem according to its type.
  */
-public final class ChildPageLoadCoroutine extends dd.i_2 implements md.c_2 {
+public final class ChildPageLoadCoroutine extends dd.i_2 implements md.c_2<Object, Object> {
     public final PelleNiaMediaLibraryService service;
     public final String parentId;
     public final int pageIndex;
@@ -43,7 +43,7 @@ public final class ChildPageLoadCoroutine extends dd.i_2 implements md.c_2 {
         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         PelleNiaMediaLibraryService service = this.service;
-        List list = (List) service.childrenByParent.get(this.parentId);
+        List list = (List) service.searchResults.get(this.parentId);
         // An unknown parentId yields an empty page, not an error.
         if (list == null) {
             list = yc.r_2.p;
@@ -61,7 +61,7 @@ public final class ChildPageLoadCoroutine extends dd.i_2 implements md.c_2 {
             String packageName = this.packageSource.a();
             // Types are matched against "MusicArtist" and "MusicAlbum". Any other type goes to
             // toMediaItem.
-            children.add(vd.q_2.Z(mediaItem.type, "MusicArtist", true) ? service.toArtistItem(mediaItem, packageName) : vd.q_2.Z(mediaItem.type, "MusicAlbum", true) ? service.toAlbumItem(mediaItem, packageName) : PelleNiaMediaLibraryService.toMediaItem(service, mediaItem, packageName, null, null, 124));
+            children.add(vd.q_2.Z(mediaItem.type, "MusicArtist", true) ? service.toArtistItem(mediaItem, packageName) : vd.q_2.Z(mediaItem.type, "MusicAlbum", true) ? service.toAlbumItem(mediaItem, packageName) : service.toMediaItem(mediaItem, packageName, null));
         }
         // The result carries the same options the page was requested with.
         return l7.u_2.c(children, this.options);

@@ -3,7 +3,6 @@ package app.playback3;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.compose.runtime.DisposableResult;
-import app.media.ui.MediaPlayer;
 import app.saveable.SaveableEntry;
 import app.saveable.SavedValue;
 
@@ -36,7 +35,7 @@ public final class CleanupCallback implements DisposableResult {
             // released.
             case 0:
                 ((LifecycleOwner) obj).getLifecycle().removeObserver((PlayerLifecycleObserver) obj2);
-                ((MediaPlayer) ((ExoPlayer) this.value)).release();
+                ((ExoPlayer) this.value).release();
                 return;
             default:
                 SaveableEntry saveableEntry = (SaveableEntry) obj;

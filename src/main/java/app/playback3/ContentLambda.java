@@ -1,9 +1,9 @@
 package app.playback3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.functions.Consumer;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.format.FloatFormatter;
 import kotlin.Unit;
 

@@ -3,14 +3,14 @@ package app.playback3;
 import app.model.MediaItem;
 import app.ui.state.ItemSpec;
 import app.ui2.AchievementSections;
-import base.FunctionBase;
-import base.Unit;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
 import focus.FocusRequester;
 import functions.ActionCallback;
 import functions.Consumer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

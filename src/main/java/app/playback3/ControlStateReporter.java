@@ -1,11 +1,11 @@
 package app.playback3;
 
-import base.Unit;
+import kotlin.Unit;
 import focus.BooleanEvent;
 import focus.MenuEvent;
 import functions.Consumer;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each kind to the control key sent to sink. Kinds 0–8 and 10 take a Boolean. Kinds 9, 11–14

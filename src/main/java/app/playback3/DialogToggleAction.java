@@ -1,9 +1,9 @@
 package app.playback3;
 
-import app.compose.runtime.MutableState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lang.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both modes act only while flag is false. They set it true, clear other and report the choice:

@@ -1,6 +1,6 @@
 package app.playback3;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 public final class EqualizerBarsDrawer implements md.c_2 {
     public final boolean isPlaying;

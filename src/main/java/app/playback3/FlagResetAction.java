@@ -1,7 +1,7 @@
 package app.playback3;
 
-import md.Function0;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One-shot action. The flag is set before the value is cleared and next runs, so a second call

@@ -2,10 +2,10 @@ package app.playback3;
 
 import android.view.KeyEvent;
 
-import md.Function1;
-import nd.Intrinsics;
-import xc.ResultKt;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * The variant picks the behaviour. Cases 0, 3, 5, 6 and 7 handle keys, and the rest apply

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.text.Regex;
+import kotlin.text.Regex;
 
 import com.pellenia.tv.playback.TrailerPlayerActivity;
 

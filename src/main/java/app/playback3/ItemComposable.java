@@ -13,7 +13,7 @@ public final class ItemComposable implements md.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         v0.c_2 composerEmpty = v0.j.a;
         v0.u0_2 mutableState = this.expanded;
         switch (i) {

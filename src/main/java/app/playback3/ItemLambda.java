@@ -1,6 +1,6 @@
 package app.playback3;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.ClickableBlock;
 import app.compose.ui.focus.FocusRequester;
@@ -10,7 +10,7 @@ import app.compose.lambda.ComposableFactory;
 import app.functions.Consumer;
 import app.functions.FourArgFunction;
 import app.functions.ActionCallback;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.model.MediaItem;
 import app.model.MediaStreamKind;
 import app.model.PlaybackTrack;

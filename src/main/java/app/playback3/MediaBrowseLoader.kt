@@ -28,7 +28,7 @@ class MediaBrowseLoader {
         options: MediaLibraryService.LibraryParams?,
     ): LibraryResult<Void> {
         val children = if (service.isSignedIn()) {
-            val repository = service.appContainer().repository
+            val repository = service.appGraph().repository
             // Search results keep artists, albums and audio items.
             repository.search(query)
                 .filter { item ->
@@ -64,18 +64,18 @@ class MediaBrowseLoader {
             )
             // Even ids like "album:x" end here while signed out, so no repository lookup happens
             // without a session.
-            !signedIn || mediaId == "sign-in" -> PelleNiaMediaLibraryService.signedOutRootChildren(service).first()
+            !signedIn || mediaId == "sign-in" -> service.signedOutRootChildren().first()
             mediaId.startsWith("album:") -> {
-                val album = service.appContainer().repository.getItem(mediaId.removePrefix("album:"))
-                service.albumItem(album, caller.packageName)
+                val album = service.appGraph().repository.getItem(mediaId.removePrefix("album:"))
+                service.toAlbumItem(album, caller.packageName)
             }
             mediaId.startsWith("artist:") -> {
-                val artist = service.appContainer().repository.getItem(mediaId.removePrefix("artist:"))
-                service.artistItem(artist, caller.packageName)
+                val artist = service.appGraph().repository.getItem(mediaId.removePrefix("artist:"))
+                service.toArtistItem(artist, caller.packageName)
             }
             mediaId.startsWith("playlist:") -> {
                 val playlistId = mediaId.removePrefix("playlist:")
-                val playlists = service.appContainer().repository.getContainers(ContainerKind.MUSIC_PLAYLIST)
+                val playlists = service.appGraph().repository.getContainers(ContainerKind.MUSIC_PLAYLIST)
                 // Throws NoSuchElementException when no music playlist has this id.
                 val playlist = playlists.first { it.id == playlistId }
                 service.playlistItem(playlist, caller.packageName)
@@ -84,9 +84,9 @@ class MediaBrowseLoader {
                 // When the id does not parse as a queue item, the text after "item:" is used as
                 // the item id and no parent id is passed.
                 val queued = service.parseQueueItemId(mediaId)
-                val repository = service.appContainer().repository
+                val repository = service.appGraph().repository
                 val track = repository.getItem(queued?.itemId ?: mediaId.removePrefix("item:"))
-                service.trackItem(track, caller.packageName, queued?.parentId)
+                service.toMediaItem(track, caller.packageName, queued?.queueContext)
             }
             else -> {
                 val packageName = caller.packageName
@@ -171,7 +171,7 @@ class MediaBrowseLoader {
         // Checked after parsing, so a malformed id reports the same error whether or not the user
         // is signed in.
         if (!service.isSignedIn()) return SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE)
-        val enqueued = PelleNiaMediaLibraryService.loadQueue(service, "album:$itemId", caller.packageName)
+        val enqueued = service.loadQueue("album:$itemId", caller.packageName)
         // Any custom action other than the shuffle one plays the album in its stored order.
         val songs = if (command.customAction == "com.pellenia.command.SHUFFLE_ALBUM") {
             enqueued.items.shuffled()

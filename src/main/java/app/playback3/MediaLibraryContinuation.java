@@ -2,7 +2,7 @@ package app.playback3;
 
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService;
 
-import dd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaLibraryContinuation extends ContinuationImpl {
     public int label;

@@ -1,7 +1,7 @@
 package app.playback3;
 
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds sessionId, mediaId and the result while fetchItem is suspended.

@@ -10,7 +10,7 @@ import com.pellenia.tv.playback.PelleNiaMediaLibraryService;
  * Kind 0 builds the media-library root from optional l7.z0_2 params. Kind 1 works on an s.b_2
  * owner, with arg as the value.
  */
-public final class MediaRootLoadCoroutine extends dd.i_2 implements md.c_2 {
+public final class MediaRootLoadCoroutine extends dd.i_2 implements md.c_2<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object arg;
@@ -35,7 +35,7 @@ public final class MediaRootLoadCoroutine extends dd.i_2 implements md.c_2 {
                 return new MediaRootLoadCoroutine((PelleNiaMediaLibraryService) this.owner, (l7.z0_2) this.arg, continuation, 0).w(xc.a0_2.a);
             default: {
                 MediaRootLoadCoroutine coroutine = new MediaRootLoadCoroutine((s.b_2) this.owner, this.arg, continuation, 1);
-                xc.a0_2 unit = xc.a0_2.a;
+                kotlin.Unit unit = xc.a0_2.a;
                 coroutine.w(unit);
                 return unit;
             }

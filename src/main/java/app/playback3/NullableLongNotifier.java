@@ -14,7 +14,7 @@ public final class NullableLongNotifier implements md.a_2 {
     @Override
     public final Object b() {
         int i = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (i) {
             case 0:
                 PlaybackChapter playbackChapter = this.holder;

@@ -11,7 +11,7 @@ public final class OrientationOrSelectionCallback implements md.c_2 {
     @Override
     public final Object a(Object obj) {
         int i = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (i) {
             case 0:
                 v0.y_2 disposableEffectScope = (v0.y_2) obj;

@@ -28,11 +28,11 @@ internal suspend fun CoroutineScope.reportPlaybackState(
     // The bound is inclusive. Example: with a start position of 60000 ms, playing at 62000 ms
     // still sends a start report, and at 62001 ms a progress report.
     if (isPlaying && service.player.currentPosition <= plan.startPositionMs + 2000) {
-        runCatching { service.appServices().repository.reportPlaybackStart(plan) }
+        runCatching { service.appGraph().repository.reportPlaybackStart(plan) }
         return
     }
     runCatching {
-        val repository = service.appServices().repository
+        val repository = service.appGraph().repository
         val positionMs = service.player.currentPosition
         val isPaused = !isPlaying
         // Only a volume of exactly zero counts as muted.

@@ -23,7 +23,7 @@ class PlaybackReporter(
             // The wait comes first, so the first report is sent 10 s after start.
             delay(10_000L)
             // With no plan or a paused player, only this tick is skipped.
-            val plan = service.plan ?: continue
+            val plan = service.playbackPlan ?: continue
             if (!service.player.isPlaying) continue
             // A failed report is dropped and does not end the loop.
             runCatching {

@@ -2,12 +2,12 @@ package app.playback3;
 
 import app.ui2.ArtworkSource;
 import java.util.ArrayList;
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.MediaStreamKind;
-import v0.MutableState;
-import xc.Unit;
-import yc.EmptyList;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 with three behaviours, chosen by label and fixed by whichever constructor ran. The

@@ -1,12 +1,13 @@
 package app.playback3;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.media.ui.MediaPlayer;
 import app.model.PlaybackPlan;
 import app.playback2.JellyfinRepository;
 import app.playback2.PlaybackBufferRequest;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.DisposeCallback;
 
 /**
@@ -16,10 +17,10 @@ public final class PlaybackStopper implements DisposeCallback {
     public final ExoPlayer player;
     public final PlaybackPlan session;
     public final CoroutineScope scope;
-    public final ProgressTracker tracker;
+    public final PlayerListener tracker;
     public final JellyfinRepository store;
 
-    public PlaybackStopper(ExoPlayer player, PlaybackPlan session, CoroutineScope scope, ProgressTracker tracker, JellyfinRepository store) {
+    public PlaybackStopper(ExoPlayer player, PlaybackPlan session, CoroutineScope scope, PlayerListener tracker, JellyfinRepository store) {
         this.player = player;
         this.session = session;
         this.scope = scope;
@@ -29,22 +30,22 @@ public final class PlaybackStopper implements DisposeCallback {
 
     @Override
     public final void dispose() {
-        MediaPlayer mediaPlayer = (MediaPlayer) player;
-        // The position is read before prepareForRestart. A negative value is reported as 0.
-        long rawPosition = mediaPlayer.currentPosition();
+        ExoPlayer mediaPlayer = player;
+        // The position is read before the stop. A negative value is reported as 0.
+        long rawPosition = mediaPlayer.getCurrentPosition();
         long position = rawPosition < 0 ? 0L : rawPosition;
-        mediaPlayer.prepareForRestart();
-        boolean playerWasStarted = mediaPlayer.state.activeItem != null;
+        mediaPlayer.stop();
+        boolean playerWasStarted = mediaPlayer.getCurrentMediaItem() != null;
         PlaybackPlan session2 = session;
         // The report runs only when reportToJellyfin is set. It is launched on scope, so dispose
         // does not wait for it.
         if (session2.reportToJellyfin) {
             final PlaybackBufferRequest request = new PlaybackBufferRequest(store, session2, position, playerWasStarted, null);
 
-            Dispatchers.launch(scope, null, request, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
         }
-        // The tracker is attached before finishSession runs.
+        // The tracker is attached before the player is released.
         mediaPlayer.addListener(tracker);
-        mediaPlayer.finishSession();
+        mediaPlayer.release();
     }
 }

@@ -3,11 +3,11 @@ package app.playback3;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.PlaybackPlan;
-import md.Function0;
-import md.Function1;
-import md.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import pd.FloatFormatter;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.RuntimeHelpers;
 import xc.Unit;
 

@@ -2,8 +2,10 @@ package app.playback3;
 
 import app.model.PlaybackPlan;
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import player.MediaItemHolder;
 import player.PlaybackInfo;
 import player.PlayerListener;
@@ -30,7 +32,7 @@ public final class PlayerEventListener implements PlayerListener {
         // The play/pause change is reported asynchronously on the service's scope.
         final PlaybackCoroutine coroutine = new PlaybackCoroutine(0, null, mediaLibraryService, plan, isPlaying);
 
-        Dispatchers.launch(coroutineScope, null, coroutine, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
@@ -46,8 +48,8 @@ public final class PlayerEventListener implements PlayerListener {
         }
         CoroutineScope coroutineScope = mediaLibraryService.scope;
 
-        final SeekToPositionCoroutine coroutine = new SeekToPositionCoroutine(mediaLibraryService, plan, null, 0);
-        Dispatchers.launch(coroutineScope, null, coroutine, 3);
+        final PlaybackCoroutine coroutine = new PlaybackCoroutine(1, null, mediaLibraryService, plan, false);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override

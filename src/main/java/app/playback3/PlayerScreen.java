@@ -18,20 +18,20 @@ import app.ui.state.ActionHandler;
 import j3.Dp;
 import app.folder.PathBuilder;
 import kf.ByteUtils;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m7.ImageSource;
 import mb.ThemeColors;
-import md.Function0;
-import md.Function1;
-import md.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
 import oi.IconCache;
 import oi.ListBuilder;
 import pd.FloatFormatter;
 import s9.CollectionUtils;
 import v0.ComposerImpl;
-import v0.MutableState;
-import v0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import xc.Unit;
 
 /**

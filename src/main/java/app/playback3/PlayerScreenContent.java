@@ -8,11 +8,11 @@ import app.model.AudioInfo;
 import app.model.MediaStreamKind;
 import app.model.PlaybackPlan;
 import app.model.PlaybackSegment;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import r1.FocusRequester;
-import v0.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
 import v0.RuntimeHelpers;
 import xc.Unit;
 

@@ -2,10 +2,10 @@ package app.playback3;
 
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls PlayerOverlay again with the captured arguments. Both variants

@@ -19,15 +19,15 @@ class PlaylistLoader(
     private val startIndex: Int,
 ) {
     suspend fun load(): MediaSession.MediaItemsWithStartPosition {
-        if (!service.isReady()) {
+        if (!service.isSignedIn()) {
             // When the service is not ready, the result is an empty queue, index -1 and an unset
             // position.
             return MediaSession.MediaItemsWithStartPosition(emptyList(), -1, C.TIME_UNSET)
         }
 
         val first = items.firstOrNull()?.mediaId
-        // A found item with a null label counts as not found and gets the fallback queue.
-        val startItem = first?.let { service.findItem(it) }?.takeIf { it.label != null }
+        // A found item without a queue context counts as not found and gets the fallback queue.
+        val startItem = first?.let { service.parseQueueItemId(it) }?.takeIf { it.queueContext != null }
         if (startItem == null) {
             val queue = coroutineScope {
                 fallbackQueue(items, service, packageSource.packageName)
@@ -37,14 +37,14 @@ class PlaylistLoader(
             return MediaSession.MediaItemsWithStartPosition(queue, index, startPosition)
         }
 
-        val label = startItem.label!!
-        val queue = service.loadPlaylist(label, packageSource.packageName)
+        val label = startItem.queueContext!!
+        val queue = service.loadQueue(label, packageSource.packageName)
         val index = queue.items
             .indexOfFirst { item ->
                 val id = item.mediaId
                 // Playlist ids may carry an "item:" prefix, so "item:42" matches an item with id
                 // "42".
-                id.removePrefix("item:") == startItem.id
+                id.removePrefix("item:") == startItem.itemId
             }
             .takeIf { it >= 0 } ?: 0
         // Unlike the fallback path, an unset start position becomes 0 here.

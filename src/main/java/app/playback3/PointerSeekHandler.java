@@ -3,7 +3,7 @@ package app.playback3;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import g2.PointerInputScope;
 import m7.ImageSource;
 import v0.ProgressSource;

@@ -9,7 +9,7 @@ import app.ui2.ListItemSelector;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambdaImpl;
 import k1.KeyFactory;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import xc.Unit;
 

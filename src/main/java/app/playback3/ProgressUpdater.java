@@ -39,7 +39,7 @@ public final class ProgressUpdater extends i_2 implements f_2 {
     @Override
     public final Object w(Object obj) {
         long position = this.J$0;
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         n_2.i(obj);
         // The high 32 bits of the packed position hold x as float bits.
         float x = Float.intBitsToFloat((int) (position >> 32));

@@ -8,13 +8,13 @@ import app.model.MediaStreamKind;
 import app.model.PlaybackPlan;
 import app.model.PlaybackSegment;
 import app.media.ui.ExoPlayerImpl;
-import md.Function0;
-import md.Function1;
-import nd.Intrinsics;
-import r1.FocusRequester;
-import v0.MutableState;
-import xc.ResultKt;
-import yc.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Key handler for the playback screen. Returns TRUE when the key is consumed and FALSE to let it

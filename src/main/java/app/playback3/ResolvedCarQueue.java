@@ -1,17 +1,18 @@
 package app.playback3;
 
+import androidx.media3.common.MediaItem;
 import java.util.List;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on items, so two queues with equal lists are equal. items must be
  * non-null.
  */
 public final class ResolvedCarQueue {
-    public final List items;
+    public final List<MediaItem> items;
 
-    public ResolvedCarQueue(List list) {
+    public ResolvedCarQueue(List<MediaItem> list) {
         Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }

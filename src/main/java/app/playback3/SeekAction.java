@@ -1,8 +1,7 @@
 package app.playback3;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.media.ui.MediaPlayer;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer;
 
@@ -26,7 +25,7 @@ public final class SeekAction implements ActionCallback {
     public final Object run() {
         switch (mode) {
             case 0:
-                long currentMs = ((MediaPlayer) player).currentPosition();
+                long currentMs = player.getCurrentPosition();
                 // A limit of 0 or less means no cap.
                 Long limitMs = limit > 0 ? Long.valueOf(limit) : null;
                 long targetMs = currentMs + 10000;
@@ -41,7 +40,7 @@ public final class SeekAction implements ActionCallback {
                 sink.invoke(targetMs);
                 return Unit.INSTANCE;
             default:
-                currentMs = ((MediaPlayer) player).currentPosition();
+                currentMs = player.getCurrentPosition();
                 limitMs = limit > 0 ? Long.valueOf(limit) : null;
                 targetMs = currentMs + 30000;
                 if (limitMs != null) {

@@ -1,11 +1,10 @@
 package app.playback3;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import app.media.ui.MediaPlayer;
-import base.Unit;
+import kotlin.Unit;
 import functions.Consumer;
-import functions.Function2;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears state, then passes the index and the current position to sink. A negative position is
@@ -31,14 +30,14 @@ public final class SeekHandler implements Consumer {
                 ((Integer) value).intValue();
                 // state is cleared before sink runs.
                 state.setValue(null);
-                long rawPosition = ((MediaPlayer) player).currentPosition();
+                long rawPosition = player.getCurrentPosition();
                 Long position = rawPosition < 0 ? 0L : rawPosition;
                 sink.invoke(value, position);
                 return Unit.INSTANCE;
             default:
                 Integer index = (Integer) value;
                 state.setValue(null);
-                rawPosition = ((MediaPlayer) player).currentPosition();
+                rawPosition = player.getCurrentPosition();
                 position = rawPosition < 0 ? 0L : rawPosition;
                 sink.invoke(index, position);
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
         // The repository lookup and position read are inside runCatching, so their failures are
         // ignored like a failed report.
         runCatching {
-            val repository = service.appServices().repository
+            val repository = service.appGraph().repository
             val positionMs = service.player.currentPosition
             repository.reportPlaybackStopped(plan, positionMs, false)
         }
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
     internal suspend fun CoroutineScope.reportStop() {
         // Nothing is retried or returned; the caller cannot tell whether the report was sent.
         runCatching {
-            val repository = service.appServices().repository
+            val repository = service.appGraph().repository
             val positionMs = service.player.currentPosition
             repository.reportPlaybackStopped(plan, positionMs, false)
         }

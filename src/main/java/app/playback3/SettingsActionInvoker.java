@@ -1,8 +1,8 @@
 package app.playback3;
 
-import base.Unit;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import settings.CollectionUtils;
 

@@ -1,18 +1,18 @@
 package app.playback3;
 
 import app.model.PlaybackSegment;
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
-import dd.SuspendLambda;
-import md.Function2;
-import nd.Intrinsics;
-import xc.ResultKt;
-import xc.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Effect that moves focus when the skip segment appears or goes away.
  */
-public final class SkipSegmentEffect extends SuspendLambda implements Function2 {
+public final class SkipSegmentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final v0.u0_2 blocked;
     public final r1.x focusRequester;
     public final r1.x focusRequesterUp;

@@ -1,7 +1,7 @@
 package app.playback3;
 
-import app.coroutine.Continuation;
-import app.coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.socket.MessageTranslator;
 
 /**

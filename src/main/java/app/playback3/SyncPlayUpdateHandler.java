@@ -23,10 +23,10 @@ import app.model.WatchPartyGroup;
 import app.socket.SocketConnected;
 import app.socket.SocketEvent;
 import app.coroutine.Continuation;
-import be.FlowCollector;
-import cd.CoroutineSingletons;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One collector shared by three flows, chosen by variant: 0 takes socket events, 1 takes SyncPlay

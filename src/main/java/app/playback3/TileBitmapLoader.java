@@ -5,26 +5,26 @@ import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
 import app.compose.layout.q0_2;
-import af.CloseableKt;
+import kotlin.io.CloseableKt;
 import app.model.TrickplayInfo;
 import app.playback2.JellyfinRepository;
-import app.coroutine.Continuation;
-import cd.CoroutineSingletons;
-import dd.SuspendLambda;
-import md.Function2;
-import pe.Request;
-import pe.Response;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Request;
+import okhttp3.Response;
 import pe.v_2;
 import xc.Failure;
-import xc.ResultKt;
-import xc.Unit;
-import yd.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the trickplay frame for positionMs, cut from its tile sheet and
  * cached. It returns null when the frame cannot be loaded.
  */
-public final class TileBitmapLoader extends SuspendLambda implements Function2 {
+public final class TileBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String itemId;
     public final long positionMs;

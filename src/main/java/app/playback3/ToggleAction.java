@@ -10,7 +10,7 @@ public final class ToggleAction implements md.a_2 {
     @Override
     public final Object b() {
         int i = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (i) {
             case 0:
                 v0.u0_2 mutableState = this.segment;

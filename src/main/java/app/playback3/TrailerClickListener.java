@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.lang.ResultUtils;
-import app.text.Regex;
+import kotlin.text.Regex;
 
 import com.pellenia.tv.playback.TrailerPlayerActivity;
 

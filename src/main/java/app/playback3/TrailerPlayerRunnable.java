@@ -25,7 +25,7 @@ public final class TrailerPlayerRunnable implements Runnable {
                 }
                 break;
             case 1:
-                vd.i_2 regex = TrailerPlayerActivity.VIDEO_ID_PATTERN;
+                kotlin.text.Regex regex = TrailerPlayerActivity.VIDEO_ID_PATTERN;
                 // 5894 is the sum of the View SYSTEM_UI_FLAG values 2, 4, 256, 512, 1024 and 4096.
                 this.activity.getWindow().getDecorView().setSystemUiVisibility(5894);
                 break;

@@ -3,9 +3,9 @@ package app.playback3;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.model.MediaItem;
-import md.Function0;
-import md.Function1;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.pellenia.tv.playback.TrailerPlayerActivity;
 
 import app.media.ViewAction;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,7 +30,7 @@ public final class TrailerWebViewClient extends WebViewClient {
         // After the page becomes visible, the load timeout is cancelled and the loading and error
         // views are hidden. Setting loadFailed here is what lets TrailerScriptCallback keep
         // rescheduling the retry task.
-        c9.o_2 retryTask = this.activity.retryTask;
+        c9.o_2 retryTask = this.activity.errorTask;
         this.activity.loadFailed = true;
         this.activity.mainHandler.removeCallbacks(this.activity.loadTimeoutTask);
         View view = this.activity.loadingIndicator;

@@ -29,7 +29,7 @@ public final class ValueForwarder implements c_2 {
 
     @Override
     public final Object a(Object obj) {
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         switch (this.kind) {
             case 0:
                 Long value = (Long) obj;

@@ -21,7 +21,7 @@ public abstract class VideoIdParser {
         } catch (Throwable th) {
             parsed = xc.n_2.d(th);
         }
-        URI uri = (URI) (parsed instanceof xc.l_2 ? null : parsed);
+        URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) {
             return null;
         }

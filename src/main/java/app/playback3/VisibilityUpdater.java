@@ -28,7 +28,7 @@ public final class VisibilityUpdater extends i_2 implements f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         ((Number) obj2).floatValue();
         VisibilityUpdater visibilityUpdater = new VisibilityUpdater(this.$watchTimeCallback, this.$totalSelectedMs, this.$onClose, (bd.d_2) obj3);
-        a0_2 unit = a0_2.a;
+        kotlin.Unit unit = a0_2.a;
         // The result of w is ignored; e always returns the unit value.
         visibilityUpdater.w(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class VisibilityUpdater extends i_2 implements f_2 {
 
     @Override
     public final Object w(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         n_2.i(obj);
         ((c_2) this.$watchTimeCallback.getValue()).a(new Long(this.$totalSelectedMs.g()));
         ((c_2) this.$onClose.getValue()).a(null);

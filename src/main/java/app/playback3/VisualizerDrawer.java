@@ -2,7 +2,7 @@ package app.playback3;
 
 import android.graphics.Path;
 import animation.AnimationState;
-import base.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.DrawStyle;
 import errors.IllegalBranch;
@@ -10,7 +10,7 @@ import functions.Consumer;
 import graphics.ColorValue;
 import graphics.PathBuilder;
 import graphics.PathPool;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.MathUtils;
 import runtime.ContentOwner;
 

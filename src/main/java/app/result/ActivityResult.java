@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import parcel.IndexedCreator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new IndexedCreator(17);

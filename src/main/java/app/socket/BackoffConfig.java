@@ -1,10 +1,10 @@
 package app.socket;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import time.Duration;
-import time.DurationKt;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Delays are encoded Duration longs, not raw seconds. Starts at 1 second, with factor 1.5 and a

@@ -2,7 +2,7 @@ package app.socket;
 
 import app.sync.BrowseUiState;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 

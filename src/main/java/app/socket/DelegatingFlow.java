@@ -2,15 +2,15 @@ package app.socket;
 
 import app.coroutine.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import flow.SourceFlow;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps the downstream collector in a MessageTranslator chosen by mode before collecting upstream.

@@ -2,9 +2,9 @@ package app.socket;
 
 import flow.EmittingCollector;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the emit result while the collector is suspended.

@@ -1,11 +1,11 @@
 package app.socket;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 /**
  * Builds the log text only when invoked, so callers can defer it.

@@ -1,8 +1,8 @@
 package app.socket;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the resumed value back into MessageTranslator.emit after suspending.

@@ -1,8 +1,8 @@
 package app.socket;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the result for MessageTranslator.emit across a suspension.

@@ -4,7 +4,7 @@ import app.net.client.MediaHelper;
 
 import hashing.HashHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.RatingTextBlock;
 

@@ -1,6 +1,6 @@
 package app.socket;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.RatingTextBlock;
 

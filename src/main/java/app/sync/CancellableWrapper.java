@@ -1,20 +1,21 @@
 package app.sync;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
-import coroutines.Waiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Waiter;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.ErrorHandler;
 
-import segments.Segment;
+import kotlinx.coroutines.internal.Segment;
 
 import symbols.NamedToken;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * A continuation tied to one mutex. Everything except resume and tryResume is forwarded unchanged

@@ -1,8 +1,9 @@
 package app.sync;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.SemaphoreSegment;
 
 /**
  * A function reference to SegmentHolder.createSegment. Each call builds a new SemaphoreSegment

@@ -8,9 +8,9 @@ import brushes.ListBuilder;
 
 import clip.PaddingOffset;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import colors.AppColors;
+import app.theme.AppColors;
 
 import app.ui.common.ComposeUtils;
 
@@ -20,10 +20,10 @@ import content.EntryHolder;
 import content.ItemSession;
 import app.home.items.StateSetterFunction;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui2.DispatchLambda;
 
@@ -33,13 +33,13 @@ import fonts.FontWeight;
 
 import format.RatingTextBlock;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import games.GameRecord;
 
-import app.ui.lambdas.ComposeLambda;
+import lambdas.ComposeLambda;
 
 import graphics.BrushType;
 import graphics.ColorFactory;
@@ -79,7 +79,7 @@ import app.model.MediaTechnicalInfo;
 import app.model.ServerProfile;
 
 import runtime.ComposerConstants;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
@@ -112,6 +112,7 @@ import ui.SizeFillers;
 
 import units.Density;
 import units.Size;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function3 that runs a different body per kind; captured is cast to the type that body needs,

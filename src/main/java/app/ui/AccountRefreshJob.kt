@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private class AccountRefreshJob(
-    private val viewModel: BrowserViewModel,
+    private val viewModel: MainViewModel,
     private val userInitiated: Boolean,
     // Selects which refresh this job performs; anything other than 0..2 refreshes the supporter entitlement.
     private val branchId: Int
@@ -143,7 +143,7 @@ private class AccountRefreshJob(
                                 )
                             ))
                     } else {
-                        viewModel.logRetroError(refreshError)
+                        viewModel.showRetroAchievementsError(refreshError)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with kinds 0 through 6. Every kind does the same work with the stored r1.x value;
  * kind only selects a switch branch.
  */
-public final class ActionCoroutine extends dd.i_2 implements Function2 {
+public final class ActionCoroutine extends dd.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public final r1.x session;
 

@@ -7,9 +7,9 @@ package app.ui;
 public final class ActionInvoker
 implements md.a_2 {
     public final int state;
-    public final BrowserViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ActionInvoker(BrowserViewModel viewModel, int n) {
+    public ActionInvoker(MainViewModel viewModel, int n) {
         this.state = n;
         this.viewModel = viewModel;
     }
@@ -23,11 +23,11 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 13: {
-                this.viewModel.popBackStack();
+                this.viewModel.navigateBack();
                 return xc.Unit.a;
             }
             case 12: {
-                BrowserViewModel browserViewModel = this.viewModel;
+                MainViewModel browserViewModel = this.viewModel;
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel), null, new SetupStepCoroutine(browserViewModel, null, 3), 3);
                 return xc.Unit.a;
             }
@@ -40,7 +40,7 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 9: {
-                BrowserViewModel browserViewModel = this.viewModel;
+                MainViewModel browserViewModel = this.viewModel;
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel), null, new SessionRestoreCoroutine(1, null, "Acme Watch Party", browserViewModel), 3);
                 return xc.Unit.a;
             }
@@ -49,7 +49,7 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 7: {
-                this.viewModel.cycleBitrateLimit();
+                this.viewModel.cycleBitrate();
                 return xc.Unit.a;
             }
             case 6: {
@@ -69,18 +69,18 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 2: {
-                this.viewModel.popBackStack();
+                this.viewModel.navigateBack();
                 return xc.Unit.a;
             }
             case 1: {
-                this.viewModel.popBackStack();
+                this.viewModel.navigateBack();
                 return xc.Unit.a;
             }
             // Case 0 has no body. It leaves the switch and reaches the popBackStack call below, so
             // 0 behaves like 1, 2 and 13.
             case 0: 
         }
-        this.viewModel.popBackStack();
+        this.viewModel.navigateBack();
         return xc.Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * List item content whose icon action is bound to {@link BrowserViewModel}, selected by {@code index}.
+ * List item content whose icon action is bound to {@link MainViewModel}, selected by {@code index}.
  */
 public final class ActionItemContent implements md.f_2 {
     /**
@@ -9,9 +9,9 @@ public final class ActionItemContent implements md.f_2 {
      * leave-watch-party header.
      */
     public final int index;
-    public final BrowserViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ActionItemContent(BrowserViewModel viewModel, int index) {
+    public ActionItemContent(MainViewModel viewModel, int index) {
         this.index = index;
         this.viewModel = viewModel;
     }

@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.Iterator;
 import java.util.List;
-import md.Function0;
-import md.Function1;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The two-argument constructor fixes kind 1.

@@ -3,11 +3,11 @@ package app.ui;
 import app.model.MediaItem;
 import app.model.UserProfile;
 import java.util.List;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import md.Function3;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ActionRunnable2 implements Function0 {
     public final int kind;

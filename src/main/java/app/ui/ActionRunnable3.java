@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.model.Library;
-import md.Function0;
-import md.Function1;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ActionRunnable3 implements Function0 {
     public final int kind;

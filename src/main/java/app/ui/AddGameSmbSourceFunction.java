@@ -7,16 +7,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound reference to addGameSmbSource on the BrowserViewModel given to the constructor. variant
+ * Bound reference to addGameSmbSource on the MainViewModel given to the constructor. variant
  * selects a branch, but both branches behave the same.
  */
 public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implements Function7 {
     public final int variant;
 
-    public AddGameSmbSourceFunction(BrowserViewModel browserViewModel, int i) {
+    public AddGameSmbSourceFunction(MainViewModel browserViewModel, int i) {
         // The 7 is the arity. The descriptor must match the method's six String parameters
         // followed by one Set, in this order.
-        super(7, browserViewModel, BrowserViewModel.class, "addGameSmbSource", "addGameSmbSource(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/Set;)V", 0, 0);
+        super(7, browserViewModel, MainViewModel.class, "addGameSmbSource", "addGameSmbSource(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/Set;)V", 0, 0);
         this.variant = i;
     }
 
@@ -41,7 +41,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain, "p4");
                 Intrinsics.checkNotNullParameter(base, "p5");
                 Intrinsics.checkNotNullParameter(extensions, "p6");
-                ((BrowserViewModel) this.receiver).addGameSmbSource(host, share, user, password, domain, base, extensions);
+                ((MainViewModel) this.receiver).addGameSmbSource(host, share, user, password, domain, base, extensions);
                 return Unit.INSTANCE;
             default:
                 String host2 = (String) obj;
@@ -58,7 +58,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain2, "p4");
                 Intrinsics.checkNotNullParameter(base2, "p5");
                 Intrinsics.checkNotNullParameter(extensions2, "p6");
-                ((BrowserViewModel) this.receiver).addGameSmbSource(host2, share2, user2, password2, domain2, base2, extensions2);
+                ((MainViewModel) this.receiver).addGameSmbSource(host2, share2, user2, password2, domain2, base2, extensions2);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final class AppUiState {
     public final List servers;
     public final boolean scanningServers;
     public final ServerProfile activeServer;
-    public final ContentItem destination;
+    public final Browsable destination;
     /**
      * Part of equals and hashCode, so a state that differs only in this id compares unequal to the
      * one before it.
@@ -82,7 +82,7 @@ public final class AppUiState {
     /**
      * The lists and the map are stored as passed in, not copied.
      */
-    public AppUiState(boolean booting, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, ContentItem destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message) {
+    public AppUiState(boolean booting, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message) {
         this.booting = booting;
         this.addingServer = addingServer;
         this.authStep = authStep;
@@ -121,7 +121,7 @@ public final class AppUiState {
     }
 
     // Copies the state; a set bit in the masks keeps the original's value, booting falls back to false.
-    public static AppUiState copy(AppUiState original, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, ContentItem destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message, int mask1, int mask2) {
+    public static AppUiState copy(AppUiState original, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message, int mask1, int mask2) {
         // mask1 bits 0 to 31 follow the field order from booting to syncPlay, and mask2 bits 0 to
         // 2 cover availableUsers, loading and message. Example: mask1 = -1 with mask2 = 5 keeps
         // every field except loading, which takes the passed value. booting has no parameter, so a
@@ -132,7 +132,7 @@ public final class AppUiState {
         List servers2 = (mask1 & 8) != 0 ? original.servers : servers;
         boolean scanningServers2 = (mask1 & 16) != 0 ? original.scanningServers : scanningServers;
         ServerProfile activeServer2 = (mask1 & 32) != 0 ? original.activeServer : activeServer;
-        ContentItem destination2 = (mask1 & 64) != 0 ? original.destination : destination;
+        Browsable destination2 = (mask1 & 64) != 0 ? original.destination : destination;
         long homeNavigationId2 = (mask1 & 128) != 0 ? original.homeNavigationId : homeNavigationId;
         HomeContent home2 = (mask1 & 256) != 0 ? original.home : home;
         HomeContent libraryContent2 = (mask1 & 512) != 0 ? original.libraryContent : libraryContent;
@@ -357,7 +357,7 @@ public final class AppUiState {
         // as the shared EmptyList.p and EmptyMap.p, while activeServer, details, focusedItem and
         // the other guarded fields start as null.
         this((mask & 1) != 0, false, InitialAuthStep.INSTANCE, EmptyList.p, false,
-                null, StartDestination.INSTANCE, 0L, new HomeContent(),
+                null, HomeDestination.INSTANCE, 0L, new HomeContent(),
                 null, new LibraryBrowser(null, null, null, 0, 16383), null, null,
                 EmptyList.p, "", EmptyList.p,
                 ContentSpec.ALL, EmptyList.p, new GameUiState(true, EmptyList.p, EmptyList.p, EmptyList.p, null, null,

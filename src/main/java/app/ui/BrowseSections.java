@@ -14,7 +14,7 @@ import app.model.MediaDetails;
 import app.model.MediaItem;
 import app.model.MediaTechnicalInfo;
 import app.playback3.ArgsComposable;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BrowseSections {
+public abstract class BrowseSections extends BrowseScreens {
 
     public static final g1.f_2 TextStyleDefault;
     public static final g1.f_2 ShapeDefault;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.OfflineDownload;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Passes item to action when invoked. Every index, including values outside 0 to 4, makes the same

@@ -9,10 +9,10 @@ import app.playback3.ItemLookup;
 import java.util.List;
 import app.ui2.CoroutineBlock;
 import app.ui2.DetailLocals;
-import md.Function0;
-import md.Function1;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind picks the behaviour and the meaning of each field. The four-argument constructor takes kind

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.update
 
 class ConnectNetworkCoroutine(
-    private val viewModel: BrowserViewModel,
+    private val viewModel: MainViewModel,
     private val name: String,
     private val host: String,
     private val share: String,
@@ -32,7 +32,7 @@ class ConnectNetworkCoroutine(
             // updateGameScanProgress.
             viewModel.repository.scanNetworkSource(source.id, viewModel::updateGameScanProgress)
         }.onSuccess { result ->
-            viewModel.applyLibrarySnapshot(result.snapshot)
+            viewModel.applyGameLibrary(result.snapshot)
             viewModel.uiState.update {
                 it.copy(
                     networkStatus = it.networkStatus.copy(
@@ -44,7 +44,7 @@ class ConnectNetworkCoroutine(
                 )
             }
         }.onFailure {
-            viewModel.logGameError(it)
+            viewModel.showGameError(it)
         }
     }
 }

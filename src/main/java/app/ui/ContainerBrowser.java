@@ -4,7 +4,7 @@ import app.model.ContainerKind;
 import app.model.MediaItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContainerBrowser implements ContentItem {
+public final class ContainerBrowser implements Browsable {
     public final ContainerKind kind;
     public final MediaItem itemToAdd;
 

@@ -6,7 +6,7 @@ import app.model.MediaContainer;
  * Destination for one container. equals and hashCode depend only on that container, so two
  * wrappers of equal containers are the same destination.
  */
-public final class ContainerContents implements ContentItem {
+public final class ContainerContents implements Browsable {
     public final MediaContainer container;
 
     /**

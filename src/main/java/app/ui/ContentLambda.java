@@ -16,7 +16,7 @@ import app.model.ContentSpec;
 import app.model.HomeSectionOption;
 import app.model.LibraryTab;
 import app.model.UserProfile;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 import app.ui2.AchievementUi;
 import app.ui2.ToggleOnClickAction;
 
@@ -32,7 +32,7 @@ public final class ContentLambda implements md.g {
     /**
      * Each kind casts its fields on every call, so wrong types fail with ClassCastException. Kind
      * 0 takes ContentSpec items with an md.c_2 callback. Kind 1 takes LibraryTab items with the
-     * current LibraryTab as selected. Kind 2 takes UserProfile items, a BrowserViewModel as
+     * current LibraryTab as selected. Kind 2 takes UserProfile items, a MainViewModel as
      * selected and a String callback. Kind 3 takes Account items with an r1.x as selected. Kind 4
      * takes GameSystem items in an ArrayList with a GameUiState as selected. Any other kind takes
      * HomeSectionOption items, a Set as selected and an md.e_2 callback.
@@ -144,7 +144,7 @@ public final class ContentLambda implements md.g {
                     int index = ((Number) indexArg).intValue();
                     v0.e0_2 composer = (v0.e0_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    BrowserViewModel viewModel = (BrowserViewModel) this.selected;
+                    MainViewModel viewModel = (MainViewModel) this.selected;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.f(itemScope) ? 4 : 2) | changed;

@@ -4,7 +4,7 @@ import app.model.LibraryBrowser;
 import app.playback3.SupporterLinkContinuation;
 
 /**
- * Bound references to {@link BrowserViewModel} actions, selected by {@code address}.
+ * Bound references to {@link MainViewModel} actions, selected by {@code address}.
  */
 public final class ContentLambdaR extends nd.j implements md.a_2 {
     /**
@@ -14,7 +14,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
     public final int address;
 
     /**
-     * Every branch of b() casts this.q to BrowserViewModel, so the receiver passed here must be
+     * Every branch of b() casts this.q to MainViewModel, so the receiver passed here must be
      * one.
      */
     public ContentLambdaR(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int address) {
@@ -22,10 +22,10 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
         this.address = address;
     }
 
-    public ContentLambdaR(BrowserViewModel viewModel, int address) {
+    public ContentLambdaR(MainViewModel viewModel, int address) {
         // The signature is the name followed by "()V", a no-argument void method descriptor. For
         // example, address 7 gives "shuffleLibrary()V".
-        super(0, viewModel, BrowserViewModel.class, nameOf(address), nameOf(address) + "()V", 0, 0);
+        super(0, viewModel, MainViewModel.class, nameOf(address), nameOf(address) + "()V", 0, 0);
         this.address = address;
     }
 
@@ -33,31 +33,31 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
     public final Object b() {
         switch (address) {
             case 0 -> {
-                ((BrowserViewModel) this.q).navigateSearch();
+                ((MainViewModel) this.q).navigateSearch();
                 return xc.a0_2.a;
             }
             case 1 -> {
-                ((BrowserViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 return xc.a0_2.a;
             }
             case 2 -> {
-                ((BrowserViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 return xc.a0_2.a;
             }
             case 3 -> {
-                ((BrowserViewModel) this.q).navigateWatchParty();
+                ((MainViewModel) this.q).navigateWatchParty();
                 return xc.a0_2.a;
             }
             case 4 -> {
-                ((BrowserViewModel) this.q).navigateQueue();
+                ((MainViewModel) this.q).navigateQueue();
                 return xc.a0_2.a;
             }
             case 5 -> {
-                ((BrowserViewModel) this.q).navigateSettings();
+                ((MainViewModel) this.q).openSettings();
                 return xc.a0_2.a;
             }
             case 6 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 LibraryBrowser browser = ((AppUiState) target.uiState.getValue()).libraryBrowser;
                 // The next page loads only when more exist and none is loading, so repeated
                 // triggers while a page is in flight start nothing.
@@ -67,19 +67,19 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 7 -> {
-                ((BrowserViewModel) this.q).shuffleLibrary();
+                ((MainViewModel) this.q).shuffleLibrary();
                 return xc.a0_2.a;
             }
             case 8 -> {
-                ((BrowserViewModel) this.q).rescanGames();
+                ((MainViewModel) this.q).rescanGames();
                 return xc.a0_2.a;
             }
             case 9 -> {
-                ((BrowserViewModel) this.q).refreshJellyfinGamePluginStatus();
+                ((MainViewModel) this.q).refreshJellyfinGamePluginStatus();
                 return xc.a0_2.a;
             }
             case 10 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 yd.h1_2 job = target.refreshJob;
                 // Any earlier refreshJob gets d(null) before the field is overwritten, so only the
                 // newest launch stays referenced.
@@ -88,7 +88,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 11 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 yd.h1_2 job = target.subtitleStyleJob;
                 // Same pattern as refreshJob: the earlier subtitleStyleJob gets d(null) before it
                 // is replaced.
@@ -97,23 +97,23 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 12 -> {
-                ((BrowserViewModel) this.q).disconnectSupporterAccess();
+                ((MainViewModel) this.q).disconnectSupporter();
                 return xc.a0_2.a;
             }
             case 13 -> {
-                ((BrowserViewModel) this.q).refreshSupporterAccess(false);
+                ((MainViewModel) this.q).refreshSupporter(false);
                 return xc.a0_2.a;
             }
             case 14 -> {
-                ((BrowserViewModel) this.q).disconnectRetroAchievements();
+                ((MainViewModel) this.q).disconnectRetroAchievements();
                 return xc.a0_2.a;
             }
             case 15 -> {
-                ((BrowserViewModel) this.q).refreshRetroAchievementsAccount(false);
+                ((MainViewModel) this.q).refreshRetroAchievementsAccount(false);
                 return xc.a0_2.a;
             }
             case 16 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 // This launch is not stored, so each call starts another one alongside any that
                 // are still running.
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SetupStepCoroutine(target, null, 2), 3);
@@ -121,7 +121,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
             }
             case 17 -> {
                 Object unit = xc.a0_2.a;
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 // Failures are reported to the view model instead of being thrown.
                 Object result;
                 // Catching Throwable also takes in Errors. In that case result holds xc.n_2.d(e)
@@ -133,44 +133,44 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                     result = xc.n_2.d(e);
                 }
                 Throwable error = xc.m_2.a(result);
-                if (error != null) target.logGameError(error);
+                if (error != null) target.showGameError(error);
                 // unit is returned whether or not opening failed.
                 return unit;
             }
             case 18 -> {
-                ((BrowserViewModel) this.q).refreshGameBiosStatus();
+                ((MainViewModel) this.q).refreshGameBiosStatus();
                 return xc.a0_2.a;
             }
             case 19 -> {
-                ((BrowserViewModel) this.q).clearGameBiosFolder();
+                ((MainViewModel) this.q).clearGameBiosFolder();
                 return xc.a0_2.a;
             }
             case 20 -> {
-                ((BrowserViewModel) this.q).cycleGameSort();
+                ((MainViewModel) this.q).cycleGameSort();
                 return xc.a0_2.a;
             }
             case 21 -> {
-                ((BrowserViewModel) this.q).playDetailsTrailer();
+                ((MainViewModel) this.q).playTrailer();
                 return xc.a0_2.a;
             }
             case 22 -> {
-                ((BrowserViewModel) this.q).toggleFavorite();
+                ((MainViewModel) this.q).toggleFavorite();
                 return xc.a0_2.a;
             }
             case 23 -> {
-                ((BrowserViewModel) this.q).togglePlayed();
+                ((MainViewModel) this.q).togglePlayed();
                 return xc.a0_2.a;
             }
             case 24 -> {
-                ((BrowserViewModel) this.q).clearQueue();
+                ((MainViewModel) this.q).clearQueue();
                 return xc.a0_2.a;
             }
             case 25 -> {
-                ((BrowserViewModel) this.q).refreshServers();
+                ((MainViewModel) this.q).refreshServers();
                 return xc.a0_2.a;
             }
             case 26 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 // Cases 26, 28 and default all go through runWithMessage and differ only in the
                 // message and the WatchPartyPlaybackAction index (5, 6, 1). Only case 26 passes a
                 // message.
@@ -178,17 +178,17 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 27 -> {
-                ((BrowserViewModel) this.q).togglePartyPause();
+                ((MainViewModel) this.q).togglePartyPause();
                 return xc.a0_2.a;
             }
             case 28 -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 6));
                 return xc.a0_2.a;
             }
             // Covers address 29 and any other value outside 0 to 28, negative ones included.
             default -> {
-                BrowserViewModel target = (BrowserViewModel) this.q;
+                MainViewModel target = (MainViewModel) this.q;
                 target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 1));
                 return xc.a0_2.a;
             }

@@ -38,9 +38,9 @@ public final class ContinuationState extends ContinuationImpl {
    public MediaItem L$5;
    public List L$8;
    public List L$9;
-   public final BrowserViewModel this$0;
+   public final MainViewModel this$0;
 
-   public ContinuationState(BrowserViewModel viewModel, ContinuationImpl completion) {
+   public ContinuationState(MainViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.this$0 = viewModel;
    }

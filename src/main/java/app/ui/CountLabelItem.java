@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.List;
 import java.util.Locale;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * List header item. Kind 0 shows the label with a count suffixed " items". Any other kind shows "N

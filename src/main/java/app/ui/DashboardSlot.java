@@ -9,7 +9,7 @@ import app.ui.common.ComposeUtils;
 import app.ui.state.ItemContentScope;
 import bounds.NumberBounds;
 import callback.ArtworkAction;
-import colors.ThemeColors;
+import app.theme.ThemeColors;
 import core.UnitResult;
 import graphics.BasicShapes;
 import guard.ParamChecks;

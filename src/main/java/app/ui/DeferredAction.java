@@ -13,12 +13,12 @@ import app.model.MediaRail;
 import app.model.UserProfile;
 import app.ui2.AccountScreensKt;
 import app.ui2.SidebarComponents;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import md.Function3;
-import v0.MutableState;
-import xc.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import xc.Unit;
 
 public final class DeferredAction implements Function0 {

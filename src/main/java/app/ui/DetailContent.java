@@ -1,8 +1,8 @@
 package app.ui;
 
-import md.Function0;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards every field to BrowseScreens.BottomNavBar in constructor order.

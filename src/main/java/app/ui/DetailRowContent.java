@@ -4,15 +4,15 @@ import app.home.items.ItemContentLambda;
 import app.model.MediaDetails;
 import app.model.MediaItem;
 import app.model.MediaType2;
-import app.ui.lambdas.ComposeLambda;
+import lambdas.ComposeLambda;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import md.Function0;
-import md.Function1;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the detail screen's LazyRow. Which entries appear depends on the item's media type, its

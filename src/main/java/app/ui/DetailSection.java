@@ -3,10 +3,10 @@ package app.ui;
 import app.model.MediaDetails;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds make the same BrowseScreens.CollectionContent call; kind only tells instances apart.

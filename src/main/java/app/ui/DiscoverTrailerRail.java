@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.api.factory.StringUtils;
 import helpers.RatingTextBlock;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable rail of trailers. Equality and hashing cover id, title, trailers and emptyMessage.

@@ -3,11 +3,11 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import md.Function0;
-import md.Function1;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item slot content for a download card. The label and flags come from downloaded, progress and

@@ -6,11 +6,11 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import mb.ThemeColors;
-import md.Function0;
-import md.Function1;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Item slot content for an episode block: a row, an optional next-episode line, a second row, then

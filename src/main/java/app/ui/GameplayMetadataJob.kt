@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * Background work on a single [game] launched by [BrowserViewModel].
+ * Background work on a single [game] launched by [MainViewModel].
  * [kind] selects the action:
  * 0 hide, 1 refresh preview metadata, 2 load achievements, 3 refresh and open details,
  * 4 redownload artwork, 5 toggle favorite, anything else unhide.
  */
 class GameplayMetadataJob(
-    private val viewModel: BrowserViewModel,
+    private val viewModel: MainViewModel,
     private val game: LocalGame,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -32,7 +32,7 @@ class GameplayMetadataJob(
                 runCatching {
                     withContext(Dispatchers.IO) { viewModel.gameRepository.setHidden(game.id, true) }
                 }.onSuccess { snapshot ->
-                    viewModel.applyLibrarySnapshot(snapshot)
+                    viewModel.applyGameLibrary(snapshot)
                     // A hidden game can no longer stay open in the details view.
                     if (viewModel.uiState.value.route is GameDetailsRoute) {
                         viewModel.closeGameDetails()
@@ -153,7 +153,7 @@ class GameplayMetadataJob(
                 runCatching {
                     withContext(Dispatchers.IO) { viewModel.gameRepository.redownloadArtwork(game.id) }
                 }.onSuccess { snapshot ->
-                    viewModel.applyLibrarySnapshot(snapshot)
+                    viewModel.applyGameLibrary(snapshot)
                     val message = "Artwork refreshed for " + game.displayName
                     uiState.update { state ->
                         state.copy(
@@ -175,7 +175,7 @@ class GameplayMetadataJob(
                         viewModel.gameRepository.setFavorite(game.id, !game.isFavorite)
                     }
                 }.onSuccess { snapshot ->
-                    viewModel.applyLibrarySnapshot(snapshot)
+                    viewModel.applyGameLibrary(snapshot)
                     // The selected game is taken from the returned snapshot. If the snapshot no
                     // longer contains this id, the selection becomes null.
                     viewModel.uiState.update { state ->
@@ -191,7 +191,7 @@ class GameplayMetadataJob(
                 runCatching {
                     withContext(Dispatchers.IO) { viewModel.gameRepository.setHidden(game.id, false) }
                 }.onSuccess { snapshot ->
-                    viewModel.applyLibrarySnapshot(snapshot)
+                    viewModel.applyGameLibrary(snapshot)
                 }.onFailure { viewModel.showError(it) }
             }
         }

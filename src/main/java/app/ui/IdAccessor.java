@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.Library;
-import nd.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference for Library.id. get casts its argument, so a non-Library value throws

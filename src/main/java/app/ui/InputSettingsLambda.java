@@ -127,7 +127,7 @@ public final class InputSettingsLambda implements md.e_2 {
      */
     @Override
     public final Object o(Object obj, Object obj2) {
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (this.caseIndex) {
             case 0:
                 BrowseSections.ItemsSection((String) this.secondArg, (List) this.fourthArg, (String) this.firstArg, (md.c_2) this.thirdArg, (md.c_2) this.fifthArg, (md.c_2) this.sixthArg, (v0.e0_2) obj, v0.p_2.G(1));

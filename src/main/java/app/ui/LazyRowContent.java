@@ -24,7 +24,7 @@ public final class LazyRowContent implements md.c_2 {
     @Override
     public final Object a(Object scopeArg) {
         int kind = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         md.c_2 action = this.action;
         String title = this.title;
         MediaDetails data = this.data;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryView implements Browsable {
     public final String id;

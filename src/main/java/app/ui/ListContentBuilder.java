@@ -3,7 +3,7 @@ package app.ui;
 import app.model.Library;
 import app.playback2.HomeSections;
 import app.playback3.ItemComposable;
-import app.ui.lambdas.ComposeLambda;
+import lambdas.ComposeLambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

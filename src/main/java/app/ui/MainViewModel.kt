@@ -66,15 +66,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     var supporterJob: Job? = null
     var watchPartyJob: Job? = null
     var pendingFileAccessGame: LocalGame? = null
-    var serverJob: Job? = null
+    @JvmField var serverJob: Job? = null
     var searchJob: Job? = null
-    var libraryJob: Job? = null
+    @JvmField var libraryJob: Job? = null
     var genreJob: Job? = null
     var itemJob: Job? = null
     var gameSyncJob: Job? = null
     var gameLibraryJob: Job? = null
     var connectJob: Job? = null
-    val container = (application as PelleNiaApplication).container
+    @JvmField val container = (application as PelleNiaApplication).container
     val mediaRepository = container.mediaRepository
     val playerController = container.playerController
     val gameStore = container.gameStore
@@ -84,7 +84,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val supporterAccess = container.supporterAccess
     val emulatorLauncher = container.emulatorLauncher
     val mutableUiState = MutableStateFlow(AppUiState())
-    val uiState = mutableUiState.asStateFlow()
+    @JvmField val uiState = mutableUiState.asStateFlow()
     /**
      * WhileSubscribed only updates value while something collects this flow. Until then it stays
      * an empty list, and isPrimaryServer reads it as "no primary".
@@ -279,7 +279,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         when (tab.ordinal) {
             1 -> if (
                 setOf(MediaCategory.PHOTOS, MediaCategory.HOME_VIDEOS, MediaCategory.MIXED, MediaCategory.FOLDERS, MediaCategory.OTHER)
-                    .contains(library.category())
+                    .contains(library.contentType)
             ) {
                 return false
             }
@@ -636,7 +636,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun openMediaContainer(container: MediaContainer) {
         val browser = mutableUiState.value.screen as? ContainerBrowser ?: return
-        val item = browser.item
+        val item = browser.itemToAdd
         // With no item the browser is for viewing, so the chosen container opens. With an item,
         // that item is added and the browser closes.
         if (item == null) {
@@ -1136,7 +1136,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun openPhotos(items: List<MediaItem>) {
-        val photos = items.filter { it.mediaKind() == MediaKind.IMAGE }
+        val photos = items.filter { it.mediaType == MediaKind.IMAGE }
         if (photos.isEmpty()) {
             mutableUiState.update { it.copy(message = "This album does not contain any photos") }
             return
@@ -1288,7 +1288,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // The keys are MediaCategory ordinals: 2, 6 and 12 open the item list, 7–10 and 13 open
         // folders, 11 opens channels, and everything else opens recommendations. Reordering the
         // enum changes this.
-        val tab = when (library.category().ordinal) {
+        val tab = when (library.contentType.ordinal) {
             2, 6, 12 -> LibraryTab.LIBRARY
             7, 8, 9, 10, 13 -> LibraryTab.FOLDERS
             11 -> LibraryTab.CHANNELS
@@ -1710,7 +1710,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun createPlaylist(name: String) {
         val browser = mutableUiState.value.screen as? ContainerBrowser ?: return
         viewModelScope.launch {
-            runCatching { mediaRepository.createPlaylist(name, browser.item) }.onFailure(::showRequestError)
+            runCatching { mediaRepository.createPlaylist(name, browser.itemToAdd) }.onFailure(::showRequestError)
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class MarkWatchedCoroutine(
-    val controller: BrowserViewModel,
+    val controller: MainViewModel,
     val item: MediaDetails,
     val watched: Boolean
 ) {

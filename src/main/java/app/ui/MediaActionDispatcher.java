@@ -1,10 +1,10 @@
 package app.ui;
 
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.MediaDetails;
 import app.model.MediaItem;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Routes a click on item by the ordinal of its media type: 2 goes to onType2Action, 3 to

@@ -19,7 +19,7 @@ public final class MediaActionsItem implements md.f_2 {
 
     @Override // md.f_2
     public final Object e(Object obj, Object obj2, Object obj3) {
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         // The third argument must be an Integer, or the cast throws. Its low bit and its 17-mask
         // test go to composer.S.
         int intValue = ((Integer) obj3).intValue();

@@ -14,7 +14,7 @@ import app.ui2.SetStateAction;
 import app.ui2.SetValueAction;
 import app.ui2.SettingsSaveAction;
 import chips.ChipRowComponent;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 /**
  * One md.e_2 implementation with four renderers chosen by kind. Each constructor fixes kind and

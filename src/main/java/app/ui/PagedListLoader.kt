@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private class PagedListLoader(
-    private val viewModel: BrowserViewModel,
+    private val viewModel: MainViewModel,
     private val library: Library,
     private val sort: LibrarySortOption,
     private val startIndex: Int,

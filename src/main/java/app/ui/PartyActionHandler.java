@@ -1,7 +1,7 @@
 package app.ui;
 
-import md.Function0;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that runs one MainViewModel action chosen by an int code. Codes 0 to 29
@@ -99,16 +99,16 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 ((MainViewModel) this.q).togglePlayed();
                 break;
             case 2:
-                ((MainViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 break;
             case 3:
                 ((MainViewModel) this.q).navigateSearch();
                 break;
             case 4:
-                ((MainViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 break;
             case 5:
-                ((MainViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 break;
             case 6:
                 ((MainViewModel) this.q).navigateWatchParty();
@@ -117,19 +117,19 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 ((MainViewModel) this.q).navigateQueue();
                 break;
             case 8:
-                ((MainViewModel) this.q).navigateSettings();
+                ((MainViewModel) this.q).openSettings();
                 break;
             case 9:
-                ((MainViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 break;
             case 10:
                 ((MainViewModel) this.q).navigateSearch();
                 break;
             case 11:
-                ((MainViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 break;
             case 12:
-                ((MainViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 break;
             case 13:
                 ((MainViewModel) this.q).navigateWatchParty();
@@ -138,10 +138,10 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 ((MainViewModel) this.q).navigateQueue();
                 break;
             case 15:
-                ((MainViewModel) this.q).navigateSettings();
+                ((MainViewModel) this.q).openSettings();
                 break;
             case 16:
-                ((MainViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 break;
             case 17:
                 ((MainViewModel) this.q).clearQueue();
@@ -159,13 +159,13 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 mainViewModel.getClass();
                 // Codes 19 and 20 pass a status message along with their command, while codes 22
                 // and 23 pass null.
-                mainViewModel.runPartyCommand("Following the watch party", new WatchPartyCommand(mainViewModel, null, 5));
+                mainViewModel.runPartyAction("Following the watch party", new WatchPartyCommand(mainViewModel, null, 5));
                 break;
             }
             case 20: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyCommand("Party playback is no longer controlling this device", new WatchPartyCommand(mainViewModel, null, 2));
+                mainViewModel.runPartyAction("Party playback is no longer controlling this device", new WatchPartyCommand(mainViewModel, null, 2));
                 break;
             }
             case 21:
@@ -174,13 +174,13 @@ public final class PartyActionHandler extends nd.j implements Function0 {
             case 22: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyCommand(null, new WatchPartyCommand(mainViewModel, null, 6));
+                mainViewModel.runPartyAction(null, new WatchPartyCommand(mainViewModel, null, 6));
                 break;
             }
             case 23: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyCommand(null, new WatchPartyCommand(mainViewModel, null, 1));
+                mainViewModel.runPartyAction(null, new WatchPartyCommand(mainViewModel, null, 1));
                 break;
             }
             case 24:
@@ -194,16 +194,16 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 break;
             }
             case 26:
-                ((MainViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 break;
             case 27:
                 ((MainViewModel) this.q).navigateSearch();
                 break;
             case 28:
-                ((MainViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 break;
             default:
-                ((MainViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 break;
         }
         return Unit.INSTANCE;

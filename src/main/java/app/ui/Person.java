@@ -1,8 +1,8 @@
 package app.ui;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Person implements ContentItem {
+public final class Person implements Browsable {
    public final String name;
    public final String personId;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class PlayCollectionCoroutine(
-    val controller: BrowserViewModel,
+    val controller: MainViewModel,
     val items: ArrayList<MediaItem>
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {

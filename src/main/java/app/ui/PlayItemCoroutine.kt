@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlayItemCoroutine(
-    val controller: BrowserViewModel,
+    val controller: MainViewModel,
     val itemId: String,
     val index: Int,
     val kind: Int

@@ -6,11 +6,11 @@ import app.model.MediaItem;
 import app.ui.common.ComposeUtils;
 import app.ui.state.LazyItemScope;
 import kf.ByteUtils;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import mb.ThemeColors;
-import md.Function0;
-import md.Function1;
-import md.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import v0.ComposerImpl;
 import xc.Unit;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.model.MediaItem;
-import md.Function1;
-import xc.Pair;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Records an incoming float under item.id in uiState's downloadProgress. Every mode runs the same

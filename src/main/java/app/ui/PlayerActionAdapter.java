@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument action that calls one BrowserViewModel method chosen by $mode. A mode must name
+ * Zero-argument action that calls one MainViewModel method chosen by $mode. A mode must name
  * the same method in methodName as the call it makes in invoke.
  */
 public final class PlayerActionAdapter extends nd.j implements Function0 {
     public final int $mode;
 
-    public PlayerActionAdapter(BrowserViewModel browserViewModel, int i) {
+    public PlayerActionAdapter(MainViewModel browserViewModel, int i) {
         // The name and signature passed up come from the mode. For example, mode 7 gives
         // "refreshServers" and "refreshServers()V".
-        super(0, browserViewModel, BrowserViewModel.class, methodName(i), methodName(i).concat("()V"), 0, 0);
+        super(0, browserViewModel, MainViewModel.class, methodName(i), methodName(i).concat("()V"), 0, 0);
         this.$mode = i;
     }
 
@@ -63,7 +63,7 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
         // navigateHome, the method methodName gives for 29.
         switch (this.$mode) {
             case 0:
-                BrowserViewModel browserViewModel = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel = (MainViewModel) this.q;
                 // The library browser is read from the current UI state each time the action runs,
                 // not captured when the adapter is built.
                 LibraryBrowser libraryBrowser = ((AppUiState) browserViewModel.uiState.getValue()).libraryBrowser;
@@ -74,91 +74,91 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((BrowserViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 return Unit.INSTANCE;
             case 2:
-                ((BrowserViewModel) this.q).navigateSearch();
+                ((MainViewModel) this.q).navigateSearch();
                 return Unit.INSTANCE;
             case 3:
-                ((BrowserViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 return Unit.INSTANCE;
             case 4:
-                ((BrowserViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 return Unit.INSTANCE;
             case 5:
-                ((BrowserViewModel) this.q).navigateWatchParty();
+                ((MainViewModel) this.q).navigateWatchParty();
                 return Unit.INSTANCE;
             case 6:
-                ((BrowserViewModel) this.q).navigateQueue();
+                ((MainViewModel) this.q).navigateQueue();
                 return Unit.INSTANCE;
             case 7:
-                ((BrowserViewModel) this.q).refreshServers();
+                ((MainViewModel) this.q).refreshServers();
                 return Unit.INSTANCE;
             case 8:
-                ((BrowserViewModel) this.q).navigateSettings();
+                ((MainViewModel) this.q).openSettings();
                 return Unit.INSTANCE;
             case 9:
-                ((BrowserViewModel) this.q).beginAddServer();
+                ((MainViewModel) this.q).openAddServer();
                 return Unit.INSTANCE;
             case 10:
-                ((BrowserViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 return Unit.INSTANCE;
             case 11:
-                ((BrowserViewModel) this.q).cyclePlaybackQuality();
+                ((MainViewModel) this.q).cycleBitrate();
                 return Unit.INSTANCE;
             case 12:
-                ((BrowserViewModel) this.q).toggleDirectPlay();
+                ((MainViewModel) this.q).toggleDirectPlay();
                 return Unit.INSTANCE;
             case 13:
-                ((BrowserViewModel) this.q).toggleSubtitles();
+                ((MainViewModel) this.q).toggleSubtitles();
                 return Unit.INSTANCE;
             case 14:
-                ((BrowserViewModel) this.q).cycleSubtitleSize();
+                ((MainViewModel) this.q).cycleSubtitleSize();
                 return Unit.INSTANCE;
             case 15:
-                ((BrowserViewModel) this.q).cycleSubtitleStyle();
+                ((MainViewModel) this.q).cycleSubtitleStyle();
                 return Unit.INSTANCE;
             case 16:
-                ((BrowserViewModel) this.q).toggleThemeSongs();
+                ((MainViewModel) this.q).toggleThemeSongs();
                 return Unit.INSTANCE;
             case 17:
-                ((BrowserViewModel) this.q).toggleSkipIntroPrompts();
+                ((MainViewModel) this.q).toggleSkipIntro();
                 return Unit.INSTANCE;
             case 18:
-                ((BrowserViewModel) this.q).toggleGamingFeature();
+                ((MainViewModel) this.q).toggleGames();
                 return Unit.INSTANCE;
             case 19:
-                ((BrowserViewModel) this.q).openUserSwitcher();
+                ((MainViewModel) this.q).openUserSwitcher();
                 return Unit.INSTANCE;
             case 20:
-                ((BrowserViewModel) this.q).navigateSearch();
+                ((MainViewModel) this.q).navigateSearch();
                 return Unit.INSTANCE;
             case 21:
-                ((BrowserViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 return Unit.INSTANCE;
             case 22:
-                ((BrowserViewModel) this.q).navigateSearch();
+                ((MainViewModel) this.q).navigateSearch();
                 return Unit.INSTANCE;
             case 23:
-                ((BrowserViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 return Unit.INSTANCE;
             case 24:
-                ((BrowserViewModel) this.q).navigatePlaylists();
+                ((MainViewModel) this.q).openPlaylists();
                 return Unit.INSTANCE;
             case 25:
-                ((BrowserViewModel) this.q).navigateWatchParty();
+                ((MainViewModel) this.q).navigateWatchParty();
                 return Unit.INSTANCE;
             case 26:
-                ((BrowserViewModel) this.q).navigateQueue();
+                ((MainViewModel) this.q).navigateQueue();
                 return Unit.INSTANCE;
             case 27:
-                ((BrowserViewModel) this.q).navigateSettings();
+                ((MainViewModel) this.q).openSettings();
                 return Unit.INSTANCE;
             case 28:
-                ((BrowserViewModel) this.q).navigateFavorites();
+                ((MainViewModel) this.q).openFavorites();
                 return Unit.INSTANCE;
             default:
-                ((BrowserViewModel) this.q).navigateHome();
+                ((MainViewModel) this.q).goHome();
                 return Unit.INSTANCE;
         }
     }

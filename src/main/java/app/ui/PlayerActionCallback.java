@@ -3,8 +3,8 @@ package app.ui;
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.playback3.MediaType2;
-import md.Function0;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import yc.CollectionsKt;
 
 /**
@@ -129,15 +129,15 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 2: {
-            ((MainViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             return Unit.INSTANCE;
          }
          case 3: {
-            ((MainViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             return Unit.INSTANCE;
          }
          case 4: {
-            ((MainViewModel)this.q).navigateHome();
+            ((MainViewModel)this.q).goHome();
             return Unit.INSTANCE;
          }
          case 5: {
@@ -145,11 +145,11 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            ((MainViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             return Unit.INSTANCE;
          }
          case 7: {
-            ((MainViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             return Unit.INSTANCE;
          }
          case 8: {
@@ -161,11 +161,11 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 10: {
-            ((MainViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             return Unit.INSTANCE;
          }
          case 11: {
-            ((MainViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             return Unit.INSTANCE;
          }
          case 12: {
@@ -183,7 +183,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             }
             while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
 
-            viewModel.popBackStack();
+            viewModel.navigateBack();
             return Unit.INSTANCE;
          }
          case 13: {
@@ -235,7 +235,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
          }
          case 15: {
             MainViewModel viewModel = (MainViewModel)this.q;
-            ContentItem destination = ((AppUiState)viewModel.uiState.getValue()).destination;
+            Browsable destination = ((AppUiState)viewModel.uiState.getValue()).destination;
             Player player = destination instanceof Player ? ((Player)destination) : null;
             PlaybackPlan plan;
             MediaItem item = player != null && (plan = player.plan) != null ? plan.item : null;
@@ -273,7 +273,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             }
             while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
 
-            viewModel.popBackStack();
+            viewModel.navigateBack();
             return Unit.INSTANCE;
          }
          case 19: {
@@ -281,11 +281,11 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 20: {
-            ((MainViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             return Unit.INSTANCE;
          }
          case 21: {
-            ((MainViewModel)this.q).navigateHome();
+            ((MainViewModel)this.q).goHome();
             return Unit.INSTANCE;
          }
          case 22: {
@@ -293,11 +293,11 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 23: {
-            ((MainViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             return Unit.INSTANCE;
          }
          case 24: {
-            ((MainViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             return Unit.INSTANCE;
          }
          case 25: {
@@ -309,7 +309,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 27: {
-            ((MainViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             return Unit.INSTANCE;
          }
          case 28: {

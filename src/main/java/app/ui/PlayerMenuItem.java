@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerMenuItem implements Function3 {
     public final AppUiState $it;
-    public final BrowserViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final int $mode;
 
-    public PlayerMenuItem(AppUiState appUiState, BrowserViewModel browserViewModel, int i) {
+    public PlayerMenuItem(AppUiState appUiState, MainViewModel browserViewModel, int i) {
         this.$mode = i;
         this.$it = appUiState;
         this.$viewModel = browserViewModel;
@@ -51,13 +51,13 @@ public final class PlayerMenuItem implements Function3 {
                         subtitle = null;
                     }
                     boolean invalid = composer.h(this.$viewModel);
-                    BrowserViewModel browserViewModel = this.$viewModel;
+                    MainViewModel browserViewModel = this.$viewModel;
                     Object remembered = composer.P();
                     // The stored action is reused. A new one bound to the current view model is
                     // created and stored only when h returns true for the view model, or when the
                     // stored value is v0.j.a.
                     if (invalid || remembered == v0.j.a) {
-                        remembered = new ContentLambdaR(0, browserViewModel, BrowserViewModel.class, "openUserSwitcher", "openUserSwitcher()V", 0, 0, 25);
+                        remembered = new ContentLambdaR(0, browserViewModel, MainViewModel.class, "openUserSwitcher", "openUserSwitcher()V", 0, 0, 25);
                         composer.k0(remembered);
                     }
                     BrowseScreens.SettingsRow(vector, name, subtitle, (Function0) remembered, composer, 0);
@@ -80,7 +80,7 @@ public final class PlayerMenuItem implements Function3 {
                         str = "Off";
                     }
                     boolean invalid2 = composer2.h(this.$viewModel);
-                    BrowserViewModel browserViewModel2 = this.$viewModel;
+                    MainViewModel browserViewModel2 = this.$viewModel;
                     Object remembered2 = composer2.P();
                     if (invalid2 || remembered2 == v0.j.a) {
                         remembered2 = new ActionInvoker(browserViewModel2, 6);
@@ -108,7 +108,7 @@ public final class PlayerMenuItem implements Function3 {
                     // rebuilds it.
                     boolean changed = composer3.h(this.$it) | composer3.h(this.$viewModel);
                     AppUiState appUiState = this.$it;
-                    BrowserViewModel browserViewModel3 = this.$viewModel;
+                    MainViewModel browserViewModel3 = this.$viewModel;
                     Object remembered3 = composer3.P();
                     if (changed || remembered3 == v0.j.a) {
                         remembered3 = new ActionBlock(12, appUiState, browserViewModel3);
@@ -130,10 +130,10 @@ public final class PlayerMenuItem implements Function3 {
                     // shown unchanged.
                     String str3 = this.$it.syncPlay.playbackStatus;
                     boolean invalid3 = composer4.h(this.$viewModel);
-                    BrowserViewModel browserViewModel4 = this.$viewModel;
+                    MainViewModel browserViewModel4 = this.$viewModel;
                     Object remembered4 = composer4.P();
                     if (invalid3 || remembered4 == v0.j.a) {
-                        remembered4 = new ContentLambdaR(0, browserViewModel4, BrowserViewModel.class, "toggleWatchPartyPlayback", "toggleWatchPartyPlayback()V", 0, 0, 27);
+                        remembered4 = new ContentLambdaR(0, browserViewModel4, MainViewModel.class, "toggleWatchPartyPlayback", "toggleWatchPartyPlayback()V", 0, 0, 27);
                         composer4.k0(remembered4);
                     }
                     BrowseScreens.SettingsRow(vector4, "Play or pause everyone", str3, (Function0) remembered4, composer4, 48);
@@ -151,10 +151,10 @@ public final class PlayerMenuItem implements Function3 {
                     // The subtitle is the raw shuffle mode string from the watch-party state.
                     String str4 = this.$it.syncPlay.shuffleMode;
                     boolean invalid4 = composer5.h(this.$viewModel);
-                    BrowserViewModel browserViewModel5 = this.$viewModel;
+                    MainViewModel browserViewModel5 = this.$viewModel;
                     Object remembered5 = composer5.P();
                     if (invalid4 || remembered5 == v0.j.a) {
-                        remembered5 = new ContentLambdaR(0, browserViewModel5, BrowserViewModel.class, "toggleWatchPartyShuffle", "toggleWatchPartyShuffle()V", 0, 0, 28);
+                        remembered5 = new ContentLambdaR(0, browserViewModel5, MainViewModel.class, "toggleWatchPartyShuffle", "toggleWatchPartyShuffle()V", 0, 0, 28);
                         composer5.k0(remembered5);
                     }
                     BrowseScreens.SettingsRow(vector5, "Shuffle", str4, (Function0) remembered5, composer5, 48);
@@ -207,10 +207,10 @@ public final class PlayerMenuItem implements Function3 {
                     // The subtitle is the raw repeat mode string from the watch-party state.
                     String str5 = this.$it.syncPlay.repeatMode;
                     boolean invalid5 = composer6.h(this.$viewModel);
-                    BrowserViewModel browserViewModel6 = this.$viewModel;
+                    MainViewModel browserViewModel6 = this.$viewModel;
                     Object remembered6 = composer6.P();
                     if (invalid5 || remembered6 == v0.j.a) {
-                        remembered6 = new ContentLambdaR(0, browserViewModel6, BrowserViewModel.class, "cycleWatchPartyRepeat", "cycleWatchPartyRepeat()V", 0, 0, 29);
+                        remembered6 = new ContentLambdaR(0, browserViewModel6, MainViewModel.class, "cycleWatchPartyRepeat", "cycleWatchPartyRepeat()V", 0, 0, 29);
                         composer6.k0(remembered6);
                     }
                     BrowseScreens.SettingsRow(repeatAllIcon, "Repeat", str5, (Function0) remembered6, composer6, 48);

@@ -7,10 +7,10 @@ import app.model.ContainerKind;
  */
 public final class ResetActionCallback implements md.a_2 {
     public final int kind;
-    public final BrowserViewModel viewModel;
+    public final MainViewModel viewModel;
     public final v0.u0_2 dialogState;
 
-    public ResetActionCallback(BrowserViewModel browserViewModel, v0.u0_2 state, int kind) {
+    public ResetActionCallback(MainViewModel browserViewModel, v0.u0_2 state, int kind) {
         this.kind = kind;
         viewModel = browserViewModel;
         dialogState = state;
@@ -25,7 +25,7 @@ public final class ResetActionCallback implements md.a_2 {
                 {
                     dialogState.setValue(null);
                     ContainerKind containerKind = ContainerKind.MUSIC_PLAYLIST;
-                    viewModel.openCollection(containerKind, null);
+                    viewModel.openContainer(containerKind, null);
                     break;
                 }
             case 1:
@@ -61,7 +61,7 @@ public final class ResetActionCallback implements md.a_2 {
                 {
                     dialogState.setValue(null);
                     DefaultDestination destination = DefaultDestination.INSTANCE;
-                    BrowserViewModel.pushScreen(viewModel, destination);
+                    MainViewModel.pushScreen(viewModel, destination);
                     break;
                 }
             case 9:
@@ -98,7 +98,7 @@ public final class ResetActionCallback implements md.a_2 {
                 {
                     dialogState.setValue(null);
                     ContainerKind containerKind = ContainerKind.PLAYLIST;
-                    viewModel.openCollection(containerKind, null);
+                    viewModel.openContainer(containerKind, null);
                     break;
                 }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ResolveItemCoroutine(
-    val controller: BrowserViewModel,
+    val controller: MainViewModel,
     val item: PlaybackPlan,
     val startTicks: Long,
     val audioIndex: Int?,

@@ -11,10 +11,10 @@ import app.ui2.AchievementUi;
 import app.ui2.RetroAchievementsProgressDto;
 import java.util.ArrayList;
 import java.util.List;
-import md.Function0;
-import md.Function2;
-import md.Function4;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The kind selects the element type of items and the type of owner. Kind 0 pairs watch party

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.update
 
 class ScanLoopCoroutine(
-    private val viewModel: BrowserViewModel,
+    private val viewModel: MainViewModel,
     private val variant: Int,
 ) {
     suspend fun run() {

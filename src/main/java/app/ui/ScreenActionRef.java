@@ -14,7 +14,7 @@ import app.model.MediaPerson;
 import app.model.Trailer;
 import app.model.WatchPartyGroup;
 import app.playback3.MediaType2;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import xc.Unit;
 import yc.CollectionsKt;
@@ -133,7 +133,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 1: {
                 LocalGame game = (LocalGame) value;
                 Intrinsics.e(game, "p0");
-                viewModel.refreshGameArtwork(game);
+                viewModel.refreshArtwork(game);
                 return Unit.a;
             }
             case 2: {
@@ -238,13 +238,13 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 11: {
                 Library library = (Library) value;
                 Intrinsics.e(library, "p0");
-                viewModel.openLibrary(library);
+                viewModel.selectLibrary(library);
                 return Unit.a;
             }
             case 12: {
                 MediaItem mediaItem = (MediaItem) value;
                 Intrinsics.e(mediaItem, "p0");
-                viewModel.playNext(mediaItem);
+                viewModel.playItemNext(mediaItem);
                 return Unit.a;
             }
             case 13: {
@@ -262,19 +262,19 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 15: {
                 MediaItem mediaItem = (MediaItem) value;
                 Intrinsics.e(mediaItem, "p0");
-                viewModel.focus(mediaItem);
+                viewModel.focusItem(mediaItem);
                 return Unit.a;
             }
             case 16: {
                 MediaItem mediaItem = (MediaItem) value;
                 Intrinsics.e(mediaItem, "p0");
-                viewModel.focus(mediaItem);
+                viewModel.focusItem(mediaItem);
                 return Unit.a;
             }
             case 17: {
                 Library library = (Library) value;
                 Intrinsics.e(library, "p0");
-                viewModel.openLibrary(library);
+                viewModel.selectLibrary(library);
                 return Unit.a;
             }
             case 18: {
@@ -292,7 +292,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 20: {
                 Library library = (Library) value;
                 Intrinsics.e(library, "p0");
-                viewModel.openLibrary(library);
+                viewModel.selectLibrary(library);
                 return Unit.a;
             }
             case 21: {
@@ -304,7 +304,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             }
             case 22: {
                 int intValue = ((Number) value).intValue();
-                viewModel.removeQueueItem(intValue);
+                viewModel.removeFromQueue(intValue);
                 return Unit.a;
             }
             case 23: {
@@ -339,7 +339,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 27: {
                 Library library = (Library) value;
                 Intrinsics.e(library, "p0");
-                viewModel.openLibrary(library);
+                viewModel.selectLibrary(library);
                 return Unit.a;
             }
             case 28: {

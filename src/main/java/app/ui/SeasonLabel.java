@@ -2,9 +2,9 @@ package app.ui;
 
 import app.model.MediaItem;
 import java.util.Locale;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 shows a heading for an item's contents. Any other kind shows its season and episode

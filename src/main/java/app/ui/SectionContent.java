@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import app.ui2.GameInfoBadge;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import mb.ThemeColors;
-import md.Function1;
-import md.Function3;
-import nd.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v0.ComposerImpl;
 import x2.TextStyle;
-import xc.Unit;
+import kotlin.Unit;
 import yc.CollectionsKt;
 
 /**

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.ui.state.c_2;
-import md.Function0;
-import md.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.model.PlaybackPreferences;
 import nd.Intrinsics;
 import v0.e0_2;
-import xc.Unit;
+import kotlin.Unit;
 import z1.f_2;
 
 /**
@@ -18,9 +18,9 @@ import z1.f_2;
 public final class SettingsItemsContent implements Function3 {
     public final int index;
     public final PlaybackPreferences settings;
-    public final BrowserViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public SettingsItemsContent(PlaybackPreferences playbackPreferences, BrowserViewModel browserViewModel, int i) {
+    public SettingsItemsContent(PlaybackPreferences playbackPreferences, MainViewModel browserViewModel, int i) {
         this.index = i;
         this.settings = playbackPreferences;
         this.viewModel = browserViewModel;
@@ -47,7 +47,7 @@ public final class SettingsItemsContent implements Function3 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     f_2 painter = p8.g.A();
                     str3 = this.settings.getMaxBitrateLabel();
-                    BrowserViewModel browserViewModel = this.viewModel;
+                    MainViewModel browserViewModel = this.viewModel;
                     boolean h = composer.h(browserViewModel);
                     Object obj4 = v0.j.a;
                     // The ActionInvoker is rebuilt and stored with k0 only when
@@ -75,7 +75,7 @@ public final class SettingsItemsContent implements Function3 {
                     f_2 painter2 = p8.g.v();
                     // Boolean settings are shown as "On" or "Off".
                     str2 = this.settings.directPlayEnabled ? "On" : "Off";
-                    BrowserViewModel browserViewModel2 = this.viewModel;
+                    MainViewModel browserViewModel2 = this.viewModel;
                     boolean h2 = composer2.h(browserViewModel2);
                     Object obj5 = v0.j.a;
                     Object P2 = composer2.P();
@@ -96,7 +96,7 @@ public final class SettingsItemsContent implements Function3 {
                 if (composer3.S(intValue3 & 1, (intValue3 & 17) != 16)) {
                     f_2 painter3 = kf.a_2.o();
                     str = this.settings.subtitlesEnabled ? "On" : "Off";
-                    BrowserViewModel browserViewModel3 = this.viewModel;
+                    MainViewModel browserViewModel3 = this.viewModel;
                     boolean h3 = composer3.h(browserViewModel3);
                     Object obj6 = v0.j.a;
                     Object P3 = composer3.P();
@@ -119,7 +119,7 @@ public final class SettingsItemsContent implements Function3 {
                     // The size and style rows show the label field of the current option. They
                     // share the subtitles icon from kf.a_2.o().
                     str6 = this.settings.subtitleSize.label;
-                    BrowserViewModel browserViewModel4 = this.viewModel;
+                    MainViewModel browserViewModel4 = this.viewModel;
                     boolean h4 = composer4.h(browserViewModel4);
                     Object obj7 = v0.j.a;
                     Object P4 = composer4.P();
@@ -140,7 +140,7 @@ public final class SettingsItemsContent implements Function3 {
                 if (composer5.S(intValue5 & 1, (intValue5 & 17) != 16)) {
                     f_2 painter5 = kf.a_2.o();
                     str5 = this.settings.subtitleStyle.label;
-                    BrowserViewModel browserViewModel5 = this.viewModel;
+                    MainViewModel browserViewModel5 = this.viewModel;
                     boolean h5 = composer5.h(browserViewModel5);
                     Object obj8 = v0.j.a;
                     Object P5 = composer5.P();
@@ -161,7 +161,7 @@ public final class SettingsItemsContent implements Function3 {
                 if (composer6.S(intValue6 & 1, (intValue6 & 17) != 16)) {
                     f_2 painter6 = a5.j.u();
                     str4 = this.settings.themeSongsEnabled ? "On" : "Off";
-                    BrowserViewModel browserViewModel6 = this.viewModel;
+                    MainViewModel browserViewModel6 = this.viewModel;
                     boolean h6 = composer6.h(browserViewModel6);
                     Object obj9 = v0.j.a;
                     Object P6 = composer6.P();
@@ -183,7 +183,7 @@ public final class SettingsItemsContent implements Function3 {
                 if (composer7.S(intValue7 & 1, (intValue7 & 17) != 16)) {
                     f_2 painter7 = kf.a_2.r();
                     str = this.settings.skipIntroPromptsEnabled ? "On" : "Off";
-                    BrowserViewModel browserViewModel7 = this.viewModel;
+                    MainViewModel browserViewModel7 = this.viewModel;
                     boolean h7 = composer7.h(browserViewModel7);
                     Object obj10 = v0.j.a;
                     Object P7 = composer7.P();

@@ -11,9 +11,9 @@ import media.BrowseSection
 /**
  * Any failure of the sync is discarded.
  */
-internal suspend fun BrowserViewModel.syncWatchPartyState() { runCatching { playbackManager.syncState() } }
+internal suspend fun MainViewModel.syncWatchPartyState() { runCatching { playbackManager.syncState() } }
 
-internal suspend fun BrowserViewModel.installJellyfinPlugin() {
+internal suspend fun MainViewModel.installJellyfinPlugin() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -41,7 +41,7 @@ internal suspend fun BrowserViewModel.installJellyfinPlugin() {
     uiState.update { it.copy(gaming = it.gaming.copy(jellyfinPlugin = status)) }
 }
 
-internal suspend fun BrowserViewModel.downloadRetroArch() {
+internal suspend fun MainViewModel.downloadRetroArch() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -73,7 +73,7 @@ internal suspend fun BrowserViewModel.downloadRetroArch() {
     }.onFailure(::logGameError)
 }
 
-internal suspend fun BrowserViewModel.leaveWatchParty() {
+internal suspend fun MainViewModel.leaveWatchParty() {
     stopWatchPartyListener()
     // On failure the error is shown and the function returns here, so the group, busy flag and
     // message are left as they were. The listener has already been stopped at this point.
@@ -89,7 +89,7 @@ internal suspend fun BrowserViewModel.leaveWatchParty() {
     setWatchPartyPlaying(false)
 }
 
-internal suspend fun BrowserViewModel.loadUserViews() {
+internal suspend fun MainViewModel.loadUserViews() {
     stopWatchPartyListener()
     runCatching { authRepository.loadUserViews() }
         .onSuccess { libraryViews ->
@@ -100,7 +100,7 @@ internal suspend fun BrowserViewModel.loadUserViews() {
         .onFailure(::showRequestError)
 }
 
-internal suspend fun BrowserViewModel.loadGameLibrary() {
+internal suspend fun MainViewModel.loadGameLibrary() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -122,7 +122,7 @@ internal suspend fun BrowserViewModel.loadGameLibrary() {
         .onFailure(::logGameError)
 }
 
-internal suspend fun BrowserViewModel.loadLatestHome() {
+internal suspend fun MainViewModel.loadLatestHome() {
     stopWatchPartyListener()
     runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
         .onSuccess { home ->
@@ -139,13 +139,13 @@ internal suspend fun BrowserViewModel.loadLatestHome() {
         .onFailure(::showRequestError)
 }
 
-internal suspend fun BrowserViewModel.measureImageCache() {
+internal suspend fun MainViewModel.measureImageCache() {
     // A failed measurement is reported as 0 bytes.
     val size = runCatching { withContext(Dispatchers.IO) { itemRepository.imageCacheBytes() } }.getOrDefault(0L)
     uiState.update { it.copy(gaming = it.gaming.copy(imageCacheBytes = size)) }
 }
 
-internal suspend fun BrowserViewModel.scanGameSources() {
+internal suspend fun MainViewModel.scanGameSources() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -179,13 +179,13 @@ internal suspend fun BrowserViewModel.scanGameSources() {
     }.onFailure(::logGameError)
 }
 
-internal suspend fun BrowserViewModel.refreshSystemInfo() {
+internal suspend fun MainViewModel.refreshSystemInfo() {
     // Failures are ignored here. The watch party listener and fields are left untouched.
     runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
         .onSuccess { home -> uiState.update { it.copy(home = home) } }
 }
 
-internal suspend fun BrowserViewModel.syncGameLibraries() {
+internal suspend fun MainViewModel.syncGameLibraries() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -204,7 +204,7 @@ internal suspend fun BrowserViewModel.syncGameLibraries() {
         .onFailure(::logGameError)
 }
 
-internal suspend fun BrowserViewModel.checkJellyfinPlugin() {
+internal suspend fun MainViewModel.checkJellyfinPlugin() {
     uiState.update {
         it.copy(
             gaming = it.gaming.copy(
@@ -233,7 +233,7 @@ internal suspend fun BrowserViewModel.checkJellyfinPlugin() {
     }
 }
 
-internal suspend fun BrowserViewModel.loadEmulatorCores() {
+internal suspend fun MainViewModel.loadEmulatorCores() {
     // loading is reset on both success and failure.
     uiState.update { it.copy(loading = true, watchPartyMessage = null) }
     runCatching { withContext(Dispatchers.IO) { authRepository.loadResumeItems() } }
@@ -253,7 +253,7 @@ internal suspend fun BrowserViewModel.loadEmulatorCores() {
         }
 }
 
-internal suspend fun BrowserViewModel.checkBiosStatus() {
+internal suspend fun MainViewModel.checkBiosStatus() {
     uiState.update {
         it.copy(gaming = it.gaming.copy(bios = it.gaming.bios.copy(checking = true, error = null)))
     }

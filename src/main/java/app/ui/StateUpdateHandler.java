@@ -2,12 +2,12 @@ package app.ui;
 
 import be.y0_2;
 import app.game.GameUiState;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import app.model.ContainerKind;
 import app.model.LibraryTab;
 import app.model.MediaItem;
 import nd.Intrinsics;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on index. 0 and 1 report a progress fraction, 2 refreshes all-files access, 3
@@ -15,9 +15,9 @@ import xc.Unit;
  */
 public final class StateUpdateHandler implements Function1 {
     public final int index;
-    public final BrowserViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public StateUpdateHandler(BrowserViewModel browserViewModel, int i) {
+    public StateUpdateHandler(MainViewModel browserViewModel, int i) {
         this.index = i;
         this.viewModel = browserViewModel;
     }
@@ -53,11 +53,11 @@ public final class StateUpdateHandler implements Function1 {
                 LibraryTab libraryTab = (LibraryTab) obj;
                 Intrinsics.e(libraryTab, "tab");
                 LibraryTab libraryTab2 = LibraryTab.PLAYLISTS;
-                BrowserViewModel browserViewModel = this.viewModel;
+                MainViewModel browserViewModel = this.viewModel;
                 // The playlists tab is never stored as the recommendation tab; it opens the music
                 // playlist collection instead.
                 if (libraryTab == libraryTab2) {
-                    browserViewModel.openCollection(ContainerKind.MUSIC_PLAYLIST, null);
+                    browserViewModel.openContainer(ContainerKind.MUSIC_PLAYLIST, null);
                 } else {
                     browserViewModel.setRecommendationTab(libraryTab);
                 }

@@ -45,13 +45,13 @@ import app.model.ServerProfile;
 import app.playback2.HomeSections;
 import app.playback3.PlayerComposables;
 import app.playback3.PlayerState;
-import app.ui.common.ThemeColors;
+import app.theme.ThemeColors;
 import app.ui2.AccountScreensKt;
 import app.ui2.BrowseScreensKt;
 import app.ui2.GamingNavigation;
 import app.ui2.GamingScreensKt;
 import app.ui2.SidebarComponents;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageAccessKt {
 
@@ -278,7 +278,7 @@ public abstract class StorageAccessKt {
      * is true only once all-files access has been granted. The result object itself is only
      * null-checked.
      */
-    public static void launchStorageAccess$lambda$30$lambda$29(BrowserViewModel model, f.a_2 it) {
+    public static void launchStorageAccess$lambda$30$lambda$29(MainViewModel model, f.a_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The || stops evaluation before isExternalStorageManager on older devices, where that
         // method does not exist.
@@ -337,7 +337,7 @@ public abstract class StorageAccessKt {
      * one content block. isTelevision may be null, in which case TV mode is worked out from the
      * device.
      */
-    public static final void LibraryScreen(Boolean isTelevision, BrowserViewModel model, v0.e0_2 composer, int changed) {
+    public static final void LibraryScreen(Boolean isTelevision, MainViewModel model, v0.e0_2 composer, int changed) {
         composer.b0(-1042856458);
         // Bits 2/4 track isTelevision and 16/32 track model. For example, with changed = 0 and
         // nothing changed, dirty is 2 | 16 = 18.
@@ -365,7 +365,7 @@ public abstract class StorageAccessKt {
             }
             // A wrapped failure (an xc.l_2 value) becomes a null userId. Any other value is cast
             // to String.
-            String userId = (String) (currentUser instanceof xc.l_2 ? null : currentUser);
+            String userId = (String) (currentUser instanceof kotlin.Result.Failure ? null : currentUser);
             HomeContent home = ((AppUiState) state.getValue()).home;
             Iterable rails = ((AppUiState) state.getValue()).home.rails;
             ArrayList visibleRails = new ArrayList<>();
@@ -655,7 +655,7 @@ public abstract class StorageAccessKt {
             if (downloadsChanged || downloadsSlot == empty) {
                 // A reference to navigateDownloads on the current model, rebuilt when model
                 // changes. The next few entries follow the same rule.
-                c.w_2 reference = new c.w_2(0, model, BrowserViewModel.class, "navigateDownloads", "navigateDownloads()V", 0, 0, 2);
+                c.w_2 reference = new c.w_2(0, model, MainViewModel.class, "navigateDownloads", "navigateDownloads()V", 0, 0, 2);
                 composer.k0(reference);
                 downloadsSlot = reference;
             }
@@ -664,7 +664,7 @@ public abstract class StorageAccessKt {
             boolean discoverChanged = composer.h(model);
             Object discoverSlot = composer.P();
             if (discoverChanged || discoverSlot == empty) {
-                c.w_2 reference = new c.w_2(0, model, BrowserViewModel.class, "navigateDiscover", "navigateDiscover()V", 0, 0, 3);
+                c.w_2 reference = new c.w_2(0, model, MainViewModel.class, "navigateDiscover", "navigateDiscover()V", 0, 0, 3);
                 composer.k0(reference);
                 discoverSlot = reference;
             }
@@ -673,7 +673,7 @@ public abstract class StorageAccessKt {
             boolean gamingChanged = composer.h(model);
             Object gamingSlot = composer.P();
             if (gamingChanged || gamingSlot == empty) {
-                c.w_2 reference = new c.w_2(0, model, BrowserViewModel.class, "navigateGaming", "navigateGaming()V", 0, 0, 4);
+                c.w_2 reference = new c.w_2(0, model, MainViewModel.class, "navigateGaming", "navigateGaming()V", 0, 0, 4);
                 composer.k0(reference);
                 gamingSlot = reference;
             }
@@ -689,7 +689,7 @@ public abstract class StorageAccessKt {
             if (openGameSystemChanged || openGameSystemSlot == empty) {
                 // The one sidebar entry that takes an argument, a system id String, as its
                 // descriptor shows.
-                h0.e1_2 reference = new h0.e1_2(1, model, BrowserViewModel.class, "openGameSystem", "openGameSystem(Ljava/lang/String;)V", 0,
+                h0.e1_2 reference = new h0.e1_2(1, model, MainViewModel.class, "openGameSystem", "openGameSystem(Ljava/lang/String;)V", 0,
                         0, 1);
                 composer.k0(reference);
                 openGameSystemSlot = reference;
@@ -699,7 +699,7 @@ public abstract class StorageAccessKt {
             boolean gameSettingsChanged = composer.h(model);
             Object gameSettingsSlot = composer.P();
             if (gameSettingsChanged || gameSettingsSlot == empty) {
-                c.w_2 reference = new c.w_2(0, model, BrowserViewModel.class, "navigateGameSettings", "navigateGameSettings()V", 0, 0, 5);
+                c.w_2 reference = new c.w_2(0, model, MainViewModel.class, "navigateGameSettings", "navigateGameSettings()V", 0, 0, 5);
                 composer.k0(reference);
                 gameSettingsSlot = reference;
             }
@@ -770,7 +770,7 @@ public abstract class StorageAccessKt {
      * dialog, the storage folder dialog and the storage access dialog. Later items are drawn over
      * earlier ones.
      */
-    public static final void LibraryContent(String detailLibraryBackTargetId, BrowserViewModel model,
+    public static final void LibraryContent(String detailLibraryBackTargetId, MainViewModel model,
             boolean isTelevision, String userId, md.c_2 onItemActions, md.c_2 onFolderRequest,
             md.a_2 onOpenStorageFolder, HomeContent home, List sectionOptions, v0.u0_2 state,
             boolean isQueueOverlayOpen, md.c_2 onStorageFolderVolume, Activity activity, v0.i2 playbackSettings,

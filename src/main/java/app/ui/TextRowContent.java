@@ -6,7 +6,7 @@ import java.util.Locale;
 import app.ui.common.ComposeUtils;
 import app.ui2.AchievementUi;
 import app.ui.state.LazyItemScope;
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
 import u0.RatingTextBlock;
 import v0.ComposerImpl;

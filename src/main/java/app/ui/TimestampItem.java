@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.ui.common.ComposeUtils;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that passes the timestamp through BrowseSections.formatDurationHm and shows the

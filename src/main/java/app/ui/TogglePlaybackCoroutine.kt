@@ -2,7 +2,7 @@ package app.ui
 
 class TogglePlaybackCoroutine(
     val paused: Boolean,
-    val controller: BrowserViewModel
+    val controller: MainViewModel
 ) {
     suspend fun invokeSuspend() {
         // The flag is the requested state: true pauses and false resumes.

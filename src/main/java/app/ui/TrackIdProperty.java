@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.MediaItem;
-import nd.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class TrackIdProperty extends PropertyReference1Impl {
    public static final TrackIdProperty TRACK_ID;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.common.ComposeUtils;
 import app.model.MediaItem;
 import app.model.MediaType2;
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 /**
  * Header card of a track: backdrop image with a gradient, series name and title.

@@ -35,7 +35,7 @@ public abstract class TrailerFormatter {
                 parsed = xc.n_2.d(e);
             }
             xc.j datedTrailer = null;
-            if (parsed instanceof xc.l_2) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             LocalDate releaseDate = (LocalDate) parsed;
@@ -117,7 +117,7 @@ public abstract class TrailerFormatter {
 					formatted2 = xc.n_2.d(e);
 				}
 				// Fall back to the raw value when it is not an ISO date
-				date = (String) (!(formatted2 instanceof xc.l_2) ? formatted2 : value);
+				date = (String) (!(formatted2 instanceof kotlin.Result.Failure) ? formatted2 : value);
 				if (date == null) {
 					date = "TBA";
 				}

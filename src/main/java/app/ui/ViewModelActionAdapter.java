@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ViewModelActionAdapter extends nd.j implements Function0 {
    public final int variant;
 
-   public ViewModelActionAdapter(BrowserViewModel viewModel, int variant) {
+   public ViewModelActionAdapter(MainViewModel viewModel, int variant) {
       // The reported name and its "()V" no-argument, void descriptor come from functionName and
       // serve only as description. The call actually made is chosen by the switch in invoke.
-      super(0, viewModel, BrowserViewModel.class, functionName(variant), functionName(variant) + "()V", 0, 0);
+      super(0, viewModel, MainViewModel.class, functionName(variant), functionName(variant) + "()V", 0, 0);
       this.variant = variant;
    }
 
@@ -128,16 +128,16 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
          // Variant 0 is the only one that disconnects. The default case at the end covers 29 and
          // every other value, and it navigates to settings.
          case 0:
-            ((BrowserViewModel)this.q).disconnectRetroAchievements();
+            ((MainViewModel)this.q).disconnectRetroAchievements();
             returnValue = Unit.INSTANCE;
             break;
          // Variant 1 always passes false to the refresh.
          case 1:
-            ((BrowserViewModel)this.q).refreshRetroAchievementsAccount(false);
+            ((MainViewModel)this.q).refreshRetroAchievementsAccount(false);
             returnValue = Unit.INSTANCE;
             break;
          case 2: {
-            BrowserViewModel viewModel = (BrowserViewModel)this.q;
+            MainViewModel viewModel = (MainViewModel)this.q;
             // The coroutine is launched in the view model's scope, so it is cancelled when the
             // view model is cleared. invoke returns before it finishes.
             yd.a0_2.v(ViewModelKt.getViewModelScope(viewModel), null, new SetupStepCoroutine(viewModel, null, 2), 3);
@@ -146,7 +146,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
          }
          case 3: {
             Unit unit = Unit.INSTANCE;
-            BrowserViewModel viewModel = (BrowserViewModel)this.q;
+            MainViewModel viewModel = (MainViewModel)this.q;
 
             Object outcome;
             // Any Throwable from openCoreSetup is caught here, so this variant always returns
@@ -160,22 +160,22 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
 
             Throwable error = xc.m_2.a(outcome);
             if(error != null) {
-               viewModel.logGameError(error);
+               viewModel.showGameError(error);
             }
 
             returnValue = unit;
             break;
          }
          case 4:
-            ((BrowserViewModel)this.q).refreshGameBiosStatus();
+            ((MainViewModel)this.q).refreshGameBiosStatus();
             returnValue = Unit.INSTANCE;
             break;
          case 5:
-            ((BrowserViewModel)this.q).clearGameBiosFolder();
+            ((MainViewModel)this.q).clearGameBiosFolder();
             returnValue = Unit.INSTANCE;
             break;
          case 6: {
-            BrowserViewModel viewModel = (BrowserViewModel)this.q;
+            MainViewModel viewModel = (MainViewModel)this.q;
             // The default mapping is saved to preferences before the state update. The stored
             // buttons are therefore reset once, even if the loop below retries.
             PreferenceStore store = viewModel.container.preferenceStore;
@@ -206,96 +206,96 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
             break;
          }
          case 7:
-            ((BrowserViewModel)this.q).navigateHome();
+            ((MainViewModel)this.q).goHome();
             returnValue = Unit.INSTANCE;
             break;
          case 8:
-            ((BrowserViewModel)this.q).navigateSearch();
+            ((MainViewModel)this.q).navigateSearch();
             returnValue = Unit.INSTANCE;
             break;
          case 9:
-            ((BrowserViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             returnValue = Unit.INSTANCE;
             break;
          case 10:
-            ((BrowserViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             returnValue = Unit.INSTANCE;
             break;
          case 11:
-            ((BrowserViewModel)this.q).navigateWatchParty();
+            ((MainViewModel)this.q).navigateWatchParty();
             returnValue = Unit.INSTANCE;
             break;
          case 12:
-            ((BrowserViewModel)this.q).navigateQueue();
+            ((MainViewModel)this.q).navigateQueue();
             returnValue = Unit.INSTANCE;
             break;
          case 13:
-            ((BrowserViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             returnValue = Unit.INSTANCE;
             break;
          // cycleGameSort is reached only by variant 14, and playDetailsTrailer only by variant 22.
          case 14:
-            ((BrowserViewModel)this.q).cycleGameSort();
+            ((MainViewModel)this.q).cycleGameSort();
             returnValue = Unit.INSTANCE;
             break;
          case 15:
-            ((BrowserViewModel)this.q).navigateHome();
+            ((MainViewModel)this.q).goHome();
             returnValue = Unit.INSTANCE;
             break;
          case 16:
-            ((BrowserViewModel)this.q).navigateSearch();
+            ((MainViewModel)this.q).navigateSearch();
             returnValue = Unit.INSTANCE;
             break;
          case 17:
-            ((BrowserViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             returnValue = Unit.INSTANCE;
             break;
          case 18:
-            ((BrowserViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             returnValue = Unit.INSTANCE;
             break;
          case 19:
-            ((BrowserViewModel)this.q).navigateWatchParty();
+            ((MainViewModel)this.q).navigateWatchParty();
             returnValue = Unit.INSTANCE;
             break;
          case 20:
-            ((BrowserViewModel)this.q).navigateQueue();
+            ((MainViewModel)this.q).navigateQueue();
             returnValue = Unit.INSTANCE;
             break;
          case 21:
-            ((BrowserViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             returnValue = Unit.INSTANCE;
             break;
          case 22:
-            ((BrowserViewModel)this.q).playDetailsTrailer();
+            ((MainViewModel)this.q).playTrailer();
             returnValue = Unit.INSTANCE;
             break;
          case 23:
-            ((BrowserViewModel)this.q).navigateHome();
+            ((MainViewModel)this.q).goHome();
             returnValue = Unit.INSTANCE;
             break;
          case 24:
-            ((BrowserViewModel)this.q).navigateSearch();
+            ((MainViewModel)this.q).navigateSearch();
             returnValue = Unit.INSTANCE;
             break;
          case 25:
-            ((BrowserViewModel)this.q).navigateFavorites();
+            ((MainViewModel)this.q).openFavorites();
             returnValue = Unit.INSTANCE;
             break;
          case 26:
-            ((BrowserViewModel)this.q).navigatePlaylists();
+            ((MainViewModel)this.q).openPlaylists();
             returnValue = Unit.INSTANCE;
             break;
          case 27:
-            ((BrowserViewModel)this.q).navigateWatchParty();
+            ((MainViewModel)this.q).navigateWatchParty();
             returnValue = Unit.INSTANCE;
             break;
          case 28:
-            ((BrowserViewModel)this.q).navigateQueue();
+            ((MainViewModel)this.q).navigateQueue();
             returnValue = Unit.INSTANCE;
             break;
          default:
-            ((BrowserViewModel)this.q).navigateSettings();
+            ((MainViewModel)this.q).openSettings();
             returnValue = Unit.INSTANCE;
       }
 

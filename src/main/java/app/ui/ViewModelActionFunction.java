@@ -18,17 +18,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Adapts one BrowserViewModel action to a one-argument function. The constructor's kind picks the
+ * Adapts one MainViewModel action to a one-argument function. The constructor's kind picks the
  * method, both for the reference metadata given to the superclass and for the branch that a()
  * runs.
  */
 public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 	public final int kind;
 
-	public ViewModelActionFunction(BrowserViewModel viewModel, int kind) {
+	public ViewModelActionFunction(MainViewModel viewModel, int kind) {
 		// The superclass call must come first, so target(kind) is evaluated twice instead of being
 		// stored in a local. The 1 is the function's argument count.
-		super(1, viewModel, BrowserViewModel.class, target(kind)[0], target(kind)[1], 0, 0);
+		super(1, viewModel, MainViewModel.class, target(kind)[0], target(kind)[1], 0, 0);
 		this.kind = kind;
 	}
 
@@ -80,13 +80,13 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 0: {
 				final Library library = (Library) arg;
 				nd.l_2.e(library, "p0");
-				((BrowserViewModel) q).openLibrary(library);
+				((MainViewModel) q).selectLibrary(library);
 				return xc.a0_2.a;
 			}
 			case 1: {
 				final String name = (String) arg;
 				nd.l_2.e(name, "p0");
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
 				final Browsable destination = ((AppUiState) vm.uiState.getValue()).destination;
 				final ContainerContents contents = destination instanceof ContainerContents ? (ContainerContents) destination : null;
@@ -104,37 +104,37 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 2: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).playNext(item);
+				((MainViewModel) q).playItemNext(item);
 				return xc.a0_2.a;
 			}
 			case 3: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).addToQueue(item);
+				((MainViewModel) q).addToQueue(item);
 				return xc.a0_2.a;
 			}
 			case 4: {
 				final List items = (List) arg;
 				nd.l_2.e(items, "p0");
-				((BrowserViewModel) q).shuffle(items);
+				((MainViewModel) q).shuffle(items);
 				return xc.a0_2.a;
 			}
 			case 5: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).openDetails(item);
+				((MainViewModel) q).openDetails(item);
 				return xc.a0_2.a;
 			}
 			case 6: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).removeFromContainer(item);
+				((MainViewModel) q).removeFromContainer(item);
 				return xc.a0_2.a;
 			}
 			case 7: {
 				// Unboxing a null argument throws here, before any state changes.
 				final boolean playNext = (Boolean) arg;
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				final be.y0_2 uiState = vm.uiState;
 				Object value;
 				// This is a retry loop on the state holder. It re-reads and recomputes until g()
@@ -149,7 +149,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			}
 			case 8: {
 				final long position = ((Number) arg).longValue();
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				final be.y0_2 uiState = vm.uiState;
 				final Browsable destination = ((AppUiState) uiState.getValue()).destination;
 				// If the screen is not a player, nothing happens and position is ignored.
@@ -209,31 +209,31 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 9: {
 				final Library library = (Library) arg;
 				nd.l_2.e(library, "p0");
-				((BrowserViewModel) q).openLibrary(library);
+				((MainViewModel) q).selectLibrary(library);
 				return xc.a0_2.a;
 			}
 			case 10: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).openDetails(item);
+				((MainViewModel) q).openDetails(item);
 				return xc.a0_2.a;
 			}
 			case 11: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).focus(item);
+				((MainViewModel) q).focusItem(item);
 				return xc.a0_2.a;
 			}
 			case 12: {
 				final Trailer trailer = (Trailer) arg;
 				nd.l_2.e(trailer, "p0");
-				((BrowserViewModel) q).playTrailer(trailer);
+				((MainViewModel) q).playTrailer(trailer);
 				return xc.a0_2.a;
 			}
 			case 13: {
 				final ServerCandidate server = (ServerCandidate) arg;
 				nd.l_2.e(server, "p0");
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
 				// d(null) is called on the earlier quick-connect job before the field is replaced,
 				// so serverJob only ever holds the latest launch.
@@ -247,19 +247,19 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 14: {
 				final Library library = (Library) arg;
 				nd.l_2.e(library, "p0");
-				((BrowserViewModel) q).openLibrary(library);
+				((MainViewModel) q).selectLibrary(library);
 				return xc.a0_2.a;
 			}
 			case 15: {
 				final LibraryTab tab = (LibraryTab) arg;
 				nd.l_2.e(tab, "p0");
-				((BrowserViewModel) q).selectLibraryTab(tab);
+				((MainViewModel) q).setRecommendationTab(tab);
 				return xc.a0_2.a;
 			}
 			case 16: {
 				final LibrarySortOption sort = (LibrarySortOption) arg;
 				nd.l_2.e(sort, "p0");
-				((BrowserViewModel) q).selectLibrarySort(sort);
+				((MainViewModel) q).setSortOrder(sort);
 				return xc.a0_2.a;
 			}
 			case 17: {
@@ -267,13 +267,13 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 				// through, and the genre row shows "All genres" as selected when selectedGenre is
 				// null.
 				final String genre = (String) arg;
-				((BrowserViewModel) q).selectLibraryGenre(genre);
+				((MainViewModel) q).setGenreFilter(genre);
 				return xc.a0_2.a;
 			}
 			case 18: {
 				final LibraryViewMode mode = (LibraryViewMode) arg;
 				nd.l_2.e(mode, "p0");
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
 				final be.y0_2 uiState = vm.uiState;
 				// posterWidth is read from this snapshot, because the swap below only changes the
@@ -291,7 +291,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 				return xc.a0_2.a;
 			}
 			case 19: {
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				final int rawWidth = ((Number) arg).intValue();
 				final be.y0_2 uiState = vm.uiState;
 				final LibraryBrowser currentBrowser = ((AppUiState) uiState.getValue()).libraryBrowser;
@@ -313,31 +313,31 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 20: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).openDetails(item);
+				((MainViewModel) q).openDetails(item);
 				return xc.a0_2.a;
 			}
 			case 21: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).focus(item);
+				((MainViewModel) q).focusItem(item);
 				return xc.a0_2.a;
 			}
 			case 22: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).playNext(item);
+				((MainViewModel) q).playItemNext(item);
 				return xc.a0_2.a;
 			}
 			case 23: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).addToQueue(item);
+				((MainViewModel) q).addToQueue(item);
 				return xc.a0_2.a;
 			}
 			case 24: {
 				final String letter = (String) arg;
 				nd.l_2.e(letter, "p0");
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
 				final be.y0_2 uiState = vm.uiState;
 				final LibraryBrowser currentBrowser = ((AppUiState) uiState.getValue()).libraryBrowser;
@@ -360,25 +360,25 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 25: {
 				final Library library = (Library) arg;
 				nd.l_2.e(library, "p0");
-				((BrowserViewModel) q).openLibrary(library);
+				((MainViewModel) q).selectLibrary(library);
 				return xc.a0_2.a;
 			}
 			case 26: {
 				final String value = (String) arg;
 				nd.l_2.e(value, "p0");
-				((BrowserViewModel) q).updateSearch(value);
+				((MainViewModel) q).search(value);
 				return xc.a0_2.a;
 			}
 			case 27: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).openDetails(item);
+				((MainViewModel) q).openDetails(item);
 				return xc.a0_2.a;
 			}
 			case 28: {
 				final MediaItem item = (MediaItem) arg;
 				nd.l_2.e(item, "p0");
-				((BrowserViewModel) q).focus(item);
+				((MainViewModel) q).focusItem(item);
 				return xc.a0_2.a;
 			}
 			// This handles kind 29 (switchServer) and any kind not listed above, by launching a
@@ -386,7 +386,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			default: {
 				final String serverId = (String) arg;
 				nd.l_2.e(serverId, "p0");
-				final BrowserViewModel vm = (BrowserViewModel) q;
+				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
 				yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new SessionRestoreCoroutine(2, null, serverId, vm), 3);
 				return xc.a0_2.a;

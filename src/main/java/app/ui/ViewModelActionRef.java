@@ -7,7 +7,7 @@ import app.library.e_2;
 import game.GameLibraryTab;
 import app.game.GameSource;
 import app.game.LocalGame;
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 import model.FavoritesTab;
 import app.model.Library;
 import app.model.LibrarySortOption;
@@ -16,11 +16,11 @@ import app.model.OfflineDownload;
 import app.model.ServerProfile;
 import app.model.Trailer;
 import nd.Intrinsics;
-import xc.Unit;
+import kotlin.Unit;
 import yd.a0_2;
 
 /**
- * Function1 that stands for one of thirty BrowserViewModel actions, chosen by kind (0 to 29). The
+ * Function1 that stands for one of thirty MainViewModel actions, chosen by kind (0 to 29). The
  * same kind feeds methodName, descriptor and the switch in invoke, so the three tables must list
  * kinds in the same order. Adding a kind to one table only makes the reported name disagree with
  * the action that runs.
@@ -28,10 +28,10 @@ import yd.a0_2;
 public final class ViewModelActionRef extends nd.j implements Function1 {
     public final int kind;
 
-    public ViewModelActionRef(BrowserViewModel browserViewModel, int i) {
+    public ViewModelActionRef(MainViewModel browserViewModel, int i) {
         // Name and descriptor are fixed here from kind. kind itself is kept so that invoke can
         // pick its branch.
-        super(1, browserViewModel, BrowserViewModel.class, methodName(i), descriptor(i), 0, 0);
+        super(1, browserViewModel, MainViewModel.class, methodName(i), descriptor(i), 0, 0);
         this.kind = i;
     }
 
@@ -188,7 +188,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             case 0:
                 String str6 = (String) obj;
                 Intrinsics.e(str6, "p0");
-                BrowserViewModel browserViewModel0 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel0 = (MainViewModel) this.q;
                 // getClass() throws NullPointerException here, before any work, if the view model
                 // is null.
                 browserViewModel0.getClass();
@@ -199,7 +199,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             case 1:
                 // Any Number is accepted, and intValue truncates, so 2.9 becomes 2.
                 int i = ((Number) obj).intValue();
-                BrowserViewModel browserViewModel = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel = (MainViewModel) this.q;
                 // Needs an active server with a userId in the current uiState. When either is
                 // null, the call is dropped without error.
                 ServerProfile serverProfile2 = ((AppUiState) browserViewModel.uiState.getValue()).activeServer;
@@ -210,34 +210,34 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             case 2:
                 FavoritesTab favoritesTab = (FavoritesTab) obj;
                 Intrinsics.e(favoritesTab, "p0");
-                ((BrowserViewModel) this.q).selectFavoritesTab(favoritesTab);
+                ((MainViewModel) this.q).setTab(favoritesTab);
                 return Unit.INSTANCE;
             case 3:
                 MediaItem mediaItem = (MediaItem) obj;
                 Intrinsics.e(mediaItem, "p0");
-                ((BrowserViewModel) this.q).openDetails(mediaItem);
+                ((MainViewModel) this.q).openDetails(mediaItem);
                 return Unit.INSTANCE;
             case 4:
                 MediaItem mediaItem2 = (MediaItem) obj;
                 Intrinsics.e(mediaItem2, "p0");
-                ((BrowserViewModel) this.q).focus(mediaItem2);
+                ((MainViewModel) this.q).focusItem(mediaItem2);
                 return Unit.INSTANCE;
             case 5:
                 Library library = (Library) obj;
                 Intrinsics.e(library, "p0");
-                ((BrowserViewModel) this.q).openLibrary(library);
+                ((MainViewModel) this.q).selectLibrary(library);
                 return Unit.INSTANCE;
             case 6:
                 OfflineDownload offlineDownload = (OfflineDownload) obj;
                 Intrinsics.e(offlineDownload, "p0");
-                BrowserViewModel browserViewModel2 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel2 = (MainViewModel) this.q;
                 browserViewModel2.getClass();
                 browserViewModel2.playDownload(offlineDownload);
                 return Unit.INSTANCE;
             case 7:
                 OfflineDownload offlineDownload2 = (OfflineDownload) obj;
                 Intrinsics.e(offlineDownload2, "p0");
-                BrowserViewModel browserViewModel3 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel3 = (MainViewModel) this.q;
                 browserViewModel3.getClass();
                 // Kinds 7 and 18 build the same e_2 job, including the trailing 18, instead of
                 // calling deleteDownload. Keep both branches in step.
@@ -246,92 +246,92 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             case 8:
                 MediaItem mediaItem3 = (MediaItem) obj;
                 Intrinsics.e(mediaItem3, "p0");
-                ((BrowserViewModel) this.q).openDetails(mediaItem3);
+                ((MainViewModel) this.q).openDetails(mediaItem3);
                 return Unit.INSTANCE;
             case 9:
                 Trailer trailer = (Trailer) obj;
                 Intrinsics.e(trailer, "p0");
-                ((BrowserViewModel) this.q).playTrailer(trailer);
+                ((MainViewModel) this.q).playTrailer(trailer);
                 return Unit.INSTANCE;
             case 10:
                 LibrarySortOption librarySortOption = (LibrarySortOption) obj;
                 Intrinsics.e(librarySortOption, "p0");
-                ((BrowserViewModel) this.q).selectLibrarySort(librarySortOption);
+                ((MainViewModel) this.q).setSortOrder(librarySortOption);
                 return Unit.INSTANCE;
             case 11:
                 // Unlike the other branches, the argument is not passed to Intrinsics.e, so null
                 // reaches selectLibraryGenre unchanged.
                 String str2 = (String) obj;
-                ((BrowserViewModel) this.q).selectLibraryGenre(str2);
+                ((MainViewModel) this.q).setGenreFilter(str2);
                 return Unit.INSTANCE;
             case 12:
                 MediaItem mediaItem4 = (MediaItem) obj;
                 Intrinsics.e(mediaItem4, "p0");
-                ((BrowserViewModel) this.q).openDetails(mediaItem4);
+                ((MainViewModel) this.q).openDetails(mediaItem4);
                 return Unit.INSTANCE;
             case 13:
                 String str3 = (String) obj;
                 Intrinsics.e(str3, "p0");
-                ((BrowserViewModel) this.q).updateSearch(str3);
+                ((MainViewModel) this.q).search(str3);
                 return Unit.INSTANCE;
             case 14:
                 MediaItem mediaItem5 = (MediaItem) obj;
                 Intrinsics.e(mediaItem5, "p0");
-                ((BrowserViewModel) this.q).openDetails(mediaItem5);
+                ((MainViewModel) this.q).openDetails(mediaItem5);
                 return Unit.INSTANCE;
             case 15:
                 FavoritesTab favoritesTab2 = (FavoritesTab) obj;
                 Intrinsics.e(favoritesTab2, "p0");
-                ((BrowserViewModel) this.q).selectFavoritesTab(favoritesTab2);
+                ((MainViewModel) this.q).setTab(favoritesTab2);
                 return Unit.INSTANCE;
             case 16:
                 MediaItem mediaItem6 = (MediaItem) obj;
                 Intrinsics.e(mediaItem6, "p0");
-                ((BrowserViewModel) this.q).openDetails(mediaItem6);
+                ((MainViewModel) this.q).openDetails(mediaItem6);
                 return Unit.INSTANCE;
             case 17:
                 OfflineDownload offlineDownload3 = (OfflineDownload) obj;
                 Intrinsics.e(offlineDownload3, "p0");
-                BrowserViewModel browserViewModel4 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel4 = (MainViewModel) this.q;
                 browserViewModel4.getClass();
                 browserViewModel4.playDownload(offlineDownload3);
                 return Unit.INSTANCE;
             case 18:
                 OfflineDownload offlineDownload4 = (OfflineDownload) obj;
                 Intrinsics.e(offlineDownload4, "p0");
-                BrowserViewModel browserViewModel5 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel5 = (MainViewModel) this.q;
                 browserViewModel5.getClass();
                 a0_2.v(q0_2.h(browserViewModel5), null, new e_2(browserViewModel5, offlineDownload4, null, 18), 3);
                 return Unit.INSTANCE;
             case 19:
                 String str4 = (String) obj;
                 Intrinsics.e(str4, "p0");
-                ((BrowserViewModel) this.q).openGameSystem(str4);
+                ((MainViewModel) this.q).openSystemDetails(str4);
                 return Unit.INSTANCE;
             case 20:
                 LocalGame localGame = (LocalGame) obj;
                 Intrinsics.e(localGame, "p0");
-                ((BrowserViewModel) this.q).openGame(localGame);
+                ((MainViewModel) this.q).selectGame(localGame);
                 return Unit.INSTANCE;
             case 21:
                 LocalGame localGame2 = (LocalGame) obj;
                 Intrinsics.e(localGame2, "p0");
-                ((BrowserViewModel) this.q).toggleGameFavorite(localGame2);
+                ((MainViewModel) this.q).toggleGameFavorite(localGame2);
                 return Unit.INSTANCE;
             case 22:
                 LocalGame localGame3 = (LocalGame) obj;
                 Intrinsics.e(localGame3, "p0");
-                ((BrowserViewModel) this.q).hideGame(localGame3);
+                ((MainViewModel) this.q).hideGame(localGame3);
                 return Unit.INSTANCE;
             case 23:
                 LocalGame localGame4 = (LocalGame) obj;
                 Intrinsics.e(localGame4, "p0");
-                ((BrowserViewModel) this.q).refreshGameArtwork(localGame4);
+                ((MainViewModel) this.q).refreshArtwork(localGame4);
                 return Unit.INSTANCE;
             case 24:
                 GameSource gameSource = (GameSource) obj;
                 Intrinsics.e(gameSource, "p0");
-                BrowserViewModel browserViewModel6 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel6 = (MainViewModel) this.q;
                 browserViewModel6.getClass();
                 // This branch also bypasses removeGameSource and builds an e_2 job, with 24 as its
                 // last argument.
@@ -339,17 +339,17 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 return Unit.INSTANCE;
             // Unboxing a null Boolean throws NullPointerException.
             case 25:
-                ((BrowserViewModel) this.q).setGameplayPreviewsEnabled(((Boolean) obj).booleanValue());
+                ((MainViewModel) this.q).setGameplayPreviewsEnabled(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 26:
                 String str5 = (String) obj;
                 Intrinsics.e(str5, "p0");
-                ((BrowserViewModel) this.q).openRecommendedEmulator(str5);
+                ((MainViewModel) this.q).openRecommendedEmulator(str5);
                 return Unit.INSTANCE;
             case 27:
                 LocalGame localGame5 = (LocalGame) obj;
                 Intrinsics.e(localGame5, "p0");
-                BrowserViewModel browserViewModel7 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel7 = (MainViewModel) this.q;
                 browserViewModel7.getClass();
                 // unhideGame is not called. A GameplayMetadataJob with 6 as its last argument is
                 // built instead.
@@ -358,14 +358,14 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             case 28:
                 LocalGame localGame6 = (LocalGame) obj;
                 Intrinsics.e(localGame6, "p0");
-                ((BrowserViewModel) this.q).openGame(localGame6);
+                ((MainViewModel) this.q).selectGame(localGame6);
                 return Unit.INSTANCE;
             // Reached for kind 29 and for any kind outside 0 to 28; all of them run
             // selectGameLibraryTab.
             default:
                 GameLibraryTab gameLibraryTab = (GameLibraryTab) obj;
                 Intrinsics.e(gameLibraryTab, "p0");
-                ((BrowserViewModel) this.q).selectGameLibraryTab(gameLibraryTab);
+                ((MainViewModel) this.q).selectGameLibraryTab(gameLibraryTab);
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three-argument callable bound to a BrowserViewModel. The variant picks which view-model action
+ * Three-argument callable bound to a MainViewModel. The variant picks which view-model action
  * invoke performs, and the super constructor receives that action's name and JVM signature.
  */
 public final class ViewModelDispatcher extends nd.j implements Function3 {
@@ -30,8 +30,8 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
      * Arity 3 matches Function3. The name and signature come from the same variant that invoke
      * switches on.
      */
-    public ViewModelDispatcher(BrowserViewModel browserViewModel, int variant) {
-        super(3, browserViewModel, BrowserViewModel.class, ViewModelDispatcher.referenceName(variant), ViewModelDispatcher.referenceSignature(variant), 0, 0);
+    public ViewModelDispatcher(MainViewModel browserViewModel, int variant) {
+        super(3, browserViewModel, MainViewModel.class, ViewModelDispatcher.referenceName(variant), ViewModelDispatcher.referenceSignature(variant), 0, 0);
         this.variant = variant;
     }
 
@@ -95,7 +95,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final int scannedCount = ((Number) p2).intValue();
                 final int totalCount = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scanLabel, "p0");
-                final be.y0_2 uiState = ((BrowserViewModel) this.q).uiState;
+                final be.y0_2 uiState = ((MainViewModel) this.q).uiState;
                 Object expected;
                 AppUiState current;
                 // Each pass rebuilds the new state from the value just read and repeats while g
@@ -117,7 +117,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 // be null.
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchArgs = (String) p3;
                 // Only the game is required; launch target and arguments may be null.
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -135,7 +135,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -143,7 +143,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchTarget = (String) p2;
                 final String launchArgs = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -152,7 +152,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -160,7 +160,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchTarget = (String) p2;
                 final String launchArgs = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -170,7 +170,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final boolean remember = (Boolean) p3;
                 Intrinsics.checkNotNullParameter(profile, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
-                ((BrowserViewModel) this.q).switchUser(profile, password, remember);
+                ((MainViewModel) this.q).switchUser(profile, password, remember);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -180,7 +180,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 Intrinsics.checkNotNullParameter(server, "p0");
                 Intrinsics.checkNotNullParameter(username, "p1");
                 Intrinsics.checkNotNullParameter(password, "p2");
-                final BrowserViewModel viewModel = (BrowserViewModel) this.q;
+                final MainViewModel viewModel = (MainViewModel) this.q;
                 // getClass here only forces a null check on the bound view model.
                 viewModel.getClass();
                 // Unlike the other variants, this calls no view-model method directly. It builds a
@@ -195,7 +195,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -203,7 +203,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchTarget = (String) p2;
                 final String launchArgs = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -212,7 +212,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -220,7 +220,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchTarget = (String) p2;
                 final String launchArgs = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -229,7 +229,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
-                ((BrowserViewModel) this.q).setGameArtwork(game, slot, artworkUrl);
+                ((MainViewModel) this.q).assignGameSlot(game, slot, artworkUrl);
                 return Unit.INSTANCE;
             }
             // Handles variant 14 and any value not matched above.
@@ -238,7 +238,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final String launchTarget = (String) p2;
                 final String launchArgs = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((BrowserViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
+                ((MainViewModel) this.q).setGameLaunchOverride(game, launchTarget, launchArgs);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * A two-argument callback onto the object in q, mostly a BrowserViewModel. kind selects the call.
+ * A two-argument callback onto the object in q, mostly a MainViewModel. kind selects the call.
  * Several kinds dispatch identically: 0/1, 2/19, 4/20, 5/21, 6/22, 7/14, 8/15, 9/23 and 10/16.
  */
 public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
@@ -30,8 +30,8 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
      * Derives the name and signature from the kind and fixes the arity at 2. Kinds without their
      * own case share the default entries.
      */
-    public ViewModelFunctionRef(BrowserViewModel browserViewModel, int i) {
-        super(2, browserViewModel, BrowserViewModel.class, functionName(i), functionSignature(i), 0, 0);
+    public ViewModelFunctionRef(MainViewModel browserViewModel, int i) {
+        super(2, browserViewModel, MainViewModel.class, functionName(i), functionSignature(i), 0, 0);
         this.kind = i;
     }
 
@@ -125,23 +125,23 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
             case 0:
                 // Either Number argument is narrowed with intValue(), so fractional or long values
                 // are truncated.
-                BrowserViewModel.setArtworkProgress((BrowserViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
+                MainViewModel.setArtworkProgress((MainViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
                 return xc.a0_2.a;
             case 1:
-                BrowserViewModel.setArtworkProgress((BrowserViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
+                MainViewModel.setArtworkProgress((MainViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
                 return xc.a0_2.a;
             case 2:
                 String str = (String) obj;
                 String str15 = (String) obj2;
                 nd.l_2.e(str, "p0");
                 nd.l_2.e(str15, "p1");
-                ((BrowserViewModel) this.q).connectRetroAchievements(str, str15);
+                ((MainViewModel) this.q).connectRetroAchievements(str, str15);
                 return xc.a0_2.a;
             case 3:
                 GameControllerAction gameControllerAction = (GameControllerAction) obj;
                 int intValue = ((Number) obj2).intValue();
                 nd.l_2.e(gameControllerAction, "p0");
-                BrowserViewModel browserViewModel = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel = (MainViewModel) this.q;
                 browserViewModel.getClass();
                 // Zero or negative values leave both the settings and the state untouched.
                 if (intValue > 0) {
@@ -190,26 +190,26 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 String str2 = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str2, "p0");
-                ((BrowserViewModel) this.q).setGameSystemPinned(str2, booleanValue);
+                ((MainViewModel) this.q).setGameSystemPinned(str2, booleanValue);
                 return xc.a0_2.a;
             case 5:
                 String str3 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str3, "p0");
-                ((BrowserViewModel) this.q).setGameMostPlayedVisible(str3, booleanValue2);
+                ((MainViewModel) this.q).setGameMostPlayedVisible(str3, booleanValue2);
                 return xc.a0_2.a;
             case 6:
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 nd.l_2.e(str4, "p0");
                 nd.l_2.e(str5, "p1");
-                ((BrowserViewModel) this.q).setGameEmulator(str4, str5);
+                ((MainViewModel) this.q).setSystemPackage(str4, str5);
                 return xc.a0_2.a;
             case 7:
                 MediaItem mediaItem = (MediaItem) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(mediaItem, "p0");
-                BrowserViewModel browserViewModel2 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel2 = (MainViewModel) this.q;
                 browserViewModel2.getClass();
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel2), null, new PlaybackCoroutine(browserViewModel2, mediaItem, booleanValue3, null), 3);
                 return xc.a0_2.a;
@@ -218,7 +218,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MediaItem mediaItem2 = (MediaItem) obj2;
                 nd.l_2.e(str6, "p0");
                 nd.l_2.e(mediaItem2, "p1");
-                BrowserViewModel browserViewModel3 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel3 = (MainViewModel) this.q;
                 browserViewModel3.getClass();
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel3), null, new androidx.lifecycle.h0_2(browserViewModel3, mediaItem2, str6, null, 19), 3);
                 return xc.a0_2.a;
@@ -227,20 +227,20 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 List list = (List) obj2;
                 nd.l_2.e(mediaItem3, "p0");
                 nd.l_2.e(list, "p1");
-                ((BrowserViewModel) this.q).playTrackFromAlbum(mediaItem3, list);
+                ((MainViewModel) this.q).playAlbumTrack(mediaItem3, list);
                 return xc.a0_2.a;
             case 10:
                 MediaContainerKind containerKind = (MediaContainerKind) obj;
                 MediaItem mediaItem4 = (MediaItem) obj2;
                 nd.l_2.e(containerKind, "p0");
-                ((BrowserViewModel) this.q).openContainerBrowser(containerKind, mediaItem4);
+                ((MainViewModel) this.q).openContainer(containerKind, mediaItem4);
                 return xc.a0_2.a;
             case 11:
                 // The second argument is an offset, not a target index. Moving index 2 by -1
                 // targets index 1.
                 final int intValue2 = ((Number) obj).intValue();
                 final int intValue3 = ((Number) obj2).intValue();
-                final BrowserViewModel browserViewModel4 = (BrowserViewModel) this.q;
+                final MainViewModel browserViewModel4 = (MainViewModel) this.q;
                 final be.y0_2 stateFlow2 = browserViewModel4.uiState;
                 // With sync play active, the queue is not edited here. The move is sent through
                 // runWithMessage, and only for a non-null item whose target lies within 0..size-1.
@@ -286,7 +286,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
             case 12:
                 int intValue4 = ((Number) obj).intValue();
                 long longValue = ((Number) obj2).longValue();
-                BrowserViewModel browserViewModel5 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel5 = (MainViewModel) this.q;
                 // Nothing happens unless the destination is a DownloadedPlayback with a non-null
                 // plan.
                 DownloadedState downloadedState = ((AppUiState) browserViewModel5.uiState.getValue()).destination;
@@ -303,7 +303,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
             case 13:
                 Integer num = (Integer) obj;
                 long longValue2 = ((Number) obj2).longValue();
-                BrowserViewModel browserViewModel7 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel7 = (MainViewModel) this.q;
                 DownloadedState downloadedState2 = ((AppUiState) browserViewModel7.uiState.getValue()).destination;
                 DownloadedPlayback downloadedPlayback2 = downloadedState2 instanceof DownloadedPlayback ? (DownloadedPlayback) downloadedState2 : null;
                 if (downloadedPlayback2 != null) {
@@ -319,7 +319,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MediaItem mediaItem6 = (MediaItem) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(mediaItem6, "p0");
-                BrowserViewModel browserViewModel8 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel8 = (MainViewModel) this.q;
                 browserViewModel8.getClass();
                 // Same as kind 7.
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel8), null, new PlaybackCoroutine(browserViewModel8, mediaItem6, booleanValue4, null), 3);
@@ -329,7 +329,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MediaItem mediaItem7 = (MediaItem) obj2;
                 nd.l_2.e(str8, "p0");
                 nd.l_2.e(mediaItem7, "p1");
-                BrowserViewModel browserViewModel9 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel9 = (MainViewModel) this.q;
                 browserViewModel9.getClass();
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel9), null, new androidx.lifecycle.h0_2(browserViewModel9, mediaItem7, str8, null, 19), 3);
                 return xc.a0_2.a;
@@ -337,13 +337,13 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MediaContainerKind containerKind2 = (MediaContainerKind) obj;
                 MediaItem mediaItem8 = (MediaItem) obj2;
                 nd.l_2.e(containerKind2, "p0");
-                ((BrowserViewModel) this.q).openContainerBrowser(containerKind2, mediaItem8);
+                ((MainViewModel) this.q).openContainer(containerKind2, mediaItem8);
                 return xc.a0_2.a;
             case 17:
                 Library library = (Library) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(library, "p0");
-                BrowserViewModel browserViewModel10 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel10 = (MainViewModel) this.q;
                 browserViewModel10.getClass();
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel10), null, new QueueCoroutine(2, null, browserViewModel10, library, booleanValue5), 3);
                 return xc.a0_2.a;
@@ -351,7 +351,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 String str9 = (String) obj;
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str9, "p0");
-                BrowserViewModel browserViewModel11 = (BrowserViewModel) this.q;
+                MainViewModel browserViewModel11 = (MainViewModel) this.q;
                 browserViewModel11.getClass();
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel11), null, new QueueCoroutine(1, null, browserViewModel11, str9, booleanValue6), 3);
                 return xc.a0_2.a;
@@ -360,33 +360,33 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 String str16 = (String) obj2;
                 nd.l_2.e(str10, "p0");
                 nd.l_2.e(str16, "p1");
-                ((BrowserViewModel) this.q).connectRetroAchievements(str10, str16);
+                ((MainViewModel) this.q).connectRetroAchievements(str10, str16);
                 return xc.a0_2.a;
             case 20:
                 String str11 = (String) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str11, "p0");
-                ((BrowserViewModel) this.q).setGameSystemPinned(str11, booleanValue7);
+                ((MainViewModel) this.q).setGameSystemPinned(str11, booleanValue7);
                 return xc.a0_2.a;
             case 21:
                 String str12 = (String) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str12, "p0");
-                ((BrowserViewModel) this.q).setGameMostPlayedVisible(str12, booleanValue8);
+                ((MainViewModel) this.q).setGameMostPlayedVisible(str12, booleanValue8);
                 return xc.a0_2.a;
             case 22:
                 String str13 = (String) obj;
                 String str14 = (String) obj2;
                 nd.l_2.e(str13, "p0");
                 nd.l_2.e(str14, "p1");
-                ((BrowserViewModel) this.q).setGameEmulator(str13, str14);
+                ((MainViewModel) this.q).setSystemPackage(str13, str14);
                 return xc.a0_2.a;
             case 23:
                 MediaItem mediaItem9 = (MediaItem) obj;
                 List list2 = (List) obj2;
                 nd.l_2.e(mediaItem9, "p0");
                 nd.l_2.e(list2, "p1");
-                ((BrowserViewModel) this.q).playTrackFromAlbum(mediaItem9, list2);
+                ((MainViewModel) this.q).playAlbumTrack(mediaItem9, list2);
                 return xc.a0_2.a;
             case 24:
                 r1.b0_2 menuEvent = (r1.b0_2) obj;

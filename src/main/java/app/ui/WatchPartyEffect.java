@@ -184,7 +184,7 @@ public final class WatchPartyEffect implements FlowCollector {
                         // The back stack is popped only while the player is showing, so a stop
                         // does not close an unrelated screen.
                         if (((AppUiState) stateFlow.getValue()).destination instanceof Player) {
-                            viewModel.popBackStack();
+                            viewModel.navigateBack();
                         }
                     }
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import org.jellyfin.sdk.model.api.GroupRepeatMode
 import org.jellyfin.sdk.model.api.GroupShuffleMode
 
 class WatchPartyPlaybackAction(
-    private val host: BrowserViewModel
+    private val host: MainViewModel
 ) {
 
     suspend fun sendBufferedState() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YouTubeTrailer implements Browsable {
     public final String videoId;

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import r1.FocusRequester;
-import v0.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills a lazy container in one of two modes: 0 builds a horizontal row and 1 builds a vertical

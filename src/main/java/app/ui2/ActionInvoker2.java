@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.game.LocalGame;
-import md.Function0;
-import md.Function1;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every index, including values outside 0 to 9, passes the same item to `onAction`. The index

@@ -4,7 +4,7 @@ import app.media.MediaHolder;
 import md.ActionCallback;
 import md.Consumer;
 import x2.ItemAdapter;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 passes index to a Consumer target and returns Unit. Any other variant returns the

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless shared instance. It returns Boolean.FALSE for every argument, null included.

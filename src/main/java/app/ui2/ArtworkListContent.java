@@ -6,8 +6,8 @@ import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.ArrayList;
 import md.Consumer;
-import md.Function2;
-import nd.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy row of the visible systems. Kind selects which pair of ListItemMapper variants and which

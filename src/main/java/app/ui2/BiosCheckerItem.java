@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import k2.ClickableState;
 import m1.Alignment;
 import m1.Alignment2;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.SizeFillers;
 import m2.ComposeLayoutKeysHolder;
 import m2.NodeFactory;
@@ -19,15 +19,15 @@ import m2.NodeLayoutKeys;
 import md.ActionCallback;
 import md.ArtworkAction;
 import md.Consumer;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.ClickableBlock;
-import r1.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import u.ModifierChain;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerKt;
 import v0.CompositionLocalMap;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two item bodies, chosen by kind. Kind 0 draws a focusable header row; kind 1

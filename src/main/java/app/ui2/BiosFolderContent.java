@@ -37,7 +37,7 @@ import app.ui.text.AppTypography;
 import app.ui.text.TextComposables;
 import app.ui.text.TextFactory;
 import app.ui.text.TypographyHolder;
-import app.ui.theme.ThemeColors;
+import app.theme.ThemeColors;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.model.LibraryBrowser;
-import md.Function1;
-import md.Function3;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lays out a game grid whose column count comes from the size measured by the box.

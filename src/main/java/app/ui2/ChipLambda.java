@@ -3,20 +3,20 @@ package app.ui2;
 import app.game.GameSystem;
 import app.ui.Browsable;
 import app.ui.GameLibraryKey;
-import app.ui.HomeBrowsable;
+import app.ui.HomeDestination;
 import app.ui.state.LazyItemScope;
 import md.ActionCallback;
 import md.ArtworkAction;
 import md.Consumer;
 import m1.SizeFillers;
 import m7.ImageSource;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pd.FloatFormatter;
 import r1.ClickableBlock;
-import r1.FocusRequester;
-import v0.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
-import xc.Unit;
+import kotlin.Unit;
 import z1.Painter;
 
 /**
@@ -60,8 +60,8 @@ public final class ChipLambda implements ArtworkAction {
                     // it is true.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         Painter icon = ImageSource.getHome();
-                        HomeBrowsable home = HomeBrowsable.INSTANCE;
-                        // Home is selected only when the current browsable is the HomeBrowsable
+                        HomeDestination home = HomeDestination.INSTANCE;
+                        // Home is selected only when the current browsable is HomeDestination
                         // instance. It always carries the focus requester.
                         SidebarComponents.NavButton("Home", icon, Intrinsics.areEqual(this.currentBrowsable, home), onClick, ClickableBlock.focusRequester(SizeFillers.INSTANCE, focusRequester), drawerEnabled, sidebarWidth, composer, 6, 0);
                     } else {

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.model.ContainerKind;
-import md.Function0;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards to `callback` with a fixed first argument. Kind 0 passes null, and every other kind

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.SizeFillers;
 import r1.ClickableBlock;
-import r1.FocusRequester;
-import v0.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.EmptyValue;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import app.game.LocalGame;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
 /**

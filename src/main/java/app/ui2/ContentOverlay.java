@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.game.LocalGame;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerFunctions;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Function2 that replays drawGameBox with arguments captured earlier, taking only a new Composer.

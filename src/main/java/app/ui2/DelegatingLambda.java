@@ -6,10 +6,10 @@ import app.game.LocalGame;
 import app.game.RetroAchievement;
 import app.playback.GetPinnedSectionsContinuation;
 import java.util.ArrayList;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves several composable blocks. `kind` picks the block, and how `target` and

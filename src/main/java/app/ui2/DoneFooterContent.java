@@ -2,13 +2,13 @@ package app.ui2;
 
 import app.api.factory.StringUtils;
 import app.game.GameBiosSystemCheck;
-import app.game.SystemStatus;
+import app.game.BiosStatus;
 import app.navigation.BreadcrumbsNavigationKt;
 import app.theme.ThemeColors;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the check-result card inline. Variant 1 delegates to
@@ -46,7 +46,7 @@ public final class DoneFooterContent implements Function2 {
                     // spacing, so changing it moves all three.
                     m1.o_2 cardModifier = u.n_2.f(q1.f_2.b(sizedModifier, g0.e_2.a(small)), t1.z_2.d(4280029986L), t1.z_2.b);
                     GameBiosSystemCheck item = this.$item;
-                    SystemStatus status = item.status;
+                    BiosStatus status = item.status;
                     // The border tint is derived from the same status color as the icon, so a
                     // status keeps one color across icon and border.
                     m1.o_2 paddedModifier = a0.c_2.p(u.n_2.h(cardModifier, 1, t1.t_2.c(AchievementSections.getStatusColor(status), 0.72F), g0.e_2.a(small)), 22);

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import md.ActionCallback;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback that only returns Unit when invoked.

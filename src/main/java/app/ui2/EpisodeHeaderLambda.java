@@ -4,9 +4,9 @@ import app.model.HomeContent;
 import app.model.MediaItem;
 import app.ui.Browsable;
 import java.util.List;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the header row with spacing scaled by `scale` and a row body kept across recompositions.

@@ -3,13 +3,13 @@ package app.ui2;
 import app.model.MediaDetails;
 import app.model.MediaItem;
 import app.ui.state.LazyItemScope;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusRequester;
 import functions.ArtworkAction;
 import functions.Consumer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import strings.StringPredicates;
 
 /**

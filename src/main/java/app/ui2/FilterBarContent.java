@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.model.ContentSpec;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import md.ActionCallback;
-import md.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
 /**

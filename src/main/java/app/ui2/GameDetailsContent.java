@@ -5,7 +5,7 @@ import java.util.List;
 import model.Game;
 import app.game.GameMetadata;
 import model.MediaSource;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * One list item showing a game's cover, title, info line, action buttons and detail sections.

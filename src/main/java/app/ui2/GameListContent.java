@@ -6,8 +6,8 @@ import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.List;
 import md.Consumer;
-import nd.Intrinsics;
-import r1.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Builds the games row. It adds one item per element of games, keyed through the section title.

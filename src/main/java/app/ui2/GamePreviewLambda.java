@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.game.LocalGame;
-import md.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Draws GamePreview again for the same game and loading state when its scope restarts.

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorFactory;
 import graphics.ReusableGraphicsLayerScope;
 import graphics.TransformOrigins;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
-import runtime.State;
-import stdlib.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Graphics-layer block that slides, scales, tilts and fades one item according to its signed

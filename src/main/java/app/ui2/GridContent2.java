@@ -30,7 +30,7 @@ public final class GridContent2 implements md.c_2 {
     @Override
     public final Object a(Object input) {
         int variant = this.variant;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         v0.i2 secondState = this.secondState;
         Object firstState = this.firstState;
         Object source = this.source;

@@ -9,12 +9,12 @@ import java.util.Locale;
 import md.ActionCallback;
 import md.ArtworkAction;
 import md.Consumer;
-import nd.Intrinsics;
-import r1.FocusRequester;
-import v0.Composer;
-import v0.MutableState;
-import xc.Function;
-import xc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Header content for a lazy list. Variant 0 draws the child-media row of a MediaItem, and any

@@ -11,7 +11,7 @@ import app.game.LocalGame;
 import app.home.items.ItemContentLambda;
 import app.playback3.PlayerOverlayContent;
 import app.playback3.ScreenLambda;
-import app.ui.lambdas.ComposeLambda;
+import lambdas.ComposeLambda;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.model.SyncPlayState;
 import java.util.List;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for AchievementUi.showSyncPlayPanel and replays them when invoked with a

@@ -5,10 +5,10 @@ import app.model.MediaCategory;
 import app.model.MediaItem;
 import md.ActionCallback;
 import md.Consumer;
-import md.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one HomeSection call so the section can be drawn again with the same

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.ui.state.LazyItemScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.ArtworkAction;
 import functions.Consumer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Home shelf item content. The variant picks the title, the renderer and the action. Variants 0

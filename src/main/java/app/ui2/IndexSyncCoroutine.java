@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Moves the selection to the first item whose id equals key. The two kinds differ only in how the
  * current index is read.
  */
-public final class IndexSyncCoroutine extends dd.i_2 implements Function2 {
+public final class IndexSyncCoroutine extends dd.i_2 implements Function2<Object, Object, Object> {
    public final int kind;
    public final List items;
    public final String key;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.game.RetroAchievement;
-import nd.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ItemIdProperty3 extends PropertyReference1Impl {
     /**

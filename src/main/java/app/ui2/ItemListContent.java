@@ -11,17 +11,17 @@ import java.util.List;
 import md.ActionCallback;
 import md.Consumer;
 import md.FourArgFunction;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.SizeFillers;
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import r1.ClickableBlock;
-import r1.FocusRequester;
-import v0.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
-import v0.MutableState;
-import xc.Unit;
-import yc.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for lazy lists. Variants 0 and 1 draw the LocalGame at each index as ItemCard or

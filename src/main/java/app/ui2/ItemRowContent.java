@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.model.MediaPerson;
 import java.util.List;
-import md.Function1;
-import md.Function4;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Draws one entry of a horizontal row of people, picked by the item index.

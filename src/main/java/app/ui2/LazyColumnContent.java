@@ -9,7 +9,7 @@ import g1.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content block for the game details LazyColumn. It adds one header item and one details item.

@@ -31,7 +31,7 @@ public final class LazyListContent2 implements md.c_2 {
         // Kind 0 uses key and content-type variants 4 and 5 with content variant 0. Every other
         // kind uses 6 and 7 with content variant 1.
         int kind = this.kind;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         switch (kind) {
             case 0:
                 {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.compose.focus.FocusRequester;
 import app.compose.lambda.ComposableLambda;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.game.GameSystem;
 import app.game.GameUiState;
 import app.game.LocalGame;

@@ -6,11 +6,11 @@ import app.ui.SectionContent;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
-import md.Function0;
-import md.Function1;
-import md.Function2;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the detail page list. The main item always comes first. Each later section is added only

@@ -6,13 +6,13 @@ import app.game.LocalGame;
 import app.ui.ItemKeyHolder;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusRequester;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.List;
 import md.Consumer;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills a LazyRow from one list. Variant 0 and any other value differ only in the key and

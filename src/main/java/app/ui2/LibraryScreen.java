@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.game.GameFilter;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.layout.ThemeColors;
+import app.theme.ThemeColors;
 import app.model.Trailer;
 import app.playback3.FocusKeyHandler;
 import app.ui.ClickHandler;

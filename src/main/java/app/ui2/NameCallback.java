@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.ServerProfile;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import md.Consumer;
 import n7.PlayerView;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 creates a PlayerView for a Context. Any other variant takes an existing PlayerView and

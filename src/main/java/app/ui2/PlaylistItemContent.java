@@ -5,10 +5,10 @@ import app.game.GameSystem;
 import app.game.GameUiState;
 import app.ui.DeferredAction;
 import java.util.ArrayList;
-import md.Function0;
-import md.Function2;
-import md.Function4;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Variant 0 shows the pinned-system chips; any other variant shows the most-played visibility chips.
 public final class PlaylistItemContent implements Function4 {

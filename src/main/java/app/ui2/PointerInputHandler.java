@@ -35,7 +35,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                     org.jellyfin.sdk.model.api.v_2 startCallback = new org.jellyfin.sdk.model.api.v_2(17);
                     org.jellyfin.sdk.model.api.v_2 endCallback = new org.jellyfin.sdk.model.api.v_2(17);
                     Object result = m7.f_2.d(scope, new w.e0_2(pressCallback, tapCallback, startCallback, endCallback, null, 1), continuation);
-                    cd.a_2 suspended = cd.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                     // Both checks end in the same place: the result is either the suspension
                     // marker or unit.
                     if (result != suspended) {

@@ -5,11 +5,11 @@ import app.ui.Browsable;
 import app.ui.ItemKind;
 import app.ui.state.LazyItemScope;
 import cast.KeyCodec;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ArtworkAction;
-import intrinsics.Intrinsics;
-import runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 import vector.Painter;
 
 /**

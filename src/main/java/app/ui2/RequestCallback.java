@@ -8,10 +8,10 @@ import k1.KeyFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import pe.Callback;
-import pe.Response;
-import te.Call;
-import yd.Continuation;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.Call;
+import kotlin.coroutines.Continuation;
 
 /**
  * One callback object whose role depends on mode: 0 maps an index to a key, 1 cancels a call, and

@@ -6,7 +6,7 @@ import app.game.GameUiState;
  * Suspend block that sets flagState to false once service.retroAchievements holds a value. Both
  * variants run the same code, and variant is only carried over when the block is copied.
  */
-public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2 {
+public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final int variant;
     public final GameUiState service;
     public final v0.u0_2 flagState;
@@ -29,14 +29,14 @@ public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2 {
                     // Each call binds a fresh copy to the continuation and runs it to completion.
                     // Nothing here suspends, so the result is always unit.
                     ResetFlagSuspendLambda lambda = (ResetFlagSuspendLambda) s(cont, coroutineScope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
             default:
                 {
                     ResetFlagSuspendLambda lambda = (ResetFlagSuspendLambda) s(cont, coroutineScope);
-                    xc.a0_2 unit = xc.a0_2.a;
+                    kotlin.Unit unit = xc.a0_2.a;
                     lambda.w(unit);
                     return unit;
                 }
@@ -64,13 +64,13 @@ public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2 {
     @Override
     public final Object w(Object result) {
         int variant = this.variant;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         v0.u0_2 flagState = this.flagState;
         GameUiState service = this.service;
         switch (variant) {
             case 0:
                 {
-                    cd.a_2 coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
                     xc.n_2.i(result);
                     // A null value leaves the flag untouched. This block only ever writes false,
                     // never true.
@@ -81,7 +81,7 @@ public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2 {
                 }
             default:
                 {
-                    cd.a_2 coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
+                    Object coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
                     xc.n_2.i(result);
                     if (service.retroAchievements.value != null) {
                         flagState.setValue(Boolean.FALSE);

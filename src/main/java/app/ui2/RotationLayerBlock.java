@@ -1,8 +1,8 @@
 package app.ui2;
 
-import md.Function1;
-import nd.Intrinsics;
-import xc.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * The flag chooses between only two values, 180 and 0. No other rotation is ever set.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v0.Composer;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 
 /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
-public final class ScrollToTopEffect extends SuspendLambda implements Function2 {
+public final class ScrollToTopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final r1.x listState;
    public final MutableState state;

@@ -3,9 +3,9 @@ package app.ui2;
 import app.game.GameUiState;
 import app.game.RetroAchievementsUiState;
 import app.model.MediaItem;
-import md.Function0;
-import md.Function2;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four variants chosen by the constructor. The four Object fields change meaning

@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.model.MediaItem;
 import core.Function2Action;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Consumer;
-import functions.Function2;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import ui.Modifier;
 import vector.Painter;

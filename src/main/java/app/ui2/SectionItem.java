@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import m1.Modifier;
+import androidx.compose.ui.Modifier;
 import m1.ModifierCompanion;
 import r1.ClickableBlock;
-import r1.FocusRequester;
-import v0.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.Composer;
 import v0.ComposerDefaults;
 
 /**

@@ -32,7 +32,7 @@ import app.ui.sections.SwitchFunction;
 import app.ui.state.ItemScope;
 import app.ui.theme.AppTypography;
 import app.ui.theme.TextComposables;
-import app.ui.theme.ThemeColors;
+import app.theme.ThemeColors;
 import app.ui.theme.TypographyHolder;
 import java.util.ArrayList;
 import java.util.Collection;

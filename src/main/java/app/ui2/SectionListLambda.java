@@ -3,10 +3,10 @@ package app.ui2;
 import java.util.List;
 import md.ActionCallback;
 import md.Consumer;
-import md.Function2;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
-import xc.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one showDownloads call so the section can be drawn again with the same

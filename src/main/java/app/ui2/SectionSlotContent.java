@@ -4,12 +4,12 @@ import app.model.MediaItem;
 import app.ui.state.LazyItemScope;
 import composable.ComposableFactory;
 import composable.ComposableLambdaImpl;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r1.BooleanEvent;
 import r1.MenuEvent;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same shape as SetValueAction but with its own kind table. The same kind number maps to different

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r1.BooleanEvent;
 import r1.MenuEvent;
-import v0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function1 that writes its argument into one MutableState. The kind value decides how the

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import java.util.Set;
-import md.Function0;
-import md.Function6;
-import xc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 
 /**
  * Reads six mutable states and passes their current values to $action.

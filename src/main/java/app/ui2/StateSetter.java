@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.game.LocalGame;
-import functions.Function0;
-import runtime.MutableState;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Function0 that writes the captured value into state each time it is invoked.

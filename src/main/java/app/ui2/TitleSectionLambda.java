@@ -2,11 +2,11 @@ package app.ui2;
 
 import md.ActionCallback;
 import md.Consumer;
-import md.Function2;
-import m1.Modifier;
-import v0.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
-import xc.Unit;
+import kotlin.Unit;
 import z1.Painter;
 
 /**

@@ -3,9 +3,9 @@ package app.ui2;
 import app.model.LibraryBrowser;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 

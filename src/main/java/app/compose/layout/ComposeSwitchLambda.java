@@ -12,7 +12,7 @@ import runtime.ComposeContext;
 
 import app.ui2.AchievementUi;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 public final class ComposeSwitchLambda implements Function2 {
     public final int kind;

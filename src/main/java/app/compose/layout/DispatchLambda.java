@@ -118,7 +118,7 @@ import playerui.LifecycleListener;
 
 import prefetch.PrefetchHandle;
 
-import requests.Request;
+import okhttp3.Request;
 import requests.RequestQueue;
 
 import runtime.EffectScope;

@@ -49,7 +49,7 @@ public final class v_2 implements md.e_2 {
         // The remember steps below compare composer.P() with empty by reference. A match, or a
         // changed input, creates and stores a fresh value.
         v0.c_2 empty = v0.j.a;
-        xc.a0_2 unit = xc.a0_2.a;
+        kotlin.Unit unit = xc.a0_2.a;
         Object captured = q;
         Object receiver = this.r;
         switch (kind) {
@@ -256,7 +256,7 @@ public final class v_2 implements md.e_2 {
             }
             case 14: {
                 app.game.GameBiosFileCheck gameBiosFileCheck = (app.game.GameBiosFileCheck) receiver;
-                app.game.SystemStatus systemStatus = (app.game.SystemStatus) captured;
+                app.game.BiosStatus systemStatus = (app.game.BiosStatus) captured;
                 v0.e0_2 composer = (v0.e0_2) first;
                 ((Integer) second).getClass();
                 AchievementSections.GameDetails(gameBiosFileCheck, systemStatus, composer, v0.p_2.G(1));

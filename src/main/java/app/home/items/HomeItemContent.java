@@ -4,11 +4,11 @@ import app.ui.BrowseSections;
 import badges.Badges;
 import common.ArtworkModel;
 import common.Dimens;
-import md.Function2;
-import md.Function3;
-import nd.Intrinsics;
-import theme.ThemeColors;
-import xc.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.theme.ThemeColors;
+import kotlin.Unit;
 
 // Composable item bodies shared by several lazy lists; the variant picks which one is drawn.
 public final class HomeItemContent implements Function3 {

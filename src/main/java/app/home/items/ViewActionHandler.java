@@ -290,7 +290,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                 // Every forwarding branch rejects a null argument before calling the view model.
                 // Branch 13 has no such check; unboxing a null Boolean throws instead.
                 Intrinsics.checkNotNullParameter(system, "p0");
-                ((MainViewModel) this.q).openGameSystem(system);
+                ((MainViewModel) this.q).openSystemDetails(system);
                 return Unit.INSTANCE;
             case 2:
                 ServerCandidate candidate = (ServerCandidate) obj;
@@ -300,22 +300,22 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 3:
                 Library library = (Library) obj;
                 Intrinsics.checkNotNullParameter(library, "p0");
-                ((MainViewModel) this.q).openLibrary(library);
+                ((MainViewModel) this.q).selectLibrary(library);
                 return Unit.INSTANCE;
             case 4:
                 Library library2 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library2, "p0");
-                ((MainViewModel) this.q).openLibrary(library2);
+                ((MainViewModel) this.q).selectLibrary(library2);
                 return Unit.INSTANCE;
             case 5:
                 String system2 = (String) obj;
                 Intrinsics.checkNotNullParameter(system2, "p0");
-                ((MainViewModel) this.q).openGameSystem(system2);
+                ((MainViewModel) this.q).openSystemDetails(system2);
                 return Unit.INSTANCE;
             case 6:
                 LocalGame game = (LocalGame) obj;
                 Intrinsics.checkNotNullParameter(game, "p0");
-                ((MainViewModel) this.q).openGame(game);
+                ((MainViewModel) this.q).selectGame(game);
                 return Unit.INSTANCE;
             case 7:
                 LocalGame game2 = (LocalGame) obj;
@@ -330,17 +330,17 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 9:
                 LocalGame game4 = (LocalGame) obj;
                 Intrinsics.checkNotNullParameter(game4, "p0");
-                ((MainViewModel) this.q).refreshGameArtwork(game4);
+                ((MainViewModel) this.q).refreshArtwork(game4);
                 return Unit.INSTANCE;
             case 10:
                 Library library3 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library3, "p0");
-                ((MainViewModel) this.q).openLibrary(library3);
+                ((MainViewModel) this.q).selectLibrary(library3);
                 return Unit.INSTANCE;
             case 11:
                 Library library4 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library4, "p0");
-                ((MainViewModel) this.q).openLibrary(library4);
+                ((MainViewModel) this.q).selectLibrary(library4);
                 return Unit.INSTANCE;
             case 12:
                 GameSource source = (GameSource) obj;
@@ -378,12 +378,12 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 17:
                 Library library5 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library5, "p0");
-                ((MainViewModel) this.q).openLibrary(library5);
+                ((MainViewModel) this.q).selectLibrary(library5);
                 return Unit.INSTANCE;
             case 18:
                 LocalGame game6 = (LocalGame) obj;
                 Intrinsics.checkNotNullParameter(game6, "p0");
-                ((MainViewModel) this.q).openGame(game6);
+                ((MainViewModel) this.q).selectGame(game6);
                 return Unit.INSTANCE;
             case 19:
                 LocalGame game7 = (LocalGame) obj;
@@ -411,7 +411,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 20:
                 MediaItem item2 = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(item2, "p0");
-                ((MainViewModel) this.q).focus(item2);
+                ((MainViewModel) this.q).focusItem(item2);
                 return Unit.INSTANCE;
             case 21:
                 GameViewMode mode = (GameViewMode) obj;
@@ -452,12 +452,12 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 26:
                 LocalGame game10 = (LocalGame) obj;
                 Intrinsics.checkNotNullParameter(game10, "p0");
-                ((MainViewModel) this.q).refreshGameArtwork(game10);
+                ((MainViewModel) this.q).refreshArtwork(game10);
                 return Unit.INSTANCE;
             case 27:
                 Library library6 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library6, "p0");
-                ((MainViewModel) this.q).openLibrary(library6);
+                ((MainViewModel) this.q).selectLibrary(library6);
                 return Unit.INSTANCE;
             case 28:
                 LocalGame game11 = (LocalGame) obj;

@@ -122,7 +122,7 @@ import text.SpanAttributes;
 import text.TextContent;
 import text.TextPainter;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.JobHandle;
 import coroutines.LaunchScope;
@@ -170,7 +170,7 @@ import errors.IllegalBranch;
 
 import undo.UndoNode;
 
-import app.ui.lambdas.ComposeLambda;
+import lambdas.ComposeLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;

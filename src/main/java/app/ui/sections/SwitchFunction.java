@@ -44,7 +44,7 @@ import app.ui2.ListItemSelector2;
 import app.ui2.RequestCallback;
 import app.ui2.SelectorFunction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 
@@ -76,14 +76,14 @@ import java.util.NoSuchElementException;
 
 import jvm.ErrorHolder;
 import jvm.FloatRef;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.KeyFactory;
 
 import node.DrawScopeNode;
 
 import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import sequences.GeneratedSequence;
 import sequences.OnceSequence;

@@ -4,9 +4,9 @@ import activity.BackCallback;
 
 import app.autofill.FieldController;
 
-import base.Unit;
+import kotlin.Unit;
 
-import channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannel;
 import channels.Sender;
 
 import functions.ActionCallback;

@@ -3,16 +3,16 @@ package app.ui.sections;
 import app.ui.common.ComposeUtils;
 import app.ui2.AchievementUi;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cast.KeyCodec;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**

@@ -19,14 +19,14 @@ import app.result.ActivityResultRequest;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.ToolbarCallback;
 
 import pointer.PointerHandler;
 
 import runtime.Disposable;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import window.PopupLayout;
 

@@ -4,7 +4,7 @@ import activity.BackCallback;
 
 import functions.ActionCallback;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleBackCallback extends BackCallback {
     public final MutableState state;

@@ -34,7 +34,7 @@ import runtime.Checks;
 import tasks.ErrorTask;
 
 import text.StringOps;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import app.playback3.FocusScaleListener;
 import app.playback3.TrailerClickListener;
@@ -46,7 +46,7 @@ public final class TrailerPlayerActivity extends BaseActivity {
      * Allows 6 to 20 letters, digits, underscores or hyphens. A matching id is always a single URL
      * path segment with no slash or query characters.
      */
-    public static final TextPattern VIDEO_ID_PATTERN = new TextPattern("^[A-Za-z0-9_-]{6,20}$");
+    public static final Regex VIDEO_ID_PATTERN = new Regex("^[A-Za-z0-9_-]{6,20}$");
 
     /**
      * Runs on the main looper so tasks can touch views. Pending tasks are removed in onDestroy.
@@ -237,7 +237,7 @@ public final class TrailerPlayerActivity extends BaseActivity {
         // playback.
         this.setRequestedOrientation(6);
         this.getWindow().addFlags(128);
-        this.getBackDispatcher().register(this, new BackPressedCallback(1, this));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(1, this));
         FrameLayout frameLayout0 = new FrameLayout(this);
         frameLayout0.setBackgroundColor(-16777216);
         this.rootLayout = frameLayout0;

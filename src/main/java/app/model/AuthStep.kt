@@ -1,0 +1,10 @@
+package app.model
+
+/** Where the server prompt (add server / sign in) stands. */
+sealed interface AuthStep
+
+/** No prompt step in progress. */
+data object InitialAuthStep : AuthStep
+
+/** MainViewModel's name for the idle step. */
+typealias ServerIdle = InitialAuthStep

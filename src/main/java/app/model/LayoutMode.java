@@ -1,0 +1,7 @@
+package app.model;
+
+/** How a library's items are laid out. */
+public enum LayoutMode {
+    GRID,
+    LIST
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/** The kind of a selectable media stream. */
+public enum MediaStreamKind {
+    AUDIO,
+    SUBTITLE
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+/** MainViewModel's name for a destination. */
+typealias Screen = Browsable
+
+data object HomeDestination : Browsable {
+    @JvmField
+    val Instance: HomeDestination = this
+}
+
+data object Discover : Browsable
+
+data object Downloads : Browsable
+
+data object Favorites : Browsable
+
+data object GamingHome : Browsable
+
+data object GamingSettings : Browsable
+
+data object Search : Browsable
+
+data object Settings : Browsable
+
+data object WatchParty : Browsable
+
+data object ResumeDestination : Browsable {
+    @JvmField
+    val Instance: ResumeDestination = this
+}
+
+/** No destination chosen. */
+data object NoSelection : Browsable
+
+data object LibrariesScreen : Browsable
+
+data object GamesLibraryScreen : Browsable
+
+data object PlaybackSettingsScreen : Browsable
+
+data object ServerSettingsScreen : Browsable
+
+data object ActivityScreen : Browsable
+
+data object UsersScreen : Browsable
+
+typealias HomeScreen = HomeDestination
+typealias HomeTab = HomeDestination
+typealias FavoritesScreen = Favorites
+typealias GamesHomeScreen = GamingHome
+typealias SettingsScreen = Settings
+
+/** How a sortable list is browsed. */
+interface BrowseMode
+
+data object DefaultBrowseMode : BrowseMode

@@ -1,0 +1,107 @@
+package app.ui.common
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.model.MediaItem
+import app.theme.ThemeColors
+
+/**
+ * A media item as a card: its artwork (a 16:9 still when wide, square for audio, else a 2:3
+ * poster) with the name under it and label as a second line. The focused card is outlined in the
+ * accent colour; a click calls onClick and a long press onLongClick. width and height are in dp
+ * (126 wide and the artwork's own ratio when zero). fillWidth stretches the card over its
+ * parent's width; onFocused runs each time the card takes focus.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun MediaCard(
+    item: MediaItem,
+    label: String?,
+    onClick: () -> Unit,
+    onLongClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    wide: Boolean = false,
+    width: Float = 0.0f,
+    height: Float = 0.0f,
+    isAudio: Boolean = false,
+    focusRequester: FocusRequester? = null,
+    fillWidth: Boolean = false,
+    onFocused: (() -> Unit)? = null
+) {
+    var focused by remember { mutableStateOf(false) }
+    val cardWidth = if (width > 0f) width else if (wide) 224f else 126f
+    val shape = RoundedCornerShape(6.dp)
+    var chain = modifier
+    chain = if (fillWidth) chain.fillMaxWidth() else chain.width(cardWidth.dp)
+    if (focusRequester != null) chain = chain.focusRequester(focusRequester)
+    Column(
+        modifier = chain
+            .onFocusChanged {
+                focused = it.isFocused
+                if (it.isFocused) onFocused?.invoke()
+            }
+            .focusable()
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+    ) {
+        val ratio = when {
+            isAudio -> 1f
+            wide -> 16f / 9f
+            else -> 2f / 3f
+        }
+        val imageModifier = if (height > 0f && !fillWidth) {
+            Modifier.fillMaxWidth().height(height.dp)
+        } else {
+            Modifier.fillMaxWidth().aspectRatio(ratio)
+        }
+        val url = if (wide) item.backdropImageUrl ?: item.primaryImageUrl else item.primaryImageUrl ?: item.backdropImageUrl
+        ItemImage(
+            url, null, item.name,
+            imageModifier
+                .clip(shape)
+                .background(color(ThemeColors.cardBackground))
+                .border(if (focused) 3.dp else 0.dp, if (focused) color(ThemeColors.accent) else Color.Transparent, shape)
+        )
+        Spacer(Modifier.height(6.dp))
+        Text(
+            text = item.name ?: "",
+            color = if (focused) color(ThemeColors.accent) else color(ThemeColors.textPrimary),
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+            style = MaterialTheme.typography.bodyMedium
+        )
+        if (!label.isNullOrEmpty()) {
+            Text(
+                text = label,
+                color = color(ThemeColors.mutedText),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package b9
+
+/** ItemDownloader's name for the download store. */
+typealias DownloadCache = app.download.DownloadStore

@@ -1,0 +1,7 @@
+// Stands for Play services' IObjectWrapper (a binder interface).
+package ha;
+
+import android.os.IInterface;
+
+public interface a_2 extends IInterface {
+}

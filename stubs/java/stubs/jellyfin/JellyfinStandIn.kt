@@ -1,0 +1,664 @@
+// Stands for a Jellyfin server: loopback HTTP and WebSocket, answers computed from a library data file.
+package stubs.jellyfin
+
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.time.Instant
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Usage: `JellyfinStandIn(port, File("library.json")).start()`, or from the command line
+ * `java ... stubs.jellyfin.JellyfinStandInKt PORT LIBRARY_JSON`. Listens on 127.0.0.1 only.
+ *
+ * The data file holds `ServerName`, `Id`, `Version`, `Users` (Id, Name, Password, IsAdministrator),
+ * `Items` (Jellyfin item objects: Id, Name, Type, ParentId, SeriesId, SeasonId, People, ...; libraries
+ * are items of type CollectionFolder), `Playlists` (Id, Name, ItemIds), `ActivityLog` and
+ * `MediaSegments` (by item id). Favourite, played and playlist changes live in memory.
+ */
+class JellyfinStandIn(private val port: Int, dataFile: File) {
+    private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
+    val serverId: String = data.str("Id") ?: "0f0e0d0c0b0a09080706050403020100"
+    private val serverName = data.str("ServerName") ?: "Jellyfin Stand-in"
+    private val users = data["Users"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+    private val items = data["Items"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+    private val byId = items.associateBy { norm(it.str("Id")!!) }
+    private val playlists = ConcurrentHashMap<String, MutableList<Pair<String, String>>>()
+    private val playlistNames = ConcurrentHashMap<String, String>()
+    private val tokens = ConcurrentHashMap<String, JsonObject>()
+    private val userData = ConcurrentHashMap<String, MutableMap<String, Any>>()
+    private val quickConnect = ConcurrentHashMap<String, Pair<String, String?>>()
+    private val sockets = CopyOnWriteArrayList<OutputStream>()
+    /** Every request as "METHOD /path", for tests to see what reached the server. */
+    val requests = CopyOnWriteArrayList<String>()
+    /** Playback reports received: "Playing", "Progress" or "Stopped" with the posted JSON. */
+    val playbackReports = CopyOnWriteArrayList<Pair<String, JsonObject>>()
+    private var server: ServerSocket? = null
+    private val pool = Executors.newCachedThreadPool { r -> Thread(r, "jellyfin-stand-in").apply { isDaemon = true } }
+
+    init {
+        data["Playlists"]?.jsonArray?.forEach { p ->
+            val id = norm(p.jsonObject.str("Id")!!)
+            playlistNames[id] = p.jsonObject.str("Name") ?: "Playlist"
+            playlists[id] = p.jsonObject["ItemIds"]?.jsonArray.orEmpty()
+                .map { UUID.randomUUID().toString().replace("-", "") to norm(it.jsonPrimitive.content) }.toMutableList()
+        }
+    }
+
+    val url: String get() = "http://127.0.0.1:$port"
+
+    fun start(): JellyfinStandIn {
+        val socket = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+        server = socket
+        pool.execute {
+            while (!socket.isClosed) {
+                val client = runCatching { socket.accept() }.getOrNull() ?: break
+                pool.execute { runCatching { serve(client) }; runCatching { client.close() } }
+            }
+        }
+        return this
+    }
+
+    fun stop() {
+        runCatching { server?.close() }
+        pool.shutdownNow()
+    }
+
+    // --- HTTP plumbing ---
+
+    private class Req(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
+
+    private class Res(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
+
+    private fun serve(socket: Socket) {
+        val input = BufferedInputStream(socket.getInputStream())
+        val output = socket.getOutputStream()
+        val requestLine = readLine(input) ?: return
+        val (method, target) = requestLine.split(' ').let { it[0] to it[1] }
+        val headers = generateSequence { readLine(input)?.takeIf { it.isNotEmpty() } }
+            .associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+        val length = headers["content-length"]?.toIntOrNull() ?: 0
+        val body = String(input.readNBytes(length), Charsets.UTF_8)
+        val query = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.associate {
+            decode(it.substringBefore('=')).lowercase() to decode(it.substringAfter('=', ""))
+        }
+        val req = Req(method, decode(target.substringBefore('?')), query, headers, body)
+        requests.add("$method ${req.path}")
+        if (req.path.equals("/socket", true) && headers["upgrade"].equals("websocket", true)) {
+            return socketSession(req, input, output)
+        }
+        val res = runCatching { route(req) }.getOrElse { Res(500, (it.message ?: "error").toByteArray(), "text/plain") }
+        val head = "HTTP/1.1 ${res.status} X\r\nContent-Type: ${res.type}\r\nContent-Length: ${res.body.size}\r\nConnection: close\r\n\r\n"
+        output.write(head.toByteArray())
+        output.write(res.body)
+        output.flush()
+    }
+
+    private fun readLine(input: InputStream): String? {
+        val sb = StringBuilder()
+        while (true) {
+            val c = input.read()
+            if (c < 0) return if (sb.isEmpty()) null else sb.toString()
+            if (c == '\n'.code) return sb.toString().trimEnd('\r')
+            sb.append(c.toChar())
+        }
+    }
+
+    private fun json(element: JsonElement, status: Int = 200) = Res(status, element.toString().toByteArray())
+
+    private fun noContent() = Res(204)
+
+    // --- Routing ---
+
+    private fun route(req: Req): Res {
+        val p = req.path.trimEnd('/').split('/').drop(1)
+        val m = req.method
+        fun at(vararg parts: String) = p.size == parts.size && parts.indices.all { parts[it] == "*" || parts[it].equals(p[it], true) }
+        if (m == "GET" && at("System", "Info", "Public")) return json(publicInfo())
+        if (m == "GET" && at("Users", "Public")) return json(JsonArray(users.map(::userDto)))
+        if (m == "POST" && at("Users", "AuthenticateByName")) return authenticate(req)
+        if (m == "GET" && at("QuickConnect", "Enabled")) return json(JsonPrimitive(true))
+        if (m == "POST" && at("QuickConnect", "Initiate")) {
+            val secret = UUID.randomUUID().toString().replace("-", "")
+            val code = (100000 + quickConnect.size * 7919 % 900000).toString()
+            quickConnect[secret] = code to null
+            return json(quickConnectResult(secret))
+        }
+        if (m == "GET" && at("QuickConnect", "Connect")) return json(quickConnectResult(req.query["secret"].orEmpty()))
+        if (m == "POST" && at("Users", "AuthenticateWithQuickConnect")) {
+            val secret = Json.parseToJsonElement(req.body).jsonObject.str("Secret")
+            val userId = quickConnect[secret]?.second ?: return Res(401)
+            return json(authResult(users.first { norm(it.str("Id")!!) == userId }))
+        }
+        if (m == "GET" && at("System", "Ping")) return json(JsonPrimitive(serverName))
+        val user = userFor(req) ?: return Res(401)
+        val userId = norm(user.str("Id")!!)
+        return when {
+            m == "POST" && at("QuickConnect", "Authorize") -> {
+                val entry = quickConnect.entries.firstOrNull { it.value.first == req.query["code"] } ?: return Res(404)
+                quickConnect[entry.key] = entry.value.first to userId
+                json(JsonPrimitive(true))
+            }
+            m == "GET" && at("Users", "Me") -> json(userDto(user))
+            m == "GET" && at("Users") -> json(JsonArray(users.map(::userDto)))
+            m == "GET" && at("Users", "*") -> json(userDto(users.firstOrNull { norm(it.str("Id")!!) == norm(p[1]) } ?: return Res(404)))
+            m == "GET" && at("UserViews") -> json(page(items.filter { it.str("Type") == "CollectionFolder" }, req, userId))
+            m == "GET" && at("Items") -> json(page(queryItems(req, userId), req, userId))
+            m == "GET" && at("Items", "Latest") -> json(JsonArray(latest(req, userId).map { dto(it, userId) }))
+            m == "GET" && at("UserItems", "Resume") -> json(page(sortItems(queryItems(req, userId).filter { resumable(it, userId) }, "DatePlayed", "Descending", userId), req, userId))
+            m == "GET" && at("Shows", "NextUp") -> json(page(nextUp(req, userId), req, userId))
+            m == "GET" && at("Shows", "*", "Seasons") -> json(page(children(norm(p[1]), "Season"), req, userId))
+            m == "GET" && at("Shows", "*", "Episodes") -> json(page(episodes(norm(p[1]), req.query["seasonid"]), req, userId))
+            m == "GET" && (at("Items", "*", "Similar") || at("Movies", "*", "Similar") || at("Shows", "*", "Similar")) ->
+                json(page(similar(norm(p[1])), req, userId))
+            m == "GET" && at("Items", "*") -> json(dto(byId[norm(p[1])] ?: return Res(404), userId))
+            m == "GET" && at("Persons") -> json(page(filterSearch(items.filter { it.str("Type") == "Person" }, req.query["searchterm"]), req, userId))
+            m == "GET" && at("Persons", "*") -> json(dto(items.firstOrNull { it.str("Type") == "Person" && it.str("Name") == p[1] } ?: return Res(404), userId))
+            at("UserFavoriteItems", "*") -> json(setUserData(userId, norm(p[1]), "IsFavorite", m == "POST"))
+            at("UserPlayedItems", "*") -> json(setUserData(userId, norm(p[1]), "Played", m == "POST"))
+            m == "POST" && at("Playlists") -> createPlaylist(req)
+            m == "GET" && at("Playlists", "*", "Items") -> json(page(playlistItems(norm(p[1])), req, userId))
+            m == "POST" && at("Playlists", "*", "Items") -> {
+                val list = playlists[norm(p[1])] ?: return Res(404)
+                req.query["ids"].orEmpty().split(',').filter { it.isNotBlank() }.forEach { list.add(UUID.randomUUID().toString().replace("-", "") to norm(it)) }
+                noContent()
+            }
+            m == "DELETE" && at("Playlists", "*", "Items") -> {
+                val entryIds = req.query["entryids"].orEmpty().split(',').map(::norm).toSet()
+                playlists[norm(p[1])]?.removeIf { norm(it.first) in entryIds } ?: return Res(404)
+                noContent()
+            }
+            m == "POST" && at("Items", "*", "PlaybackInfo") -> json(playbackInfo(byId[norm(p[1])] ?: return Res(404)))
+            m == "POST" && at("Sessions", "Playing") -> report("Playing", req, userId)
+            m == "POST" && at("Sessions", "Playing", "Progress") -> report("Progress", req, userId)
+            m == "POST" && at("Sessions", "Playing", "Stopped") -> report("Stopped", req, userId)
+            m == "POST" && at("Sessions", "Playing", "Ping") -> noContent()
+            m == "POST" && at("Sessions", "Capabilities", "Full") -> noContent()
+            m == "GET" && at("Sessions") -> json(JsonArray(listOf(session(user))))
+            m == "GET" && at("MediaSegments", "*") -> {
+                val segments = data["MediaSegments"]?.jsonObject?.entries?.firstOrNull { norm(it.key) == norm(p[1]) }?.value?.jsonArray.orEmpty()
+                json(buildJsonObject { put("Items", JsonArray(segments.map { seg -> JsonObject(seg.jsonObject + ("ItemId" to JsonPrimitive(p[1])) + ("Id" to JsonPrimitive(seg.jsonObject.str("Id") ?: UUID.nameUUIDFromBytes((p[1] + seg).toByteArray()).toString()))) })); put("TotalRecordCount", segments.size); put("StartIndex", 0) })
+            }
+            m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
+            m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true) -> Res(200, PIXEL_JPEG, "image/jpeg")
+            m == "GET" && at("Items", "*", "Download") -> Res(200, "stand-in file".toByteArray(), "application/octet-stream")
+            m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, ByteArray(1024), "video/mp4")
+            m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
+            m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))
+            else -> Res(404)
+        }
+    }
+
+    // --- Users and sign-in ---
+
+    private fun publicInfo() = buildJsonObject {
+        put("LocalAddress", url)
+        put("ServerName", serverName)
+        put("Version", data.str("Version") ?: "10.10.3")
+        put("ProductName", "Jellyfin Server")
+        put("Id", serverId)
+        put("StartupWizardCompleted", true)
+    }
+
+    private fun userDto(user: JsonObject) = buildJsonObject {
+        put("Name", user.str("Name"))
+        put("ServerId", serverId)
+        put("Id", user.str("Id"))
+        val hasPassword = !user.str("Password").isNullOrEmpty()
+        put("HasPassword", hasPassword)
+        put("HasConfiguredPassword", hasPassword)
+        put("HasConfiguredEasyPassword", false)
+        put("EnableAutoLogin", false)
+        put("Policy", buildJsonObject {
+            put("IsAdministrator", user["IsAdministrator"]?.jsonPrimitive?.booleanOrNull ?: false)
+            for (key in POLICY_FLAGS) put(key, key.startsWith("EnableAll") || key.startsWith("EnableMedia") || key.endsWith("Transcoding"))
+            for (key in listOf("InvalidLoginAttemptCount", "LoginAttemptsBeforeLockout", "MaxActiveSessions", "RemoteClientBitrateLimit")) put(key, 0)
+            put("AuthenticationProviderId", "Jellyfin.Server.Implementations.Users.DefaultAuthenticationProvider")
+            put("PasswordResetProviderId", "Jellyfin.Server.Implementations.Users.DefaultPasswordResetProvider")
+            put("SyncPlayAccess", "CreateAndJoinGroups")
+        })
+    }
+
+    private fun authenticate(req: Req): Res {
+        val body = Json.parseToJsonElement(req.body).jsonObject
+        val user = users.firstOrNull { it.str("Name").equals(body.str("Username"), ignoreCase = true) }
+        // A wrong or missing password gets 401, as the real server answers.
+        if (user == null || (user.str("Password") ?: "") != (body.str("Pw") ?: "")) return Res(401, "Error processing request.".toByteArray(), "text/plain")
+        return json(authResult(user))
+    }
+
+    private fun authResult(user: JsonObject): JsonObject {
+        val token = UUID.randomUUID().toString().replace("-", "")
+        tokens[token] = user
+        return buildJsonObject {
+            put("User", userDto(user))
+            put("AccessToken", token)
+            put("ServerId", serverId)
+        }
+    }
+
+    private fun quickConnectResult(secret: String): JsonObject {
+        val entry = quickConnect[secret]
+        return buildJsonObject {
+            put("Authenticated", entry?.second != null)
+            put("Secret", secret)
+            put("Code", entry?.first ?: "")
+            put("DeviceId", "stand-in")
+            put("DeviceName", "stand-in")
+            put("AppName", "stand-in")
+            put("AppVersion", "1")
+            put("DateAdded", Instant.now().toString())
+        }
+    }
+
+    private fun userFor(req: Req): JsonObject? {
+        val header = req.headers["authorization"] ?: req.headers["x-emby-authorization"]
+        val token = header?.let { Regex("Token=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
+            ?: req.headers["x-emby-token"] ?: req.query["api_key"] ?: req.query["apikey"]
+        return token?.let { tokens[it] }
+    }
+
+    // --- Items ---
+
+    private fun list(req: Req, key: String) = req.query[key]?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+
+    private fun queryItems(req: Req, userId: String): List<JsonObject> {
+        val parentId = req.query["parentid"]?.let(::norm)
+        val recursive = req.query["recursive"] == "true"
+        val types = list(req, "includeitemtypes").map { it.lowercase() }.toSet()
+        val excluded = list(req, "excludeitemtypes").map { it.lowercase() }.toSet()
+        val ids = list(req, "ids").map(::norm).toSet()
+        val filters = list(req, "filters").toSet()
+        val genres = list(req, "genres").toSet()
+        val personIds = list(req, "personids").map(::norm).toSet()
+        val artistIds = list(req, "artistids").map(::norm).toSet()
+        var result = items.filter { it.str("Type") != "CollectionFolder" }
+        if (parentId != null) result = result.filter { if (recursive) isUnder(it, parentId) else norm(it.str("ParentId") ?: "") == parentId }
+        if (types.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() in types }
+        if (excluded.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() !in excluded }
+        if (ids.isNotEmpty()) result = result.filter { norm(it.str("Id")!!) in ids }
+        if (genres.isNotEmpty()) result = result.filter { item -> item.strings("Genres").any { it in genres } }
+        if (personIds.isNotEmpty()) result = result.filter { item -> item["People"]?.jsonArray.orEmpty().any { norm(it.jsonObject.str("Id") ?: "") in personIds } }
+        if (artistIds.isNotEmpty()) result = result.filter { item -> item["ArtistItems"]?.jsonArray.orEmpty().any { norm(it.jsonObject.str("Id") ?: "") in artistIds } }
+        if (req.query["isfavorite"] == "true" || "IsFavorite" in filters) result = result.filter { flag(userId, it, "IsFavorite") }
+        if (req.query["isplayed"] == "true" || "IsPlayed" in filters) result = result.filter { flag(userId, it, "Played") }
+        if (req.query["isplayed"] == "false" || "IsUnplayed" in filters) result = result.filter { !flag(userId, it, "Played") }
+        if ("IsResumable" in filters) result = result.filter { resumable(it, userId) }
+        req.query["namestartswith"]?.let { prefix -> result = result.filter { (it.str("SortName") ?: it.str("Name") ?: "").startsWith(prefix, true) } }
+        result = filterSearch(result, req.query["searchterm"])
+        return sortItems(result, req.query["sortby"] ?: "SortName", req.query["sortorder"] ?: "Ascending", userId)
+    }
+
+    private fun filterSearch(list: List<JsonObject>, term: String?) =
+        if (term.isNullOrBlank()) list else list.filter { (it.str("Name") ?: "").contains(term.trim(), ignoreCase = true) }
+
+    private fun isUnder(item: JsonObject, ancestor: String): Boolean {
+        var parent = item.str("ParentId")?.let(::norm)
+        var depth = 0
+        while (parent != null && depth++ < 16) {
+            if (parent == ancestor) return true
+            parent = byId[parent]?.str("ParentId")?.let(::norm)
+        }
+        return false
+    }
+
+    private fun sortItems(list: List<JsonObject>, sortBy: String, sortOrder: String, userId: String): List<JsonObject> {
+        val keys = sortBy.split(',').filter { it.isNotBlank() }
+        val orders = sortOrder.split(',')
+        if (keys.any { it == "Random" }) return list.shuffled(java.util.Random(7))
+        var comparator: Comparator<JsonObject> = Comparator { _, _ -> 0 }
+        keys.forEachIndexed { i, key ->
+            val base: Comparator<JsonObject> = when (key) {
+                "CommunityRating", "CriticRating", "IndexNumber", "ParentIndexNumber", "ProductionYear" ->
+                    compareBy { it.num(key) }
+                "DatePlayed" -> compareBy { userData[userId + norm(it.str("Id")!!)]?.get("LastPlayedDate") as String? }
+                "SortName" -> compareBy { (it.str("SortName") ?: it.str("Name") ?: "").lowercase() }
+                else -> compareBy { it.str(key) ?: "" }
+            }
+            val ordered = if (orders.getOrNull(i) ?: orders.last() == "Descending") base.reversed() else base
+            comparator = comparator.then(ordered)
+        }
+        return list.sortedWith(comparator)
+    }
+
+    private fun page(list: List<JsonObject>, req: Req, userId: String): JsonObject {
+        val start = req.query["startindex"]?.toIntOrNull() ?: 0
+        val limit = req.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+        return buildJsonObject {
+            put("Items", JsonArray(list.drop(start).take(limit).map { dto(it, userId) }))
+            put("TotalRecordCount", list.size)
+            put("StartIndex", start)
+        }
+    }
+
+    private fun children(parentId: String, type: String) =
+        items.filter { norm(it.str("ParentId") ?: "") == parentId && it.str("Type") == type }.sortedBy { it.num("IndexNumber") }
+
+    private fun episodes(seriesId: String, seasonId: String?) = items
+        .filter { it.str("Type") == "Episode" && norm(it.str("SeriesId") ?: "") == seriesId }
+        .filter { seasonId == null || norm(it.str("SeasonId") ?: it.str("ParentId") ?: "") == norm(seasonId) }
+        .sortedWith(compareBy({ it.num("ParentIndexNumber") }, { it.num("IndexNumber") }))
+
+    private fun nextUp(req: Req, userId: String): List<JsonObject> {
+        val seriesIds = items.filter { it.str("Type") == "Series" }.map { norm(it.str("Id")!!) }
+            .filter { req.query["seriesid"] == null || it == norm(req.query["seriesid"]!!) }
+        return seriesIds.mapNotNull { seriesId ->
+            val eps = episodes(seriesId, null)
+            val lastPlayed = eps.indexOfLast { flag(userId, it, "Played") }
+            if (lastPlayed < 0 && req.query["enablerewatching"] != "true") null else eps.getOrNull(lastPlayed + 1)
+        }
+    }
+
+    private fun latest(req: Req, userId: String): List<JsonObject> {
+        val parentId = req.query["parentid"]?.let(::norm)
+        val types = list(req, "includeitemtypes").toSet()
+        val limit = req.query["limit"]?.toIntOrNull() ?: 20
+        return items.filter { it.str("Type") !in setOf("CollectionFolder", "Person", "Season", "Playlist") }
+            .filter { parentId == null || isUnder(it, parentId) }
+            .filter { types.isEmpty() || it.str("Type") in types }
+            .sortedByDescending { it.str("DateCreated") ?: "" }
+            .take(limit)
+    }
+
+    private fun similar(itemId: String): List<JsonObject> {
+        val item = byId[itemId] ?: return emptyList()
+        val genres = item.strings("Genres").toSet()
+        return items.filter { norm(it.str("Id")!!) != itemId && it.str("Type") == item.str("Type") && it.strings("Genres").any { g -> g in genres } }
+    }
+
+    private fun genres(list: List<JsonObject>) = list.flatMap { it.strings("Genres") }.distinct().sorted().map { name ->
+        buildJsonObject { put("Id", UUID.nameUUIDFromBytes(name.toByteArray()).toString()); put("Name", name); put("Type", "Genre"); put("MediaType", "Unknown") }
+    }
+
+    private fun resumable(item: JsonObject, userId: String) =
+        ((userData[userId + norm(item.str("Id")!!)]?.get("PlaybackPositionTicks") as Long?) ?: 0L) > 0L && !flag(userId, item, "Played")
+
+    private fun flag(userId: String, item: JsonObject, key: String): Boolean =
+        userData[userId + norm(item.str("Id")!!)]?.get(key) as Boolean?
+            ?: item["UserData"]?.jsonObject?.get(key)?.jsonPrimitive?.booleanOrNull ?: false
+
+    private fun setUserData(userId: String, itemId: String, key: String, value: Boolean): JsonObject {
+        val item = byId[itemId] ?: error("No item $itemId")
+        userData.getOrPut(userId + itemId) { ConcurrentHashMap() }[key] = value
+        return userDataDto(item, userId)
+    }
+
+    private fun userDataDto(item: JsonObject, userId: String): JsonObject {
+        val id = norm(item.str("Id")!!)
+        val stored = userData[userId + id].orEmpty()
+        return buildJsonObject {
+            put("PlaybackPositionTicks", stored["PlaybackPositionTicks"] as Long? ?: 0L)
+            put("PlayCount", if (flag(userId, item, "Played")) 1 else 0)
+            put("IsFavorite", flag(userId, item, "IsFavorite"))
+            put("Played", flag(userId, item, "Played"))
+            put("Key", id)
+            put("ItemId", id)
+            (stored["LastPlayedDate"] as String?)?.let { put("LastPlayedDate", it) }
+        }
+    }
+
+    private fun dto(item: JsonObject, userId: String): JsonObject {
+        val id = norm(item.str("Id")!!)
+        val extra = buildJsonObject {
+            put("ServerId", serverId)
+            if (item["MediaType"] == null) put("MediaType", mediaType(item.str("Type")))
+            put("UserData", userDataDto(item, userId))
+            if (item.str("Type") in setOf("CollectionFolder", "Folder", "Series", "Season", "MusicAlbum", "Playlist", "BoxSet")) {
+                put("IsFolder", true)
+                put("ChildCount", items.count { norm(it.str("ParentId") ?: "") == id } + (playlists[id]?.size ?: 0))
+            }
+        }
+        return JsonObject(item.filterKeys { it != "UserData" && it != "Password" } + extra)
+    }
+
+    private fun mediaType(type: String?) = when (type) {
+        "Movie", "Episode", "Video", "MusicVideo", "Trailer" -> "Video"
+        "Audio", "AudioBook" -> "Audio"
+        "Photo" -> "Photo"
+        "Book" -> "Book"
+        else -> "Unknown"
+    }
+
+    // --- Playlists ---
+
+    private fun createPlaylist(req: Req): Res {
+        val body = if (req.body.isNotBlank()) Json.parseToJsonElement(req.body).jsonObject else JsonObject(emptyMap())
+        val id = UUID.randomUUID().toString().replace("-", "")
+        playlistNames[id] = body.str("Name") ?: req.query["name"] ?: "Playlist"
+        val ids = body["Ids"]?.jsonArray?.map { it.jsonPrimitive.content } ?: list(req, "ids")
+        playlists[id] = ids.map { UUID.randomUUID().toString().replace("-", "") to norm(it) }.toMutableList()
+        return json(buildJsonObject { put("Id", id) })
+    }
+
+    private fun playlistItems(playlistId: String) = playlists[playlistId].orEmpty().mapNotNull { (entryId, itemId) ->
+        byId[itemId]?.let { JsonObject(it + ("PlaylistItemId" to JsonPrimitive(entryId))) }
+    }
+
+    // --- Playback ---
+
+    private fun playbackInfo(item: JsonObject): JsonObject {
+        val id = norm(item.str("Id")!!)
+        val streams = item["MediaStreams"]?.jsonArray ?: JsonArray(
+            listOf(
+                buildJsonObject { put("Type", "Video"); put("Index", 0); put("Codec", "h264"); put("Width", 1920); put("Height", 1080) },
+                buildJsonObject { put("Type", "Audio"); put("Index", 1); put("Codec", "aac"); put("Channels", 2); put("Language", "eng"); put("IsDefault", true) },
+            ),
+        )
+        val fullStreams = JsonArray(streams.map { s ->
+            val o = s.jsonObject
+            JsonObject(mapOf<String, JsonElement>("VideoRange" to JsonPrimitive("SDR"), "VideoRangeType" to JsonPrimitive("SDR"), "IsInterlaced" to JsonPrimitive(false), "IsDefault" to JsonPrimitive(false), "IsForced" to JsonPrimitive(false), "IsHearingImpaired" to JsonPrimitive(false), "IsExternal" to JsonPrimitive(false), "IsTextSubtitleStream" to JsonPrimitive(o.str("Type") == "Subtitle"), "SupportsExternalStream" to JsonPrimitive(false)) + o)
+        })
+        val source = buildJsonObject {
+            put("Id", id)
+            put("Protocol", "Http")
+            put("Type", "Default")
+            put("Container", item.str("Container") ?: "mp4")
+            put("Name", item.str("Name"))
+            for (key in listOf("IsRemote", "ReadAtNativeFramerate", "IgnoreDts", "IgnoreIndex", "GenPtsInput", "IsInfiniteStream", "RequiresOpening", "RequiresClosing", "RequiresLooping", "SupportsProbing", "HasSegments")) put(key, false)
+            put("SupportsTranscoding", true)
+            put("SupportsDirectStream", true)
+            put("SupportsDirectPlay", true)
+            put("TranscodingSubProtocol", "http")
+            item["RunTimeTicks"]?.let { put("RunTimeTicks", it) }
+            put("MediaStreams", fullStreams)
+            put("DefaultAudioStreamIndex", fullStreams.firstOrNull { it.jsonObject.str("Type") == "Audio" }?.jsonObject?.get("Index") ?: JsonNull)
+            put("Bitrate", 8_000_000)
+        }
+        return buildJsonObject {
+            put("MediaSources", JsonArray(listOf(source)))
+            put("PlaySessionId", UUID.randomUUID().toString().replace("-", ""))
+        }
+    }
+
+    private fun report(kind: String, req: Req, userId: String): Res {
+        val body = Json.parseToJsonElement(req.body.ifBlank { "{}" }).jsonObject
+        playbackReports.add(kind to body)
+        val itemId = body.str("ItemId")?.let(::norm)
+        val item = itemId?.let { byId[it] }
+        if (item != null) {
+            val stored = userData.getOrPut(userId + itemId) { ConcurrentHashMap() }
+            stored["LastPlayedDate"] = Instant.now().toString()
+            body["PositionTicks"]?.jsonPrimitive?.contentOrNull?.toLongOrNull()?.let { stored["PlaybackPositionTicks"] = it }
+            val runtime = item.num("RunTimeTicks")
+            val position = stored["PlaybackPositionTicks"] as Long? ?: 0L
+            if (kind == "Stopped" && runtime > 0 && position >= runtime * 0.9) {
+                stored["Played"] = true
+                stored["PlaybackPositionTicks"] = 0L
+            }
+        }
+        broadcast("Sessions", JsonArray(listOf(session(users.first { norm(it.str("Id")!!) == userId }))))
+        return noContent()
+    }
+
+    private fun session(user: JsonObject) = buildJsonObject {
+        put("Id", "stand-in-session")
+        put("UserId", user.str("Id"))
+        put("UserName", user.str("Name"))
+        put("Client", "stand-in")
+        put("DeviceName", "stand-in")
+        put("PlayableMediaTypes", JsonArray(listOf(JsonPrimitive("Video"), JsonPrimitive("Audio"))))
+        put("LastActivityDate", Instant.now().toString())
+        put("LastPlaybackCheckIn", Instant.now().toString())
+        put("IsActive", true)
+        put("SupportsMediaControl", false)
+        put("SupportsRemoteControl", false)
+        put("HasCustomDeviceName", false)
+        put("SupportedCommands", JsonArray(emptyList()))
+    }
+
+    private fun activityLog(req: Req): JsonObject {
+        val entries = data["ActivityLog"]?.jsonArray.orEmpty().mapIndexed { i, e ->
+            val o = e.jsonObject
+            JsonObject(mapOf<String, JsonElement>("Id" to JsonPrimitive(i + 1), "Type" to JsonPrimitive("SessionStarted"), "Severity" to JsonPrimitive("Information"), "UserId" to JsonPrimitive(users.firstOrNull()?.str("Id") ?: UUID(0, 0).toString())) + o)
+        }.sortedByDescending { it.str("Date") ?: "" }
+        val start = req.query["startindex"]?.toIntOrNull() ?: 0
+        val limit = req.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE
+        return buildJsonObject {
+            put("Items", JsonArray(entries.drop(start).take(limit)))
+            put("TotalRecordCount", entries.size)
+            put("StartIndex", start)
+        }
+    }
+
+    // --- WebSocket ---
+
+    private fun socketSession(req: Req, input: InputStream, output: OutputStream) {
+        val user = userFor(req)
+        if (user == null) {
+            output.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".toByteArray())
+            return
+        }
+        val accept = Base64.getEncoder().encodeToString(
+            MessageDigest.getInstance("SHA-1").digest((req.headers["sec-websocket-key"] + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray()),
+        )
+        output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+        output.flush()
+        sockets.add(output)
+        try {
+            sendMessage(output, "ForceKeepAlive", JsonPrimitive(60))
+            while (true) {
+                val (opcode, payload) = readFrame(input) ?: break
+                when (opcode) {
+                    8 -> { synchronized(output) { writeFrame(output, 8, payload) }; break }
+                    9 -> synchronized(output) { writeFrame(output, 10, payload) }
+                    1 -> {
+                        val message = runCatching { Json.parseToJsonElement(String(payload, Charsets.UTF_8)).jsonObject }.getOrNull() ?: continue
+                        when (message.str("MessageType")) {
+                            "KeepAlive" -> sendMessage(output, "KeepAlive", JsonNull)
+                            "SessionsStart" -> sendMessage(output, "Sessions", JsonArray(listOf(session(user))))
+                            "ScheduledTasksInfoStart" -> sendMessage(output, "ScheduledTasksInfo", JsonArray(listOf(task())))
+                            "ActivityLogEntryStart" -> sendMessage(output, "ActivityLogEntry", activityLog(Req("GET", "", emptyMap(), emptyMap(), "")).getValue("Items"))
+                        }
+                    }
+                }
+            }
+        } finally {
+            sockets.remove(output)
+        }
+    }
+
+    private fun task() = buildJsonObject {
+        put("Name", "Scan Media Library")
+        put("State", "Idle")
+        put("Id", "7738148ffcd07979c7ceb148e06b3aed")
+        put("Category", "Library")
+        put("Key", "RefreshLibrary")
+        put("IsHidden", false)
+    }
+
+    /** Sends a message to every open socket, e.g. after a playback report. */
+    fun broadcast(type: String, data: JsonElement) {
+        sockets.forEach { runCatching { sendMessage(it, type, data) } }
+    }
+
+    private fun sendMessage(output: OutputStream, type: String, data: JsonElement) {
+        val message = buildJsonObject {
+            put("MessageType", type)
+            put("MessageId", UUID.randomUUID().toString())
+            put("Data", data)
+        }
+        synchronized(output) { writeFrame(output, 1, message.toString().toByteArray()) }
+    }
+
+    private fun writeFrame(output: OutputStream, opcode: Int, payload: ByteArray) {
+        output.write(0x80 or opcode)
+        when {
+            payload.size < 126 -> output.write(payload.size)
+            payload.size < 65536 -> { output.write(126); output.write(payload.size shr 8); output.write(payload.size and 0xff) }
+            else -> { output.write(127); for (i in 7 downTo 0) output.write(((payload.size.toLong() shr (8 * i)) and 0xff).toInt()) }
+        }
+        output.write(payload)
+        output.flush()
+    }
+
+    private fun readFrame(input: InputStream): Pair<Int, ByteArray>? {
+        val b0 = input.read()
+        val b1 = input.read()
+        if (b0 < 0 || b1 < 0) return null
+        var length = (b1 and 0x7f).toLong()
+        if (length == 126L) length = ((input.read() shl 8) or input.read()).toLong()
+        else if (length == 127L) { length = 0; repeat(8) { length = (length shl 8) or input.read().toLong() } }
+        val mask = if (b1 and 0x80 != 0) input.readNBytes(4) else null
+        val payload = input.readNBytes(length.toInt())
+        if (mask != null) for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
+        return (b0 and 0x0f) to payload
+    }
+
+    private companion object {
+        /** A 1x1 grey JPEG for every image and trickplay tile. */
+        val PIXEL_JPEG: ByteArray = Base64.getDecoder().decode(
+            "/9j/4AAQSkZJRgABAQEASABIAAD/2wBDAP//////////////////////////////////////////////////////////////////////////////////////wgALCAABAAEBAREA/8QAFBABAAAAAAAAAAAAAAAAAAAAAP/aAAgBAQABPxA=",
+        )
+
+        val POLICY_FLAGS = listOf(
+            "IsHidden", "IsDisabled", "EnableUserPreferenceAccess", "EnableRemoteControlOfOtherUsers", "EnableSharedDeviceControl",
+            "EnableRemoteAccess", "EnableLiveTvManagement", "EnableLiveTvAccess", "EnableMediaPlayback", "EnableAudioPlaybackTranscoding",
+            "EnableVideoPlaybackTranscoding", "EnablePlaybackRemuxing", "ForceRemoteSourceTranscoding", "EnableContentDeletion",
+            "EnableContentDownloading", "EnableSyncTranscoding", "EnableMediaConversion", "EnableAllDevices", "EnableAllChannels",
+            "EnableAllFolders", "EnablePublicSharing",
+        )
+
+        fun norm(id: String) = id.replace("-", "").lowercase()
+
+        fun decode(s: String): String = URLDecoder.decode(s, "UTF-8")
+
+        fun JsonObject.str(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+
+        fun JsonObject.num(key: String) = (this[key] as? JsonPrimitive)?.doubleOrNull ?: 0.0
+
+        fun JsonObject.strings(key: String) = this[key]?.jsonArray.orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+    }
+}
+
+fun main(args: Array<String>) {
+    val port = args.getOrNull(0)?.toIntOrNull() ?: 8096
+    val file = File(args.getOrNull(1) ?: "stubs/jellyfin/library.json")
+    val server = JellyfinStandIn(port, file).start()
+    println("Jellyfin stand-in on ${server.url}")
+    Thread.currentThread().join()
+}
