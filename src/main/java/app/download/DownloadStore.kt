@@ -66,7 +66,7 @@ class DownloadStore(
                 .build()
             httpClient.newCall(request).execute().use { response ->
                 check(response.isSuccessful) { "Artwork failed with HTTP ${response.code}" }
-                target.outputStream().use { response.body.byteStream().copyTo(it) }
+                target.outputStream().use { checkNotNull(response.body).byteStream().copyTo(it) }
             }
             target.absolutePath
         }.getOrElse {

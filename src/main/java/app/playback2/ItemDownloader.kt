@@ -158,7 +158,7 @@ class ItemDownloader(
         try {
             val contentType = store.httpClient.newCall(request).execute().use { response ->
                 check(response.isSuccessful) { "Download failed with HTTP ${response.code}" }
-                val body = response.body
+                val body = checkNotNull(response.body)
                 // contentLength is -1 when unknown. With no expected size either, the total is 0
                 // and no progress is reported.
                 val totalBytes = body.contentLength().takeIf { it > 0L } ?: spec.estimatedSizeBytes ?: 0L
