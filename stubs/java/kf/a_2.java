@@ -10,6 +10,6 @@ public final class a_2 {
     }
 
     public static Json b(Function1 builderAction) {
-        return JsonKt.Json$default(null, builderAction, 1, null);
+        return JsonKt.Json(Json.Default, builderAction);
     }
 }

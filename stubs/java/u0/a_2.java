@@ -1,4 +1,4 @@
-// Stands for small outlined helpers: Compose Layout's setting of the composite key hash on the node (Updater.set, then Updater.reconcile), string building and hash steps.
+// Stands for small outlined helpers: Compose Layout's setting of the composite key hash on the node (Updater.set, then Updater.reconcile), an icon path step (k), string building and hash steps.
 package u0;
 
 public final class a_2 {
@@ -24,5 +24,12 @@ public final class a_2 {
     /** number + suffix */
     public static String e(String suffix, int number) {
         return number + suffix;
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) on a path builder. */
+    public static void k(kb.o0_2 path, float x, float y, float dx, float dy) {
+        path.p(x, y);
+        path.m(dx);
+        path.u(dy);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose runtime's top-level helpers (updateChangedFlags, Updater.set/reconcile, mutableStateOf, effects, rememberUpdatedState, CompositionLocalProvider): hands on to the real runtime.
+// Stands for Compose runtime's top-level helpers (updateChangedFlags, Updater.set/reconcile, mutableStateOf, effects, rememberUpdatedState, CompositionLocalProvider, the composition's coroutine scope): hands on to the real runtime.
 package v0;
 
 import androidx.compose.runtime.Composer;
@@ -124,5 +124,38 @@ public final class p_2 {
             int changed) {
         return ProduceStateStandIn.produceInto(initialValue, new Object[] {key1, key2, key3}, producer,
                 e0_2.unwrap(composer), 0);
+    }
+
+    /** The coroutine scope rememberCoroutineScope keeps (the code remembers it itself): cancelled when it leaves the composition. */
+    public static yd.y_2 n(Object composer) {
+        return new CompositionScope(EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e0_2.unwrap(composer)));
+    }
+
+    private static final class CompositionScope implements yd.y_2, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope real;
+
+        CompositionScope(kotlinx.coroutines.CoroutineScope real) {
+            this.real = real;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return real.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(real, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(real, null);
+        }
     }
 }

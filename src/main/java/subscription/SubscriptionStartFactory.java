@@ -51,7 +51,7 @@ import p8.MathUtils;
 
 import pd.FloatFormatter;
 
-import md.Consumer;
+import functions.Consumer;
 
 import kotlin.text.StringsKt;
 

@@ -30,7 +30,7 @@ import v0.CompositionLocal;
 
 import kotlin.Unit;
 
-import md.ActionCallback;
+import functions.ActionCallback;
 
 /**
  * Supplier counterpart of SubscriptionStartFactory. kind selects one of a set of stop messages,

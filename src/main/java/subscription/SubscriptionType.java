@@ -1,8 +1,8 @@
 package subscription;
 
-import md.ActionCallback;
+import functions.ActionCallback;
 
-import md.Consumer;
+import functions.Consumer;
 
 import nd.ClassRef;
 

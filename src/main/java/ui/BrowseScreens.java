@@ -14,7 +14,7 @@ package ui;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 
 import app.model.ContentSpec;
 import app.model.MediaDetails;

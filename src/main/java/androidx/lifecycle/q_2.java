@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
 
-import achievements.ApiFactoryHolder;
+import app.achievements.RetroAchievementsClient;
 
 import app.ui.MainViewModel;
 
@@ -53,7 +53,7 @@ import app.model.Trailer;
 import app.playback3.SyncPlayCommandObserver;
 import app.playback3.WatchPartyManager;
 
-import session.AchievementsAccountStore;
+import app.autofill.ObfuscatedHolder;
 import app.autofill.JobSlot;
 
 import app.socket.BackoffConfig;
@@ -422,7 +422,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
             case 6:
                 return new q_2((GameCatalogApi) this.u, (String) v, completion, 6);
             case 7:
-                return new q_2((ApiFactoryHolder) this.u, (LocalGame) v, completion, 7);
+                return new q_2((RetroAchievementsClient) this.u, (LocalGame) v, completion, 7);
             case 8:
                 return new q_2((SupporterClient) this.u, (String) v, completion, 8);
             case 9:
@@ -546,18 +546,18 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                         String body = response.v.k();
                                         Object parsed;
                                         try {
-                                            me.c_2 json = (me.s_2) repository.json;
+                                            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) repository.json;
                                             json.getClass();
-                                            parsed = ((TrailerEnvelope) json.b((he.a_2) TrailerEnvelope.Companion.serializer(), body)).trailers;
+                                            parsed = ((TrailerEnvelope) json.decodeFromString((he.a_2) TrailerEnvelope.Companion.serializer(), body)).trailers;
                                         } catch (Throwable parseFailure) {
                                             parsed = xc.n_2.d(parseFailure);
                                         }
                                         // Falls back to a plain list when the response is not wrapped.
                                         if (xc.m_2.a(parsed) != null) {
                                             try {
-                                                me.c_2 json = (me.s_2) repository.json;
+                                                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) repository.json;
                                                 json.getClass();
-                                                parsed = (List) json.b(new le.d_2(Trailer.Companion.serializer(), 0), body);
+                                                parsed = (List) json.decodeFromString(new le.d_2(Trailer.Companion.serializer(), 0), body);
                                             } catch (Throwable parseFailure) {
                                                 parsed = xc.n_2.d(parseFailure);
                                             }
@@ -607,7 +607,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         builder.a("Accept", "application/json");
                         // The Authorization header is added only when the supporter client
                         // supplies one; otherwise the lookup goes out without it.
-                        String authorization = ((SupporterClient) client.r).authorizationHeader();
+                        String authorization = ((SupporterClient) client.r).bearerToken();
                         if (authorization != null) {
                             builder.a("Authorization", authorization);
                         }
@@ -795,9 +795,9 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         GameCatalogApi gameCatalogApi = (GameCatalogApi) this.u;
                         pe.v_2 builder = new pe.v_2();
                         String[] segments = {"PelleNia/Games/Games", (String) captured};
-                        pe.r_2 mediaType = GameCatalogApi.MEDIA_TYPE;
+                        pe.r_2 mediaType = GameCatalogApi.JSON_MEDIA_TYPE;
                         builder.a_3 = gameCatalogApi.buildUrl(segments);
-                        gameCatalogApi.applyHeaders(builder);
+                        gameCatalogApi.addAuthHeaders(builder);
                         return gameCatalogApi.execute(new pe.w_2(builder), new FieldExtractor(gameCatalogApi, 8));
                     }
                 case 7:
@@ -805,8 +805,8 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         LocalGame localGame = (LocalGame) captured;
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
-                        ApiFactoryHolder apiFactoryHolder = (ApiFactoryHolder) this.u;
-                        RetroAchievementsCredentials credentials = ((AchievementsAccountStore) apiFactoryHolder.credentialStore).credentials();
+                        RetroAchievementsClient apiFactoryHolder = (RetroAchievementsClient) this.u;
+                        RetroAchievementsCredentials credentials = ((ObfuscatedHolder) apiFactoryHolder.credentialStore).loadCredentials();
                         RetroAchievementsGameProgress progress;
                         // Checks run in a fixed order and the first one that fails decides the
                         // message. The order is: no credentials, no stored hash, a system with no
@@ -815,7 +815,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                             progress = new RetroAchievementsGameProgress(AchievementStatus.ERROR, null, null, null, null, 0, 0, null, null,
                                     "Connect RetroAchievements in Gaming Settings", 510);
                         } else {
-                            String apiKey = credentials.apiKey;
+                            String apiKey = credentials.webApiKey;
                             String hash = localGame.hash;
                             String systemId = localGame.systemId;
                             if (hash != null) {
@@ -1047,20 +1047,20 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                                     null, "No RetroAchievements set matches this ROM version", 510);
                                         }
                                         int gameId = entry.id;
-                                        pe.o_2 urlBuilder = ApiFactoryHolder.endpoint("API_GetGameInfoAndUserProgress.php").g();
+                                        pe.o_2 urlBuilder = RetroAchievementsClient.buildUrl("API_GetGameInfoAndUserProgress.php").g();
                                         urlBuilder.b("y", apiKey);
                                         RetroAchievementsAccount account = credentials.account;
-                                        String userId = account.userId;
+                                        String userId = account.ulid;
                                         // The numeric user id is preferred; the username is sent
                                         // only when no user id is stored.
                                         urlBuilder.b("u", userId == null ? account.username : userId);
                                         urlBuilder.b("g", String.valueOf(gameId));
                                         urlBuilder.b("a", "1");
                                         pe.p_2 url = urlBuilder.c();
-                                        me.c_2 json = (me.s_2) apiFactoryHolder.json;
-                                        String body = apiFactoryHolder.fetch(url);
+                                        kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) apiFactoryHolder.json;
+                                        String body = apiFactoryHolder.fetchBody(url);
                                         json.getClass();
-                                        RetroAchievementsProgressDto dto = (RetroAchievementsProgressDto) json.b((he.a_2) RetroAchievementsProgressDto.Companion.serializer(), body);
+                                        RetroAchievementsProgressDto dto = (RetroAchievementsProgressDto) json.decodeFromString((he.a_2) RetroAchievementsProgressDto.Companion.serializer(), body);
                                         Iterable achievements = (Iterable) dto.achievements.values();
                                         ArrayList list = new ArrayList<>(yc.n_2.t(achievements, 10));
                                         for (RetroAchievementDto achievement : (Iterable<RetroAchievementDto>) achievements) {
@@ -1143,10 +1143,10 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         SupporterClient supporterClient = (SupporterClient) this.u;
-                        me.c_2 json = supporterClient.json;
+                        kotlinx.serialization.json.Json json = supporterClient.service;
                         LinkPollRequest linkPollRequest = new LinkPollRequest((String) captured);
                         json.getClass();
-                        String payload = json.c((he.a_2) LinkPollRequest.Companion.serializer(), linkPollRequest);
+                        String payload = json.encodeToString((he.a_2) LinkPollRequest.Companion.serializer(), linkPollRequest);
                         pe.v_2 builder = new pe.v_2();
                         builder.d("https://mediahub.example/api/v1/support/device/status/");
                         builder.a("Accept", "application/json");
@@ -1168,7 +1168,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                 // picks a new one on each init, which is why the IV must be saved
                                 // next to the ciphertext. Reading it back means splitting the IV
                                 // off the front before decrypting.
-                                cipher.init(1, PreferenceStore.secretKey());
+                                cipher.init(1, PreferenceStore.getSupporterAccessKey());
                                 byte[] iv = cipher.getIV();
                                 nd.l_2.d(iv, "getIV(...)");
                                 byte[] bytes = token.getBytes(vd.a_2.a);

@@ -28,7 +28,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.GameBiosDefinition;
 import app.game.GameBiosFileCheck;

@@ -3,7 +3,7 @@ package app.folder;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.focus.FocusRequester;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import app.game.DocumentTreeEntry;
 import app.model.ServerProfile;

@@ -3,7 +3,7 @@ package app.folder;
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
 import kotlin.jvm.internal.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import kotlin.collections.EmptyList;
 import yc.EmptyMap;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.storage.StorageVolume;
 import app.api.factory.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * A storage location offered in the picker. uri and volume may be null.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
 import app.compose.ui.focus.FocusRequester;
-import app.functions.ActionCallback;
-import app.functions.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
-import app.functions.Consumer;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import app.game.GameSystem;
 import app.game.GameSystemDetection;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.folder;
 
-import app.functions.ActionCallback;
-import app.functions.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import app.game.GameSystem;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.folder;
 
 import androidx.compose.runtime.MutableState;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.internal.ContentCast;
 import app.internal.GameFolderPickerDialogKt;
 import kotlin.Unit;

@@ -13,11 +13,11 @@ import android.net.Uri;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.GameSystem;
 import app.game.GameSystemDetection;
-import app.game.GameSystemDetector;
+import app.game.RomMatcher;
 import app.game.a2_2;
 import app.game.b2_2;
 
@@ -1512,7 +1512,7 @@ public abstract class StorageFoldersKt {
                 int ordinal = detection.confidence.ordinal();
                 StatusMessage(detectedIcon,
                         ordinal != 0 ? ordinal != 1 ? "Best system match" : "Likely system found" : "System detected",
-                        detection.description, t1.z_2.d(4286764960L), composer, 3072);
+                        detection.reason, t1.z_2.d(4286764960L), composer, 3072);
                 composer.p(false);
             } else {
                 composer.a0(-12478669);
@@ -1904,7 +1904,7 @@ public abstract class StorageFoldersKt {
             // With no probe it is null.
             if (probeChanged || remembered == empty) {
                 if (initialProbe != null) {
-                    remembered = GameSystemDetector.detect(initialProbe, systems);
+                    remembered = RomMatcher.identifyFolder(initialProbe, systems);
                 } else {
                     remembered = null;
                 }
@@ -1940,7 +1940,7 @@ public abstract class StorageFoldersKt {
                 app.game.GameFolderProbe reviewProbe = ((FolderReviewState) review.getValue()).probe;
                 GameSystemDetection reviewDetection;
                 if (reviewProbe != null) {
-                    reviewDetection = GameSystemDetector.detect(reviewProbe, systems);
+                    reviewDetection = RomMatcher.identifyFolder(reviewProbe, systems);
                 } else {
                     reviewDetection = null;
                 }
@@ -2030,7 +2030,7 @@ public abstract class StorageFoldersKt {
             int gameCount;
             // Without a review probe the count is 0.
             if (reviewProbe != null) {
-                gameCount = GameSystemDetector.countCompatibleGames(selectedSystem, reviewProbe);
+                gameCount = RomMatcher.scoreSystem(selectedSystem, reviewProbe);
             } else {
                 gameCount = 0;
             }

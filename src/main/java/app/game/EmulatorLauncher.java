@@ -16,6 +16,11 @@ import androidx.core.content.FileProvider;
 
 import com.pellenia.tv.PelleNiaApplication;
 import app.main.BooleanFlag;
+import app.media.PlatformCompat;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class EmulatorLauncher {
 
     public final Context context;
-    public final pe.t_2 client;
+    public final okhttp3.OkHttpClient client;
     /**
      * Guards pendingLaunch, which is written on the launch path and cleared again if that launch
      * fails.
@@ -40,7 +45,7 @@ public final class EmulatorLauncher {
     public final BooleanFlag guard;
     public PendingRetroArchRelaunch pendingLaunch;
 
-    public EmulatorLauncher(PelleNiaApplication app, pe.t_2 client, BooleanFlag guard) {
+    public EmulatorLauncher(PelleNiaApplication app, okhttp3.OkHttpClient client, BooleanFlag guard) {
         this.client = client;
         this.guard = guard;
         this.context = app.getApplicationContext();
@@ -256,7 +261,7 @@ public final class EmulatorLauncher {
                                 }
                                 // If no volume matches or its directory is unknown, the path falls
                                 // back to /storage/<volumeId>.
-                                if (volume == null || (volumeRoot = a4.e_2.d(volume)) == null) {
+                                if (volume == null || (volumeRoot = PlatformCompat.getVolumeDirectory(volume)) == null) {
                                     volumeRoot = new File("/storage", volumeId);
                                 }
                             }
@@ -283,9 +288,9 @@ public final class EmulatorLauncher {
         String versionName = (String) (versionResult instanceof kotlin.Result.Failure ? null : versionResult);
         // Only the digit runs in the version name count. An absent name is treated as empty, which
         // yields no parts and ends in the "too old" error.
-        ud.c_2 versionMatches = vd.i_2.a(new vd.i_2("\\d+"), versionName == null ? "" : versionName);
-        ArrayList versionParts = yc.m_2.X(ud.l_2.W(ud.l_2.V((Object) versionMatches instanceof ud.f_2 ? ((ud.f_2) (Object) versionMatches).take()
-                : new ud.o_2(versionMatches), new a0.c2_2(23))));
+        Sequence versionMatches = Regex.findAll$default(new Regex("\\d+"), versionName == null ? "" : versionName, 0, 2, null);
+        ArrayList versionParts = yc.m_2.X(SequencesKt.toList(SequencesKt.map(SequencesKt.take(versionMatches, 3),
+                match -> Integer.valueOf(Integer.parseInt(((MatchResult) match).getValue())))));
         if (!versionParts.isEmpty()) {
             // Missing parts are padded with 0. For example, 1.22 becomes 1, 22, 0 and compares
             // below 1.22.1.

@@ -17,8 +17,9 @@ public final class FieldExtractor implements Function1 {
     }
 
     /**
-     * Index meanings: 0 is a game page, 1 a systems list, 2 plugin providers, 3 only a library's
-     * policy, 4 franchises, 5 a local scan result, 6 libraries, 7 systems, 8 a single item, and 9
+     * Index meanings: 0 is a game page, 1 the plugin repositories, 2 the packages, 3 only the
+     * current user's administrator flag, 4 the installed plugins, 5 the plugin's capabilities,
+     * 6 libraries, 7 systems, 8 a single item, and 9
      * only the number of libraries. Any other index decodes user state. Parsing and decoding
      * errors propagate to the caller.
      */
@@ -41,30 +42,30 @@ public final class FieldExtractor implements Function1 {
                 {
                     Json json = owner.json;
                     return (List) json.decodeFromString(
-                            new le.d_2(JellyfinGameSystem.Companion.serializer(), 0), text);
+                            new le.d_2(JellyfinPluginRepository.Companion.serializer(), 0), text);
                 }
             case 2:
                 {
                     Json json = owner.json;
-                    return (List) json.decodeFromString(new le.d_2(PluginProvider.Companion.serializer(), 0), text);
+                    return (List) json.decodeFromString(new le.d_2(JellyfinPackage.Companion.serializer(), 0), text);
                 }
             case 3:
                 {
                     Json json = owner.json;
-                    return ((JellyfinGameLibraryResponse) json.decodeFromString(
-                            JellyfinGameLibraryResponse.Companion.serializer(), text)).library.policy;
+                    return ((JellyfinCurrentUser) json.decodeFromString(
+                            JellyfinCurrentUser.Companion.serializer(), text)).policy.isAdministrator;
                 }
             case 4:
                 {
                     Json json = owner.json;
-                    return (List) json.decodeFromString(new le.d_2(Franchise.Companion.serializer(), 0), text);
+                    return (List) json.decodeFromString(new le.d_2(PluginInfo.Companion.serializer(), 0), text);
                 }
             case 5:
                 {
                     Json json = owner.json;
                     JsonElement element = JsonUtils.lowercaseJsonKeys(json.parseToJsonElement(text));
-                    return (LocalGameScanResponse) json.decodeFromJsonElement(
-                            LocalGameScanResponse.Companion.serializer(), element);
+                    return (JellyfinGameCapabilities) json.decodeFromJsonElement(
+                            JellyfinGameCapabilities.Companion.serializer(), element);
                 }
             case 6:
                 {

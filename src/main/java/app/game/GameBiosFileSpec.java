@@ -3,7 +3,7 @@ package app.game;
 import java.util.Set;
 import app.api.factory.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * Value type compared on all three fields. The constructor does no null checks.

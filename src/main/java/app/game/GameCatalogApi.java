@@ -269,10 +269,10 @@ public final class GameCatalogApi {
 			result = EmptyList.INSTANCE;
 		}
 		Iterator it = ((Iterable) result).iterator();
-		FranchiseDto plugin = null;
+		PluginInfo plugin = null;
 		while (it.hasNext()) {
-			FranchiseDto candidate = (FranchiseDto) it.next();
-			if (StringsKt.equals(candidate.guid, "5cfb672c161a4cd8beee6f1176db8c20", true)
+			PluginInfo candidate = (PluginInfo) it.next();
+			if (StringsKt.equals(candidate.id, "5cfb672c161a4cd8beee6f1176db8c20", true)
 					|| StringsKt.equals(candidate.name, "PelleNia Games", true)) {
 				plugin = candidate;
 				break;

@@ -4,7 +4,7 @@ import android.support.v4.media.session.r_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import md.c_2;
-import me.s_2;
+import kotlinx.serialization.json.Json;
 import kotlin.Pair;
 import yc.w_2;
 
@@ -29,11 +29,11 @@ public final class GameDataLookup implements c_2 {
         final r_2 singletonImmutableSet = this.singletonImmutableSet;
         switch (kind) {
             default: {
-                return ((DownloadedState)((s_2)singletonImmutableSet.s).decodeFromString(DownloadedState.Companion.serializer(), body)).state;
+                return ((DownloadedState)((Json)singletonImmutableSet.s).decodeFromString(DownloadedState.Companion.serializer(), body)).state;
             }
             case 1: {
                 final ArrayList list = new ArrayList();
-                final Iterator iterator = ((MatchResponse)((s_2)singletonImmutableSet.s).decodeFromString(MatchResponse.Companion.serializer(), body)).matches.iterator();
+                final Iterator iterator = ((MatchResponse)((Json)singletonImmutableSet.s).decodeFromString(MatchResponse.Companion.serializer(), body)).matches.iterator();
                 while (iterator.hasNext()) {
                     final MatchResult matchResult = (MatchResult)iterator.next();
                     Pair pair;
@@ -54,7 +54,7 @@ public final class GameDataLookup implements c_2 {
                 return w_2.k(list);
             }
             case 0: {
-                return ((DetailsResponse)((s_2)singletonImmutableSet.s).decodeFromString(DetailsResponse.Companion.serializer(), body)).item;
+                return ((DetailsResponse)((Json)singletonImmutableSet.s).decodeFromString(DetailsResponse.Companion.serializer(), body)).item;
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.credentials.CredentialStore;
+import app.autofill.ObfuscatedHolder;
 import app.diskcache.DiskCacheJournal;
 import kotlin.jvm.functions.Function2;
 import app.http.HttpRequest;
@@ -90,7 +90,7 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
                 return new Long(GameLibrary.folderSize(new File(((GameLibrary) this.receiver).context.getCacheDir(), "pellenia_images")));
             case 2:
                 ResultUtils.throwOnFailure(obj);
-                RetroAchievementsCredentials credentials = ((CredentialStore) ((RetroAchievementsClient) this.receiver).credentialStore).loadCredentials();
+                RetroAchievementsCredentials credentials = ((ObfuscatedHolder) ((RetroAchievementsClient) this.receiver).credentialStore).loadCredentials();
                 if (credentials == null) {
                     return null;
                 }
@@ -100,8 +100,8 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
                 String str3 = retroAchievementsAccount.ulid;
                 RetroAchievementsClient retroAchievementsClient = (RetroAchievementsClient) this.receiver;
                 HttpUrlBuilder httpUrlBuilderNewBuilder = RetroAchievementsClient.buildUrl("API_GetUserProfile.php").toBuilder();
-                httpUrlBuilderNewBuilder.addQueryParam("", str);
-                httpUrlBuilderNewBuilder.addQueryParam("", str3 == null ? str2 : str3);
+                httpUrlBuilderNewBuilder.addQueryParam("y", str);
+                httpUrlBuilderNewBuilder.addQueryParam("u", str3 == null ? str2 : str3);
                 RetroAchievementsProfileDto profile = (RetroAchievementsProfileDto) ((JsonEncoder) retroAchievementsClient.json).decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), retroAchievementsClient.fetchBody(httpUrlBuilderNewBuilder.build()));
                 String str4 = profile.user;
                 String strName = str4 != null ? !StringsKt.isBlank(str4) ? str4 : null : null;
@@ -123,7 +123,7 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
                 String str8 = profile.richPresence;
                 String strName4 = str8 != null ? !StringsKt.isBlank(str8) ? str8 : null : null;
                 RetroAchievementsAccount retroAchievementsAccount2 = new RetroAchievementsAccount(strName, strName2, strAvatar, strName3, strName4, profile.totalPoints, profile.totalTruePoints);
-                ((CredentialStore) ((RetroAchievementsClient) this.receiver).credentialStore).saveCredentials(retroAchievementsAccount2, str);
+                ((ObfuscatedHolder) ((RetroAchievementsClient) this.receiver).credentialStore).saveCredentials(retroAchievementsAccount2, str);
                 return retroAchievementsAccount2;
             case 3:
                 ResultUtils.throwOnFailure(obj);

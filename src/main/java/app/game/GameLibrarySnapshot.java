@@ -9,12 +9,12 @@ import java.util.List;
 public final class GameLibrarySnapshot {
     public final List systems;
     public final List sources;
-    public final List games;
+    public final List<LocalGame> games;
 
     /**
      * Only sources and games are checked by nd.l_2.e; systems is stored as given.
      */
-    public GameLibrarySnapshot(List systems, zc.b_2 sources, zc.b_2 games) {
+    public GameLibrarySnapshot(List systems, List sources, List games) {
         nd.l_2.e(sources, "sources");
         nd.l_2.e(games, "games");
         this.systems = systems;

@@ -10,13 +10,13 @@ import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import ke.CompositeDecoder;
+import ke.CompositeEncoder;
+import ke.Decoder;
+import ke.Encoder;
+import le.BooleanSerializer;
+import le.GeneratedSerializer;
+import le.PluginGeneratedSerialDescriptor;
 
 /**
  * Handles four fields, all flagged true and all written conditionally. The three collections use

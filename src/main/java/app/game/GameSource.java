@@ -2,7 +2,7 @@ package app.game;
 
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
-import app.text.TextBuilders;
+import app.ui.RatingTextBlock;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Lazy;
@@ -172,7 +172,7 @@ public final class GameSource {
 
 
     public String toString() {
-        StringBuilder builder = TextBuilders.startBuilder("GameSource(id=", this.id, ", name=", this.name, ", systemId=");
+        StringBuilder builder = RatingTextBlock.startBuilder("GameSource(id=", this.id, ", name=", this.name, ", systemId=");
         builder.append(this.systemId);
         builder.append(", type=");
         builder.append(this.type);

@@ -85,7 +85,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure passed in on resumption is rethrown before any request is sent.
                     ResultKt.throwOnFailure(obj);
-                    ServerProfile serverProfile = this.$client.config.serverProfile;
+                    ServerProfile serverProfile = this.$client.config.activeProfile;
                     // With no server profile, mode 0 returns null and sends no request.
                     if (serverProfile != null) {
                         GameCatalogApi gameCatalogApi = this.$client;
@@ -95,7 +95,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                         try {
                             pe.v_2 requestBuilder = new pe.v_2();
                             requestBuilder.a_3 = gameCatalogApi.buildUrl("PelleNia/Games/Capabilities");
-                            gameCatalogApi.authorize(requestBuilder);
+                            gameCatalogApi.addAuthHeaders(requestBuilder);
                             capabilitiesResult = (JellyfinGameCapabilities) gameCatalogApi.execute(
                                     new Request(requestBuilder), new FieldExtractor(gameCatalogApi, 5));
                         } catch (Throwable e) {
@@ -112,7 +112,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                             GameCatalogApi gameCatalogApi2 = this.$client;
                             pe.v_2 librariesRequestBuilder = new pe.v_2();
                             librariesRequestBuilder.a_3 = this.$client.buildUrl("PelleNia/Games/Libraries");
-                            gameCatalogApi2.authorize(librariesRequestBuilder);
+                            gameCatalogApi2.addAuthHeaders(librariesRequestBuilder);
                             Request librariesRequest = new Request(librariesRequestBuilder);
                             GameCatalogApi gameCatalogApi3 = this.$client;
                             // The libraries request has no catch, so its failure ends the whole
@@ -124,7 +124,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                             try {
                                 pe.v_2 systemsRequestBuilder = new pe.v_2();
                                 systemsRequestBuilder.a_3 = gameCatalogApi4.buildUrl("PelleNia/Games/Systems");
-                                gameCatalogApi4.authorize(systemsRequestBuilder);
+                                gameCatalogApi4.addAuthHeaders(systemsRequestBuilder);
                                 systemsResult = (List) gameCatalogApi4.execute(new Request(systemsRequestBuilder),
                                         new FieldExtractor(gameCatalogApi4, 7));
                             } catch (Throwable e) {
@@ -154,7 +154,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                     HttpUrl url = urlBuilder.c();
                                     pe.v_2 pageRequestBuilder = new pe.v_2();
                                     pageRequestBuilder.a_3 = url;
-                                    gameCatalogApi5.authorize(pageRequestBuilder);
+                                    gameCatalogApi5.addAuthHeaders(pageRequestBuilder);
                                     // A failed page request is not caught and ends the whole load.
                                     page = (JellyfinGamePage) gameCatalogApi5.execute(new Request(pageRequestBuilder),
                                             new FieldExtractor(gameCatalogApi5, 0));
@@ -175,7 +175,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ServerProfile serverProfile = this.$client.config.serverProfile;
+                    ServerProfile serverProfile = this.$client.config.activeProfile;
                     Object status;
                     // With no server profile the state is NO_SERVER and no request is sent.
                     if (serverProfile == null) {
@@ -187,7 +187,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                         try {
                             pe.v_2 requestBuilder = new pe.v_2();
                             requestBuilder.a_3 = gameCatalogApi.buildUrl("Users/Me");
-                            gameCatalogApi.authorize(requestBuilder);
+                            gameCatalogApi.addAuthHeaders(requestBuilder);
                             adminResult = (Boolean) gameCatalogApi.execute(new Request(requestBuilder),
                                     new FieldExtractor(gameCatalogApi, 3));
                             // a null result counts as a failure
@@ -205,10 +205,10 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                             failed: {
                                 Response response;
                                 try {
-                                    OkHttpClient httpClient = gameCatalogApi2.httpClient;
+                                    OkHttpClient httpClient = gameCatalogApi2.client;
                                     pe.v_2 requestBuilder = new pe.v_2();
                                     requestBuilder.a_3 = gameCatalogApi2.buildUrl("PelleNia/Games/Capabilities");
-                                    gameCatalogApi2.authorize(requestBuilder);
+                                    gameCatalogApi2.addAuthHeaders(requestBuilder);
                                     // The raw client is used here so the status code can be read.
                                     // That code picks the message when response.E is false.
                                     response = httpClient.newCall(new Request(requestBuilder)).execute();
@@ -232,7 +232,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                             try {
                                                 pe.v_2 librariesRequestBuilder = new pe.v_2();
                                                 librariesRequestBuilder.a_3 = gameCatalogApi2.buildUrl("PelleNia/Games/Libraries");
-                                                gameCatalogApi2.authorize(librariesRequestBuilder);
+                                                gameCatalogApi2.addAuthHeaders(librariesRequestBuilder);
                                                 int count = ((Number) gameCatalogApi2.execute(new Request(librariesRequestBuilder),
                                                         new FieldExtractor(gameCatalogApi2, 9))).intValue();
                                                 countResult = new Integer(count);

@@ -4,17 +4,17 @@ import java.util.Set;
 import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import ga.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import ke.CompositeDecoder;
+import ke.CompositeEncoder;
+import ke.Decoder;
+import ke.Encoder;
+import le.BooleanSerializer;
+import le.GeneratedSerializer;
+import le.LongSerializer;
+import le.PluginGeneratedSerialDescriptor;
+import le.StringSerializer;
 
 /**
  * Handles eleven fields at indices 0–10. Fields 0–4 are flagged false and always written. Fields

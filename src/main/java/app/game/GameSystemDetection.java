@@ -10,13 +10,13 @@ public final class GameSystemDetection {
 
     public final int compatibleFileCount;
 
-    public final DeleteProfileContinuation confidence;
+    public final ConfidenceLevel confidence;
 
     public final String reason;
 
     public final GameSystem system;
 
-    public GameSystemDetection(GameSystem system, DeleteProfileContinuation confidence, int compatibleFileCount, String reason) {
+    public GameSystemDetection(GameSystem system, ConfidenceLevel confidence, int compatibleFileCount, String reason) {
         Intrinsics.checkNotNullParameter(reason, "reason");
         this.system = system;
         this.confidence = confidence;

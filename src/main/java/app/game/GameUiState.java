@@ -21,7 +21,7 @@ import app.compose.layout.EventBinder;
 import shared.SelectorLambda;
 import app.playback2.ItemComparator;
 import app.playback2.SortComparator;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import app.api.factory.StringUtils;
 
 /**

@@ -5,7 +5,7 @@ import app.compose.layout.EventBinder;
 import app.compose.layout.LambdaN;
 import app.math.MathUtils;
 import app.playback2.SortComparator;
-import app.util.SetOps;
+import xa.SetOps;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;

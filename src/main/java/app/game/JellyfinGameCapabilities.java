@@ -2,7 +2,7 @@ package app.game;
 
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
-import app.text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

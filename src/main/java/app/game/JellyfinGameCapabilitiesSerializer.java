@@ -4,15 +4,15 @@ import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import ke.CompositeDecoder;
+import ke.CompositeEncoder;
+import ke.Decoder;
+import ke.Encoder;
+import le.BooleanSerializer;
+import le.GeneratedSerializer;
+import le.IntSerializer;
+import le.PluginGeneratedSerialDescriptor;
+import le.StringSerializer;
 
 /**
  * Handles ten fields, all flagged true and all written conditionally. An instance holding only

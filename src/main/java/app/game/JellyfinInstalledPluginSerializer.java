@@ -4,17 +4,17 @@ import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import ke.CompositeDecoder;
+import ke.CompositeEncoder;
+import ke.Decoder;
+import ke.Encoder;
+import le.GeneratedSerializer;
+import le.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads and writes the string elements Name, Version, Id and Status, all optional, as a
- * FranchiseDto.
+ * PluginInfo.
  */
 public final class JellyfinInstalledPluginSerializer implements GeneratedSerializer {
     public static final JellyfinInstalledPluginSerializer INSTANCE = new JellyfinInstalledPluginSerializer();
@@ -44,7 +44,7 @@ public final class JellyfinInstalledPluginSerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Bits 1, 2, 4 and 8 record that Name, Version, Id and Status were read; the final mask
-        // goes to FranchiseDto with the values.
+        // goes to PluginInfo with the values.
         int seen = 0;
         String name = null;
         String version = null;
@@ -75,7 +75,7 @@ public final class JellyfinInstalledPluginSerializer implements GeneratedSeriali
         }
         composite.endStructure(serialDescriptor);
         // Fields never read are passed as null alongside a seen mask without their bits.
-        return new FranchiseDto(seen, name, version, id, status);
+        return new PluginInfo(seen, name, version, id, status);
     }
 
 
@@ -87,7 +87,7 @@ public final class JellyfinInstalledPluginSerializer implements GeneratedSeriali
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        FranchiseDto franchiseDto = (FranchiseDto) value;
+        PluginInfo franchiseDto = (PluginInfo) value;
         Intrinsics.e(franchiseDto, "value");
         String status = franchiseDto.status;
         String id = franchiseDto.id;

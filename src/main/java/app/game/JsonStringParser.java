@@ -17,17 +17,17 @@ public final class JsonStringParser implements md.c_2 {
     public final Object a(Object obj) {
         switch (this.type) {
             case 0:
-                me.c_2 json = this.owner.service;
+                kotlinx.serialization.json.Json json = this.owner.service;
                 // A non-String argument throws ClassCastException, and getClass() below throws
                 // NullPointerException if service is null.
                 String text = (String) obj;
                 json.getClass();
-                return (SupporterLinkStatus) json.b((he.a_2) SupporterLinkStatus.Companion.serializer(), text);
+                return (SupporterLinkStatus) json.decodeFromString((he.a_2) SupporterLinkStatus.Companion.serializer(), text);
             default:
-                me.c_2 json2 = this.owner.service;
+                kotlinx.serialization.json.Json json2 = this.owner.service;
                 String text2 = (String) obj;
                 json2.getClass();
-                return (SupporterLinkStart) json2.b((he.a_2) SupporterLinkStart.Companion.serializer(), text2);
+                return (SupporterLinkStart) json2.decodeFromString((he.a_2) SupporterLinkStart.Companion.serializer(), text2);
         }
     }
 }

@@ -5,10 +5,16 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@he.g
+@Serializable
 public final class LocalGame {
-    public static final LocalGameCompanion Companion = new LocalGameCompanion();
+    public static final SystemsResponseCompanion Companion = new SystemsResponseCompanion();
     public final String id;
     public final String sourceId;
     public final String systemId;
@@ -39,7 +45,7 @@ public final class LocalGame {
         // The low five bits (31) stand for id, sourceId, systemId, romUri and fileName. All five
         // must be present; if any is missing this branch runs and no instance is built.
         if (31 != (seen1 & 31)) {
-            le.d1_2.l(seen1, 31, LocalGameSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, LocalGameSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -493,7 +499,6 @@ public final class LocalGame {
         if (metadata != null && (title = metadata.title) != null) {
             return title;
         }
-        GameUtils gameUtilsVar = GameUtils.INSTANCE;
         String fileName = this.fileName;
         nd.l_2.e(fileName, "fileName");
         String stem = vd.j.J0('.', fileName, fileName);
@@ -537,9 +542,9 @@ public final class LocalGame {
             title = null;
         }
 
-        vd.i_2 regionTagRegex = GameUtils.regionTagRegex;
+        Regex regionTagRegex = GameUtils.parentheticalRegex;
         String fileName = this.fileName;
-        zc.b_2 candidates = x8.i_2.f();
+        ListBuilder candidates = x8.i_2.f();
         // The metadata region counts only when it passes the vd.j.v0 check. Tags from the file
         // name and title are added on top of it, never instead of it.
         if (romRegion != null) {
@@ -553,22 +558,20 @@ public final class LocalGame {
         }
 
         // Add the first group of every region tag match in the file name and the title.
-        ud.c_2 fileNameMatches = vd.i_2.a(regionTagRegex, fileName);
-        e1.c_2 fileNameIterator = new e1.c_2(fileNameMatches);
+        Iterator fileNameIterator = Regex.findAll$default(regionTagRegex, fileName, 0, 2, null).iterator();
         while (fileNameIterator.hasNext()) {
-            candidates.add(((vd.f_2) ((vd.g) fileNameIterator.next()).a()).get(1));
+            candidates.add(((MatchResult) fileNameIterator.next()).getGroupValues().get(1));
         }
 
         if (title != null) {
-            ud.c_2 titleMatches = vd.i_2.a(regionTagRegex, title);
-            e1.c_2 titleIterator = new e1.c_2(titleMatches);
+            Iterator titleIterator = Regex.findAll$default(regionTagRegex, title, 0, 2, null).iterator();
             while (titleIterator.hasNext()) {
-                candidates.add(((vd.f_2) ((vd.g) titleIterator.next()).a()).get(1));
+                candidates.add(((MatchResult) titleIterator.next()).getGroupValues().get(1));
             }
         }
 
-        zc.b_2 regionNames = x8.i_2.e(candidates);
-        zc.g regions = new zc.g();
+        ListBuilder regionNames = x8.i_2.e(candidates);
+        SetBuilder regions = new SetBuilder();
         Set result = regions;
         ListIterator iterator = regionNames.listIterator(0);
 
@@ -580,7 +583,7 @@ public final class LocalGame {
             // Locale.US keeps the lowercasing the same on every device, so the English keywords
             // below match.
             String lower = name.toLowerCase(Locale.US);
-            String replaced = GameUtils.nonSlugRegex.p.matcher(lower).replaceAll(" ");
+            String replaced = GameUtils.nonSlugRegex.replace(lower, " ");
             nd.l_2.d(replaced, "replaceAll(...)");
             // Every candidate is wrapped in one leading and one trailing space before the
             // containsWord checks.
@@ -621,15 +624,12 @@ public final class LocalGame {
             }
         }
 
-        zc.e_2 backing = regions.p;
-        backing.b();
-        if (backing.x <= 0) {
-            regions = zc.g.q;
-            result = regions;
-        }
+        // Finish the set; an empty one is replaced by the shared empty set.
+        regions = (SetBuilder) regions.build();
+        result = regions;
 
         // Fall back to OTHER when no region was recognised.
-        return (Set<Region>) (regions.p.isEmpty() ? xa.c_2.m(Region.OTHER) : result);
+        return (Set<Region>) (regions.isEmpty() ? xa.c_2.m(Region.OTHER) : result);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 

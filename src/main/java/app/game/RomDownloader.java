@@ -91,7 +91,7 @@ public final class RomDownloader extends dd.i_2 implements md.e_2<Object, Object
         requestBuilder.a("Range", "bytes=" + downloaded + "-");
       }
       pe.w_2 request = new pe.w_2(requestBuilder);
-      pe.b0_2 response = client.httpClient.b(request).f();
+      pe.b0_2 response = client.client.b(request).f();
       int code = response.s;
       String gameId = this.gameId;
       try {

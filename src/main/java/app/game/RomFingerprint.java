@@ -1,7 +1,7 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.ui.text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

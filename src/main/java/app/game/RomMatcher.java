@@ -1,8 +1,6 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.playback2.ItemComparator;
-import app.playback2.SortComparator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,6 +9,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Guesses which game system a ROM folder belongs to from its folder name, its path and the
@@ -65,11 +66,11 @@ public abstract class RomMatcher {
 
       // Nothing can be scored, so no files are reported either.
       if (candidates.isEmpty()) {
-         return new GameSystemDetection(null, DetectionConfidence.NONE, 0, "No game systems are available");
+         return new GameSystemDetection(null, ConfidenceLevel.NONE, 0, "No game systems are available");
       }
 
       // Extension -> ids of every system that accepts it.
-      zc.e_2 systemsByToken = new zc.e_2();
+      MapBuilder systemsByToken = new MapBuilder();
       Set emptySet = yc.t_2.p;
 
       // Builds the owner sets over every candidate. This lets an extension shared by several
@@ -87,8 +88,8 @@ public abstract class RomMatcher {
          }
       }
 
-      zc.e_2 tokenOwners = systemsByToken.b();
-      zc.b_2 folderNameBuilder = x8.i_2.f();
+      MapBuilder tokenOwners = (MapBuilder) systemsByToken.build();
+      ListBuilder folderNameBuilder = x8.i_2.f();
       folderNameBuilder.add(normalize(folderName));
       // Each path segment becomes its own candidate name. It is split on '/', '\' and ':', so a
       // drive letter yields its own segment. Blank segments are dropped below.
@@ -119,7 +120,7 @@ public abstract class RomMatcher {
 
       for (int i = 0; i < candidates.size(); i++) {
          GameSystem system = (GameSystem) candidates.get(i);
-         zc.g names = new zc.g();
+         SetBuilder names = new SetBuilder();
          String systemId = system.id;
          names.add(normalize(system.name));
          names.add(normalize(vd.q_2.d0(systemId, '-', ' ')));
@@ -146,11 +147,7 @@ public abstract class RomMatcher {
          }
 
          // Finish the set; an empty one is replaced by the shared empty set.
-         zc.e_2 backingMap = names.p;
-         backingMap.b();
-         if (backingMap.x <= 0) {
-            names = zc.g.q;
-         }
+         names = (SetBuilder) names.build();
 
          ArrayList nonBlankNames = new ArrayList<>();
          Iterator nameIterator = names.iterator();
@@ -253,9 +250,8 @@ public abstract class RomMatcher {
          );
       }
 
-      ItemComparator baseOrder = new ItemComparator(3);
-      SortComparator tieBreak = new SortComparator(4, baseOrder);
-      List ranked = yc.m_2.T(scored, new SortComparator(3, tieBreak));
+      // Highest score first. The sort is stable, so equal scores keep the order of systems.
+      List ranked = yc.m_2.T(scored, (left, right) -> Integer.compare(((DetectionCandidate) right).score, ((DetectionCandidate) left).score));
       DetectionCandidate best = (DetectionCandidate) yc.m_2.F(ranked);
       // This is null when there is only one candidate. The lead is then the whole best score.
       DetectionCandidate runnerUp = (DetectionCandidate) yc.m_2.I(ranked, 1);
@@ -275,18 +271,18 @@ public abstract class RomMatcher {
          && uniqueFiles == runnerUp.uniqueFiles;
 
       if (!nameMatched && !filesMatched || tied) {
-         return new GameSystemDetection(null, DetectionConfidence.NONE, 0, "The folder does not contain enough distinctive information");
+         return new GameSystemDetection(null, ConfidenceLevel.NONE, 0, "The folder does not contain enough distinctive information");
       }
 
       // HIGH needs an exact name with a lead of at least 120, or at least 3 unique files with a
       // lead of at least 100. LOW applies with neither a name match nor unique files, or with a
       // lead under 45. Everything else is MEDIUM.
-      DetectionConfidence confidence = exactNameMatch && lead >= 120
-         ? DetectionConfidence.HIGH
+      ConfidenceLevel confidence = exactNameMatch && lead >= 120
+         ? ConfidenceLevel.HIGH
          : (
             uniqueFiles >= 3 && lead >= 100
-               ? DetectionConfidence.HIGH
-               : (!nameMatched && uniqueFiles <= 0 || lead < 45 ? DetectionConfidence.LOW : DetectionConfidence.MEDIUM)
+               ? ConfidenceLevel.HIGH
+               : (!nameMatched && uniqueFiles <= 0 || lead < 45 ? ConfidenceLevel.LOW : ConfidenceLevel.MEDIUM)
          );
       String reason = nameMatched && filesMatched
          ? StringUtils.l("The folder name and ROM file types match ", bestName)

@@ -2,24 +2,26 @@ package app.game;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 
 import app.api.factory.StringUtils;
-import app.compose.layout.DispatchLambda;
-import app.compose.layout.ResolveInfoLambda;
 import app.media.PlatformCompat;
 import app.net.client.MediaHelper;
-import app.playback2.SortComparator;
 import com.pellenia.tv.PelleNiaApplication;
 import jcifs.CIFSContext;
 import jcifs.config.PropertyConfiguration;
 import jcifs.context.BaseContext;
 import jcifs.smb.NtlmPasswordAuthenticator;
 import jcifs.smb.SmbFile;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -61,19 +63,41 @@ public final class RomScanner {
             apps = packageManager.queryIntentActivities(intent, PackageManager.MATCH_ALL);
         }
 
-        ud.m_2 allApps = yc.m_2.x(apps);
+        Sequence allApps = CollectionsKt.asSequence(apps);
 
-        ud.i_2 filtered = new ud.i_2(allApps, true, new ResolveInfoLambda(12, this));
+        // This app's own launcher entry is left out.
+        Sequence filtered = SequencesKt.filter(allApps, info -> !((ResolveInfo) info).activityInfo.packageName.equals(context.getPackageName()));
 
-        ud.i_2 filtered2 = new ud.i_2(filtered, true, new ConversionLambda(5));
+        // Only apps that declare the game category count.
+        Sequence filtered2 = SequencesKt.filter(filtered, info -> ((ResolveInfo) info).activityInfo.applicationInfo.category == ApplicationInfo.CATEGORY_GAME);
 
-        ud.c_2 entries =
-            ud.l_2.V(
-                new ud.c_2(0, filtered2, new ConversionLambda(6)),
-                new DispatchLambda(packageManager, source, this)
+        Sequence entries =
+            SequencesKt.map(
+                SequencesKt.distinctBy(filtered2, info -> ((ResolveInfo) info).activityInfo.packageName),
+                info -> installedGame(packageManager, source, (ResolveInfo) info)
             );
 
-        return ud.l_2.W(new ud.c_2(2, entries, new SortComparator(10)));
+        // Sorted by name, ignoring case.
+        return SequencesKt.toList(SequencesKt.sortedWith(entries,
+            (left, right) -> ((ScannedRom) left).fileName.toLowerCase(Locale.ROOT).compareTo(((ScannedRom) right).fileName.toLowerCase(Locale.ROOT))));
+    }
+
+    /**
+     * One installed game as a file of the Android source: named by its launcher label, keyed by its
+     * package, which EmulatorLauncher starts directly.
+     */
+    public static ScannedRom installedGame(PackageManager packageManager, GameSource source, ResolveInfo info) {
+        String packageName = info.activityInfo.packageName;
+        String uri = "package:" + packageName;
+        CharSequence label = info.loadLabel(packageManager);
+        String name = label != null && label.length() > 0 ? label.toString() : packageName;
+        long updatedAt;
+        try {
+            updatedAt = packageManager.getPackageInfo(packageName, 0).lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException e) {
+            updatedAt = 0L;
+        }
+        return new ScannedRom(GameLibrary.gameId(source.id, uri), source.id, source.systemId, uri, name, 0L, updatedAt, packageName);
     }
 
     /**
@@ -153,7 +177,7 @@ public final class RomScanner {
                         BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file2));
 
                         try {
-                            a5.j.j(inputStream2, outputStream);
+                            ByteStreamsKt.copyTo$default(inputStream2, outputStream, 0, 2, null);
                         } catch (Throwable thrown2) {
                             try {
                                 throw thrown2;

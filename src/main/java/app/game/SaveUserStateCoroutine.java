@@ -71,11 +71,11 @@ public final class SaveUserStateCoroutine extends dd.i_2 implements Function2<Ob
         GameCatalogApi repository = this.repository;
         Json json = repository.json;
 
-        GameStateRequest request = new GameStateRequest(favorite, hidden, markFavorite);
+        JellyfinGameStateRequest request = new JellyfinGameStateRequest(favorite, hidden, markFavorite);
 
-        // The body is encoded with GameStateRequest's own serializer and sent as JSON_MEDIA_TYPE.
+        // The body is encoded with JellyfinGameStateRequest's own serializer and sent as JSON_MEDIA_TYPE.
         pe.y_2 body = pe.b_2.c(
-            json.encodeToString((KSerializer) GameStateRequest.Companion.serializer(), request),
+            json.encodeToString((KSerializer) JellyfinGameStateRequest.Companion.serializer(), request),
             GameCatalogApi.JSON_MEDIA_TYPE
         );
 
@@ -83,10 +83,10 @@ public final class SaveUserStateCoroutine extends dd.i_2 implements Function2<Ob
         // The URL is built from the segments "PelleNia/Games/Games", gameId and "State", in
         // that order.
         builder.a_3 = repository.buildUrl("PelleNia/Games/Games", gameId, "State");
-        repository.applyHeaders(builder);
+        repository.addAuthHeaders(builder);
         builder.c(body);
 
         // Whatever execute returns becomes the result of this step.
-        return repository.execute(new pe.w_2(builder), new GameApiLambda(repository, 10));
+        return repository.execute(new pe.w_2(builder), new FieldExtractor(repository, 10));
     }
 }

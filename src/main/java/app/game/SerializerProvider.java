@@ -43,21 +43,21 @@ public final class SerializerProvider implements Function0 {
             case 5:
                 return new le.d_2(StringSerializer.INSTANCE, 2);
             case 6:
-                return new le.g0_2(StringSerializer.INSTANCE, new le.d_2(GameRegion.Companion.serializer(), 2), 1);
+                return new le.g0_2(StringSerializer.INSTANCE, new le.d_2(Region.Companion.serializer(), 2), 1);
             case 7: {
-                GameRegion[] entries3 = GameRegion.values();
+                Region[] entries3 = Region.values();
                 Intrinsics.e(entries3, "values");
-                return new EnumSerializer<GameRegion>("com.pellenia.tv.data.game.GameRegion", entries3);
+                return new EnumSerializer<Region>("com.pellenia.tv.data.game.GameRegion", entries3);
             }
             case 8: {
-                GameScrapeArtwork[] entries2 = GameScrapeArtwork.values();
+                ArtType[] entries2 = ArtType.values();
                 Intrinsics.e(entries2, "values");
-                return new EnumSerializer<GameScrapeArtwork>("com.pellenia.tv.data.game.GameScrapeArtwork", entries2);
+                return new EnumSerializer<ArtType>("com.pellenia.tv.data.game.GameScrapeArtwork", entries2);
             }
             case 9:
                 return FolderKind.Companion.serializer();
             case 10:
-                return new le.d_2(GameScrapeArtwork.Companion.serializer(), 2);
+                return new le.d_2(ArtType.Companion.serializer(), 2);
             case 11: {
                 FolderKind[] entries = FolderKind.values();
                 Intrinsics.e(entries, "values");

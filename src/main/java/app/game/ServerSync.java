@@ -1,7 +1,7 @@
 package app.game;
 
 import app.api.factory.StringUtils;
-import app.text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

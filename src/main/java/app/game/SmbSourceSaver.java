@@ -5,11 +5,11 @@ import android.util.Base64;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import collection.SetOps;
+import xa.SetOps;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import security.KeyProvider;
+import app.playback2.PreferenceStore;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -34,9 +34,9 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
     public final String password;
     public final String systemId;
     public final String username;
-    public final GameRepository repository;
+    public final GameLibrary repository;
 
-    public SmbSourceSaver(String host, String displayName, String systemId, String username, String domain, Set<String> set, GameRepository gameRepository, String password, Continuation continuation) {
+    public SmbSourceSaver(String host, String displayName, String systemId, String username, String domain, Set<String> set, GameLibrary gameRepository, String password, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.displayName = displayName;
@@ -50,7 +50,7 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation s(Continuation continuation, Object value) {
-        GameRepository repository = this.repository;
+        GameLibrary repository = this.repository;
         String password = this.password;
         return new SmbSourceSaver(this.host, this.displayName, this.systemId, this.username, this.domain, this.extraArtworkFolders, repository, password, continuation);
     }
@@ -87,14 +87,14 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
                     name = "Network Games";
                 }
             }
-            GameRepository repository = this.repository;
+            GameLibrary repository = this.repository;
             // Extra folders come first and the artwork types follow; the linked set keeps that
             // order and drops duplicates.
-            LinkedHashSet artworkFolders = SetOps.plus(this.extraArtworkFolders, (Iterable) ArtworkType.allTypes);
-            GameSource source = new GameSource(sourceId, name, this.systemId, SourceProtocol.SMB, normalizedHost, vd.j.v0(this.username) ? null : this.username, vd.j.v0(this.domain) ? null : this.domain, null, artworkFolders, false, 0L, 1664);
+            LinkedHashSet artworkFolders = SetOps.plus(this.extraArtworkFolders, (Iterable) ArtType.defaultTypes);
+            GameSource source = new GameSource(sourceId, name, this.systemId, FolderKind.SMB, normalizedHost, vd.j.v0(this.username) ? null : this.username, vd.j.v0(this.domain) ? null : this.domain, null, artworkFolders, false, 0L, 1664);
             // The source is inserted before any password work, so a cipher failure still leaves
             // the source stored, without a password entry.
-            repository.dao.insert(source);
+            repository.dao.insertSource(source);
             SharedPreferences prefs = repository.keyFactory.prefs;
             String password = this.password;
             // When the check on the password passes, any entry under this id is removed and
@@ -106,7 +106,7 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
 
             // The stored value is Base64 of the IV followed by the AES-GCM ciphertext.
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, KeyProvider.getKey());
+            cipher.init(Cipher.ENCRYPT_MODE, PreferenceStore.getGamePasswordKey());
             // The IV is created by init and must be kept, because decryption needs it; it is
             // stored in front of the ciphertext.
             byte[] iv = cipher.getIV();

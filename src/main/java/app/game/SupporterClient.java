@@ -14,7 +14,7 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class SupporterClient {
     public static final pe.r_2 JSON_MEDIA_TYPE;
     public final pe.t_2 client;
-    public final me.s_2 service;
+    public final kotlinx.serialization.json.Json service;
     public final PreferenceStore tokenStore;
 
     static {

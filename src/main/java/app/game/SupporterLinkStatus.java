@@ -2,7 +2,7 @@ package app.game;
 
 import kotlinx.serialization.Serializable;
 import kotlin.jvm.internal.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 @Serializable
 public final class SupporterLinkStatus {

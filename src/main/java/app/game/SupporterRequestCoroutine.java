@@ -50,7 +50,7 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
             switch (kind) {
                 case 0: {
                     xc.n_2.i(result);
-                    String authorization = client.authorizationHeader();
+                    String authorization = client.bearerToken();
                     // Without a stored authorization header no request is made and the result is
                     // null.
                     if (authorization == null) {
@@ -61,14 +61,14 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
                     requestBuilder.a("Authorization", authorization);
                     requestBuilder.a("Accept", "application/json");
                     pe.w_2 request = new pe.w_2(requestBuilder);
-                    pe.b0_2 response = client.httpClient.b(request).f();
+                    pe.b0_2 response = client.client.b(request).f();
                     SupporterEntitlement entitlement = null;
                     try {
                         int code = response.s;
                         // A 401 drops the stored access token and yields null instead of an error,
                         // so the next check starts without a token.
                         if (code == 401) {
-                            client.tokenStore.preferences.edit().remove("access_token").apply();
+                            client.tokenStore.prefs.edit().remove("access_token").apply();
                         } else {
                             // Any other status that fails the response.E check throws with the
                             // HTTP code in the message.
@@ -77,7 +77,7 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
                                 throw new IllegalStateException(message.toString());
                             }
                             String body = response.v.k();
-                            entitlement = (SupporterEntitlement) client.json.b((he.a_2) SupporterEntitlement.Companion.serializer(), body);
+                            entitlement = (SupporterEntitlement) client.service.b((he.a_2) SupporterEntitlement.Companion.serializer(), body);
                         }
                     } catch (Throwable e) {
                         af.g.i((Closeable) response, e);
@@ -90,13 +90,13 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
                 default: {
                     xc.n_2.i(result);
                     // The device is named by manufacturer and model joined with a space.
-                    DeviceStartRequest deviceRequest = new DeviceStartRequest(vd.j.L0(Build.MANUFACTURER + " " + Build.MODEL).toString());
-                    String body = client.json.c((he.a_2) DeviceStartRequest.Companion.serializer(), deviceRequest);
+                    LinkStartRequest deviceRequest = new LinkStartRequest(vd.j.L0(Build.MANUFACTURER + " " + Build.MODEL).toString());
+                    String body = client.service.c((he.a_2) LinkStartRequest.Companion.serializer(), deviceRequest);
                     pe.v_2 requestBuilder = new pe.v_2();
                     requestBuilder.d("https://support.example/api/v1/support/device/start/");
                     requestBuilder.a("Accept", "application/json");
                     requestBuilder.c(pe.b_2.c(body, SupporterClient.JSON_MEDIA_TYPE));
-                    return SupporterClient.executeRequest(client, new pe.w_2(requestBuilder), new SupporterResponseHandler(client, 1));
+                    return SupporterClient.execute(client, new pe.w_2(requestBuilder), new JsonStringParser(client, 1));
                 }
             }
         } catch (Throwable undeclared) {

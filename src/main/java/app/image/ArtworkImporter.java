@@ -144,10 +144,10 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                         n_2.i(workerResult);
                         SessionStore sessionStore = (SessionStore) this.firstArg;
                         k4.d_2 activeServerKey = sessionStore.activeServerKey;
-                        me.c_2 json = sessionStore.scope;
+                        kotlinx.serialization.json.Json json = sessionStore.scope;
                         List profiles = (List) this.secondArg;
                         // Profiles are written exactly as passed in; only sessions are filtered.
-                        preferences.d(sessionStore.profilesKey, json.c(new le.d_2(ServerProfile.Companion.serializer(), 0), profiles));
+                        preferences.d(sessionStore.profilesKey, json.encodeToString(new le.d_2(ServerProfile.Companion.serializer(), 0), profiles));
                         List sessionList = (List) this.thirdArg;
                         String serverId = (String) this.fourthArg;
                         ArrayList remainingSessions = new ArrayList<>();
@@ -158,7 +158,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                                 remainingSessions.add(item);
                             }
                         }
-                        preferences.d(sessionStore.sessionsKey, json.c(new le.d_2(StoredUserSession.Companion.serializer(), 0), remainingSessions));
+                        preferences.d(sessionStore.sessionsKey, json.encodeToString(new le.d_2(StoredUserSession.Companion.serializer(), 0), remainingSessions));
                         // The active key changes only when it pointed at serverId.
                         if (l_2.a(preferences.c(activeServerKey), serverId)) {
                             // Switch to the most recently connected profile, or clear the key.

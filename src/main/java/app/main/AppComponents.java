@@ -1,6 +1,17 @@
 package app.main;
 
+import app.achievements.RetroAchievementsClient;
+import app.autofill.ObfuscatedHolder;
+import app.game.EmulatorLauncher;
+import app.game.GameLibrary;
+import app.game.SupporterClient;
+import app.playback2.JellyfinRepository;
+import app.playback2.PelleNiaSessionStore;
+import app.playback2.PreferenceStore;
+import app.playback2.SessionStore;
+import app.playback3.PlayerController;
 import com.pellenia.tv.PelleNiaApplication;
+import kotlinx.serialization.json.Json;
 
 import settings.AppSettings;
 
@@ -11,8 +22,28 @@ import settings.AppSettings;
 public final class AppComponents {
     /** The shared HTTP client; the image loader's network fetcher calls through it. */
     public final AppSettings settings;
+    /** Saved servers, sessions and playback preferences. */
+    public final SessionStore settingsRepository;
+    /** The Jellyfin server the UI browses and plays from. */
+    public final JellyfinRepository mediaRepository;
+    public final PlayerController playerController;
+    /** The local game library (folders, systems, games). */
+    public final GameLibrary gameRepository;
+    /** Which emulator package each game system opens with. */
+    public final PreferenceStore emulatorPackageStore;
+    public final EmulatorLauncher emulatorLauncher;
+    public final RetroAchievementsClient retroAchievements;
+    public final SupporterClient supporterAccess;
 
     public AppComponents(PelleNiaApplication application) {
         this.settings = new AppSettings();
+        this.settingsRepository = new SessionStore(application);
+        this.mediaRepository = new JellyfinRepository(application, new PelleNiaSessionStore(this.settingsRepository));
+        this.playerController = new PlayerController(application, this.mediaRepository, 120_000_000);
+        this.gameRepository = new GameLibrary(application);
+        this.emulatorPackageStore = new PreferenceStore(application, 3);
+        this.emulatorLauncher = new EmulatorLauncher(application, this.settings, new BooleanFlag());
+        this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);
+        this.supporterAccess = new SupporterClient(application, this.settings);
     }
 }

@@ -4,7 +4,7 @@ import app.api.factory.StringUtils;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import ui.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * collectionType and imageUrl may be null. equals and hashCode treat null as a value of its own,

@@ -5,7 +5,7 @@ import app.compose.layout.EventBinder;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import ui.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * Immutable state of one library's browse screen, replaced through copy$default. library may be

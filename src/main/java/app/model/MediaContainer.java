@@ -2,7 +2,7 @@ package app.model;
 
 import app.compose.layout.EventBinder;
 import kotlin.jvm.internal.Intrinsics;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import app.api.factory.StringUtils;
 
 public final class MediaContainer {

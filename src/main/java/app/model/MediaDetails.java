@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * item and lyrics must be non-null because hashCode calls them directly. remoteTrailerUrl may be

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import le.d1_2;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 @Serializable
 public final class MediaItem implements Parcelable {

@@ -6,3 +6,5 @@ typealias SurfaceOpacity = AudioInfo
 typealias SubtitleStyle = StreamOptions
 typealias MediaType = MediaType2
 typealias MediaKind = MediaType2
+typealias LibraryKind = MediaCategory
+typealias MediaRow = MediaRail

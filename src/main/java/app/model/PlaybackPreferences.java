@@ -2,7 +2,7 @@ package app.model;
 
 import app.api.factory.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ui.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * Immutable playback settings. Change a single field through copy$default instead of building a

@@ -2,7 +2,7 @@ package app.model;
 
 import app.api.factory.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import ui.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * id, name and address must be non-null. Equality includes isLocal and isStored, so one server

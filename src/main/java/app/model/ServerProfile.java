@@ -3,7 +3,7 @@ package app.model;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import app.api.factory.StringUtils;
 
 @Serializable

@@ -4,7 +4,7 @@ import app.compose.layout.EventBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import app.api.factory.StringUtils;
 
 @Serializable

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.achievements.RetroAchievementsClient;
-import app.credentials.CredentialStore;
+import app.autofill.ObfuscatedHolder;
 import app.filters.MediaType2;
 import app.folder.FolderContents;
 import app.folder.PathBuilder;
@@ -351,7 +351,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     if (gameSource == null) {
                         throw new IllegalStateException("That network game source no longer exists");
                     }
-                    String credential = gameLibrary.keyFactory.keyFor(gameSource.id);
+                    String credential = gameLibrary.keyFactory.decrypt(gameSource.id);
                     String folderPath = (String) thirdValue;
                     if (gameSource.type != FolderKind.SMB) {
                         throw new IllegalArgumentException("Artwork network browsing requires an SMB game source");
@@ -436,7 +436,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     }
                     String richPresence = dto.richPresence;
                     RetroAchievementsAccount retroAchievementsAccount = new RetroAchievementsAccount(user, accountUlid, absoluteUrl, motto, (richPresence == null || StringsKt.isBlank(richPresence)) ? null : richPresence, dto.totalPoints, dto.totalTruePoints);
-                    ((CredentialStore) client.credentialStore).saveCredentials(retroAchievementsAccount, apiKey);
+                    ((ObfuscatedHolder) client.credentialStore).saveCredentials(retroAchievementsAccount, apiKey);
                     return retroAchievementsAccount;
                 }
                 case 7: {

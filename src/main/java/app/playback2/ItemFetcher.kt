@@ -1,5 +1,7 @@
 package app.playback2
 
+import org.jellyfin.sdk.api.client.extensions.syncPlayApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.serializer.toUUID
 
 class ItemFetcher(
@@ -10,15 +12,16 @@ class ItemFetcher(
     // Mode 0 loads a single item, any other mode loads a group.
     suspend fun fetch(): Any = when (mode) {
         0 -> repository.toMediaItem(
-            b8.a_2.F(repository.apiClient())
-                .a(itemId.toUUID())
-                .a
+            repository.requireApi().userLibraryApi
+                .getItem(itemId.toUUID())
+                .content
         )
 
         else -> repository.mapGroup(
-            b8.a_2.A(repository.apiClient())
-                .c(itemId.toUUID())
-                .a
+            repository.requireApi().syncPlayApi
+                .syncPlayGetGroups()
+                .content
+                .first { it.groupId == itemId.toUUID() }
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.model.SortOption;
+import app.model.LibrarySortOption;
 
 import org.jellyfin.sdk.model.api.BaseItemKind;
 
@@ -11,7 +11,7 @@ import org.jellyfin.sdk.model.api.BaseItemKind;
  */
 public abstract class ItemKindSwitchMaps {
     public static final int[] $SwitchMap$org$jellyfin$sdk$model$api$BaseItemKind;
-    public static final int[] $SwitchMap$app$model$SortOption;
+    public static final int[] $SwitchMap$app$model$LibrarySortOption;
 
     static {
         // PHOTO maps to 1 and BOOK to 2; every other kind stays 0.
@@ -26,67 +26,67 @@ public abstract class ItemKindSwitchMaps {
         }
         $SwitchMap$org$jellyfin$sdk$model$api$BaseItemKind = kindMap;
         // Ordinals are written as constants; each block only reads DATE_ADDED.
-        int[] optionMap = new int[SortOption.values().length];
+        int[] optionMap = new int[LibrarySortOption.values().length];
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[6] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[8] = 7;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[5] = 8;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[7] = 9;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[9] = 10;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[10] = 11;
         } catch (NoSuchFieldError e) {
         }
         try {
-            SortOption option = SortOption.DATE_ADDED;
+            LibrarySortOption option = LibrarySortOption.DATE_ADDED;
             optionMap[11] = 12;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$app$model$SortOption = optionMap;
+        $SwitchMap$app$model$LibrarySortOption = optionMap;
     }
 }

@@ -1,9 +1,13 @@
 package app.playback2
 
+import app.model.MediaItem
 import java.util.UUID
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.libraryApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 
 class ItemListLoader(
-    private val client: ei.e_2,
+    private val client: ApiClient,
     private val userId: UUID,
     private val itemMapper: JellyfinRepository,
     private val mode: Int
@@ -11,17 +15,17 @@ class ItemListLoader(
     /**
      * Any failure in either branch yields an empty list instead of propagating.
      */
-    suspend fun load(): List<JellyfinItem> = runCatching {
+    suspend fun load(): List<MediaItem> = runCatching {
         // Only mode 0 takes the first branch; every other value takes the second.
         when (mode) {
             0 -> {
-                val response = b8.a_2.u(client)
-                    .c(userId, emptyList(), 24, itemMapper.itemFields)
-                (response.a.items ?: emptyList()).map { itemMapper.mapItem(it) }
+                val response = client.libraryApi
+                    .getSimilarItems(itemId = userId, excludeArtistIds = emptyList(), limit = 24, fields = itemMapper.itemFields)
+                (response.content.items ?: emptyList()).map { itemMapper.mapItem(it) }
             }
             else -> {
-                val response = b8.a_2.F(client).c(userId)
-                response.a.map { itemMapper.mapItem(it) }
+                val response = client.userLibraryApi.getLocalTrailers(userId)
+                response.content.map { itemMapper.mapItem(it) }
             }
         }
     }.getOrDefault(emptyList())

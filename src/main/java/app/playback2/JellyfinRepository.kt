@@ -4,6 +4,29 @@ import android.content.Context
 import android.os.Build
 import android.provider.Settings
 import app.model.LibrarySortOption
+import app.model.MediaDetails
+import app.model.ContainerKind
+import app.model.HomeContent
+import app.model.Library
+import app.model.LibraryPage
+import app.model.MediaContainer
+import app.model.MediaPerson
+import app.model.MediaRail
+import app.model.PersonCredits
+import app.model.UserProfile
+import kotlinx.coroutines.flow.first
+import org.jellyfin.sdk.api.client.extensions.activityLogApi
+import org.jellyfin.sdk.api.client.extensions.genresApi
+import org.jellyfin.sdk.api.client.extensions.itemRefreshApi
+import org.jellyfin.sdk.api.client.extensions.playlistsApi
+import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.api.client.extensions.userViewsApi
+import org.jellyfin.sdk.model.api.ActivityLogEntry
+import org.jellyfin.sdk.model.api.AuthenticateUserByName
+import org.jellyfin.sdk.model.api.CreatePlaylistDto
+import org.jellyfin.sdk.model.api.ItemFilter
+import org.jellyfin.sdk.model.api.SortOrder
+import app.model.copy
 import app.model.MediaItem
 import app.model.MediaStreamKind
 import app.model.MediaTechnicalInfo
@@ -38,6 +61,9 @@ import com.pellenia.tv.PelleNiaApplication
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -48,6 +74,10 @@ import org.jellyfin.sdk.model.api.ItemSortBy
 import org.jellyfin.sdk.model.api.MediaStream
 import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.PlayMethod
+import org.jellyfin.sdk.model.api.PlaybackInfoDto
+import org.jellyfin.sdk.model.api.PlaybackOrder
+import org.jellyfin.sdk.model.api.PlaybackProgressInfo
+import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 
@@ -56,15 +86,26 @@ import org.jellyfin.sdk.model.serializer.toUUIDOrNull
  */
 class JellyfinRepository(
     application: PelleNiaApplication,
-    private val profileStore: PelleNiaSessionStore,
+    val store: PelleNiaSessionStore,
 ) {
-    private val context: Context? = application.applicationContext
-    private val sdk: SdkClient
-    private val itemFields: List<ItemFields>
-    private val basicFields: List<ItemFields>
+    val context: Context? = application.applicationContext
+    val apiClient: SdkClient
+    val itemFields: List<ItemFields>
+    val basicFields: List<ItemFields>
 
-    @Volatile private var activeServer: ApiClient? = null
-    @Volatile private var activeProfile: ServerProfile? = null
+    @Volatile var currentApi: ApiClient? = null
+
+    private val activeServerState = MutableStateFlow<ServerProfile?>(null)
+
+    /** The connected server profile; every change is published on [activeServer]. */
+    var currentServer: ServerProfile?
+        get() = activeServerState.value
+        set(value) {
+            activeServerState.value = value
+        }
+
+    /** The connected server profile as it changes, null until a profile connects. */
+    val activeServer: StateFlow<ServerProfile?> = activeServerState.asStateFlow()
 
     init {
         val minimumVersion = SdkClient.minimumServerVersion
@@ -90,7 +131,7 @@ class JellyfinRepository(
             }
         }
         val deviceInfo = DeviceInfo(deviceId, deviceName)
-        sdk = SdkClient(
+        apiClient = SdkClient(
             SdkOptions(
                 appContext,
                 clientInfo,
@@ -130,19 +171,29 @@ class JellyfinRepository(
      * Every server call goes through this. It throws IllegalStateException until connectProfile
      * succeeds, and again after the active profile is removed.
      */
-    val client: ApiClient get() = checkNotNull(activeServer) { "No active Jellyfin server" }
+    val client: ApiClient get() = checkNotNull(currentApi) { "No active Jellyfin server" }
 
     private val currentProfile: ServerProfile
-        get() = checkNotNull(activeProfile) { "No active Jellyfin profile" }
+        get() = checkNotNull(currentServer) { "No active Jellyfin profile" }
+
+    val applicationContext: Context get() = checkNotNull(context)
+
+    fun requireServer(): ApiClient = client
+
+    fun requireApi(): ApiClient = client
+
+    fun requireProfile(): ServerProfile = currentProfile
+
+    fun requireCurrentServer(): ServerProfile = currentProfile
 
     suspend fun restoreSession(): ServerProfile? = withContext(Dispatchers.IO) {
         // Restoring needs both a last profile and its stored token. Either missing yields null and
         // leaves the session inactive.
-        val profile = profileStore.lastProfile() ?: return@withContext null
-        val token = profileStore.token(profile.id) ?: return@withContext null
+        val profile = store.lastProfile() ?: return@withContext null
+        val token = store.token(profile.id) ?: return@withContext null
         connectProfile(
-            ServerCandidate(profile.id, profile.serverName, profile.serverUrl, profile.origin),
-            sdk.createApi(baseUrl = profile.serverUrl),
+            ServerCandidate(profile.id, profile.name, profile.isLocal, true, profile.address),
+            apiClient.createApi(baseUrl = profile.address),
             token,
             profile.userId,
             profile.userName,
@@ -151,12 +202,12 @@ class JellyfinRepository(
     }
 
     suspend fun removeProfile(profileId: String) {
-        profileStore.removeProfile(profileId)
+        store.removeProfile(profileId)
         // Active state is cleared only when the removed profile is the current one. Afterwards
         // client throws until another profile connects.
-        if (activeProfile?.id == profileId) {
-            activeServer = null
-            activeProfile = null
+        if (currentServer?.id == profileId) {
+            currentApi = null
+            currentServer = null
         }
     }
 
@@ -168,10 +219,12 @@ class JellyfinRepository(
         val api = client
         val info = api.mediaInfoApi.getPostedPlaybackInfo(
             itemId = item.id.toUUID(),
-            maxStreamingBitrate = maxBitrate,
-            enableDirectPlay = enableDirectPlay,
-            enableDirectStream = true,
-            enableTranscoding = true,
+            data = PlaybackInfoDto(
+                maxStreamingBitrate = maxBitrate,
+                enableDirectPlay = enableDirectPlay,
+                enableDirectStream = true,
+                enableTranscoding = true,
+            ),
         ).content
         // Only the first media source is played. first() throws NoSuchElementException when the
         // server returns no sources.
@@ -236,11 +289,15 @@ class JellyfinRepository(
         ).content.items.orEmpty().map(::toEpisodeCard)
     }
 
-    suspend fun getItemDetails(itemId: String): MediaItem = withContext(Dispatchers.IO) {
+    suspend fun getItemDetails(itemId: String): MediaDetails = withContext(Dispatchers.IO) {
         val dto = client.userLibraryApi.getItem(itemId.toUUID()).content
         // Technical info is attached only on this detail path. Listing cards leave it at the model
         // default.
-        toMediaItem(dto).copy(technicalInfo = technicalInfo(dto))
+        MediaDetails(
+            toMediaItem(dto), people(dto), technicalInfo(dto), similarItems(dto), emptyList<MediaItem>(),
+            emptyList<MediaItem>(), emptyList<MediaItem>(), emptyList<MediaItem>(), emptyList<MediaItem>(),
+            emptyList<MediaItem>(), dto.remoteTrailers?.firstOrNull()?.url, emptyList<Any>(),
+        )
     }
 
     suspend fun getWatchPartyGroups(): List<WatchPartyGroup> = withContext(Dispatchers.IO) {
@@ -258,11 +315,17 @@ class JellyfinRepository(
 
     suspend fun reportPlaybackProgress(report: PlaybackReport) = withContext(Dispatchers.IO) {
         client.playStateApi.reportPlaybackProgress(
-            itemId = report.itemId.toUUID(),
-            playSessionId = report.stream.sessionId,
-            positionTicks = report.positionTicks,
-            isPaused = report.isPaused,
-            playMethod = playMethodFor(report.stream),
+            PlaybackProgressInfo(
+                canSeek = true,
+                itemId = report.itemId.toUUID(),
+                playSessionId = report.stream.sessionId,
+                positionTicks = report.positionTicks,
+                isPaused = report.isPaused,
+                isMuted = false,
+                playMethod = playMethodFor(report.stream),
+                repeatMode = RepeatMode.REPEAT_NONE,
+                playbackOrder = PlaybackOrder.DEFAULT,
+            ),
         )
     }
 
@@ -357,7 +420,7 @@ class JellyfinRepository(
         return item.copy(
             primaryImageUrl = posterUrl(dto, 640, 640),
             backdropImageUrl = getBackdropUrl(dto, 720, 405),
-            logoUrl = item.logoUrl,
+            logoImageUrl = item.logoImageUrl,
         )
     }
 
@@ -457,6 +520,7 @@ class JellyfinRepository(
             dto.height,
             dto.mediaSources?.firstOrNull()?.bitrate,
             mediaUrl,
+            0,
         )
     }
 
@@ -508,7 +572,7 @@ class JellyfinRepository(
             ?: imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
     }
 
-    private fun toEpisodeCard(dto: BaseItemDto): MediaItem {
+    fun toEpisodeCard(dto: BaseItemDto): MediaItem {
         val card = toCardItem(dto)
         if (dto.type != BaseItemKind.EPISODE) return card
         val thumbnail = imageUrl(dto.id, ImageType.PRIMARY, 640, 360, imageTag(dto, ImageType.PRIMARY))
@@ -585,19 +649,19 @@ class JellyfinRepository(
         val profile = ServerProfile(
             info.id ?: candidate.id,
             info.serverName ?: candidate.name,
-            normalizeServerUrl(candidate.url),
+            normalizeServerUrl(candidate.address),
             userId,
             userName,
             null,
             System.currentTimeMillis(),
-            candidate.origin,
+            candidate.isLocal,
         )
         // The active server and profile change only after the system info request succeeds. If it
         // throws, the previous session stays active. With remember set, the token is stored before
         // activation.
-        if (remember) profileStore.saveToken(profile, accessToken)
-        activeServer = api
-        activeProfile = profile
+        if (remember) store.saveToken(profile, accessToken)
+        currentApi = api
+        currentServer = profile
         return profile
     }
 
@@ -687,6 +751,320 @@ class JellyfinRepository(
             dto.participants,
         )
 
+    // --- Sign-in, servers and users ---
+
+    /** Finishes a sign-in: the new client and its token become the active session. */
+    suspend fun completeLogin(
+        server: ServerCandidate,
+        client: ApiClient,
+        token: String?,
+        userId: String?,
+        userName: String?,
+        remember: Boolean,
+    ): ServerProfile = connectProfile(server, client, token, userId, userName, remember)
+
+    /** Signs in by user name and password on the candidate's address; a wrong password throws. */
+    suspend fun login(server: ServerCandidate, username: String, password: String, remember: Boolean): ServerProfile =
+        withContext(Dispatchers.IO) {
+            // As LoginLambda does: the normalized address gets a fresh client, and the user's
+            // token from the answer becomes the session.
+            val api = apiClient.createApi(baseUrl = normalizeServerUrl(server.address))
+            val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username.trim(), password)).content
+            completeLogin(server, api, result.accessToken, result.user?.id?.toString(), result.user?.name, remember)
+        }
+
+    /** The server answering at the address the user typed, as a candidate to sign in to. */
+    suspend fun resolveServer(address: String): ServerCandidate = withContext(Dispatchers.IO) {
+        ServerOperation(ServerOperationKind.RESOLVE_SERVER, this@JellyfinRepository, address).invoke() as ServerCandidate
+    }
+
+    /** Every answering address for what the user typed, best first. */
+    suspend fun probeServers(address: String) =
+        apiClient.discovery.getRecommendedServers(apiClient.discovery.getAddressCandidates(address))
+
+    /** The saved servers, and the server at [address] when one is given and answers. */
+    suspend fun discoverServers(address: String? = null): List<ServerCandidate> = withContext(Dispatchers.IO) {
+        val saved = store.sessionStore.serverProfilesFlow.first()
+            .map { ServerCandidate(it.id, it.name, it.isLocal, true, it.address) }
+        val found = address?.takeIf { it.isNotBlank() }?.let { runCatching { resolveServer(it) }.getOrNull() }
+        (saved + listOfNotNull(found)).distinctBy { it.id }
+    }
+
+    /** Connects to a saved server with its stored token. */
+    suspend fun connect(serverId: String): ServerProfile = withContext(Dispatchers.IO) {
+        val profile = store.sessionStore.serverProfilesFlow.first().firstOrNull { it.id == serverId }
+            ?: error("Unknown server")
+        val token = store.token(profile.id) ?: error("Stored user session is unavailable")
+        val connected = connectProfile(
+            ServerCandidate(profile.id, profile.name, profile.isLocal, true, profile.address),
+            apiClient.createApi(baseUrl = profile.address),
+            token,
+            profile.userId,
+            profile.userName,
+            remember = false,
+        )
+        store.setActiveServer(connected.id)
+        connected
+    }
+
+    /** Signs in on the active server as [user]. */
+    suspend fun saveUser(user: UserProfile, password: String, remember: Boolean): ServerProfile {
+        val server = currentProfile
+        return login(ServerCandidate(server.id, server.name, server.isLocal, true, server.address), user.name, password, remember)
+    }
+
+    /** The active server's users, as the sign-in screen lists them. */
+    suspend fun getUsers(force: Boolean = false): List<UserProfile> = withContext(Dispatchers.IO) {
+        val api = client
+        val currentId = currentProfile.userId
+        api.userApi.getPublicUsers().content.map { user ->
+            UserProfile(
+                user.id.toString(),
+                user.name.orEmpty(),
+                user.hasPassword,
+                imageUrl(user.id, ImageType.PRIMARY, 240, 240, user.primaryImageTag).takeIf { user.primaryImageTag != null },
+                user.id.toString() == currentId,
+                0,
+            )
+        }
+    }
+
+    // --- Browsing ---
+
+    fun mapItem(dto: BaseItemDto): MediaItem = toMediaItem(dto)
+
+    fun toItemUiState(dto: BaseItemDto): MediaItem = toCardItem(dto)
+
+    fun toEpisodeUiState(dto: BaseItemDto): MediaItem = toEpisodeCard(dto)
+
+    fun mapGroup(dto: GroupInfoDto): WatchPartyGroup = toWatchPartyGroup(dto)
+
+    fun toGroupSnapshot(dto: GroupInfoDto): WatchPartyGroup = toWatchPartyGroup(dto)
+
+    /** The signed-in user's libraries. */
+    suspend fun loadUserViews(): List<Library> = withContext(Dispatchers.IO) {
+        client.userViewsApi.getUserViews(userId = currentProfile.userId?.toUUIDOrNull()).content.items.orEmpty().map { dto ->
+            Library(
+                dto.id.toString(),
+                dto.name.orEmpty(),
+                dto.collectionType?.serialName,
+                imageUrl(dto.id, ImageType.PRIMARY, 640, 360, imageTag(dto, ImageType.PRIMARY)),
+                false,
+            )
+        }
+    }
+
+    suspend fun loadLibraries(): List<Library> = loadUserViews()
+
+    suspend fun getLibraries(): List<Library> = loadUserViews()
+
+    /** The home screen: the libraries with the continue-watching, next-up and recently-added rows. */
+    suspend fun getHome(): HomeContent = withContext(Dispatchers.IO) {
+        val api = client
+        val userId = currentProfile.userId?.toUUIDOrNull()
+        val libraries = loadUserViews()
+        val resume = api.itemsApi.getResumeItems(
+            userId = userId,
+            limit = 24,
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toEpisodeCard)
+        val nextUp = getNextUp(false)
+        val latest = api.userLibraryApi.getLatestMedia(
+            userId = userId,
+            fields = basicFields,
+            limit = 24,
+            enableUserData = true,
+        ).content.map(::toCardItem)
+        val rails = listOf(
+            MediaRail("continue", "Continue Watching", resume),
+            MediaRail("next-up", "Next Up", nextUp),
+            MediaRail("latest", "Recently Added", latest),
+        ).filter { it.items.isNotEmpty() }
+        HomeContent(libraries, rails)
+    }
+
+    /** One page of a library's items in the given order, optionally of one genre. */
+    suspend fun getLibraryItems(
+        libraryId: String,
+        kinds: Set<BaseItemKind>?,
+        sort: LibrarySortOption,
+        startIndex: Int,
+        cursor: String? = null,
+        genre: String? = null,
+        limit: Int = 100,
+    ): LibraryPage = withContext(Dispatchers.IO) {
+        val result = client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            parentId = libraryId.toUUID(),
+            includeItemTypes = kinds?.toList(),
+            sortBy = listOf(sort.sortBy, ItemSortBy.SORT_NAME),
+            sortOrder = listOf(sort.sortOrder, SortOrder.ASCENDING),
+            filters = if (sort == LibrarySortOption.UNWATCHED) listOf(ItemFilter.IS_UNPLAYED) else null,
+            genres = genre?.let { listOf(it) },
+            startIndex = startIndex,
+            limit = limit,
+            recursive = true,
+            fields = basicFields,
+            enableUserData = true,
+        ).content
+        LibraryPage(result.totalRecordCount, ArrayList(result.items.orEmpty().map(::toCardItem)))
+    }
+
+    /** The genre names found among a library's items of the given kinds. */
+    suspend fun getGenres(libraryId: String, kinds: Set<BaseItemKind>?, tab: Any? = null): List<String> =
+        withContext(Dispatchers.IO) {
+            client.genresApi.getGenres(
+                userId = currentProfile.userId?.toUUIDOrNull(),
+                parentId = libraryId.toUUID(),
+                includeItemTypes = kinds?.toList(),
+                sortBy = listOf(ItemSortBy.SORT_NAME),
+            ).content.items.orEmpty().mapNotNull { it.name }
+        }
+
+    /** A few random items of the library, as its recommendations. */
+    suspend fun getRecommendations(library: Library): List<MediaRail> = withContext(Dispatchers.IO) {
+        val items = getRandomItems(library.id.toUUIDOrNull(), HomeSections.getItemKindsForLibrary(library))
+        listOf(MediaRail("recommended-${library.id}", "Recommended", items)).filter { it.items.isNotEmpty() }
+    }
+
+    suspend fun getItem(itemId: String): MediaItem = withContext(Dispatchers.IO) {
+        toMediaItem(client.userLibraryApi.getItem(itemId.toUUID()).content)
+    }
+
+    /** Warms the details of an item about to be shown. */
+    suspend fun prefetch(item: MediaItem): MediaItem = getItemDetails(item.id).item
+
+    suspend fun getFavorites(): List<MediaItem> = withContext(Dispatchers.IO) {
+        client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            filters = listOf(ItemFilter.IS_FAVORITE),
+            recursive = true,
+            sortBy = listOf(ItemSortBy.SORT_NAME),
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toCardItem)
+    }
+
+    /** Search across every item kind; a blank query gives no results without asking the server. */
+    suspend fun search(query: String): List<MediaItem> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        (ServerOperation(ServerOperationKind.SEARCH, this@JellyfinRepository, query).invoke() as List<MediaItem>)
+    }
+
+    suspend fun getEpisodes(item: MediaItem): List<MediaItem> {
+        // An episode lists its season's episodes; a season or series its own.
+        val parent = if (item.type.equals(BaseItemKind.EPISODE.serialName, ignoreCase = true)) item.parentId else item.id
+        return getEpisodes(checkNotNull(parent) { "Episode without a season" })
+    }
+
+    suspend fun getAlbumTracks(item: MediaItem): List<MediaItem> = withContext(Dispatchers.IO) {
+        client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            parentId = item.id.toUUID(),
+            includeItemTypes = listOf(BaseItemKind.AUDIO),
+            sortBy = listOf(ItemSortBy.PARENT_INDEX_NUMBER, ItemSortBy.INDEX_NUMBER, ItemSortBy.SORT_NAME),
+            recursive = true,
+            fields = itemFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toCardItem)
+    }
+
+    suspend fun getPersonDetails(person: MediaPerson): PersonCredits = withContext(Dispatchers.IO) {
+        val items = client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            personIds = listOf(person.id.toUUID()),
+            recursive = true,
+            sortBy = listOf(ItemSortBy.PREMIERE_DATE),
+            sortOrder = listOf(SortOrder.DESCENDING),
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toCardItem)
+        PersonCredits(person, ArrayList(items))
+    }
+
+    suspend fun setPlayed(itemId: String, played: Boolean) = withContext(Dispatchers.IO) {
+        if (played) {
+            client.playStateApi.markPlayedItem(itemId.toUUID())
+        } else {
+            client.playStateApi.markUnplayedItem(itemId.toUUID())
+        }
+    }
+
+    suspend fun refreshLibrary(libraryId: String) = withContext(Dispatchers.IO) {
+        client.itemRefreshApi.refreshItem(libraryId.toUUID())
+    }
+
+    // --- Playlists and collections ---
+
+    /** The user's playlists (or collections) as containers. */
+    suspend fun getContainers(kind: ContainerKind): List<MediaContainer> = withContext(Dispatchers.IO) {
+        val itemKind = if (kind == ContainerKind.PLAYLIST || kind == ContainerKind.MUSIC_PLAYLIST) BaseItemKind.PLAYLIST else BaseItemKind.BOX_SET
+        client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            includeItemTypes = listOf(itemKind),
+            recursive = true,
+            sortBy = listOf(ItemSortBy.SORT_NAME),
+        ).content.items.orEmpty().map { dto ->
+            MediaContainer(dto.id.toString(), dto.name.orEmpty(), kind, dto.childCount ?: 0, posterUrl(dto, 360, 360))
+        }
+    }
+
+    suspend fun getContainerItems(container: MediaContainer): List<MediaItem> = withContext(Dispatchers.IO) {
+        client.playlistsApi.getPlaylistItems(
+            playlistId = container.id.toUUID(),
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toCardItem)
+    }
+
+    suspend fun addToContainer(container: MediaContainer, item: MediaItem) = withContext(Dispatchers.IO) {
+        client.playlistsApi.addItemToPlaylist(
+            playlistId = container.id.toUUID(),
+            ids = listOf(item.id.toUUID()),
+            userId = currentProfile.userId?.toUUIDOrNull(),
+        )
+    }
+
+    suspend fun removeFromContainer(container: MediaContainer, item: MediaItem) = withContext(Dispatchers.IO) {
+        client.playlistsApi.removeItemFromPlaylist(container.id, listOf(checkNotNull(item.playlistItemId) { "Not a playlist entry" }))
+    }
+
+    /** Creates a playlist, holding [item] when one is given; its id. */
+    suspend fun createPlaylist(name: String, item: MediaItem?): String = withContext(Dispatchers.IO) {
+        client.playlistsApi.createPlaylist(
+            CreatePlaylistDto(
+                name = name.trim(),
+                ids = listOfNotNull(item?.id?.toUUID()),
+                userId = currentProfile.userId?.toUUIDOrNull(),
+                users = emptyList(),
+                isPublic = false,
+            ),
+        ).content.id
+    }
+
+    // --- Server activity ---
+
+    /** The server's latest activity log entries. */
+    suspend fun getActivity(force: Boolean = false): List<ActivityLogEntry> = withContext(Dispatchers.IO) {
+        client.activityLogApi.getLogEntries(startIndex = 0, limit = 50).content.items.orEmpty()
+    }
+
+    private suspend fun people(dto: BaseItemDto): List<MediaPerson> = dto.people.orEmpty().map { person ->
+        MediaPerson(
+            person.id.toString(),
+            person.name ?: "Unknown",
+            person.role,
+            person.type.serialName,
+            person.primaryImageTag?.let { imageUrl(person.id, ImageType.PRIMARY, 280, 420, it) },
+        )
+    }
+
+    private suspend fun similarItems(dto: BaseItemDto): List<MediaItem> = runCatching {
+        client.libraryApi.getSimilarItems(itemId = dto.id, limit = 12, fields = basicFields).content.items.orEmpty().map(::toCardItem)
+    }.getOrDefault(emptyList())
+
     companion object {
         // Surrounding whitespace and all trailing slashes are removed, then exactly one slash is
         // added, so "a//" and "a" both become "a/".
@@ -719,6 +1097,8 @@ class JellyfinRepository(
             return null
         }
 
+        fun isMusicType(type: String?): Boolean = isAudioType(type)
+
         fun isAudioType(type: String?): Boolean {
             val audioTypes = setOf(
                 BaseItemKind.AUDIO.serialName.lowercase(Locale.US),
@@ -733,3 +1113,22 @@ class JellyfinRepository(
         }
     }
 }
+
+// The server order for each library sort option; rating sorts put the highest first.
+private val LibrarySortOption.sortBy: ItemSortBy
+    get() = when (this) {
+        LibrarySortOption.DATE_ADDED, LibrarySortOption.RECENTLY_ADDED -> ItemSortBy.DATE_CREATED
+        LibrarySortOption.RELEASE_DATE -> ItemSortBy.PREMIERE_DATE
+        LibrarySortOption.SCORE, LibrarySortOption.OFFICIAL_USER_RATING, LibrarySortOption.UNWATCHED_USER_RATING -> ItemSortBy.COMMUNITY_RATING
+        LibrarySortOption.USER_RATING -> ItemSortBy.CRITIC_RATING
+        LibrarySortOption.CONTENT_RATING -> ItemSortBy.OFFICIAL_RATING
+        LibrarySortOption.RECENT_CONTENT -> ItemSortBy.DATE_LAST_CONTENT_ADDED
+        LibrarySortOption.RANDOM -> ItemSortBy.RANDOM
+        else -> ItemSortBy.SORT_NAME
+    }
+
+private val LibrarySortOption.sortOrder: SortOrder
+    get() = when (sortBy) {
+        ItemSortBy.SORT_NAME, ItemSortBy.OFFICIAL_RATING, ItemSortBy.RANDOM -> SortOrder.ASCENDING
+        else -> SortOrder.DESCENDING
+    }

@@ -170,7 +170,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     xc.n_2.i(result);
                     EntryHolder holder2 = (EntryHolder) extra;
                     k4.d_2 sessionsKey = holder2.sessionsKey;
-                    me.c_2 json = holder2.json;
+                    kotlinx.serialization.json.Json json = holder2.json;
                     k4.d_2 serversKey = holder2.serversKey;
                     // A missing value, a decode that throws, or a decode that yields an xc.l_2 all
                     // fall back to the empty list. Unreadable stored data is then overwritten by
@@ -180,7 +180,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     if (encodedServers != null) {
                         Object decoded;
                         try {
-                            decoded = (List) json.b(new le.d_2(ServerProfile.Companion.serializer(), 0), encodedServers);
+                            decoded = (List) json.decodeFromString(new le.d_2(ServerProfile.Companion.serializer(), 0), encodedServers);
                         } catch (Throwable e) {
                             decoded = xc.n_2.d(e);
                         }
@@ -213,7 +213,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     } else {
                         mutableServers.add(updatedProfile);
                     }
-                    store.d(serversKey, json.c(new le.d_2(ServerProfile.Companion.serializer(), 0), mutableServers));
+                    store.d(serversKey, json.encodeToString(new le.d_2(ServerProfile.Companion.serializer(), 0), mutableServers));
                     String userId = profile.userId;
                     String profileUserId = profile.userId;
                     String serverId = profile.id;
@@ -228,7 +228,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                             if (encodedSessions != null) {
                                 Object decoded;
                                 try {
-                                    decoded = (List) json.b(new le.d_2(StoredUserSession.Companion.serializer(), 0), encodedSessions);
+                                    decoded = (List) json.decodeFromString(new le.d_2(StoredUserSession.Companion.serializer(), 0), encodedSessions);
                                 } catch (Throwable e2) {
                                     decoded = xc.n_2.d(e2);
                                 }
@@ -269,7 +269,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                                 }
                             }
                             ArrayList prependedSessions = yc.m_2.O(currentUserSession, nextSessions);
-                            store.d(sessionsKey, json.c(new le.d_2(StoredUserSession.Companion.serializer(), 0), prependedSessions));
+                            store.d(sessionsKey, json.encodeToString(new le.d_2(StoredUserSession.Companion.serializer(), 0), prependedSessions));
                         }
                     }
                     // The active key is written on every path of this block, after the lists,
@@ -511,8 +511,8 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         pe.v_2 builder = new pe.v_2();
                         builder.d("https://games.example/api/v1/games/");
                         builder.a("Accept", "application/json");
-                        me.c_2 json2 = (me.s_2) client.s;
-                        String body = json2.c((he.a_2) MatchRequest.Companion.serializer(), request);
+                        kotlinx.serialization.json.Json json2 = (kotlinx.serialization.json.Json) client.s;
+                        String body = json2.encodeToString((he.a_2) MatchRequest.Companion.serializer(), request);
                         builder.c(pe.b_2.c(body, m7.f_2.r("application/json; charset=utf-8")));
                         // The Authorization header is added only when the provider returns a
                         // value; otherwise the request goes out without it.
@@ -646,7 +646,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     String gameId = (String) text;
                     ArtworkKind kind2 = (ArtworkKind) extra;
                     String path = (String) holder;
-                    LocalGame existing = library2.dao.find(gameId);
+                    LocalGame existing = library2.dao.getGame(gameId);
                     // An unknown game id changes nothing, but a snapshot is still returned.
                     if (existing != null) {
                         // Ordinals 0, 1 and 2 each store the path in a different copy slot. Any
@@ -666,18 +666,18 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         } else {
                             updated = LocalGame.copy(existing, null, false, false, 0L, 0, path, null, null, null, null, 16769023);
                         }
-                        library2.dao.update(updated);
+                        library2.dao.insertGame(updated);
                     }
                     return library2.snapshot();
                 case 5:
                     xc.n_2.i(result);
                     GameLibrary library3 = (GameLibrary) this.input;
-                    LocalGame existing2 = library3.dao.find((String) text);
+                    LocalGame existing2 = library3.dao.getGame((String) text);
                     if (existing2 != null) {
                         // Writes extra and holder into the two copied slots, and only when the
                         // game exists. A snapshot is returned either way.
                         LocalGame updated2 = LocalGame.copy(existing2, null, false, false, 0L, 0, null, null, null, (String) extra, (String) holder, 16580607);
-                        library3.dao.update(updated2);
+                        library3.dao.insertGame(updated2);
                     }
                     return library3.snapshot();
                 case 6:

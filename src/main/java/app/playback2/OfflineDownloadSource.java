@@ -3,7 +3,7 @@ package app.playback2;
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
 import nd.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 import java.util.Map;
 

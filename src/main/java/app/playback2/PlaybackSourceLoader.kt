@@ -99,9 +99,9 @@ internal class PlaybackSourceLoader(
                 emptyList()
             ).content.items.map { dto ->
                 PlaybackSegment(
-                    type = dto.type.serialName,
-                    startPositionMs = dto.startTicks / 10_000L,
-                    endPositionMs = dto.endTicks / 10_000L,
+                    dto.startTicks / 10_000L,
+                    dto.endTicks / 10_000L,
+                    dto.type.serialName,
                 )
             }
         }.getOrDefault(emptyList())
@@ -110,12 +110,12 @@ internal class PlaybackSourceLoader(
         val trickplay = source.id?.let { sourceId ->
             metadata.trickplay?.get(sourceId)?.values?.firstOrNull()?.let { trickplayInfo ->
                 TrickplayInfo(
-                    mediaSourceId = sourceId,
-                    width = trickplayInfo.width,
-                    height = trickplayInfo.height,
-                    tileWidth = trickplayInfo.tileWidth,
-                    tileHeight = trickplayInfo.tileHeight,
-                    intervalMs = trickplayInfo.interval,
+                    sourceId,
+                    trickplayInfo.width,
+                    trickplayInfo.height,
+                    trickplayInfo.tileWidth,
+                    trickplayInfo.tileHeight,
+                    trickplayInfo.interval,
                 )
             }
         }
@@ -187,8 +187,8 @@ internal class PlaybackSourceLoader(
             chapters = metadata.chapters.orEmpty()
                 .map {
                     PlaybackChapter(
-                        name = it.name?.takeIf(String::isNotBlank) ?: "Chapter",
-                        startPositionMs = it.startPositionTicks / 10_000L,
+                        it.startPositionTicks / 10_000L,
+                        it.name?.takeIf(String::isNotBlank) ?: "Chapter",
                     )
                 }
                 .distinctBy { it.startPositionMs }

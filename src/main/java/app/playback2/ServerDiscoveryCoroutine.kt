@@ -67,7 +67,7 @@ internal fun resolveAudioItem(
         val entry = service.parseQueueItemId(mediaItem.mediaId) ?: return@runCatching null
         val item = service.appGraph().repository.getItem(entry.itemId)
         if (item.mediaType != MediaType.AUDIO) return@runCatching null
-        val plan = service.appGraph().repository.createPlaybackPlan(item)
+        val plan = service.appGraph().repository.getPlaybackPlan(item)
         service.toBrowsableItem(plan, parentMediaId, null)
     }.getOrNull()
 }

@@ -17,7 +17,7 @@ import app.model.ServerCandidate
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.supervisorScope
 
-private class ServerOperation(
+internal class ServerOperation(
     private val operation: ServerOperationKind,
     private val repository: JellyfinRepository,
     private val input: String,
@@ -65,7 +65,7 @@ private class ServerOperation(
             info.serverName ?: URI(match.address).host ?: "Jellyfin",
             false,
             false,
-            repository.normalizeServerUrl(match.address),
+            JellyfinRepository.normalizeServerUrl(match.address),
         )
     }
 

@@ -19,26 +19,26 @@ class SessionRestorer(
      */
     suspend operator fun invoke(): ServerProfile {
         val server = repository.requireCurrentServer()
-        val session = repository.store.sessions(server.serverId).firstOrNull { it.profileId == profile.id }
+        val session = repository.store.sessions(server.id).firstOrNull { it.userId == profile.id }
         if (session == null) {
             // No stored session for this profile yet, so sign in from scratch.
             val candidate = ServerCandidate(
-                server.serverId,
-                server.serverName,
+                server.id,
+                server.name,
                 server.isLocal,
                 true,
                 server.address,
             )
             return withContext(Dispatchers.IO) {
-                repository.login(candidate, profile.name, serverAddress, autoLogin = autoLogin)
+                repository.login(candidate, profile.name, serverAddress, autoLogin)
             }
         }
 
         // A session record without its token fails here instead of falling back to a fresh login.
-        val token = repository.store.sessionStore.getToken(session.accessTokenAlias)
+        val token = repository.store.sessionStore.prefs.decrypt(session.accessTokenAlias)
             ?: error("Stored user session is unavailable")
         val client = repository.apiClient.createApi(
-            baseUrl = repository.normalizeServerUrl(server.address),
+            baseUrl = JellyfinRepository.normalizeServerUrl(server.address),
             accessToken = token,
         )
         // This request checks the token against the server before anything is saved, so a rejected
@@ -53,7 +53,7 @@ class SessionRestorer(
         // Persist first, then switch the in-memory client and server, so the live state only ever
         // points at a saved profile.
         repository.store.saveServer(restored)
-        repository.store.setActiveServer(restored.serverId)
+        repository.store.setActiveServer(restored.id)
         repository.currentApi = client
         repository.currentServer = restored
         return restored

@@ -56,7 +56,7 @@ public final class ConnectionTask implements a_2 {
                 ((c_2) this.target).a(this.argument);
                 return a0_2.a;
             case 4:
-                ((MainViewModel) this.target).login((UserProfile) this.argument, "", true);
+                ((MainViewModel) this.target).loginUser((UserProfile) this.argument, "", true);
                 return a0_2.a;
             case 5:
                 MainViewModel viewModel = (MainViewModel) this.target;

@@ -2,7 +2,7 @@ package app.playback3;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.functions.Consumer;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import app.ui.format.FloatFormatter;
 import kotlin.Unit;

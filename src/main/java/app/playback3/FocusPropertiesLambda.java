@@ -2,7 +2,7 @@ package app.playback3;
 
 import app.compose.ui.focus.FocusProperties;
 import app.compose.ui.focus.FocusRequester;
-import app.functions.Consumer;
+import functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 public final class SocketCredentials {
     public final String url;

@@ -2,7 +2,7 @@ package app.socket;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * Equality and hash use only the message text.

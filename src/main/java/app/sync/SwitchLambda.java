@@ -31,7 +31,7 @@ import editing.TextSelectionState;
 
 import fonts.FontWeight;
 
-import format.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -41,7 +41,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain, "p4");
                 Intrinsics.checkNotNullParameter(base, "p5");
                 Intrinsics.checkNotNullParameter(extensions, "p6");
-                ((MainViewModel) this.receiver).addGameSmbSource(host, share, user, password, domain, base, extensions);
+                ((MainViewModel) this.receiver).addSystem(host, share, user, password, domain, base, extensions);
                 return Unit.INSTANCE;
             default:
                 String host2 = (String) obj;
@@ -58,7 +58,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain2, "p4");
                 Intrinsics.checkNotNullParameter(base2, "p5");
                 Intrinsics.checkNotNullParameter(extensions2, "p6");
-                ((MainViewModel) this.receiver).addGameSmbSource(host2, share2, user2, password2, domain2, base2, extensions2);
+                ((MainViewModel) this.receiver).addSystem(host2, share2, user2, password2, domain2, base2, extensions2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,11 +3,11 @@ package app.ui;
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
 import app.game.GameBiosUiState;
+import app.game.GameControllerMapping;
 import app.game.GameFilter;
-import app.game.GameLayout;
-import app.game.GameSection;
-import app.game.GameSortOrder;
+import app.game.GameSort;
 import app.game.GameUiState;
+import app.game.GameViewMode;
 import app.game.JellyfinPluginStatus;
 import app.game.RetroAchievementsUiState;
 import app.game.SupporterUiState;
@@ -18,10 +18,11 @@ import app.model.InitialAuthStep;
 import app.model.LibraryBrowser;
 import app.model.MediaDetails;
 import app.model.MediaItem;
+import app.model.OfflineDownload;
 import app.model.PersonCredits;
 import app.model.ServerProfile;
 import app.model.SyncPlayState;
-import app.playback3.ContentKindK;
+import app.playback3.ContainerType;
 import yc.EmptyList;
 import yc.EmptyMap;
 import yc.t_2;
@@ -56,20 +57,20 @@ public final class AppUiState {
     public final String searchQuery;
     public final List favorites;
     public final ContentSpec favoritesTab;
-    public final List downloads;
+    public final List<OfflineDownload> downloads;
     public final GameUiState gaming;
     public final Map downloadProgress;
     public final List trailers;
     public final MediaItem focusedItem;
     public final List containers;
     public final List containerItems;
-    public final List queue;
+    public final List<MediaItem> queue;
     /**
      * Index into queue; the initial state pairs -1 with an empty queue, so it is not a valid
      * position until a queue is set.
      */
     public final int queueIndex;
-    public final ContentKindK queueKind;
+    public final ContainerType queueKind;
     public final int completedEpisodesSinceCheckIn;
     public final boolean checkInDisabledForSession;
     public final List watchPartyGroups;
@@ -82,7 +83,7 @@ public final class AppUiState {
     /**
      * The lists and the map are stored as passed in, not copied.
      */
-    public AppUiState(boolean booting, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message) {
+    public AppUiState(boolean booting, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContainerType queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message) {
         this.booting = booting;
         this.addingServer = addingServer;
         this.authStep = authStep;
@@ -121,7 +122,7 @@ public final class AppUiState {
     }
 
     // Copies the state; a set bit in the masks keeps the original's value, booting falls back to false.
-    public static AppUiState copy(AppUiState original, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContentKindK queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message, int mask1, int mask2) {
+    public static AppUiState copy(AppUiState original, boolean addingServer, AuthStep authStep, List servers, boolean scanningServers, ServerProfile activeServer, Browsable destination, long homeNavigationId, HomeContent home, HomeContent libraryContent, LibraryBrowser libraryBrowser, MediaDetails details, PersonCredits personCredits, List searchResults, String searchQuery, List favorites, ContentSpec favoritesTab, List downloads, GameUiState gaming, Map downloadProgress, List trailers, MediaItem focusedItem, List containers, List containerItems, List queue, int queueIndex, ContainerType queueKind, int completedEpisodesSinceCheckIn, boolean checkInDisabledForSession, List watchPartyGroups, String activeWatchPartyId, SyncPlayState syncPlay, List availableUsers, boolean loading, String message, int mask1, int mask2) {
         // mask1 bits 0 to 31 follow the field order from booting to syncPlay, and mask2 bits 0 to
         // 2 cover availableUsers, loading and message. Example: mask1 = -1 with mask2 = 5 keeps
         // every field except loading, which takes the passed value. booting has no parameter, so a
@@ -152,7 +153,7 @@ public final class AppUiState {
         List containerItems2 = (8388608 & mask1) != 0 ? original.containerItems : containerItems;
         List queue2 = (16777216 & mask1) != 0 ? original.queue : queue;
         int queueIndex2 = (33554432 & mask1) != 0 ? original.queueIndex : queueIndex;
-        ContentKindK queueKind2 = (67108864 & mask1) != 0 ? original.queueKind : queueKind;
+        ContainerType queueKind2 = (67108864 & mask1) != 0 ? original.queueKind : queueKind;
         int completedEpisodesSinceCheckIn2 = (134217728 & mask1) != 0 ? original.completedEpisodesSinceCheckIn : completedEpisodesSinceCheckIn;
         boolean checkInDisabledForSession2 = (268435456 & mask1) != 0 ? original.checkInDisabledForSession : checkInDisabledForSession;
         List watchPartyGroups2 = (536870912 & mask1) != 0 ? original.watchPartyGroups : watchPartyGroups;
@@ -239,7 +240,7 @@ public final class AppUiState {
         if (!nd.Intrinsics.a(this.queue, appUiState.queue)) return false;
         if (this.queueIndex != appUiState.queueIndex) return false;
         // queueKind is also compared by identity, which relies on single shared values such as
-        // ContentKindK.SINGLE.
+        // ContainerType.SINGLE.
         if (this.queueKind != appUiState.queueKind) return false;
         if (this.completedEpisodesSinceCheckIn != appUiState.completedEpisodesSinceCheckIn) return false;
         if (this.checkInDisabledForSession != appUiState.checkInDisabledForSession) return false;
@@ -324,7 +325,7 @@ public final class AppUiState {
         return this.queue;
     }
 
-    public final ContentKindK getQueueKind() {
+    public final ContainerType getQueueKind() {
         return this.queueKind;
     }
 
@@ -361,15 +362,15 @@ public final class AppUiState {
                 null, new LibraryBrowser(null, null, null, 0, 16383), null, null,
                 EmptyList.p, "", EmptyList.p,
                 ContentSpec.ALL, EmptyList.p, new GameUiState(true, EmptyList.p, EmptyList.p, EmptyList.p, null, null,
-                        GameSortOrder.TITLE, GameLayout.GRID, GameSection.LIBRARY, false, 0, 0, null, null,
-                        new GameFilter(), EmptyMap.p, EmptyMap.p, EmptyList.p, t_2.p, EmptyMap.p, true, EmptyMap.p, 0L,
+                        GameSort.TITLE, GameViewMode.GRID, GameFilter.LIBRARY, false, 0, 0, null, null,
+                        new GameControllerMapping(), EmptyMap.p, EmptyMap.p, EmptyList.p, t_2.p, EmptyMap.p, true, EmptyMap.p, 0L,
                         new RetroAchievementsUiState(null, null, 0L, null, null, 63),
                         new GameBiosUiState(null, null, null, false, null, 63),
                         new SupporterUiState(null, false, false, null, null, null),
                         new JellyfinPluginStatus(null, false, false, null, null, null), false, null),
                 EmptyMap.p, EmptyList.p, null,
                 EmptyList.p, EmptyList.p, EmptyList.p,
-                -1, ContentKindK.SINGLE, 0, false,
+                -1, ContainerType.SINGLE, 0, false,
                 EmptyList.p, null, new SyncPlayState(4095, false), EmptyList.p,
                 false, null);
     }

@@ -16,7 +16,7 @@ import app.theme.ThemeColors;
 import com.pellenia.tv.R;
 import java.util.List;
 import android.content.res.Configuration;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 import app.model.HomeContent;
 import app.model.LibraryBrowser;
 import app.model.MediaCategory;
@@ -1356,7 +1356,7 @@ public abstract class BrowseScreens {
                 canGoBack = true;
             }
 
-            Tab selectedTab;
+            NavSection selectedTab;
             // LIBRARIES wins whenever the mode is LIBRARIES or the destination is a LibraryView,
             // even if the mode is MENU. A MENU mode otherwise gives no tab.
             if ((ContentMode) contentMode.getValue() != ContentMode.LIBRARIES && !(destination instanceof LibraryView)) {
@@ -1365,13 +1365,13 @@ public abstract class BrowseScreens {
                     // PrimaryRootDestination, SecondaryRootDestination and any other destination
                     // leave selectedTab null.
                     if (nd.l_2.a(destination, home)) {
-                        selectedTab = Tab.HOME;
+                        selectedTab = NavSection.HOME;
                     } else if (nd.l_2.a(destination, discover)) {
-                        selectedTab = Tab.DISCOVER;
+                        selectedTab = NavSection.DISCOVER;
                     } else if (nd.l_2.a(destination, search)) {
-                        selectedTab = Tab.SEARCH;
+                        selectedTab = NavSection.SEARCH;
                     } else if (nd.l_2.a(destination, favorites)) {
-                        selectedTab = Tab.FAVORITES;
+                        selectedTab = NavSection.FAVORITES;
                     } else {
                         selectedTab = null;
                     }
@@ -1379,7 +1379,7 @@ public abstract class BrowseScreens {
                     selectedTab = null;
                 }
             } else {
-                selectedTab = Tab.LIBRARIES;
+                selectedTab = NavSection.LIBRARIES;
             }
 
             boolean viewModelChanged1 = $composer.h(viewModel);
@@ -3180,5 +3180,23 @@ public abstract class BrowseScreens {
             // The stored result is the resolved modifier when the body ran.
             endRestartGroup.d = new a0.w_2(title, subtitle, result, changed, defaults);
         }
+    }
+
+    /** The "Settings" header at the top of the playback settings list (ContinuationDispatcher). */
+    public static final g1.f_2 sectionHeader;
+
+    static {
+        // The list items that ContinuationDispatcher reads: the "Tracks" header and, while no track
+        // is there, its loading line; the "Profiles" header of the user list; and the playback
+        // settings' "Settings" header and "Features" header above the theme song and intro rows.
+        TextStyleDefault = new g1.f_2("BrowseScreens.TextStyleDefault".hashCode(), false, new app.home.items.HomeItemContent(6));
+        ShapeDefault = new g1.f_2("BrowseScreens.ShapeDefault".hashCode(), false, new app.home.items.HomeItemContent(2));
+        footerStyle = new g1.f_2("BrowseScreens.footerStyle".hashCode(), false, new app.home.items.HomeItemContent(15));
+        sectionHeader = new g1.f_2("BrowseScreens.sectionHeader".hashCode(), false, new app.home.items.HomeItemContent(12));
+        ColorDefault = new g1.f_2("BrowseScreens.ColorDefault".hashCode(), false, new app.home.items.HomeItemContent(13));
+        // No code reads these.
+        buttonLambda = cardLambda = bannerLambda = rowLambda = footerLambda = emptyLambda = leadingContent = trailingContent
+                = titleContent = iconContent = emptyContent = loadingContent = placeholderContent = bodyStyle = keyN
+                = contentLambda = overlayLambda = null;
     }
 }

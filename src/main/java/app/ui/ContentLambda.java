@@ -8,7 +8,7 @@ import java.util.Set;
 import app.ui.common.ComposeUtils;
 import components.ItemClickAction;
 import app.folder.FolderSelectAction;
-import game.Game;
+import app.game.LocalGame;
 import app.game.GameSystem;
 import app.game.GameUiState;
 import model.Account;
@@ -266,7 +266,7 @@ public final class ContentLambda implements md.g {
                             Iterator iterator = games.iterator();
                             visibleCount = 0;
                             while (iterator.hasNext()) {
-                                Game game = (Game) iterator.next();
+                                LocalGame game = (LocalGame) iterator.next();
                                 // A game counts only if its systemId and system.id pass nd.l_2.a
                                 // and it is not hidden. If the count wraps below zero past
                                 // Integer.MAX_VALUE, x8.i_2.r() runs and then throw null. A

@@ -62,7 +62,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 // The next page loads only when more exist and none is loading, so repeated
                 // triggers while a page is in flight start nothing.
                 if (browser.hasMore && !browser.isLoadingPage) {
-                    target.loadLibraryPage(false);
+                    target.refreshLibraryContent(false);
                 }
                 return xc.a0_2.a;
             }
@@ -71,7 +71,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 8 -> {
-                ((MainViewModel) this.q).rescanGames();
+                ((MainViewModel) this.q).refreshGames();
                 return xc.a0_2.a;
             }
             case 9 -> {
@@ -109,7 +109,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 return xc.a0_2.a;
             }
             case 15 -> {
-                ((MainViewModel) this.q).refreshRetroAchievementsAccount(false);
+                ((MainViewModel) this.q).syncRetroAchievements(false);
                 return xc.a0_2.a;
             }
             case 16 -> {

@@ -42,7 +42,7 @@ import runtime.ComposerDefaults;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import shapes.DpDefaults;
-import text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import uicore.Alignment;
 import uicore.Alignment2;
 import uicore.Modifier;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.api.factory.StringUtils;
-import helpers.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

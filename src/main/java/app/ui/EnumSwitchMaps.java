@@ -54,18 +54,18 @@ public abstract class EnumSwitchMaps {
          filterMap[7] = 8;
       } catch (NoSuchFieldError ignored) {}
       // Only NoSuchFieldError is caught. An index past the array length, such as kindMap[4] when
-      // MediaKind has fewer than five constants, throws ArrayIndexOutOfBoundsException during
+      // MediaType2 has fewer than five constants, throws ArrayIndexOutOfBoundsException during
       // class initialisation.
-      int[] kindMap = new int[app.model.MediaKind.values().length];
+      int[] kindMap = new int[app.model.MediaType2.values().length];
       try {
          kindMap[2] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaKind video = app.model.MediaKind.VIDEO;
+         app.model.MediaType2 video = app.model.MediaType2.VIDEO;
          kindMap[3] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaKind video = app.model.MediaKind.VIDEO;
+         app.model.MediaType2 video = app.model.MediaType2.VIDEO;
          kindMap[4] = 3;
       } catch (NoSuchFieldError ignored) {}
       // Case numbers follow the switch order, not the ordinals: ordinal 13 maps to case 8 and

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.common.ComparatorWrapper;
-import app.game.Game;
+import app.game.LocalGame;
 import app.game.GameUiState;
-import app.game.Platform;
+import app.game.GameSystem;
 import app.list.ItemKeyAdapter;
 import app.playback.QueueItemContent;
 import app.ui2.GameComparator;
@@ -38,7 +38,7 @@ public final class GameListSections implements Function1 {
     public final Object extra;
 
     /**
-     * Kind 2, the default branch: items holds Platform values, state is a GameUiState, and extra
+     * Kind 2, the default branch: items holds GameSystem values, state is a GameUiState, and extra
      * is passed to every shelf.
      */
     public GameListSections(ArrayList items, GameUiState state, int position, Function1 onItemClick, Function1 onDetails, v0.u0_2 extra) {
@@ -129,7 +129,7 @@ public final class GameListSections implements Function1 {
                 Iterable games = gameUiState.games;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : games) {
-                    Game game = (Game) obj2;
+                    LocalGame game = (LocalGame) obj2;
                     if (game.favorite && !game.hidden) {
                         arrayList.add(obj2);
                     }
@@ -143,7 +143,7 @@ public final class GameListSections implements Function1 {
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : games) {
-                    Game game = (Game) obj3;
+                    LocalGame game = (LocalGame) obj3;
                     if (game.lastPlayedAt > 0L && !game.hidden) {
                         arrayList2.add(obj3);
                     }
@@ -158,22 +158,22 @@ public final class GameListSections implements Function1 {
                 // above still receives the full list3.
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj4 : list3) {
-                    Platform platform = (Platform) obj4;
+                    GameSystem platform = (GameSystem) obj4;
                     if (!gameUiState.hiddenMostPlayedSystemIds.contains(platform.id)) {
                         arrayList3.add(obj4);
                     }
                 }
                 // One row per visible platform that has played games.
                 for (Object obj5 : arrayList3) {
-                    Platform platform = (Platform) obj5;
+                    GameSystem platform = (GameSystem) obj5;
                     ArrayList arrayList4 = new ArrayList();
                     // games is scanned once per platform, so the work grows as platforms times
                     // games.
                     for (Object obj6 : games) {
-                        Game game2 = (Game) obj6;
+                        LocalGame game2 = (LocalGame) obj6;
                         // A game counts as played if either playCount or lastPlayedAt is positive.
                         // Hidden games never appear in any shelf.
-                        if (Intrinsics.areEqual(game2.platformId, platform.id) && !game2.hidden && (game2.playCount > 0 || game2.lastPlayedAt > 0L)) {
+                        if (Intrinsics.areEqual(game2.systemId, platform.id) && !game2.hidden && (game2.playCount > 0 || game2.lastPlayedAt > 0L)) {
                             arrayList4.add(obj6);
                         }
                     }

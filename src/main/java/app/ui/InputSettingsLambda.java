@@ -9,7 +9,7 @@ import java.util.Locale;
 import app.api.factory.StringUtils;
 import app.folder.GameScreenContent;
 import app.folder.StorageFoldersKt;
-import app.game.ControllerButton;
+import app.game.GameControllerAction;
 import app.game.EmulatorRecommendation;
 import app.game.GameControllerMapping;
 import app.game.GameSystem;
@@ -335,10 +335,10 @@ public final class InputSettingsLambda implements md.e_2 {
                     y7.l_2.b("Controller mapping", null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((y7.m_2) composer3.j(y7.n_2.a)).e, composer3, 390, 0, 65530);
                     composer3.a0(-1599033635);
                     // Each a0 opened before the loop is closed by the p(false) after it.
-                    for (ControllerButton controllerButton : (Iterable<ControllerButton>) ControllerButton.ENTRIES) {
-                        // Reference comparison is enough because ControllerButton values are enum
+                    for (GameControllerAction controllerButton : (Iterable<GameControllerAction>) GameControllerAction.ENTRIES) {
+                        // Reference comparison is enough because GameControllerAction values are enum
                         // constants.
-                        boolean z2 = ((ControllerButton) selectedButton.getValue()) == controllerButton;
+                        boolean z2 = ((GameControllerAction) selectedButton.getValue()) == controllerButton;
                         String str6;
                         if (z2) {
                             // The button waiting for a press shows a prompt instead of its current
@@ -349,15 +349,15 @@ public final class InputSettingsLambda implements md.e_2 {
                             int ordinal = controllerButton.ordinal();
                             int keyCode;
                             // Only ordinals 0 to 3 map to a key code. A fifth entry in
-                            // ControllerButton.ENTRIES would reach the throw.
+                            // GameControllerAction.ENTRIES would reach the throw.
                             if (ordinal == 0) {
-                                keyCode = gameControllerMapping.firstKeyCode;
+                                keyCode = gameControllerMapping.confirmKey;
                             } else if (ordinal == 1) {
-                                keyCode = gameControllerMapping.secondKeyCode;
+                                keyCode = gameControllerMapping.backKey;
                             } else if (ordinal == 2) {
-                                keyCode = gameControllerMapping.thirdKeyCode;
+                                keyCode = gameControllerMapping.favoriteKey;
                             } else if (ordinal == 3) {
-                                keyCode = gameControllerMapping.fourthKeyCode;
+                                keyCode = gameControllerMapping.menuKey;
                             } else {
                                 throw new bg.e_2(0);
                             }

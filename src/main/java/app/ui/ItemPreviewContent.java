@@ -7,7 +7,7 @@ import app.ui.common.ComposeUtils;
 import app.model.Library;
 import app.model.MediaCategory;
 import app.model.MediaItem;
-import app.model.MediaType;
+import app.model.MediaType2;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ItemPreviewContent implements Function3 {
         // 19 is 0x13. A masked value of 18 (0x10 and 0x02 set, bit 0 clear) makes the second
         // argument false.
         if (it.S(changedFlags & 1, (changedFlags & 19) != 18)) {
-            Set visualTypes = SetsKt.setOf((Object[]) new MediaType[]{MediaType.IMAGE, MediaType.VIDEO});
+            Set visualTypes = SetsKt.setOf((Object[]) new MediaType2[]{MediaType2.IMAGE, MediaType2.VIDEO});
             MediaItem item = this.$item;
             // A preview needs both an image or video item and one of the five listed library
             // categories. selectedLibrary is read only when the first test passes.
@@ -49,7 +49,7 @@ public final class ItemPreviewContent implements Function3 {
             // Width and size are taken from the same call, so they are always equal.
             float availableWidth = BoxWithConstraints.a();
             float availableSize = BoxWithConstraints.a();
-            boolean isAudio = item.getMediaType() == MediaType.AUDIO;
+            boolean isAudio = item.getMediaType() == MediaType2.AUDIO;
             Function1 onItemClick = this.$onItemClick;
             boolean changed = it.changed(onItemClick) | it.changedInstance(item);
             Object objRememberedValue = it.rememberedValue();

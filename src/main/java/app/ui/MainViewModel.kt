@@ -11,9 +11,9 @@ import app.playback2.HomeSections
 import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
 import app.game.EmulatorLauncher
-import app.game.GameFolderStats
+import app.game.SourceStats as GameFolderStats
 import app.game.GameLibrarySnapshot
-import app.game.GameTab
+import app.game.GameFilter as GameTab
 import app.game.GameUtils
 import app.game.LocalGame
 import app.game.MetadataAccountState
@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.model.api.BaseItemKind
 import p8.nextEpisodeToPlay
-import app.autofill.RetroAchievementsCredentials
+import app.autofill.ObfuscatedHolder as RetroAchievementsCredentials
 
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     var achievementsJob: Job? = null
@@ -83,7 +83,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val retroAchievements = container.retroAchievements
     val supporterAccess = container.supporterAccess
     val emulatorLauncher = container.emulatorLauncher
-    val mutableUiState = MutableStateFlow(AppUiState())
+    val mutableUiState = MutableStateFlow(AppUiState(0))
     @JvmField val uiState = mutableUiState.asStateFlow()
     /**
      * WhileSubscribed only updates value while something collects this flow. Until then it stays
@@ -119,7 +119,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     showHidden = gamePreferences.showHidden,
                     metadataState = MetadataAccountState(metadataAccount?.username, metadataAccount?.password),
                     retroAchievements = state.gaming.retroAchievements.copy(
-                        username = (retroAchievements.credentials as RetroAchievementsCredentials).username()
+                        account = (retroAchievements.credentials as RetroAchievementsCredentials).loadAccount()
                     )
                 )
             )
@@ -205,6 +205,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             mutableUiState.update { it.copy(screen = screen) }
         }
+    }
+
+    fun navigateSearch() {
+        navigateTo(Search)
+    }
+
+    fun navigateWatchParty() {
+        navigateTo(WatchParty)
+    }
+
+    /** Opens the store page of the emulator recommended for the system. */
+    fun openRecommendedEmulator(systemId: String) {
+        runCatching { emulatorLauncher.openStorePage(systemId) }.onFailure(::showGameError)
     }
 
     fun applyGameLibrary(snapshot: GameLibrarySnapshot) {
@@ -1136,7 +1149,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun openPhotos(items: List<MediaItem>) {
-        val photos = items.filter { it.mediaType == MediaKind.IMAGE }
+        val photos = items.filter { it.getMediaType() == MediaKind.IMAGE }
         if (photos.isEmpty()) {
             mutableUiState.update { it.copy(message = "This album does not contain any photos") }
             return
@@ -1499,7 +1512,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (details != null) {
             val trailerItem = details.trailers.firstOrNull()
             if (trailerItem != null) {
-                playTrack(trailerItem.copy(userData = null))
+                playTrack(trailerItem.copy(playedPercentage = null, playbackPositionTicks = null))
                 return
             }
             val url = details.trailerUrl

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.model.MediaItem;
-import app.model.MediaType;
+import app.model.MediaType2;
 import app.ui.common.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +42,9 @@ public final class MediaPosterBox implements Function3 {
             // always equal.
             float maxHeightDp = boxWithConstraintsScope.a();
             MediaItem mediaItem2 = this.game;
-            boolean z = mediaItem2.getMediaType() == MediaType.IMAGE;
+            boolean z = mediaItem2.getMediaType() == MediaType2.IMAGE;
             float maxHeightDp2 = boxWithConstraintsScope.a();
-            boolean z2 = mediaItem2.getMediaType() == MediaType.AUDIO;
+            boolean z2 = mediaItem2.getMediaType() == MediaType2.AUDIO;
             Function1 onClick = this.onClick;
             boolean changed = composer.f(onClick) | composer.h(mediaItem2);
             Object objRememberedValue = composer.P();

@@ -169,7 +169,7 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 break;
             }
             case 21:
-                ((MainViewModel) this.q).toggleWatchPartyPlayback();
+                ((MainViewModel) this.q).togglePartyPause();
                 break;
             case 22: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;

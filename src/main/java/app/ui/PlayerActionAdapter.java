@@ -70,7 +70,7 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
                 // A page is requested only while more pages exist and none is loading, so repeated
                 // triggers during a load do nothing.
                 if (libraryBrowser.hasMore && !libraryBrowser.isLoadingPage) {
-                    browserViewModel.loadNextLibraryPage(false);
+                    browserViewModel.refreshLibraryContent(false);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -119,7 +119,7 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
                 ((MainViewModel) this.q).cycleSubtitleStyle();
                 return Unit.INSTANCE;
             case 16:
-                ((MainViewModel) this.q).toggleThemeSongs();
+                ((MainViewModel) this.q).toggleAutoPlay();
                 return Unit.INSTANCE;
             case 17:
                 ((MainViewModel) this.q).toggleSkipIntro();

@@ -262,7 +262,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 17: {
-            ((MainViewModel)this.q).advanceAfterPlayback();
+            ((MainViewModel)this.q).playNextTrack();
             return Unit.INSTANCE;
          }
          case 18: {
@@ -313,7 +313,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             return Unit.INSTANCE;
          }
          case 28: {
-            ((MainViewModel)this.q).cancelAuthentication();
+            ((MainViewModel)this.q).closeAddServer();
             return Unit.INSTANCE;
          }
          default: {

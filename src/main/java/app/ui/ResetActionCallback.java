@@ -61,12 +61,12 @@ public final class ResetActionCallback implements md.a_2 {
                 {
                     dialogState.setValue(null);
                     DefaultDestination destination = DefaultDestination.INSTANCE;
-                    MainViewModel.pushScreen(viewModel, destination);
+                    viewModel.navigateTo(destination);
                     break;
                 }
             case 9:
                 dialogState.setValue(null);
-                viewModel.clearPlaybackQueue();
+                viewModel.clearQueue();
                 break;
             case 10:
                 dialogState.setValue(null);

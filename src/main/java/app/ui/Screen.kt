@@ -54,3 +54,20 @@ typealias SettingsScreen = Settings
 interface BrowseMode
 
 data object DefaultBrowseMode : BrowseMode
+
+/** The play queue. */
+data object ContentKindQueue : Browsable
+
+/** The player of what is playing now. */
+data object ContentKindPlayer : Browsable
+
+/** The destination BrowseScreens.renderContent draws with MediaRowsOf. */
+data object ContentKindMediaRows : Browsable
+
+/** The destination BrowseScreens.renderContent draws with showTitledButton and the title text. */
+data object ContentKindTitled : Browsable
+
+/** Two more root destinations beside the four tabs: like them, they offer no way back. */
+data object PrimaryRootDestination : Browsable
+
+data object SecondaryRootDestination : Browsable

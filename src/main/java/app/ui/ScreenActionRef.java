@@ -157,7 +157,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 5: {
                 List items = (List) value;
                 Intrinsics.e(items, "p0");
-                viewModel.shuffle(items);
+                viewModel.playShuffled(items);
                 return Unit.a;
             }
             case 6: {
@@ -213,13 +213,13 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 viewModel.getClass();
                 // Only this photo is shown, with EmptyList.p as the second argument. Kind 8
                 // handles a list of photos.
-                MainViewModel.pushScreen(viewModel, new PhotoViewer(photo, EmptyList.p, false));
+                viewModel.navigateTo(new PhotoViewer(photo, EmptyList.p, false));
                 return Unit.a;
             }
             case 8: {
                 List photos = (List) value;
                 Intrinsics.e(photos, "p0");
-                viewModel.startSlideshow(photos);
+                viewModel.openPhotos(photos);
                 return Unit.a;
             }
             case 9: {
@@ -299,7 +299,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 // The value is unboxed from any Number, so a Long or Double is narrowed by
                 // intValue. A null value throws NullPointerException here.
                 int intValue = ((Number) value).intValue();
-                viewModel.playQueueItem(intValue);
+                viewModel.playQueueIndexed(intValue);
                 return Unit.a;
             }
             case 22: {
@@ -319,7 +319,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 24: {
                 List items = (List) value;
                 Intrinsics.e(items, "p0");
-                viewModel.shuffle(items);
+                viewModel.playShuffled(items);
                 return Unit.a;
             }
             case 25: {
@@ -345,14 +345,14 @@ public final class ScreenActionRef extends nd.j implements Function1 {
             case 28: {
                 MediaContainer mediaContainer = (MediaContainer) value;
                 Intrinsics.e(mediaContainer, "p0");
-                viewModel.selectContainer(mediaContainer);
+                viewModel.openMediaContainer(mediaContainer);
                 return Unit.a;
             }
             // Kind 29 and any unlisted kind end here and call createContainer.
             default: {
                 String name = (String) value;
                 Intrinsics.e(name, "p0");
-                viewModel.createContainer(name);
+                viewModel.createPlaylist(name);
                 return Unit.a;
             }
         }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.storage.StorageVolume;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 
 import com.pellenia.tv.MainActivity;
 
@@ -26,7 +26,7 @@ import app.game.GameFolderRequest;
 import app.game.GameUiState;
 import app.model.ChannelGuide;
 import app.model.ContentSpec;
-import app.model.DownloadEntry;
+import app.model.OfflineDownload;
 import app.model.GroupSpec;
 import app.model.HomeContent;
 import app.model.HomeSectionOption;
@@ -39,8 +39,8 @@ import app.model.MediaItem;
 import app.model.MediaRail;
 import app.model.PersonCredits;
 import app.model.PlaybackPlan;
-import app.model.PlaybackSettings;
-import app.model.ServerConnectState;
+import app.model.PlaybackPreferences;
+import app.model.AuthStep;
 import app.model.ServerProfile;
 import app.playback2.HomeSections;
 import app.playback3.PlayerComposables;
@@ -282,7 +282,7 @@ public abstract class StorageAccessKt {
         Intrinsics.checkNotNullParameter(it, "it");
         // The || stops evaluation before isExternalStorageManager on older devices, where that
         // method does not exist.
-        model.resumeAfterFileAccess(Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager());
+        model.onFileAccessResult(Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager());
     }
 
     /**
@@ -351,7 +351,7 @@ public abstract class StorageAccessKt {
                 composer.V();
             }
             composer.q();
-            v0.u0_2 state = s9.e_2.j(model.uiStateFlow, composer);
+            v0.u0_2 state = s9.e_2.j(model.uiState, composer);
             v0.u0_2 serverListState = s9.e_2.j(model.serverListState, composer);
             v0.u0_2 playbackSettingsState = s9.e_2.j(model.playbackSettingsState, composer);
             v0.u0_2 supporterState = s9.e_2.j(model.supporterState, composer);
@@ -807,9 +807,9 @@ public abstract class StorageAccessKt {
         v0.p_2.E(compositeKeyHash, m2.g.c(), composer);
         v0.p_2.A(composer, m2.g.a());
         v0.p_2.E(materialized, m2.g.e(), composer);
-        boolean headerVisible = ((PlaybackSettings) playbackSettings.getValue()).isHeaderVisible();
-        int headerStyle = ((PlaybackSettings) playbackSettings.getValue()).getHeaderStyle();
-        boolean headerCompact = ((PlaybackSettings) playbackSettings.getValue()).isHeaderCompact();
+        boolean headerVisible = ((PlaybackPreferences) playbackSettings.getValue()).isHeaderVisible();
+        int headerStyle = ((PlaybackPreferences) playbackSettings.getValue()).getHeaderStyle();
+        boolean headerCompact = ((PlaybackPreferences) playbackSettings.getValue()).isHeaderCompact();
         m1.l_2 boxModifier = modifier;
         // Header visibility, style and compactness come from playback settings, with the back
         // target id computed by LibraryScreen.
@@ -1401,7 +1401,7 @@ public abstract class StorageAccessKt {
                         composer.k0(pairCallback18Slot);
                     }
                     md.e_2 pairCallback18 = (md.e_2) (nd.j) pairCallback18Slot;
-                    PlaybackSettings settings = (PlaybackSettings) playbackSettings.getValue();
+                    PlaybackPreferences settings = (PlaybackPreferences) playbackSettings.getValue();
                     boolean screenAction11Changed = composer.h(model);
                     Object screenAction11Slot = composer.P();
                     if (screenAction11Changed || screenAction11Slot == empty) {
@@ -2431,7 +2431,7 @@ public abstract class StorageAccessKt {
                             // A LinkedHashSet collapses repeated item ids and keeps first-seen
                             // order. No downloads gives an empty set.
                             LinkedHashSet downloadedIds = new LinkedHashSet<>();
-                            for (DownloadEntry download : (Iterable<DownloadEntry>) downloads) {
+                            for (OfflineDownload download : (Iterable<OfflineDownload>) downloads) {
                                 downloadedIds.add(download.item.getId());
                             }
                             Map downloadProgress = getUiState(state).downloadProgress;
@@ -3016,7 +3016,7 @@ public abstract class StorageAccessKt {
                     } else if (destination instanceof ContainerContents) {
                         composer.a0(-691813214);
                         PlaybackPlan plan = ((ContainerContents) destination).getPlan();
-                        boolean autoPlayNext = ((PlaybackSettings) playbackSettings.getValue()).isAutoPlayNext();
+                        boolean autoPlayNext = ((PlaybackPreferences) playbackSettings.getValue()).isAutoPlayNext();
                         // hasPrevious is true for any index above 0.
                         boolean hasPrevious = getUiState(state).queueIndex > 0;
                         int lastIndex = x8.i_2.h(getUiState(state).getQueue());
@@ -3148,7 +3148,7 @@ public abstract class StorageAccessKt {
             composer.a0(-692629444);
             // Server setup gets the connect state, saved servers and connecting flag, plus its own
             // callbacks.
-            ServerConnectState connectState = getUiState(state).getConnectState();
+            AuthStep connectState = getUiState(state).getConnectState();
             List savedServers = getUiState(state).getSavedServers();
             boolean connecting = getUiState(state).isConnecting();
             boolean boundCallback2Changed = composer.h(model);

@@ -86,7 +86,7 @@ public final class StoragePermissionRequest extends dd.i_2 implements Function2<
             // The SDK check comes first, so isExternalStorageManager, which exists from API 30, is
             // only called on 30 or later. Below 30 the flow resumes with true without asking.
             if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) {
-                viewModel.resumeAfterFileAccess(true);
+                viewModel.onFileAccessResult(true);
                 return unit;
             }
             Activity activity = this.activity;
@@ -122,7 +122,7 @@ public final class StoragePermissionRequest extends dd.i_2 implements Function2<
             // resumeAfterFileAccess(false), the counterpart of the true passed when access is
             // already held.
             if (xc.m_2.a(result) != null) {
-                viewModel.resumeAfterFileAccess(false);
+                viewModel.onFileAccessResult(false);
             }
         }
         return unit;

@@ -8,7 +8,7 @@ import app.ui2.AchievementUi;
 import app.ui.state.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import v0.ComposerImpl;
 import xc.Unit;
 

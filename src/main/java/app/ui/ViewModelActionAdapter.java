@@ -133,7 +133,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
             break;
          // Variant 1 always passes false to the refresh.
          case 1:
-            ((MainViewModel)this.q).refreshRetroAchievementsAccount(false);
+            ((MainViewModel)this.q).syncRetroAchievements(false);
             returnValue = Unit.INSTANCE;
             break;
          case 2: {

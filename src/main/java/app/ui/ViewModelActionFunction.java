@@ -6,7 +6,7 @@ import app.model.Library;
 import app.model.LibraryBrowser;
 import app.model.LibrarySortOption;
 import app.model.LibraryTab;
-import app.model.LibraryViewMode;
+import app.model.LayoutMode;
 import app.model.MediaItem;
 import app.model.MediaType2;
 import app.model.OfflineDownload;
@@ -116,7 +116,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 			case 4: {
 				final List items = (List) arg;
 				nd.l_2.e(items, "p0");
-				((MainViewModel) q).shuffle(items);
+				((MainViewModel) q).playShuffled(items);
 				return xc.a0_2.a;
 			}
 			case 5: {
@@ -271,7 +271,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 				return xc.a0_2.a;
 			}
 			case 18: {
-				final LibraryViewMode mode = (LibraryViewMode) arg;
+				final LayoutMode mode = (LayoutMode) arg;
 				nd.l_2.e(mode, "p0");
 				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
@@ -354,7 +354,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 					final AppUiState appUiState = (AppUiState)value;
 					state = appUiState;
 				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy(state.libraryBrowser, null, yc.r_2.p, 0, null, currentBrowser.sort == LibrarySortOption.GENRE ? LibrarySortOption.GENRE : LibrarySortOption.TITLE, null, currentBrowser.sort == LibrarySortOption.GENRE ? currentBrowser.selectedGenre : null, false, null, 0, false, false, letter, 1875), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -2098177, 7)));
-				vm.reloadLibrary(true);
+				vm.refreshLibraryContent(true);
 				return xc.a0_2.a;
 			}
 			case 25: {

@@ -232,7 +232,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 Intrinsics.e(offlineDownload, "p0");
                 MainViewModel browserViewModel2 = (MainViewModel) this.q;
                 browserViewModel2.getClass();
-                browserViewModel2.playDownload(offlineDownload);
+                browserViewModel2.openDownload(offlineDownload);
                 return Unit.INSTANCE;
             case 7:
                 OfflineDownload offlineDownload2 = (OfflineDownload) obj;
@@ -294,7 +294,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 Intrinsics.e(offlineDownload3, "p0");
                 MainViewModel browserViewModel4 = (MainViewModel) this.q;
                 browserViewModel4.getClass();
-                browserViewModel4.playDownload(offlineDownload3);
+                browserViewModel4.openDownload(offlineDownload3);
                 return Unit.INSTANCE;
             case 18:
                 OfflineDownload offlineDownload4 = (OfflineDownload) obj;

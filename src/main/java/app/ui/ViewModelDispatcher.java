@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.game.GameArtworkSlot;
+import app.game.ArtworkKind;
 import app.game.GameUiState;
 import app.game.LocalGame;
 import app.library2.LibraryCoroutine;
@@ -111,7 +111,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 1: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 // Game and slot must be non-null. artworkUrl is passed through unchecked and may
                 // be null.
@@ -131,7 +131,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 3: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
@@ -148,7 +148,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 5: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
@@ -170,7 +170,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 final boolean remember = (Boolean) p3;
                 Intrinsics.checkNotNullParameter(profile, "p0");
                 Intrinsics.checkNotNullParameter(password, "p1");
-                ((MainViewModel) this.q).switchUser(profile, password, remember);
+                ((MainViewModel) this.q).loginUser(profile, password, remember);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -191,7 +191,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 9: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
@@ -208,7 +208,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 11: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");
@@ -225,7 +225,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
             }
             case 13: {
                 final LocalGame game = (LocalGame) p1;
-                final GameArtworkSlot slot = (GameArtworkSlot) p2;
+                final ArtworkKind slot = (ArtworkKind) p2;
                 final String artworkUrl = (String) p3;
                 Intrinsics.checkNotNullParameter(game, "p0");
                 Intrinsics.checkNotNullParameter(slot, "p1");

@@ -4,9 +4,9 @@ import app.game.GameControllerAction;
 import app.game.GameControllerMapping;
 import app.game.GameUiState;
 import app.model.Library;
-import app.model.MediaContainerKind;
+import app.model.ContainerKind;
 import app.model.MediaItem;
-import app.model.PlaybackSelection;
+import app.model.PlaybackPlan;
 import app.playback2.QueueCoroutine;
 import app.playback3.MediaType;
 import app.playback3.PlaybackCoroutine;
@@ -230,7 +230,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 ((MainViewModel) this.q).playAlbumTrack(mediaItem3, list);
                 return xc.a0_2.a;
             case 10:
-                MediaContainerKind containerKind = (MediaContainerKind) obj;
+                ContainerKind containerKind = (ContainerKind) obj;
                 MediaItem mediaItem4 = (MediaItem) obj2;
                 nd.l_2.e(containerKind, "p0");
                 ((MainViewModel) this.q).openContainer(containerKind, mediaItem4);
@@ -287,16 +287,16 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 int intValue4 = ((Number) obj).intValue();
                 long longValue = ((Number) obj2).longValue();
                 MainViewModel browserViewModel5 = (MainViewModel) this.q;
-                // Nothing happens unless the destination is a DownloadedPlayback with a non-null
+                // Nothing happens unless the destination is a Player with a non-null
                 // plan.
-                DownloadedState downloadedState = ((AppUiState) browserViewModel5.uiState.getValue()).destination;
-                DownloadedPlayback downloadedPlayback = downloadedState instanceof DownloadedPlayback ? (DownloadedPlayback) downloadedState : null;
+                Browsable downloadedState = ((AppUiState) browserViewModel5.uiState.getValue()).destination;
+                Player downloadedPlayback = downloadedState instanceof Player ? (Player) downloadedState : null;
                 if (downloadedPlayback != null) {
-                    PlaybackSelection playback = downloadedPlayback.plan;
+                    PlaybackPlan playback = downloadedPlayback.plan;
                     if (playback != null) {
                         // Only the audio index changes. The subtitle index and its enabled flag
                         // are carried over from the plan.
-                        browserViewModel5.applyPlaybackOptions(intValue4, playback.selectedSubtitleStreamIndex, playback.subtitlesEnabled, longValue);
+                        browserViewModel5.reloadPlayback(intValue4, playback.selectedSubtitleStreamIndex, playback.subtitlesEnabled, longValue);
                     }
                 }
                 return xc.a0_2.a;
@@ -304,14 +304,14 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 Integer num = (Integer) obj;
                 long longValue2 = ((Number) obj2).longValue();
                 MainViewModel browserViewModel7 = (MainViewModel) this.q;
-                DownloadedState downloadedState2 = ((AppUiState) browserViewModel7.uiState.getValue()).destination;
-                DownloadedPlayback downloadedPlayback2 = downloadedState2 instanceof DownloadedPlayback ? (DownloadedPlayback) downloadedState2 : null;
+                Browsable downloadedState2 = ((AppUiState) browserViewModel7.uiState.getValue()).destination;
+                Player downloadedPlayback2 = downloadedState2 instanceof Player ? (Player) downloadedState2 : null;
                 if (downloadedPlayback2 != null) {
-                    PlaybackSelection playback2 = downloadedPlayback2.plan;
+                    PlaybackPlan playback2 = downloadedPlayback2.plan;
                     if (playback2 != null) {
                         // A null subtitle index also turns subtitles off. Any non-null index turns
                         // them on.
-                        browserViewModel7.applyPlaybackOptions(playback2.selectedAudioStreamIndex, num, num != null, longValue2);
+                        browserViewModel7.reloadPlayback(playback2.selectedAudioStreamIndex, num, num != null, longValue2);
                     }
                 }
                 return xc.a0_2.a;
@@ -334,7 +334,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel9), null, new androidx.lifecycle.h0_2(browserViewModel9, mediaItem7, str8, null, 19), 3);
                 return xc.a0_2.a;
             case 16:
-                MediaContainerKind containerKind2 = (MediaContainerKind) obj;
+                ContainerKind containerKind2 = (ContainerKind) obj;
                 MediaItem mediaItem8 = (MediaItem) obj2;
                 nd.l_2.e(containerKind2, "p0");
                 ((MainViewModel) this.q).openContainer(containerKind2, mediaItem8);

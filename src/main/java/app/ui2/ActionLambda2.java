@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.media.MediaHolder;
-import md.ActionCallback;
-import md.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import x2.ItemAdapter;
 import kotlin.Unit;
 

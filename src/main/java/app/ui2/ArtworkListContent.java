@@ -5,7 +5,7 @@ import app.ui.ListItemMapper;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.ArrayList;
-import md.Consumer;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

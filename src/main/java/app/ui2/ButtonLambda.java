@@ -1,6 +1,6 @@
 package app.ui2;
 
-import md.ActionCallback;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import md.ActionCallback;
+import functions.ActionCallback;
 import kotlin.Unit;
 
 /**

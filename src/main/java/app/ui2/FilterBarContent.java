@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.model.ContentSpec;
 import androidx.compose.ui.Modifier;
-import md.ActionCallback;
+import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;

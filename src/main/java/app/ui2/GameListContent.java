@@ -5,7 +5,7 @@ import app.ui.ItemKeyHolder;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.List;
-import md.Consumer;
+import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusRequester;
 

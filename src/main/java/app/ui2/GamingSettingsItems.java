@@ -18,7 +18,7 @@ import m2.ComposeLayoutKeysHolder;
 import m2.NodeFactory;
 import m2.NodeLayoutKeys;
 import mb.ThemeColors;
-import md.ArtworkAction;
+import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.List;
-import md.Consumer;
+import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

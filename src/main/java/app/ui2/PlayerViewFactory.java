@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
-import md.Consumer;
+import functions.Consumer;
 import n7.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;

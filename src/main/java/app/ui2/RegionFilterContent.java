@@ -19,8 +19,8 @@ import m1.SizeFillers;
 import m2.ComposeLayoutKeysHolder;
 import m2.NodeFactory;
 import m2.NodeLayoutKeys;
-import md.ActionCallback;
-import md.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import mb.ThemeColors;
 import p8.MathUtils;
@@ -38,7 +38,7 @@ import y7.AppTypography;
 import y7.TextComposables;
 import y7.TypographyHolder;
 import z1.Painter;
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 /**
  * Region filter panel with two layouts chosen by kind. Kind 0 is a fixed-width bordered column of

@@ -3,7 +3,6 @@ package app.ui2;
 import app.model.ContainerKind;
 import app.model.ContentSpec;
 import app.model.MediaItem;
-import app.model.ScreenState;
 import app.ui.Person;
 import java.util.List;
 
@@ -78,10 +77,10 @@ public final class ScreenContentBuilder implements md.e_2 {
     }
 
     /**
-     * Variant 0, FavoritesScreen: $kind is a ScreenState, $holder a List and $items an md.c_2
+     * Variant 0, FavoritesScreen: $kind is a ContentSpec, $holder a List and $items an md.c_2
      * callback.
      */
-    public ScreenContentBuilder(List list, ScreenState screenState, List list2, int i, String str, md.c_2 consumer, md.c_2 consumer2, md.c_2 consumer3, md.a_2 actionCallback, md.a_2 actionCallback2, md.a_2 actionCallback3, md.a_2 actionCallback4, md.a_2 actionCallback5, md.a_2 actionCallback6, md.a_2 actionCallback7, md.c_2 consumer4, int i2) {
+    public ScreenContentBuilder(List list, ContentSpec screenState, List list2, int i, String str, md.c_2 consumer, md.c_2 consumer2, md.c_2 consumer3, md.a_2 actionCallback, md.a_2 actionCallback2, md.a_2 actionCallback3, md.a_2 actionCallback4, md.a_2 actionCallback5, md.a_2 actionCallback6, md.a_2 actionCallback7, md.c_2 consumer4, int i2) {
         this.variant = 0;
         this.$listKey = list;
         this.$kind = screenState;
@@ -135,7 +134,7 @@ public final class ScreenContentBuilder implements md.e_2 {
             case 0:
                 v0.e0_2 composer = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                AchievementUi.FavoritesScreen(this.$listKey, (ScreenState) this.$kind, (List) this.$holder, this.$count, this.$navItems, this.$onClick, this.$onLongClick, this.$error, this.$trailing, this.$leading, this.$start, this.$end, this.$center, this.$top, this.$bottom, (md.c_2) this.$items, composer, v0.p_2.G(1));
+                AchievementUi.FavoritesScreen(this.$listKey, (ContentSpec) this.$kind, (List) this.$holder, this.$count, this.$navItems, this.$onClick, this.$onLongClick, this.$error, this.$trailing, this.$leading, this.$start, this.$end, this.$center, this.$top, this.$bottom, (md.c_2) this.$items, composer, v0.p_2.G(1));
                 return xc.a0_2.a;
             case 1:
                 v0.e0_2 composer2 = (v0.e0_2) obj;

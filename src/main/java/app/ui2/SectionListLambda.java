@@ -1,8 +1,8 @@
 package app.ui2;
 
 import java.util.List;
-import md.ActionCallback;
-import md.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import md.ActionCallback;
-import md.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;

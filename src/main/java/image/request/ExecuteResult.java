@@ -2,7 +2,7 @@ package image.request;
 
 import app.deviceprofile.DeviceClass;
 import app.library2.LibrarySource;
-import app.ui.text.RatingTextBlock;
+import app.ui.RatingTextBlock;
 import hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
 

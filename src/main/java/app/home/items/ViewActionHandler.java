@@ -462,7 +462,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
             case 28:
                 LocalGame game11 = (LocalGame) obj;
                 Intrinsics.checkNotNullParameter(game11, "p0");
-                ((MainViewModel) this.q).playGame(game11);
+                ((MainViewModel) this.q).launchGame(game11);
                 return Unit.INSTANCE;
             default:
                 LocalGame game12 = (LocalGame) obj;

@@ -21,7 +21,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.platform.AndroidCompositionLocals_androidKt;
 
 import b6.m0_2;
 
@@ -78,7 +78,7 @@ import t1.t_2;
 
 import tc.PipeException;
 
-import u0.RatingTextBlock;
+import app.ui.RatingTextBlock;
 
 import ud.i_2;
 

@@ -1,0 +1,41 @@
+package app.game;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/**
+ * The kinds of artwork fetched for a game source's games (stored in GameSource.artworkTypes under
+ * the serial name GameScrapeArtwork). Each type knows the artwork kind names it covers; kind names
+ * are compared lowercase.
+ */
+public enum ArtType {
+    BOX_ART("box_art", "boxart", "box", "box_front", "cover", "poster"),
+    FANART("fanart", "backdrop"),
+    SCREENSHOT("screenshot"),
+    LOGO("logo", "clearlogo", "clear_logo");
+
+    public static final SerializerCompanion Companion = new SerializerCompanion();
+    static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8));
+
+    /** What a source fetches unless told otherwise: one type per artwork slot. */
+    public static final Set defaultTypes =
+        Collections.unmodifiableSet(new LinkedHashSet<>(java.util.List.of(BOX_ART, FANART, LOGO)));
+    /** Same set, under the name the source serializer compares against. */
+    public static final Set DEFAULT_SET = defaultTypes;
+
+    public final Set<String> kinds;
+
+    ArtType(String... kinds) {
+        this.kinds = Set.of(kinds);
+    }
+
+    /** True when the lowercase artwork kind name belongs to this type. */
+    public final boolean matches(String kind) {
+        return kinds.contains(kind);
+    }
+}

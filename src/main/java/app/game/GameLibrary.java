@@ -1,0 +1,437 @@
+package app.game;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.media.PlatformCompat;
+import app.playback2.PreferenceStore;
+import com.pellenia.tv.PelleNiaApplication;
+import jcifs.CIFSContext;
+import jcifs.smb.SmbFile;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * The local game library: the systems known to the app, the game sources (document-tree folders,
+ * SMB shares, installed Android games, server libraries) and the games scanned from them, kept in
+ * the game database. Every local-games job goes through this class.
+ *
+ * The methods that take a Continuation run to completion on the calling thread and never suspend,
+ * so they return their result directly; callers run them off the main thread.
+ */
+public final class GameLibrary {
+
+    /** Image file extensions accepted for artwork, lowercase and without the dot. */
+    public static final Set IMAGE_EXTENSIONS = RomScanner.imageExtensions;
+
+    /** Archive types whose first matching entry is hashed instead of the archive itself. */
+    public static final Set ARCHIVE_EXTENSIONS = Set.of("zip", "7z");
+
+    /** A folder walk stops after this many folders or files, like the folder probe. */
+    public static final int MAX_FOLDERS = 240;
+    public static final int MAX_FILES = 3500;
+
+    /** The system the installed Android games belong to. */
+    public static final GameSystem ANDROID_SYSTEM =
+        new GameSystem("android", "Android", "Android", null, null, null, new ArrayList<String>(), "android", null, null, null, null);
+
+    public final Context applicationContext;
+    /** Same object as applicationContext, under the name some jobs read. */
+    public final Context context;
+    public final GameDatabase dao;
+    /** Encrypted SMB passwords, keyed by source id. */
+    public final PreferenceStore keyFactory;
+    public final RomScanner scanner;
+    /** The known systems. Starts with the Android system; setSystems adds the catalog's. */
+    public volatile List systems;
+
+    public GameLibrary(PelleNiaApplication application) {
+        this.applicationContext = application.getApplicationContext();
+        this.context = this.applicationContext;
+        this.dao = new GameDatabase(application);
+        this.keyFactory = new PreferenceStore(application, 4);
+        this.scanner = new RomScanner(application);
+        ArrayList initial = new ArrayList();
+        initial.add(ANDROID_SYSTEM);
+        this.systems = initial;
+    }
+
+    /**
+     * Replaces the known systems. The Android system always stays first; a later system with an
+     * id already in the list is dropped, so the first entry per id wins.
+     */
+    public final void setSystems(Collection catalog) {
+        ArrayList merged = new ArrayList();
+        Set seen = new LinkedHashSet();
+        merged.add(ANDROID_SYSTEM);
+        seen.add(ANDROID_SYSTEM.id);
+        for (Object element : catalog) {
+            GameSystem system = (GameSystem) element;
+            if (seen.add(system.id)) {
+                merged.add(system);
+            }
+        }
+        this.systems = merged;
+    }
+
+    public final GameSystem findSystem(String systemId) {
+        for (Object element : this.systems) {
+            GameSystem system = (GameSystem) element;
+            if (system.id.equals(systemId)) {
+                return system;
+            }
+        }
+        return null;
+    }
+
+    public final List listSources() {
+        return this.dao.getAllSources();
+    }
+
+    public final GameLibrarySnapshot snapshot() {
+        return new GameLibrarySnapshot(this.systems, this.dao.getAllSources(), this.dao.getAllGames());
+    }
+
+    /** The library as stored, without scanning. */
+    public final GameLibrarySnapshot load() {
+        return snapshot();
+    }
+
+    /** Scans every enabled source and returns the new library. */
+    public final GameLibrarySnapshot refresh() {
+        return ((GameScanResult) syncAll(null, null, null, null, null)).snapshot;
+    }
+
+    /**
+     * Scans every enabled source whose system is not disabled. systems, when given, replaces the
+     * known systems first. onProgress gets (files scanned, games stored) after each source and
+     * onStatus a line of text naming the source being scanned. A source that fails is skipped and
+     * the others are still scanned; the first failure is thrown once all have run.
+     */
+    public final Object syncAll(Function2 onProgress, Function1 onStatus, Collection systems, Set disabledSystemIds, Continuation continuation) {
+        if (systems != null) {
+            setSystems(systems);
+        }
+        int scanned = 0;
+        int stored = 0;
+        RuntimeException failure = null;
+        for (Object element : this.dao.getAllSources()) {
+            GameSource source = (GameSource) element;
+            if (!source.enabled || source.type == FolderKind.JELLYFIN_SERVER) {
+                continue;
+            }
+            if (disabledSystemIds != null && disabledSystemIds.contains(source.systemId)) {
+                continue;
+            }
+            try {
+                GameScanResult result = (GameScanResult) syncSource(this, source, null, onStatus, null);
+                scanned += result.scanned;
+                stored += result.matched;
+            } catch (RuntimeException error) {
+                if (failure == null) {
+                    failure = error;
+                }
+            }
+            if (onProgress != null) {
+                onProgress.invoke(scanned, stored);
+            }
+        }
+        if (failure != null) {
+            throw failure;
+        }
+        return new GameScanResult(snapshot(), scanned, stored);
+    }
+
+    /**
+     * Scans one source into the library: lists its ROM files, hashes each one and stores the
+     * source's games, dropping those whose files are gone. A game keeps its id from scan to scan
+     * (the id comes from the source and the file's location), and with it the user's choices:
+     * favorite, hidden, play counts, custom artwork, overrides and metadata. A file whose size and
+     * modification time are unchanged keeps its stored hashes. Returns a GameScanResult whose
+     * scanned count is the number of ROM files found and matched the number of games stored.
+     */
+    public static Object syncSource(GameLibrary library, GameSource source, Function2 onProgress, Function1 onStatus, Continuation continuation) {
+        if (onStatus != null) {
+            onStatus.invoke("Scanning " + source.name);
+        }
+        List roms;
+        GameSystem system = library.findSystem(source.systemId);
+        Set tokens = system != null ? RomMatcher.systemTokens(system) : new LinkedHashSet();
+        String password = null;
+        switch (source.type) {
+            case DOCUMENT_TREE:
+                roms = library.listDocumentTree(source, tokens);
+                break;
+            case SMB:
+                password = library.keyFactory.decrypt(source.id);
+                roms = library.listSmbShare(source, password, tokens);
+                break;
+            case ANDROID_APPS:
+                roms = library.scanner.queryLauncherApps(source);
+                break;
+            default:
+                // Server libraries are synced by syncJellyfinLibraries.
+                return new GameScanResult(library.snapshot(), 0, 0);
+        }
+
+        Map existing = new HashMap();
+        for (Object element : library.dao.getAllGames()) {
+            LocalGame game = (LocalGame) element;
+            if (game.sourceId.equals(source.id)) {
+                existing.put(game.id, game);
+            }
+        }
+
+        ArrayList games = new ArrayList();
+        int scanned = 0;
+        for (Object element : roms) {
+            ScannedRom rom = (ScannedRom) element;
+            scanned++;
+            LocalGame previous = (LocalGame) existing.get(rom.id);
+            LocalGame game = library.toGame(source, rom, previous, password, tokens);
+            if (game != null) {
+                games.add(game);
+            }
+            if (onProgress != null) {
+                onProgress.invoke(scanned, games.size());
+            }
+        }
+        library.dao.replaceSourceGames(source.id, games);
+        // Only lastScannedAt changes (1023 keeps every other replaceable field).
+        library.dao.insertSource(GameSource.copy$default(source, null, null, null, System.currentTimeMillis(), 1023));
+        return new GameScanResult(library.snapshot(), scanned, games.size());
+    }
+
+    /**
+     * Builds the stored game for one file. Returns null for an archive with no ROM of the system
+     * inside, and for a file that yields no bytes.
+     */
+    final LocalGame toGame(GameSource source, ScannedRom rom, LocalGame previous, String password, Set tokens) {
+        String crc32 = null;
+        String md5 = null;
+        String sha1 = null;
+        Long contentSize = null;
+        String retroAchievementsHash = null;
+        boolean unchanged = previous != null
+            && previous.fileSize == rom.size
+            && previous.modifiedAt == rom.modifiedAt
+            && previous.romSha1 != null;
+        if (unchanged) {
+            crc32 = previous.romCrc32;
+            md5 = previous.romMd5;
+            sha1 = previous.romSha1;
+            contentSize = previous.romContentSize;
+            retroAchievementsHash = previous.retroAchievementsHash;
+        } else if (rom.installedPackage == null) {
+            RomFingerprint fingerprint = this.scanner.fingerprint(source, rom, password, tokens);
+            if (fingerprint == null) {
+                return null;
+            }
+            crc32 = fingerprint.crc32;
+            md5 = fingerprint.md5;
+            sha1 = fingerprint.sha1;
+            contentSize = fingerprint.sizeBytes;
+            retroAchievementsHash = fingerprint.retroAchievementsHash;
+        }
+        if (previous == null) {
+            return new LocalGame(rom.id, source.id, source.systemId, rom.uri, rom.fileName, rom.size, rom.modifiedAt, null, false, false,
+                rom.installedPackage, 0L, 0, null, null, null, null, null, crc32, md5, sha1, contentSize, retroAchievementsHash, null);
+        }
+        return new LocalGame(rom.id, source.id, source.systemId, rom.uri, rom.fileName, rom.size, rom.modifiedAt, previous.metadata,
+            previous.favorite, previous.hidden, rom.installedPackage, previous.lastPlayedAt, previous.playCount, previous.customCoverUrl,
+            previous.customBackdropUrl, previous.customLogoUrl, previous.emulatorPackageOverride, previous.retroarchCoreOverride, crc32, md5,
+            sha1, contentSize, retroAchievementsHash, previous.remoteGameId);
+    }
+
+    /** The id a file keeps across scans: derived from the source id and the file's location. */
+    public static String gameId(String sourceId, String location) {
+        return UUID.nameUUIDFromBytes((sourceId + "\n" + location).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** True for a ROM of the system, or an archive that may hold one. */
+    static boolean isCandidate(String fileName, Set tokens) {
+        return RomScanner.hasSupportedExtension(fileName, tokens) || RomScanner.hasSupportedExtension(fileName, ARCHIVE_EXTENSIONS);
+    }
+
+    /** Walks the folder tree breadth-first, up to MAX_FOLDERS folders and MAX_FILES files. */
+    final List listDocumentTree(GameSource source, Set tokens) {
+        ArrayList roms = new ArrayList();
+        ArrayDeque pending = new ArrayDeque();
+        pending.add(Uri.parse(source.location));
+        int folders = 0;
+        int files = 0;
+        while (!pending.isEmpty() && folders < MAX_FOLDERS && files < MAX_FILES) {
+            Uri folder = (Uri) pending.removeFirst();
+            folders++;
+            for (Object element : PlatformCompat.listFolderFilesCompat(this.applicationContext, folder)) {
+                DocumentTreeEntry entry = (DocumentTreeEntry) element;
+                if (entry.isDirectory) {
+                    pending.add(entry.uri);
+                    continue;
+                }
+                files++;
+                if (isCandidate(entry.name, tokens)) {
+                    String uri = entry.uri.toString();
+                    roms.add(new ScannedRom(gameId(source.id, uri), source.id, source.systemId, uri, entry.name, entry.size, entry.lastModified, null));
+                }
+                if (files >= MAX_FILES) {
+                    break;
+                }
+            }
+        }
+        return roms;
+    }
+
+    /** Same walk over an SMB share, staying inside the source's folder. */
+    final List listSmbShare(GameSource source, String password, Set tokens) {
+        try {
+            CIFSContext smbContext = RomScanner.createSmbClient(source, password);
+            ArrayList roms = new ArrayList();
+            ArrayDeque pending = new ArrayDeque();
+            pending.add(new SmbFile(RomScanner.withTrailingSlash(source.location), smbContext));
+            int folders = 0;
+            int files = 0;
+            while (!pending.isEmpty() && folders < MAX_FOLDERS && files < MAX_FILES) {
+                SmbFile folder = (SmbFile) pending.removeFirst();
+                folders++;
+                SmbFile[] children = folder.listFiles();
+                if (children == null) {
+                    continue;
+                }
+                for (SmbFile child : children) {
+                    if (child.isDirectory()) {
+                        pending.add(child);
+                        continue;
+                    }
+                    files++;
+                    String name = child.getName();
+                    if (isCandidate(name, tokens)) {
+                        String uri = child.getCanonicalPath();
+                        roms.add(new ScannedRom(gameId(source.id, uri), source.id, source.systemId, uri, name, child.length(), child.lastModified(), null));
+                    }
+                    if (files >= MAX_FILES) {
+                        break;
+                    }
+                }
+            }
+            return roms;
+        } catch (java.io.IOException error) {
+            throw new IllegalStateException("The network game source could not be read", error);
+        }
+    }
+
+    /** Hashes one game's file again and stores the result. */
+    public final GameLibrarySnapshot rescan(LocalGame game) {
+        GameSource source = null;
+        for (Object element : this.dao.getAllSources()) {
+            if (((GameSource) element).id.equals(game.sourceId)) {
+                source = (GameSource) element;
+            }
+        }
+        if (source == null) {
+            throw new IllegalStateException("The game source no longer exists");
+        }
+        GameSystem system = findSystem(source.systemId);
+        Set tokens = system != null ? RomMatcher.systemTokens(system) : new LinkedHashSet();
+        String password = source.type == FolderKind.SMB ? this.keyFactory.decrypt(source.id) : null;
+        ScannedRom rom = new ScannedRom(game.id, game.sourceId, game.systemId, game.romUri, game.fileName, game.fileSize, game.modifiedAt, game.installedPackage);
+        // Passing a copy without hashes makes toGame hash the file again.
+        LocalGame withoutHashes = new LocalGame(game.id, game.sourceId, game.systemId, game.romUri, game.fileName, game.fileSize, game.modifiedAt,
+            game.metadata, game.favorite, game.hidden, game.installedPackage, game.lastPlayedAt, game.playCount, game.customCoverUrl,
+            game.customBackdropUrl, game.customLogoUrl, game.emulatorPackageOverride, game.retroarchCoreOverride, null, null, null, null, null,
+            game.remoteGameId);
+        LocalGame updated = toGame(source, rom, withoutHashes, password, tokens);
+        if (updated == null) {
+            throw new IllegalStateException("No ROM was found in " + game.fileName);
+        }
+        this.dao.insertGame(updated);
+        return snapshot();
+    }
+
+    /**
+     * Changes one stored game: update, when given, maps the stored game to its new value, and
+     * played records a launch (play count plus one, last played now). An unknown id changes
+     * nothing. Returns the library either way.
+     */
+    public final Object updateGame(String gameId, boolean played, Function1 update, Continuation continuation) {
+        LocalGame game = this.dao.getGame(gameId);
+        if (game != null) {
+            if (update != null) {
+                game = (LocalGame) update.invoke(game);
+            }
+            if (played) {
+                // 0xFFE7FF keeps every field except lastPlayedAt (0x800) and playCount (0x1000).
+                game = LocalGame.copy(game, null, false, false, System.currentTimeMillis(), game.playCount + 1, null, null, null, null, null, 0xFFE7FF);
+            }
+            this.dao.insertGame(game);
+        }
+        return snapshot();
+    }
+
+    /** The game with its metadata replaced; nothing else changes. */
+    public static LocalGame applyMetadata(GameLibrary library, LocalGame game, GameMetadata metadata) {
+        return LocalGame.copy(game, metadata, false, false, 0L, 0, null, null, null, null, null, 0xFFFF7F);
+    }
+
+    /** Clears the game's custom artwork and deletes its artwork files. */
+    public final GameLibrarySnapshot clearArtwork(LocalGame game) {
+        for (ArtworkKind kind : ArtworkKind.values()) {
+            File file = artworkFile(this, game.id, kind, "jpg");
+            file.delete();
+            deleteArtwork(this, file, kind);
+        }
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null) {
+            // 0xFF1FFF replaces the three custom artwork URLs (0x2000, 0x4000, 0x8000) with null.
+            this.dao.insertGame(LocalGame.copy(stored, null, false, false, 0L, 0, null, null, null, null, null, 0xFF1FFF));
+        }
+        return snapshot();
+    }
+
+    /** The file a game's artwork of one kind is stored in: files/game_artwork/<id>-<kind>.<ext>. */
+    public static File artworkFile(GameLibrary library, String gameId, ArtworkKind kind, String extension) {
+        File folder = new File(library.applicationContext.getFilesDir(), "game_artwork");
+        folder.mkdirs();
+        return new File(folder, gameId + "-" + kind.name().toLowerCase(Locale.ROOT) + "." + extension);
+    }
+
+    /** Deletes the game's other artwork files of this kind, those with another extension. */
+    public static void deleteArtwork(GameLibrary library, File keep, ArtworkKind kind) {
+        String name = keep.getName();
+        int dot = name.lastIndexOf('.');
+        String base = dot >= 0 ? name.substring(0, dot) : name;
+        for (Object extension : IMAGE_EXTENSIONS) {
+            File sibling = new File(keep.getParentFile(), base + "." + extension);
+            if (!sibling.equals(keep)) {
+                sibling.delete();
+            }
+        }
+    }
+
+    /** Total size in bytes of the files under folder; 0 for a missing folder. */
+    public static long folderSize(File folder) {
+        File[] children = folder.listFiles();
+        if (children == null) {
+            return folder.isFile() ? folder.length() : 0L;
+        }
+        long total = 0L;
+        for (File child : children) {
+            total += child.isDirectory() ? folderSize(child) : child.length();
+        }
+        return total;
+    }
+}

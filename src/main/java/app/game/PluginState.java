@@ -1,0 +1,11 @@
+package app.game;
+
+/** State of the Jellyfin games plugin on the active server, as JellyfinPluginStatus reports it. */
+public enum PluginState {
+    CHECKING,
+    NO_SERVER,
+    NOT_INSTALLED,
+    RESTART_REQUIRED,
+    INSTALLED,
+    ERROR
+}

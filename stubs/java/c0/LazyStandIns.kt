@@ -1,0 +1,125 @@
+// Stands for foundation's lazy lists under short names (c0.j LazyListScope, c0.c_2 LazyItemScope, c0.f0_2 LazyListState, c0.w_2 the default content type) and the LazyColumn/LazyRow that a5.j and c0.i0_2 call: each holds and hands on to the real one.
+@file:JvmName("LazyStandIns")
+
+package c0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import m1.unwrapModifier
+
+/** LazyItemScope (the receiver of an item's content). */
+class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
+    companion object {
+        @JvmStatic
+        fun of(scope: LazyItemScope): c_2 = scope as? c_2 ?: c_2(scope)
+    }
+}
+
+/** LazyListScope: q is items(count, key, contentType, itemContent), p is item(key, content) with its default bits. */
+class j(@JvmField val real: LazyListScope) : LazyListScope by real {
+    @Suppress("UNCHECKED_CAST")
+    fun q(count: Int, key: Any?, contentType: Any?, content: Any) {
+        real.items(
+            count,
+            key as ((Int) -> Any)?,
+            (contentType as ((Int) -> Any?)?) ?: { null },
+            content as @Composable LazyItemScope.(Int) -> Unit,
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(scope: LazyListScope): j = scope as? j ?: j(scope)
+
+        /** item(key, contentType, content): bit 1 of mask leaves the key unset, bit 2 the content type. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun p(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
+            scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        }
+    }
+}
+
+/** LazyListState (final in Compose, so held). */
+class f0_2(@JvmField val real: LazyListState) {
+    override fun equals(other: Any?): Boolean = other is f0_2 && other.real == real
+
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** The default content type of items (p: every item has the null type). */
+object w_2 {
+    @JvmField
+    val p: (Int) -> Any? = { null }
+}
+
+/** The effect that scrolls a list back to its first item (run by LaunchedEffect when its keys change). */
+class e0_2(private val state: f0_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    md.e_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun o(scope: Any?, continuation: Any?): Any? =
+        (suspend { state.real.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+/** rememberLazyListState(), held by a remembered short-named state. */
+@Composable
+fun rememberListState(): f0_2 {
+    val real = rememberLazyListState()
+    return remember(real) { f0_2(real) }
+}
+
+/**
+ * LazyColumn (vertical) or LazyRow: null arguments take the defaults; bit 3 of defaults leaves
+ * reverseLayout at false. content is the app's Function1 of the (short-named) LazyListScope.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun lazyList(
+    vertical: Boolean,
+    modifier: Any?,
+    state: Any?,
+    contentPadding: Any?,
+    arrangement: Any?,
+    alignment: Any?,
+    reverseLayout: Boolean,
+    content: Any,
+    defaults: Int,
+) {
+    val m = (modifier as Modifier?)?.unwrapModifier() ?: Modifier
+    val s = (state as f0_2?)?.real ?: rememberLazyListState()
+    val padding = contentPadding as PaddingValues? ?: PaddingValues(0.dp)
+    val reverse = if (defaults and 8 != 0) false else reverseLayout
+    val block = content as (Any?) -> Any?
+    if (vertical) {
+        LazyColumn(
+            modifier = m,
+            state = s,
+            contentPadding = padding,
+            reverseLayout = reverse,
+            verticalArrangement = arrangement as Arrangement.Vertical? ?: if (!reverse) Arrangement.Top else Arrangement.Bottom,
+            horizontalAlignment = alignment as Alignment.Horizontal? ?: Alignment.Start,
+        ) { block(j.of(this)) }
+    } else {
+        LazyRow(
+            modifier = m,
+            state = s,
+            contentPadding = padding,
+            reverseLayout = reverse,
+            horizontalArrangement = arrangement as Arrangement.Horizontal? ?: if (!reverse) Arrangement.Start else Arrangement.End,
+            verticalAlignment = alignment as Alignment.Vertical? ?: Alignment.Top,
+        ) { block(j.of(this)) }
+    }
+}

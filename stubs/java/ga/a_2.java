@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.builtins.BuiltinSerializersKt (short name; v is getNullable).
+package ga;
+
+public final class a_2 extends BuiltinSerializersKt {
+}

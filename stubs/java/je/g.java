@@ -1,0 +1,15 @@
+// Stands for kotlinx.serialization.descriptors.SerialDescriptor (short name); e is getKind, c isNullable.
+package je;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+public interface g extends SerialDescriptor {
+    default SerialKind e() {
+        return getKind();
+    }
+
+    default boolean c() {
+        return isNullable();
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for kotlinx.serialization.internal.PluginExceptionsKt (l is throwMissingFieldException).
+package le;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+public class PluginExceptionsKt {
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void l(int seen, int goldenMask, SerialDescriptor descriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
