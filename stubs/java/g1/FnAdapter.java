@@ -1,4 +1,4 @@
-// Hands a composable lambda's call from the real runtime on to the app's lambda, giving it the short-named composer (v0.e0_2) item scope (c0.c_2) and constraints scope (a0.x) in place of the real ones.
+// Hands a composable lambda's call from the real runtime on to the app's lambda, giving it the short-named composer (v0.e0_2), item scopes (c0.c_2, d0.m_2) and constraints scope (a0.x) in place of the real ones.
 package g1;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,9 @@ final class FnAdapter implements Function2, Function3, Function4, Function5, Fun
         }
         if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return c0.c_2.of((androidx.compose.foundation.lazy.LazyItemScope) arg);
+        }
+        if (arg instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope) {
+            return d0.m_2.of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) arg);
         }
         if (arg instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
             return a0.x.of((androidx.compose.foundation.layout.BoxWithConstraintsScope) arg);

@@ -53,8 +53,8 @@ public final class m_2 {
     }
 
     /** asSequence */
-    public static kotlin.sequences.Sequence x(Iterable iterable) {
-        return CollectionsKt.asSequence(iterable);
+    public static ud.m_2 x(Iterable iterable) {
+        return new ud.m_2(0, iterable);
     }
 
     /** getOrNull */

@@ -1,4 +1,4 @@
-// yd.a0_2 stands for kotlinx.coroutines.BuildersKt and JobKt: v is launch, h is coroutineScope.
+// yd.a0_2 stands for kotlinx.coroutines.BuildersKt and JobKt: v is launch, h is coroutineScope, a CompletableDeferred().
 package yd;
 
 import kotlin.coroutines.Continuation;
@@ -18,6 +18,11 @@ public final class a0_2 {
     public static o1_2 v(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new o1_2(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
+    }
+
+    /** CompletableDeferred() with no parent. */
+    public static q_2 a() {
+        return new q_2(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null));
     }
 
     public static Object h(Function2 block, Continuation continuation) {

@@ -6,4 +6,9 @@ package p8;
  */
 public final class MathUtils {
     public static Boolean ignorePerformancePoints;
+
+    /** value.coerceIn(min, max) */
+    public static float clamp(float value, float min, float max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

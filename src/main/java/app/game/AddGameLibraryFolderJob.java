@@ -48,7 +48,7 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
      * that copy, not this instance.
      */
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         String name = this.$name;
         String folderId = this.$folderId;
         AddGameLibraryFolderJob job = new AddGameLibraryFolderJob(this.$libraryUris, this.$uri, this.this$0, name, folderId, continuation);
@@ -82,7 +82,7 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
             } catch (Throwable error) {
                 treeUriResult = ResultKt.createFailure(error);
             }
-            Uri treeUri = (Uri) (treeUriResult instanceof Result.Failure ? null : treeUriResult);
+            Uri treeUri = (Uri) (treeUriResult instanceof kotlin.Result.Failure ? null : treeUriResult);
             if (treeUri != null) {
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which requests a read-only
                 // persisted grant.
@@ -105,7 +105,7 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
         ListIterator iterator = dao.getAllSources().listIterator(0);
         String folderId;
         while (true) {
-            k1.w_2 sourceIterator = (k1.w_2) iterator;
+            ListIterator sourceIterator = iterator;
             boolean hasNext = sourceIterator.hasNext();
             folderId = this.$folderId;
             if (!hasNext) {
@@ -160,6 +160,6 @@ public final class AddGameLibraryFolderJob extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((AddGameLibraryFolderJob) s((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AddGameLibraryFolderJob) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -15,16 +15,19 @@ import kotlin.LazyThreadSafetyMode;
  */
 public enum ArtType {
     BOX_ART("box_art", "boxart", "box", "box_front", "cover", "poster"),
-    FANART("fanart", "backdrop"),
-    SCREENSHOT("screenshot"),
-    LOGO("logo", "clearlogo", "clear_logo");
+    BACKGROUND("background", "backdrop", "fanart"),
+    CLEAR_LOGO("clear_logo", "clearlogo", "logo"),
+    SCREENSHOT("screenshot", "titlescreen", "title_screen");
 
     public static final SerializerCompanion Companion = new SerializerCompanion();
     static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8));
 
+    /** Every type, in declaration order. */
+    public static final Set ALL = Collections.unmodifiableSet(new LinkedHashSet<>(java.util.List.of(values())));
+
     /** What a source fetches unless told otherwise: one type per artwork slot. */
     public static final Set defaultTypes =
-        Collections.unmodifiableSet(new LinkedHashSet<>(java.util.List.of(BOX_ART, FANART, LOGO)));
+        Collections.unmodifiableSet(new LinkedHashSet<>(java.util.List.of(BOX_ART, BACKGROUND, CLEAR_LOGO)));
     /** Same set, under the name the source serializer compares against. */
     public static final Set DEFAULT_SET = defaultTypes;
 

@@ -2,14 +2,14 @@ package app.game;
 
 import java.util.Comparator;
 import java.util.List;
-import app.playback2.SortComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class DistanceComparator implements Comparator {
 
-    public final SortComparator comparator;
+    public final Comparator comparator;
     public final float target;
 
-    public DistanceComparator(SortComparator comparator, float target) {
+    public DistanceComparator(Comparator comparator, float target) {
 
         this.comparator = comparator;
         this.target = target;
@@ -32,6 +32,6 @@ public final class DistanceComparator implements Comparator {
 
         float rightDistance = Math.abs(GameUtils.median((List) right) - target);
 
-        return p8.g.p(leftDistance, rightDistance);
+        return ComparisonsKt.compareValues(leftDistance, rightDistance);
     }
 }

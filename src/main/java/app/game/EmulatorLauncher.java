@@ -288,7 +288,7 @@ public final class EmulatorLauncher {
         String versionName = (String) (versionResult instanceof kotlin.Result.Failure ? null : versionResult);
         // Only the digit runs in the version name count. An absent name is treated as empty, which
         // yields no parts and ends in the "too old" error.
-        Sequence versionMatches = Regex.findAll$default(new Regex("\\d+"), versionName == null ? "" : versionName, 0, 2, null);
+        Sequence versionMatches = new Regex("\\d+").findAll(versionName == null ? "" : versionName, 0);
         ArrayList versionParts = yc.m_2.X(SequencesKt.toList(SequencesKt.map(SequencesKt.take(versionMatches, 3),
                 match -> Integer.valueOf(Integer.parseInt(((MatchResult) match).getValue())))));
         if (!versionParts.isEmpty()) {

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 /**
  * The local game library: the systems known to the app, the game sources (document-tree folders,
@@ -128,7 +126,7 @@ public final class GameLibrary {
         }
         int scanned = 0;
         int stored = 0;
-        RuntimeException failure = null;
+        Exception failure = null;
         for (Object element : this.dao.getAllSources()) {
             GameSource source = (GameSource) element;
             if (!source.enabled || source.type == FolderKind.JELLYFIN_SERVER) {
@@ -141,7 +139,7 @@ public final class GameLibrary {
                 GameScanResult result = (GameScanResult) syncSource(this, source, null, onStatus, null);
                 scanned += result.scanned;
                 stored += result.matched;
-            } catch (RuntimeException error) {
+            } catch (Exception error) {
                 if (failure == null) {
                     failure = error;
                 }
@@ -151,7 +149,7 @@ public final class GameLibrary {
             }
         }
         if (failure != null) {
-            throw failure;
+            throw sneakyThrow(failure);
         }
         return new GameScanResult(snapshot(), scanned, stored);
     }
@@ -259,7 +257,7 @@ public final class GameLibrary {
 
     /** The id a file keeps across scans: derived from the source id and the file's location. */
     public static String gameId(String sourceId, String location) {
-        return UUID.nameUUIDFromBytes((sourceId + "\n" + location).getBytes(StandardCharsets.UTF_8)).toString();
+        return GameUtils.hashId(sourceId, location);
     }
 
     /** True for a ROM of the system, or an archive that may hold one. */
@@ -433,5 +431,11 @@ public final class GameLibrary {
             total += child.isDirectory() ? folderSize(child) : child.length();
         }
         return total;
+    }
+
+    // Rethrows a checked exception (an I/O or SMB failure from the scanner) without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;

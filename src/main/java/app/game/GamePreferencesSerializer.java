@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import yc.EmptyList;
 import yc.EmptyMap;
-import kotlin.collections.EmptySet;
+import yc.EmptySet;
 import nd.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

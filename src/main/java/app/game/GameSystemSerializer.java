@@ -3,7 +3,7 @@ package app.game;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlinx.serialization.json.internal.JsonTreeEncoder;
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

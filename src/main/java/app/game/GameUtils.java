@@ -2,9 +2,7 @@ package app.game;
 
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
-import app.compose.layout.LambdaN;
-import app.math.MathUtils;
-import app.playback2.SortComparator;
+import p8.MathUtils;
 import xa.SetOps;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -92,7 +90,7 @@ public abstract class GameUtils {
             LocalGame first = (LocalGame) CollectionsKt.first(games);
             f = aspectRatioWeight(null, null, first.systemId, first.installedPackage);
         }
-        return median((List) CollectionsKt.first(CollectionsKt.sortedWith(values, new DistanceComparator(new SortComparator(2), f))));
+        return median((List) CollectionsKt.first(CollectionsKt.sortedWith(values, new DistanceComparator((left, right) -> Integer.compare(((List) right).size(), ((List) left).size()), f))));
     }
 
     public static final float median(List<Float> values) {
@@ -159,21 +157,21 @@ public abstract class GameUtils {
                 }
                 list = arrayList1;
             }
-            return CollectionsKt.joinToString(list, "", "", "", -1, "...", (Function1) new LambdaN(24));
+            return CollectionsKt.joinToString(list, "", "", "", -1, "...", (Function1) b -> String.format("%02x", b));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     public static final GameMetadata filterArtwork(GameMetadata type, Set artworkType) {
-        LinkedHashSet intersects = SetOps.intersect(artworkType, (Iterable) ArtworkType.ALL);
+        LinkedHashSet intersects = SetOps.intersect(artworkType, (Iterable) ArtType.ALL);
         String url = type.backdropUrl;
-        if (!intersects.contains(ArtworkType.BACKGROUND)) {
+        if (!intersects.contains(ArtType.BACKGROUND)) {
             url = null;
         }
 
         String logoUrlList = type.logoUrl;
-        if (!intersects.contains(ArtworkType.CLEAR_LOGO)) {
+        if (!intersects.contains(ArtType.CLEAR_LOGO)) {
             logoUrlList = null;
         }
 
@@ -187,13 +185,13 @@ public abstract class GameUtils {
             }
             Iterator iterator = intersects.iterator();
             while (iterator.hasNext()) {
-                if (((ArtworkType) iterator.next()).matches(kind)) {
+                if (((ArtType) iterator.next()).matches(kind)) {
                     list.add(it2);
                     break;
                 }
             }
         }
-        return GameMetadata.copy$default(type, null, null, url, logoUrlList, list, null, null, null, 1342177279, 7);
+        return GameMetadata.copy(type, null, null, url, logoUrlList, list, null, null, null, 1342177279, 7);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

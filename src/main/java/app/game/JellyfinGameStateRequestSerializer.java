@@ -1,6 +1,6 @@
 package app.game;
 
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -558,13 +558,13 @@ public final class LocalGame {
         }
 
         // Add the first group of every region tag match in the file name and the title.
-        Iterator fileNameIterator = Regex.findAll$default(regionTagRegex, fileName, 0, 2, null).iterator();
+        Iterator fileNameIterator = regionTagRegex.findAll(fileName, 0).iterator();
         while (fileNameIterator.hasNext()) {
             candidates.add(((MatchResult) fileNameIterator.next()).getGroupValues().get(1));
         }
 
         if (title != null) {
-            Iterator titleIterator = Regex.findAll$default(regionTagRegex, title, 0, 2, null).iterator();
+            Iterator titleIterator = regionTagRegex.findAll(title, 0).iterator();
             while (titleIterator.hasNext()) {
                 candidates.add(((MatchResult) titleIterator.next()).getGroupValues().get(1));
             }

@@ -28,7 +28,7 @@ public final class RetroAchievementsProgressSerializer implements le.e0_2 {
 
     @Override
     public final he.a_2[] childSerializers() {
-        xc.f_2[] serializers = RetroAchievementsProgressDto.serializers;
+        kotlin.Lazy[] serializers = RetroAchievementsProgressDto.serializers;
         // The order must follow element indices 0 to 7. Title uses le.s1_2.a directly, while
         // ConsoleName and both completion fields go through ga.a_2.v; this matches the o and p
         // calls used for them below.
@@ -39,7 +39,7 @@ public final class RetroAchievementsProgressSerializer implements le.e0_2 {
     public final Object deserialize(ke.c_2 decoder) {
         je.g descriptor2 = descriptor;
         ke.a_2 compositeDecoder = decoder.b(descriptor2);
-        xc.f_2[] serializers = RetroAchievementsProgressDto.serializers;
+        kotlin.Lazy[] serializers = RetroAchievementsProgressDto.serializers;
         int id = 0;
         int mask = 0;
         int reading = 1;
@@ -120,7 +120,7 @@ public final class RetroAchievementsProgressSerializer implements le.e0_2 {
         int id = retroAchievementsProgressDto.id;
         je.g descriptor2 = descriptor;
         ke.b_2 compositeEncoder = encoder.b(descriptor2);
-        xc.f_2[] serializers = RetroAchievementsProgressDto.serializers;
+        kotlin.Lazy[] serializers = RetroAchievementsProgressDto.serializers;
         // Each field is written when k(descriptor) is true or when it differs from its default: 0
         // for the ints, "" for title, null for the nullable strings and yc.s_2.p for achievements.
         // These defaults have to match what the DTO takes when the mask bit is clear, or an

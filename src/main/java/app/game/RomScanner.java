@@ -177,7 +177,7 @@ public final class RomScanner {
                         BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(file2));
 
                         try {
-                            ByteStreamsKt.copyTo$default(inputStream2, outputStream, 0, 2, null);
+                            ByteStreamsKt.copyTo(inputStream2, outputStream, 8192);
                         } catch (Throwable thrown2) {
                             try {
                                 throw thrown2;

@@ -37,7 +37,7 @@ public final class SerializerProvider implements Function0 {
             case 2:
                 return new le.d_2(GameArtworkSerializer.INSTANCE, 0);
             case 3:
-                return new le.d_2(GameSerializer.INSTANCE, 0);
+                return new le.d_2(LocalGameSerializer.INSTANCE, 0);
             case 4:
                 return new le.d_2(StringSerializer.INSTANCE, 0);
             case 5:

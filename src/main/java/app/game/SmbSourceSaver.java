@@ -49,7 +49,7 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         GameLibrary repository = this.repository;
         String password = this.password;
         return new SmbSourceSaver(this.host, this.displayName, this.systemId, this.username, this.domain, this.extraArtworkFolders, repository, password, continuation);
@@ -58,7 +58,7 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((SmbSourceSaver) s((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SmbSourceSaver) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SmbSourceSaver extends SuspendLambda implements Function2<Obj
             GameLibrary repository = this.repository;
             // Extra folders come first and the artwork types follow; the linked set keeps that
             // order and drops duplicates.
-            LinkedHashSet artworkFolders = SetOps.plus(this.extraArtworkFolders, (Iterable) ArtType.defaultTypes);
+            LinkedHashSet artworkFolders = SetOps.plus(this.extraArtworkFolders, (Iterable) ArtType.ALL);
             GameSource source = new GameSource(sourceId, name, this.systemId, FolderKind.SMB, normalizedHost, vd.j.v0(this.username) ? null : this.username, vd.j.v0(this.domain) ? null : this.domain, null, artworkFolders, false, 0L, 1664);
             // The source is inserted before any password work, so a cipher failure still leaves
             // the source stored, without a password entry.

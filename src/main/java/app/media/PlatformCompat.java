@@ -395,7 +395,7 @@ public abstract class PlatformCompat {
                         int mimeTypeColumn = cursor.getColumnIndexOrThrow("mime_type");
                         int sizeColumn = cursor.getColumnIndex("_size");
                         int modifiedColumn = cursor.getColumnIndex("last_modified");
-                        zc.b_2 entries = x8.i_2.f();
+                        kotlin.collections.builders.ListBuilder entries = x8.i_2.f();
 
                         while (cursor.moveToNext()) {
                             String childId = cursor.getString(documentIdColumn);
@@ -420,7 +420,7 @@ public abstract class PlatformCompat {
                             }
                         }
 
-                        zc.b_2 result = x8.i_2.e(entries);
+                        kotlin.collections.builders.ListBuilder result = x8.i_2.e(entries);
                         if (result != null) {
                             return result;
                         }

@@ -2,7 +2,7 @@ package app.model;
 
 import nd.Intrinsics;
 
-public final class Credentials implements AuthRequest {
+public final class Credentials implements AuthStep {
     public final ServerCandidate server;
 
     /**

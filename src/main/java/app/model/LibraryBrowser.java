@@ -22,12 +22,12 @@ public final class LibraryBrowser {
     public final String selectedGenre;
     public final int posterWidth;
     public final LibrarySortOption sort;
-    public final List<LibraryGenre> genres;
+    public final List<String> genres;
     public final int totalCount;
     public final LibraryTab tab;
     public final LayoutMode viewMode;
 
-    public LibraryBrowser(Library library, HomeContent recommended, List<MediaItem> items, int totalCount, LibraryTab tab, LibrarySortOption sort, List<LibraryGenre> genres, String selectedGenre, boolean isLoadingGenres, LayoutMode viewMode, int posterWidth, boolean isLoadingPage, boolean hasMore, String anchorLetter) {
+    public LibraryBrowser(Library library, HomeContent recommended, List<MediaItem> items, int totalCount, LibraryTab tab, LibrarySortOption sort, List<String> genres, String selectedGenre, boolean isLoadingGenres, LayoutMode viewMode, int posterWidth, boolean isLoadingPage, boolean hasMore, String anchorLetter) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(viewMode, "viewMode");
         this.library = library;
@@ -53,7 +53,7 @@ public final class LibraryBrowser {
         List<MediaItem> newItems;
         LibraryTab newTab;
         LibrarySortOption newSort;
-        List<LibraryGenre> newGenres;
+        List<String> newGenres;
         LayoutMode newViewMode;
         // Bit positions: 2 recommended, 4 items, 8 totalCount, 16 tab, 32 sort, 64 genres, 128
         // selectedGenre, 256 isLoadingGenres, 512 viewMode, 1024 posterWidth, 2048 isLoadingPage,

@@ -3,7 +3,7 @@ package app.model;
 import java.util.List;
 import java.util.Map;
 
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
@@ -11,19 +11,19 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import json.StreamingJsonEncoder;
 
 /**
  * Serializer for MediaItem with 42 elements. An element's index is shared by the descriptor,
  * childSerializers, deserialize and serialize, so adding, removing or reordering a field means
  * editing all four in step.
  */
-public final class MediaItemSerializer implements internal.GeneratedSerializer {
+public final class MediaItemSerializer implements le.GeneratedSerializer {
     public static final MediaItemSerializer INSTANCE;
     /**
      * Built once in the static block and used by every method for both reading and writing.
      */
-    private static final descriptors.SerialDescriptor descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         MediaItemSerializer mediaItemSerializer = new MediaItemSerializer();
@@ -82,11 +82,11 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
     }
 
     @Override
-    public final serialization.KSerializer[] childSerializers() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Slot i must hold the serializer for element i. The list and map elements at 19 to 22 and
         // 26 come from MediaItem's lazy table, which is shared with deserialize and serialize.
-        kotlin.Lazy[] lazySerializers = MediaItem.childSerializers;
-        Object[] serializers = new serialization.KSerializer[42];
+        kotlin.Lazy[] lazySerializers = MediaItem.$childSerializers;
+        Object[] serializers = new kotlinx.serialization.KSerializer[42];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // id and name are non-null strings, and unlike most fields they are not wrapped in a
         // nullable serializer.
@@ -138,16 +138,16 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
         serializers[40] = MediaHelper.nullable(stringSerializer);
         // recentlyAddedEpisodeCount is a plain int, not nullable, and defaults to 0.
         serializers[41] = intSerializer;
-        return (serialization.KSerializer[]) serializers;
+        return (kotlinx.serialization.KSerializer[]) serializers;
     }
 
     @Override
-    public final Object deserialize(encoding.Decoder decoder) {
+    public final Object deserialize(ke.Decoder decoder) {
         // Elements may arrive in any order. Each index read sets one presence bit: indices 0 to 31
         // go to mask0 and 32 to 41 go to mask1.
-        descriptors.SerialDescriptor descriptor = MediaItemSerializer.descriptor;
-        encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        kotlin.Lazy[] lazySerializers = MediaItem.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = MediaItemSerializer.descriptor;
+        ke.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazySerializers = MediaItem.$childSerializers;
         String id = null;
         String name = null;
         String type = null;
@@ -282,19 +282,19 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
                     mask0 |= 262144;
                     break;
                 case 19:
-                    genres = (List) compositeDecoder.decodeSerializableElement(descriptor, 19, (serialization.KSerializer) lazySerializers[19].getValue(), genres);
+                    genres = (List) compositeDecoder.decodeSerializableElement(descriptor, 19, (kotlinx.serialization.KSerializer) lazySerializers[19].getValue(), genres);
                     mask0 |= 0x80000;
                     break;
                 case 20:
-                    taglines = (List) compositeDecoder.decodeSerializableElement(descriptor, 20, (serialization.KSerializer) lazySerializers[20].getValue(), taglines);
+                    taglines = (List) compositeDecoder.decodeSerializableElement(descriptor, 20, (kotlinx.serialization.KSerializer) lazySerializers[20].getValue(), taglines);
                     mask0 |= 0x100000;
                     break;
                 case 21:
-                    studios = (List) compositeDecoder.decodeSerializableElement(descriptor, 21, (serialization.KSerializer) lazySerializers[21].getValue(), studios);
+                    studios = (List) compositeDecoder.decodeSerializableElement(descriptor, 21, (kotlinx.serialization.KSerializer) lazySerializers[21].getValue(), studios);
                     mask0 |= 0x200000;
                     break;
                 case 22:
-                    providerIds = (Map) compositeDecoder.decodeSerializableElement(descriptor, 22, (serialization.KSerializer) lazySerializers[22].getValue(), providerIds);
+                    providerIds = (Map) compositeDecoder.decodeSerializableElement(descriptor, 22, (kotlinx.serialization.KSerializer) lazySerializers[22].getValue(), providerIds);
                     mask0 |= 0x400000;
                     break;
                 case 23:
@@ -310,7 +310,7 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
                     mask0 |= 0x2000000;
                     break;
                 case 26:
-                    artists = (List) compositeDecoder.decodeSerializableElement(descriptor, 26, (serialization.KSerializer) lazySerializers[26].getValue(), artists);
+                    artists = (List) compositeDecoder.decodeSerializableElement(descriptor, 26, (kotlinx.serialization.KSerializer) lazySerializers[26].getValue(), artists);
                     mask0 |= 0x4000000;
                     break;
                 case 27:
@@ -380,7 +380,7 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
                 // Any index outside 0 to 41 stops decoding with UnknownFieldException and no
                 // MediaItem is built.
                 default:
-                    throw new serialization.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         // endStructure must run after the loop so the decoder finishes the object before the next
@@ -393,12 +393,12 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
     }
 
     @Override
-    public final descriptors.SerialDescriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(encoding.Encoder encoder, Object obj) {
+    public final void serialize(ke.Encoder encoder, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         // A null value is rejected before beginStructure, so nothing is written for it.
         jvm.Intrinsics.checkNotNullParameter(mediaItem, "value");
@@ -412,9 +412,9 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
         String parentId = mediaItem.parentId;
         String path = mediaItem.path;
         String container = mediaItem.container;
-        descriptors.SerialDescriptor descriptor = MediaItemSerializer.descriptor;
-        encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        kotlin.Lazy[] lazySerializers = MediaItem.childSerializers;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = MediaItemSerializer.descriptor;
+        ke.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazySerializers = MediaItem.$childSerializers;
         String id = mediaItem.id;
         String mediaType = mediaItem.mediaType;
         Integer indexNumber = mediaItem.indexNumber;
@@ -453,10 +453,10 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
         jsonEncoder.encodeNullableSerializableElement(descriptor, 16, longSerializer, mediaItem.playbackPositionTicks);
         jsonEncoder.encodeBooleanElement(descriptor, 17, mediaItem.isFavorite);
         jsonEncoder.encodeBooleanElement(descriptor, 18, mediaItem.isPlayed);
-        jsonEncoder.encodeSerializableElement(descriptor, 19, (serialization.KSerializer) lazySerializers[19].getValue(), mediaItem.genres);
-        jsonEncoder.encodeSerializableElement(descriptor, 20, (serialization.KSerializer) lazySerializers[20].getValue(), mediaItem.taglines);
-        jsonEncoder.encodeSerializableElement(descriptor, 21, (serialization.KSerializer) lazySerializers[21].getValue(), mediaItem.studios);
-        jsonEncoder.encodeSerializableElement(descriptor, 22, (serialization.KSerializer) lazySerializers[22].getValue(), mediaItem.providerIds);
+        jsonEncoder.encodeSerializableElement(descriptor, 19, (kotlinx.serialization.KSerializer) lazySerializers[19].getValue(), mediaItem.genres);
+        jsonEncoder.encodeSerializableElement(descriptor, 20, (kotlinx.serialization.KSerializer) lazySerializers[20].getValue(), mediaItem.taglines);
+        jsonEncoder.encodeSerializableElement(descriptor, 21, (kotlinx.serialization.KSerializer) lazySerializers[21].getValue(), mediaItem.studios);
+        jsonEncoder.encodeSerializableElement(descriptor, 22, (kotlinx.serialization.KSerializer) lazySerializers[22].getValue(), mediaItem.providerIds);
         // Optional elements are written only when they differ from their default or defaults are encoded.
         if (jsonEncoder.k(descriptor) || dateCreated != null) {
             jsonEncoder.encodeNullableSerializableElement(descriptor, 23, stringSerializer, dateCreated);
@@ -470,7 +470,7 @@ public final class MediaItemSerializer implements internal.GeneratedSerializer {
         // The comparison uses equals, so any empty artists list counts as the default and is
         // skipped, not just the shared empty instance.
         if (jsonEncoder.k(descriptor) || !jvm.Intrinsics.areEqual(artists, collections.EmptyList.INSTANCE)) {
-            jsonEncoder.encodeSerializableElement(descriptor, 26, (serialization.KSerializer) lazySerializers[26].getValue(), artists);
+            jsonEncoder.encodeSerializableElement(descriptor, 26, (kotlinx.serialization.KSerializer) lazySerializers[26].getValue(), artists);
         }
         if (jsonEncoder.k(descriptor) || album != null) {
             jsonEncoder.encodeNullableSerializableElement(descriptor, 27, stringSerializer, album);

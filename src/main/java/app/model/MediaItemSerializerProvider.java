@@ -4,7 +4,7 @@ public final class MediaItemSerializerProvider {
     /**
      * Always returns the one shared INSTANCE; no new serializer is created per call.
      */
-    public final serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MediaItemSerializer.INSTANCE;
     }
 }

@@ -8,3 +8,4 @@ typealias MediaType = MediaType2
 typealias MediaKind = MediaType2
 typealias LibraryKind = MediaCategory
 typealias MediaRow = MediaRail
+typealias LibraryGenre = String

@@ -14,6 +14,6 @@ data class PlaybackStream(
 data class PlaybackReport(
     val itemId: String,
     val stream: PlaybackStream,
-    val positionTicks: Long,
+    val positionTicks: Long?,
     val isPaused: Boolean,
 )

@@ -6,7 +6,7 @@ import nd.Intrinsics;
 /**
  * All three fields are required non-null, and equals compares every one of them.
  */
-public final class QuickConnect implements AuthRequest {
+public final class QuickConnect implements AuthStep {
     public final String code;
     public final String secret;
     public final ServerCandidate server;

@@ -1,4 +1,4 @@
 package app.model
 
-/** Signing in to a server that is not saved yet. */
-data class ServerLogin(val server: ServerCandidate) : AuthStep
+/** MainViewModel's name for the step that signs in to a server not saved yet. */
+typealias ServerLogin = Credentials

@@ -7,7 +7,7 @@ import app.api.factory.StringUtils;
  * Equality includes sequence, so two commands that differ only in sequence number are distinct.
  */
 public final class SyncPlayPlaybackCommand {
-   public final ContentKindS action;
+   public final PlaybackAction action;
    public final long executeAtEpochMs;
    public final String playlistItemId;
    public final Long positionMs;
@@ -17,7 +17,7 @@ public final class SyncPlayPlaybackCommand {
     * playlistItemId and positionMs may be null. action must be non-null because hashCode
     * dereferences it.
     */
-   public SyncPlayPlaybackCommand(long sequence, ContentKindS action, String playlistItemId, long executeAtEpochMs, Long positionMs) {
+   public SyncPlayPlaybackCommand(long sequence, PlaybackAction action, String playlistItemId, long executeAtEpochMs, Long positionMs) {
       this.sequence = sequence;
       this.action = action;
       this.playlistItemId = playlistItemId;

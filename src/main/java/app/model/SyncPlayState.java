@@ -3,7 +3,7 @@ package app.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import hashing.HashUtils;
+import app.ui.RatingTextBlock;
 import app.compose.layout.EventBinder;
 import app.api.factory.StringUtils;
 
@@ -40,7 +40,7 @@ public final class SyncPlayState {
         SyncPlayState state = (SyncPlayState) object;
         // All twelve fields take part here. A field added to the class must also be added to
         // hashCode and toString, or equal states could produce different hashes.
-        if (!jvm.Intrinsics.areEqual(this.activeGroup, state.activeGroup) || this.socketConnected != state.socketConnected || this.followingPlayback != state.followingPlayback || !jvm.Intrinsics.areEqual(this.queue, state.queue) || this.playingIndex != state.playingIndex || !jvm.Intrinsics.areEqual(this.groupState, state.groupState) || !jvm.Intrinsics.areEqual(this.repeatMode, state.repeatMode) || !jvm.Intrinsics.areEqual(this.shuffleMode, state.shuffleMode) || this.latencyMs != state.latencyMs || this.clockOffsetMs != state.clockOffsetMs || this.queueRevision != state.queueRevision || !jvm.Intrinsics.areEqual(this.playbackCommand, state.playbackCommand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeGroup, state.activeGroup) || this.socketConnected != state.socketConnected || this.followingPlayback != state.followingPlayback || !kotlin.jvm.internal.Intrinsics.areEqual(this.queue, state.queue) || this.playingIndex != state.playingIndex || !kotlin.jvm.internal.Intrinsics.areEqual(this.groupState, state.groupState) || !kotlin.jvm.internal.Intrinsics.areEqual(this.repeatMode, state.repeatMode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.shuffleMode, state.shuffleMode) || this.latencyMs != state.latencyMs || this.clockOffsetMs != state.clockOffsetMs || this.queueRevision != state.queueRevision || !kotlin.jvm.internal.Intrinsics.areEqual(this.playbackCommand, state.playbackCommand)) {
             return false;
         }
         return true;
@@ -63,7 +63,7 @@ public final class SyncPlayState {
         // Fields are folded in declaration order with multiplier 31, the same order equals
         // compares them in.
         int c = StringUtils.hashBoolean(StringUtils.hashBoolean(hash * 31, 31, this.socketConnected), 31, this.followingPlayback);
-        int queueHash = HashUtils.hashList(this.queue, c, 31);
+        int queueHash = RatingTextBlock.hashList(this.queue, c, 31);
         int d = StringUtils.hashString(this.shuffleMode, StringUtils.hashString(this.repeatMode, StringUtils.hashString(this.groupState, EventBinder.hashInt(this.playingIndex, queueHash, 31), 31), 31), 31);
         int timing = StringUtils.hashLong(StringUtils.hashLong(StringUtils.hashLong(d, 31, this.latencyMs), 31, this.clockOffsetMs), 31, this.queueRevision);
         SyncPlayPlaybackCommand command = this.playbackCommand;
@@ -74,7 +74,7 @@ public final class SyncPlayState {
     public final String currentPlaylistItemId() {
         // A playingIndex of -1, as the idle constructor sets, or any index past the end of the
         // queue gives null here instead of throwing.
-        MediaItem mediaItem = (MediaItem) collections.CollectionsKt.getOrNull(this.queue, this.playingIndex);
+        MediaItem mediaItem = (MediaItem) kotlin.collections.CollectionsKt.getOrNull(this.queue, this.playingIndex);
         if (mediaItem != null) {
             return mediaItem.playlistItemId;
         }
@@ -157,10 +157,10 @@ public final class SyncPlayState {
         state.getClass();
         // After merging, queue and the three mode strings must be non-null; activeGroup and
         // playbackCommand may stay null.
-        jvm.Intrinsics.checkNotNullParameter(newQueue, "queue");
-        jvm.Intrinsics.checkNotNullParameter(newGroupState, "groupState");
-        jvm.Intrinsics.checkNotNullParameter(newRepeatMode, "repeatMode");
-        jvm.Intrinsics.checkNotNullParameter(newShuffleMode, "shuffleMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newQueue, "queue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newGroupState, "groupState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newRepeatMode, "repeatMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newShuffleMode, "shuffleMode");
         return new SyncPlayState(newActiveGroup, newSocketConnected, newFollowingPlayback, newQueue, newPlayingIndex, newGroupState, newRepeatMode, newShuffleMode, newLatencyMs, newClockOffsetMs, newQueueRevision, newPlaybackCommand);
     }
 
@@ -169,6 +169,6 @@ public final class SyncPlayState {
         // Idle defaults are no group, following on, an empty queue, playingIndex -1 so there is no
         // current item, zero timing values and no command. Mask value 2 forces socketConnected to
         // false.
-        this(null, (mask & 2) != 0 ? false : socketConnected, true, collections.EmptyList.INSTANCE, -1, "Idle", "RepeatNone", "Sorted", 0L, 0L, 0L, null);
+        this(null, (mask & 2) != 0 ? false : socketConnected, true, kotlin.collections.EmptyList.INSTANCE, -1, "Idle", "RepeatNone", "Sorted", 0L, 0L, 0L, null);
     }
 }

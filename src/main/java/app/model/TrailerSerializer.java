@@ -1,6 +1,6 @@
 package app.model;
 
-import app.net.client.MediaHelper;
+import ga.MediaHelper;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ke.CompositeDecoder;
 import ke.CompositeEncoder;

@@ -1,5 +1,6 @@
 package app.playback2
 
+import app.model.MediaItem
 import app.model.MediaTechnicalInfo
 import java.util.UUID
 import org.jellyfin.sdk.api.client.ApiClient
@@ -41,11 +42,11 @@ internal class ChildItemsLoader(
             )
             (response.content.items ?: emptyList())
                 .flatMap { repository.technicalInfos(it) }
-                .distinctBy { listOf(it.container, it.codec, it.bitrate, it.sampleRate, it.bitDepth, it.channels) }
+                .distinctBy { listOf(it.container, it.audioCodec, it.bitrate, it.audioSampleRate, it.audioBitDepth, it.audioChannels) }
         }.getOrElse { emptyList() }
     }
 
-    suspend fun loadAlbumTracks(): List<CardItem> = if (item.type != BaseItemKind.MUSIC_ALBUM) {
+    suspend fun loadAlbumTracks(): List<MediaItem> = if (item.type != BaseItemKind.MUSIC_ALBUM) {
         emptyList()
     } else {
         runCatching {
@@ -67,7 +68,7 @@ internal class ChildItemsLoader(
     }
 
     /** Children of a container item; only a box set is searched recursively. */
-    suspend fun loadBoxSetChildren(): List<CardItem> {
+    suspend fun loadBoxSetChildren(): List<MediaItem> {
         // Only these six container kinds are listed. Every other kind returns an empty list
         // without a request.
         if (
@@ -99,7 +100,7 @@ internal class ChildItemsLoader(
     }
 
     /** Episodes of a season, looked up through its owning series. */
-    suspend fun loadSeasonEpisodes(): List<CardItem> = if (item.type != BaseItemKind.SEASON) {
+    suspend fun loadSeasonEpisodes(): List<MediaItem> = if (item.type != BaseItemKind.SEASON) {
         emptyList()
     } else {
         runCatching {
@@ -112,7 +113,7 @@ internal class ChildItemsLoader(
                 fields = repository.itemFields,
                 limit = null,
             ).content.items ?: emptyList()
-            episodes.map { repository.withEpisodeImage(it) }
+            episodes.map { repository.toEpisodeCard(it) }
         }.getOrElse { emptyList() }
     }
 

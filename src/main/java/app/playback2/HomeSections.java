@@ -5,6 +5,7 @@ import app.model.MediaCategory;
 import app.model.MediaItem;
 
 import java.util.ArrayList;
+import kotlin.collections.builders.ListBuilder;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -31,7 +32,7 @@ public abstract class HomeSections {
      * Replaces each group of two or more episodes that share a parentId with one entry, placed
      * where the group's first episode stood. Every other item keeps its place.
      */
-    public static final zc.b_2 collapseEpisodesIntoSeasons(ArrayList<MediaItem> items) {
+    public static final ListBuilder collapseEpisodesIntoSeasons(ArrayList<MediaItem> items) {
         ArrayList<MediaItem> arrayList = new ArrayList<>();
         for (MediaItem mediaItem : items) {
             if (vd.q_2.Z(mediaItem.type, BaseItemKind.EPISODE.getSerialName(), true)) {
@@ -70,7 +71,7 @@ public abstract class HomeSections {
         // Records parents already emitted. Later episodes of the same group add nothing, so the
         // group shrinks to a single entry.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        zc.b_2 result = x8.i_2.f();
+        ListBuilder result = x8.i_2.f();
         for (MediaItem item : items) {
             String key = item.parentId;
             if (key != null) {

@@ -44,7 +44,7 @@ internal class HomeSectionsFetcher(
 
         val latestDeferred = async {
             // TV libraries list their latest episodes, other libraries their own item kinds
-            val latestKinds = when (library.category) {
+            val latestKinds = when (library.contentType) {
                 MediaCategory.TV_SHOWS -> setOf(BaseItemKind.EPISODE)
                 else -> HomeSections.getLibraryItemKinds(library)
             }
@@ -63,8 +63,8 @@ internal class HomeSectionsFetcher(
                     imageTypeLimit = 4,
                     enableImageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB),
                     enableUserData = true,
-                    limit = if (library.category == MediaCategory.TV_SHOWS) 72 else 24,
-                    groupItems = library.category != MediaCategory.TV_SHOWS,
+                    limit = if (library.contentType == MediaCategory.TV_SHOWS) 72 else 24,
+                    groupItems = library.contentType != MediaCategory.TV_SHOWS,
                 ).content
                 // Items whose kind isn't in latestKinds are dropped, so only episodes reach the TV
                 // grouping.
@@ -77,17 +77,13 @@ internal class HomeSectionsFetcher(
                             repository.toItemUiState(dto)
                         }
                     }
-                (if (library.category == MediaCategory.TV_SHOWS) HomeSections.groupEpisodesBySeries(items) else items)
+                (if (library.contentType == MediaCategory.TV_SHOWS) HomeSections.collapseEpisodesIntoSeasons(ArrayList(items)) else items)
                     .take(24)
             }.getOrDefault(emptyList())
         }
 
         val recommendedDeferred = async {
-            repository.getRandomItems(
-                userId = userUuid,
-                itemKinds = recommendedKinds,
-                limit = null,
-            )
+            repository.getRandomItems(userUuid, recommendedKinds)
         }
 
         // Wait for all fetches (they run in parallel)
@@ -100,9 +96,9 @@ internal class HomeSectionsFetcher(
         // Add resume/continue watching section
         heroRails.add(
             MediaRail(
-                id = "continue-$userIdString",
-                title = "Continue Watching",
-                items = mergedResume,
+                "continue-$userIdString",
+                "Continue Watching",
+                mergedResume,
             ),
         )
 
@@ -110,9 +106,9 @@ internal class HomeSectionsFetcher(
         val recentlyAdded = latestDeferred.await()
         heroRails.add(
             MediaRail(
-                id = "latest-$userIdString",
-                title = "Recently Added",
-                items = recentlyAdded,
+                "latest-$userIdString",
+                "Recently Added",
+                recentlyAdded,
             ),
         )
 
@@ -120,16 +116,16 @@ internal class HomeSectionsFetcher(
         val recommendedItems = recommendedDeferred.await()
         heroRails.add(
             MediaRail(
-                id = "recommended-$userIdString",
-                title = "Recommended",
-                items = recommendedItems,
+                "recommended-$userIdString",
+                "Recommended",
+                recommendedItems,
             ),
         )
 
         // Rails with no items are removed, so the result holds zero to three rails.
         HomeContent(
-            libraries = listOf(library),
-            heroRails = heroRails.filter { it.items.isNotEmpty() },
+            listOf(library),
+            heroRails.filter { it.items.isNotEmpty() },
         )
     }
 }

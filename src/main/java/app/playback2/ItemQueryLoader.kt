@@ -2,6 +2,7 @@ package app.playback2
 
 import app.model.LibraryPage
 import app.model.LibrarySortOption
+import org.jellyfin.sdk.api.client.extensions.itemsApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.api.ItemFilter
@@ -58,10 +59,10 @@ internal class ItemQueryLoader(
         }
         // A given parentId goes out as the single entry in ids, while the library id is the
         // parent. A search term of "#" becomes nameStartsWith "A" instead of search text.
-        val response = repository.requireServer().getOrCreateItemsApi().getItems(
+        val response = repository.requireServer().itemsApi.getItems(
             startIndex = startIndex,
             limit = limit,
-            isRecursive = favoritesOnly,
+            recursive = favoritesOnly,
             sortOrder = sortOrder,
             parentId = itemId.toUUID(),
             fields = itemFields,
@@ -74,7 +75,7 @@ internal class ItemQueryLoader(
                 }
             },
             sortBy = sortBy,
-            ids = parentId?.let(::listOf).orEmpty(),
+            ids = parentId?.let { listOf(it.toUUID()) }.orEmpty(),
             imageTypeLimit = 4,
             enableImageTypes = listOf(
                 ImageType.PRIMARY,
@@ -92,9 +93,6 @@ internal class ItemQueryLoader(
             .orEmpty()
             .filter { item -> item.type in types }
             .map { item -> repository.toCardItem(item) }
-        return LibraryPage(
-            totalRecordCount = response.totalRecordCount,
-            items = items,
-        )
+        return LibraryPage(response.totalRecordCount, ArrayList(items))
     }
 }

@@ -429,7 +429,7 @@ class JellyfinRepository(
         if (dto.type != BaseItemKind.EPISODE) return item
         // The season id stands in when there is no parent primary image item. If either id is
         // present, the series poster below is never tried, even when that id has no tag.
-        val parentImageId = dto.parentPrimaryImageItemId ?: dto.seasonId
+        val parentImageId = dto.parentPrimaryImageItemId?.toUUIDOrNull() ?: dto.seasonId
         val poster = imageUrl(parentImageId, ImageType.PRIMARY, 360, 540, dto.parentPrimaryImageTag)
             ?: imageUrl(dto.seriesId, ImageType.PRIMARY, 360, 540, dto.seriesPrimaryImageTag)
         return item.copy(primaryImageUrl = poster ?: item.primaryImageUrl)
@@ -530,7 +530,7 @@ class JellyfinRepository(
         if (isAudioType(dto.type.serialName)) {
             var url: String? = if (dto.type == BaseItemKind.AUDIO) {
                 (if (dto.albumId == null) null else imageUrl(dto.albumId, ImageType.PRIMARY, width, height, dto.albumPrimaryImageTag))
-                    ?: imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+                    ?: imageUrl(dto.parentPrimaryImageItemId?.toUUIDOrNull(), ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
             } else {
                 null
             }
@@ -545,7 +545,7 @@ class JellyfinRepository(
                     // With no own image tags and no parent image ids, this yields null and the
                     // wider fallback chain below runs, ending with the backdrop.
                     dto.parentPrimaryImageItemId == null && dto.parentThumbItemId == null -> null
-                    else -> imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+                    else -> imageUrl(dto.parentPrimaryImageItemId?.toUUIDOrNull(), ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
                         ?: imageUrl(dto.parentThumbItemId, ImageType.THUMB, width, height, dto.parentThumbImageTag)
                 }
                 if (url == null) {
@@ -555,7 +555,7 @@ class JellyfinRepository(
                         null
                     }
                     return albumUrl
-                        ?: imageUrl(dto.parentPrimaryImageItemId, ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
+                        ?: imageUrl(dto.parentPrimaryImageItemId?.toUUIDOrNull(), ImageType.PRIMARY, width, height, dto.parentPrimaryImageTag)
                         ?: imageUrl(dto.parentThumbItemId, ImageType.THUMB, width, height, dto.parentThumbImageTag)
                         ?: imageUrl(dto.parentArtItemId, ImageType.PRIMARY, width, height, dto.parentArtImageTag)
                         ?: imageUrl(dto.id, ImageType.THUMB, width, height, imageTag(dto, ImageType.THUMB))
@@ -833,6 +833,8 @@ class JellyfinRepository(
 
     fun mapItem(dto: BaseItemDto): MediaItem = toMediaItem(dto)
 
+    fun technicalInfos(dto: BaseItemDto): List<MediaTechnicalInfo> = technicalInfo(dto)
+
     fun toItemUiState(dto: BaseItemDto): MediaItem = toCardItem(dto)
 
     fun toEpisodeUiState(dto: BaseItemDto): MediaItem = toEpisodeCard(dto)
@@ -922,10 +924,32 @@ class JellyfinRepository(
             ).content.items.orEmpty().mapNotNull { it.name }
         }
 
-    /** A few random items of the library, as its recommendations. */
-    suspend fun getRecommendations(library: Library): List<MediaRail> = withContext(Dispatchers.IO) {
-        val items = getRandomItems(library.id.toUUIDOrNull(), HomeSections.getItemKindsForLibrary(library))
-        listOf(MediaRail("recommended-${library.id}", "Recommended", items)).filter { it.items.isNotEmpty() }
+    /** A library's own home: its continue-watching, recently-added and recommended rows. */
+    suspend fun getRecommendations(library: Library): HomeContent = withContext(Dispatchers.IO) {
+        HomeSectionsFetcher(this@JellyfinRepository, library.id).fetch()
+    }
+
+    /** Items of the given kinds under [parentId] that the user has started. */
+    suspend fun getResumeItems(api: ApiClient, parentId: UUID, kinds: Set<BaseItemKind>): List<MediaItem> =
+        api.itemsApi.getResumeItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            parentId = parentId,
+            includeItemTypes = kinds.toList(),
+            limit = 24,
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toEpisodeCard)
+
+    /** The next episodes to watch under [parentId]; none when the kinds hold no series or episodes. */
+    suspend fun getNextUpItems(api: ApiClient, parentId: UUID, kinds: Set<BaseItemKind>): List<MediaItem> {
+        if (BaseItemKind.EPISODE !in kinds && BaseItemKind.SERIES !in kinds) return emptyList()
+        return api.tvShowsApi.getNextUp(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            parentId = parentId,
+            limit = 24,
+            fields = basicFields,
+            enableUserData = true,
+        ).content.items.orEmpty().map(::toEpisodeCard)
     }
 
     suspend fun getItem(itemId: String): MediaItem = withContext(Dispatchers.IO) {

@@ -43,7 +43,10 @@ internal class ServerOperation(
         val groupName = name.trim()
         // Blank or whitespace-only names are rejected before contacting the server.
         check(groupName.isNotEmpty()) { "Group name is required" }
-        val group = repository.requireApi().syncPlayApi.syncPlayCreateGroup(NewGroupRequestDto(groupName)).content
+        // The create call answers with no body, so the new group is read back from the group list.
+        val api = repository.requireApi()
+        api.syncPlayApi.syncPlayCreateGroup(NewGroupRequestDto(groupName))
+        val group = api.syncPlayApi.syncPlayGetGroups().content.last { it.groupName == groupName }
         return repository.toGroupSnapshot(group)
     }
 

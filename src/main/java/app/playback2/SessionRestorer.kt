@@ -2,6 +2,7 @@ package app.playback2
 
 import app.model.ServerCandidate
 import app.model.ServerProfile
+import app.model.copy
 import app.model.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

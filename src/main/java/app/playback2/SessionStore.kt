@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.ServerProfile
+import app.model.copy
 import app.model.StoredUserSession
 import com.pellenia.tv.PelleNiaApplication
 import javax.crypto.Cipher

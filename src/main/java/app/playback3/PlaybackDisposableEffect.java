@@ -58,7 +58,7 @@ public final class PlaybackDisposableEffect implements md.c_2 {
     public final Object a(Object obj) {
         nd.l_2.e((v0.y_2) obj, "$this$DisposableEffect");
         PlayerListener playerListener = new PlayerListener(this.playerState, this.playerListener, this.player, this.errorMessage, this.hasPlayed, this.autoPlay, this.scope, this.queueRef, this.endHandled, this.flagState, this.pendingSeek, this.queueKind, this.nextItem, this.nextIndex, this.promptDismissed, this.loopEnabled, this.dismissAction, this.advanceNow, this.advanceAction, this.countdownSeconds, this.overlayState);
-        ((h5.i0_2) this.player).n.a(playerListener);
+        this.player.addListener(playerListener);
         if (this.playerState.reportToJellyfin) {
             yd.a0_2.v(this.scope, null, new JellyfinLibraryCoroutine(this.resumeState, this.playerState, null, 16), 3);
         }

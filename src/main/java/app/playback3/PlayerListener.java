@@ -58,7 +58,7 @@ public final class PlayerListener implements z4.y0_2 {
     @Override
     public final void S(z4.r1_2 tracks) {
         nd.l_2.e(tracks, "tracks");
-        ta.t0 groups = tracks.a;
+        com.google.common.collect.ImmutableList groups = tracks.a;
         nd.l_2.d(groups, "getGroups(...)");
         ArrayList audioGroups = new ArrayList();
         int size = groups.size();
@@ -77,14 +77,14 @@ public final class PlayerListener implements z4.y0_2 {
                     break;
                 }
                 z4.q1_2 audioGroup = (z4.q1_2) it.next();
-                sd.e_2 trackIndices = p8.g.b0(0, audioGroup.a);
+                kotlin.ranges.IntRange trackIndices = kotlin.ranges.RangesKt.until(0, audioGroup.a);
                 if ((trackIndices instanceof Collection) && ((Collection) trackIndices).isEmpty()) {
                     continue;
                 } else {
                     Iterator indexIterator = trackIndices.iterator();
                     while (true) {
-                        if (((sd.f_2) indexIterator).r) {
-                            if (audioGroup.e[((yc.v_2) indexIterator).nextInt()]) {
+                        if (indexIterator.hasNext()) {
+                            if (audioGroup.e[((kotlin.collections.IntIterator) indexIterator).nextInt()]) {
                                 anySelected = true;
                                 break;
                             }
@@ -102,7 +102,7 @@ public final class PlayerListener implements z4.y0_2 {
             // Without transcoding, retry once from the current position.
             if (!this.uiState.isTranscoding && !((Boolean) this.handled.getValue()).booleanValue()) {
                 this.handled.setValue(Boolean.TRUE);
-                long position = ((h5.i0_2) this.player).P0();
+                long position = this.player.getCurrentPosition();
                 if (position < 0) {
                     position = 0;
                 }
@@ -127,7 +127,7 @@ public final class PlayerListener implements z4.y0_2 {
             return;
         }
         this.handled.setValue(Boolean.TRUE);
-        long position = ((h5.i0_2) this.player).P0();
+        long position = this.player.getCurrentPosition();
         if (position < 0) {
             position = 0;
         }
@@ -137,8 +137,8 @@ public final class PlayerListener implements z4.y0_2 {
     @Override
     public final void p(int playbackState) {
         ExoPlayer exoPlayer = this.player;
-        if (!this.autoPlay && playbackState == 3 && ((h5.i0_2) exoPlayer).r() && !((e0.i0_2) exoPlayer).i0()) {
-            ((e0.i0_2) exoPlayer).l();
+        if (!this.autoPlay && playbackState == 3 && exoPlayer.getPlayWhenReady() && !exoPlayer.isPlaying()) {
+            exoPlayer.play();
         }
         if (this.autoPlay) {
             if (playbackState == 2) {

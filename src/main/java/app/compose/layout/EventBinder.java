@@ -4,9 +4,9 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Shared helpers of the data classes' hashCode and toString, and the composite-key step of a
- * layout node. Every hash helper adds the value's hash to the running hash and multiplies by the
- * factor, as in {@code (hash + value.hashCode()) * 31}; a null value adds 0.
+ * Shared helpers of the data classes' hashCode and toString. Every hash helper adds the value's
+ * hash to the running hash and multiplies by the factor, as in {@code (hash + value.hashCode()) *
+ * 31}; a null value adds 0.
  */
 public final class EventBinder {
     private EventBinder() {}
@@ -115,19 +115,5 @@ public final class EventBinder {
 
     public static String toLowerCase(Locale locale, String localeName, String text, Locale locale2, String label) {
         return lowerCase(locale, localeName, text, locale2, label);
-    }
-
-    // --- Layout node: set the composite key hash, then reconcile ---
-
-    public static void updateCompositeKeyHash(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
-        u0.a_2.i(compositeKeyHash, composer, setCompositeKey, composer2, check);
-    }
-
-    public static void setupNode(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
-        u0.a_2.i(compositeKeyHash, composer, setCompositeKey, composer2, check);
-    }
-
-    public static void setKeyHash(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
-        u0.a_2.i(compositeKeyHash, composer, setCompositeKey, composer2, check);
     }
 }
