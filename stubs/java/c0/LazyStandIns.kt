@@ -16,8 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import m1.unwrapModifier
 
 /** LazyItemScope (the receiver of an item's content). */
@@ -64,14 +62,6 @@ class f0_2(@JvmField val real: LazyListState) {
 object w_2 {
     @JvmField
     val p: (Int) -> Any? = { null }
-}
-
-/** The effect that scrolls a list back to its first item (run by LaunchedEffect when its keys change). */
-class e0_2(private val state: f0_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    md.e_2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun o(scope: Any?, continuation: Any?): Any? =
-        (suspend { state.real.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** rememberLazyListState(), held by a remembered short-named state. */

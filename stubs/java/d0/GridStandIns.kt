@@ -1,4 +1,4 @@
-// Stands for foundation's lazy grids under short names (d0.j LazyGridScope, d0.m_2 LazyGridItemScope, d0.b_2 GridCells.Fixed, d0.b0_2 LazyGridState, d0.a0_2 the scroll-to-top effect) and the LazyVerticalGrid that the outlined grid call hands on to: each holds and hands on to the real one.
+// Stands for foundation's lazy grids under short names (d0.j LazyGridScope, d0.m_2 LazyGridItemScope, d0.b_2 GridCells.Fixed, d0.b0_2 LazyGridState) and the LazyVerticalGrid that the outlined grid call hands on to: each holds and hands on to the real one.
 @file:JvmName("GridStandIns")
 
 package d0
@@ -15,20 +15,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import m1.unwrapModifier
 
-/** LazyGridItemScope (the receiver of a cell's content). */
-class m_2(@JvmField val real: LazyGridItemScope) : LazyGridItemScope by real {
+/** LazyGridItemScope (the receiver of a cell's content; sealed in Compose, so held). */
+class m_2(@JvmField val real: LazyGridItemScope) {
     companion object {
         @JvmStatic
         fun of(scope: LazyGridItemScope): m_2 = scope as? m_2 ?: m_2(scope)
     }
 }
 
-/** LazyGridScope: q is items(count, key, contentType, itemContent) with the default span. */
-class j(@JvmField val real: LazyGridScope) : LazyGridScope by real {
+/** LazyGridScope (sealed in Compose, so held): q is items(count, key, contentType, itemContent) with the default span. */
+class j(@JvmField val real: LazyGridScope) {
     @Suppress("UNCHECKED_CAST")
     fun q(count: Int, key: Any?, contentType: Any?, content: Any) {
         real.items(
@@ -54,14 +52,6 @@ class b0_2(@JvmField val real: LazyGridState) {
     override fun equals(other: Any?): Boolean = other is b0_2 && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
-}
-
-/** The effect that scrolls a grid back to its first cell (run by LaunchedEffect when its keys change). */
-class a0_2(private val state: b0_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    md.e_2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun o(scope: Any?, continuation: Any?): Any? =
-        (suspend { state.real.scrollToItem(0) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 /** rememberLazyGridState(), held by a remembered short-named state. */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class d_2 implements Function1<Object, Unit> {
+public final class d_2 implements Function1<Object, Unit>, node.NodeInitKey, app.compose.node.NodeInitKey {
     private final Function1 real;
 
     public d_2(Function1<?, Unit> real) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class e_2 implements Function2<Object, Object, Unit> {
+public final class e_2 implements Function2<Object, Object, Unit>, node.NodeSetKey, app.compose.node.NodeSetKey {
     private final Function2 real;
 
     public e_2(Function2<?, ?, Unit> real) {

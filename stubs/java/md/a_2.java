@@ -1,7 +1,7 @@
 // md.a_2 stands for kotlin.jvm.functions.Function0; b is invoke.
 package md;
 
-public interface a_2<R> extends functions.ActionCallback<R>, xc.e_2<R> {
+public interface a_2<R> extends Function0<R>, xc.e_2<R> {
     R b();
 
     @Override

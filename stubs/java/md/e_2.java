@@ -1,7 +1,7 @@
 // md.e_2 stands for kotlin.jvm.functions.Function2; o is invoke.
 package md;
 
-public interface e_2<P1, P2, R> extends functions.TwoArgFunction<P1, P2, R>, xc.e_2<R> {
+public interface e_2<P1, P2, R> extends Function2<P1, P2, R>, xc.e_2<R> {
     R o(P1 p1, P2 p2);
 
     @Override

@@ -3,7 +3,7 @@ package ne
 
 import kotlinx.serialization.encoding.CompositeEncoder
 
-class t_2(val inner: CompositeEncoder) : ke.b_2, json.StreamingJsonEncoder, CompositeEncoder by inner {
+class t_2(val inner: CompositeEncoder) : ke.b_2, json.StreamingJsonEncoder, json.JsonTreeEncoder, CompositeEncoder by inner {
     companion object {
         @JvmStatic
         fun wrap(encoder: CompositeEncoder): t_2 = encoder as? t_2 ?: t_2(encoder)

@@ -1,26 +1,8 @@
-// Stands for okhttp3.Response (short name): s code, E isSuccessful, u headers, v body; hands on to the real one.
+// Stands for okhttp3.Response (short name); see pe.Response.
 package pe;
 
-import java.io.Closeable;
-import okhttp3.Response;
-
-public final class b0_2 implements Closeable {
-    public final Response real;
-    public final int s;
-    public final boolean E;
-    public final n_2 u;
-    public final d0_2 v;
-
-    public b0_2(Response real) {
-        this.real = real;
-        this.s = real.code();
-        this.E = real.isSuccessful();
-        this.u = new n_2(real.headers());
-        this.v = real.body() == null ? null : new d0_2(real.body());
-    }
-
-    @Override
-    public void close() {
-        real.close();
+public final class b0_2 extends Response {
+    public b0_2(okhttp3.Response real) {
+        super(real);
     }
 }

@@ -1,12 +1,8 @@
-// Stands for okhttp3.Request (short name), built from a pe.v_2: holds the real request.
+// Stands for okhttp3.Request (short name); see pe.Request.
 package pe;
 
-import okhttp3.Request;
-
-public final class w_2 {
-    public final Request real;
-
+public final class w_2 extends Request {
     public w_2(v_2 builder) {
-        this.real = builder.build();
+        super(builder);
     }
 }

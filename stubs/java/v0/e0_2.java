@@ -1,4 +1,4 @@
-// Stands for Compose's composer (androidx.compose.runtime.ComposerImpl): a real Composer that hands every call to the composer of the real composition it wraps.
+// Stands for Compose's composer (androidx.compose.runtime.ComposerImpl): a real Composer that hands every call to the composer of the real composition it wraps (its plain-named base: app.compose.runtime.Composer).
 package v0;
 
 import androidx.compose.runtime.Applier;
@@ -20,15 +20,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class e0_2 implements Composer {
+public final class e0_2 extends app.compose.runtime.Composer {
     private static e0_2 last;
 
     /** The composer of the real composition. */
     public final Composer real;
-    /** Whether new nodes and groups are being inserted (Composer.inserting). */
-    public boolean S;
-    /** The compound key hash of the current group. */
-    public long T;
     /** The applier of the composition. */
     public m2.d2_2 a;
 
@@ -60,8 +56,7 @@ public final class e0_2 implements Composer {
     }
 
     private void sync() {
-        S = real.getInserting();
-        T = real.getCompoundKeyHash();
+        syncFields(real.getInserting(), real.getCompoundKeyHash());
     }
 
     // ---- the short names ----

@@ -55,7 +55,7 @@ import functions.Consumer;
 
 import kotlin.text.StringsKt;
 
-import xc.HttpHeader;
+import lang.HttpHeader;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import functions.ActionCallback;
 
 import functions.Consumer;
 
-import nd.ClassRef;
+import runtime.ClassRef;
 
 /**
  * Pairs a message class with the factories that build its start and stop messages. It is a value

@@ -104,9 +104,12 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             .associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
         val length = headers["content-length"]?.toIntOrNull() ?: 0
         val body = String(input.readNBytes(length), Charsets.UTF_8)
-        val query = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.associate {
-            decode(it.substringBefore('=')).lowercase() to decode(it.substringAfter('=', ""))
-        }
+        // A list parameter comes as the same key repeated (fields=A&fields=B): its values are
+        // joined with commas, as the comma form the server also takes.
+        val query = target.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.groupBy(
+            { decode(it.substringBefore('=')).lowercase() },
+            { decode(it.substringAfter('=', "")) },
+        ).mapValues { (_, values) -> values.joinToString(",") }
         val req = Req(method, decode(target.substringBefore('?')), query, headers, body)
         requests.add("$method ${req.path}")
         if (req.path.equals("/socket", true) && headers["upgrade"].equals("websocket", true)) {
@@ -176,7 +179,7 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             m == "GET" && at("Shows", "*", "Episodes") -> json(page(episodes(norm(p[1]), req.query["seasonid"]), req, userId))
             m == "GET" && (at("Items", "*", "Similar") || at("Movies", "*", "Similar") || at("Shows", "*", "Similar")) ->
                 json(page(similar(norm(p[1])), req, userId))
-            m == "GET" && at("Items", "*") -> json(dto(byId[norm(p[1])] ?: return Res(404), userId))
+            m == "GET" && at("Items", "*") -> json(dto(byId[norm(p[1])] ?: playlistObjects().firstOrNull { it.str("Id") == norm(p[1]) } ?: return Res(404), userId))
             m == "GET" && at("Persons") -> json(page(filterSearch(items.filter { it.str("Type") == "Person" }, req.query["searchterm"]), req, userId))
             m == "GET" && at("Persons", "*") -> json(dto(items.firstOrNull { it.str("Type") == "Person" && it.str("Name") == p[1] } ?: return Res(404), userId))
             at("UserFavoriteItems", "*") -> json(setUserData(userId, norm(p[1]), "IsFavorite", m == "POST"))
@@ -297,7 +300,7 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         val genres = list(req, "genres").toSet()
         val personIds = list(req, "personids").map(::norm).toSet()
         val artistIds = list(req, "artistids").map(::norm).toSet()
-        var result = items.filter { it.str("Type") != "CollectionFolder" }
+        var result = items.filter { it.str("Type") != "CollectionFolder" } + playlistObjects()
         if (parentId != null) result = result.filter { if (recursive) isUnder(it, parentId) else norm(it.str("ParentId") ?: "") == parentId }
         if (types.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() in types }
         if (excluded.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() !in excluded }
@@ -453,6 +456,11 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         val ids = body["Ids"]?.jsonArray?.map { it.jsonPrimitive.content } ?: list(req, "ids")
         playlists[id] = ids.map { UUID.randomUUID().toString().replace("-", "") to norm(it) }.toMutableList()
         return json(buildJsonObject { put("Id", id) })
+    }
+
+    /** The playlists (from the data file and created since) as items of type Playlist. */
+    private fun playlistObjects() = playlistNames.entries.sortedBy { it.key }.map { (id, name) ->
+        buildJsonObject { put("Id", id); put("Name", name); put("Type", "Playlist"); put("MediaType", "Unknown") }
     }
 
     private fun playlistItems(playlistId: String) = playlists[playlistId].orEmpty().mapNotNull { (entryId, itemId) ->

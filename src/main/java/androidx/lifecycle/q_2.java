@@ -798,7 +798,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         pe.r_2 mediaType = GameCatalogApi.JSON_MEDIA_TYPE;
                         builder.a_3 = gameCatalogApi.buildUrl(segments);
                         gameCatalogApi.addAuthHeaders(builder);
-                        return gameCatalogApi.execute(new pe.w_2(builder), new FieldExtractor(gameCatalogApi, 8));
+                        return gameCatalogApi.execute(builder.build(), new FieldExtractor(gameCatalogApi, 8));
                     }
                 case 7:
                     {

@@ -2,7 +2,7 @@ package app.folder;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;

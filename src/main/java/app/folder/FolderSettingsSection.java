@@ -42,7 +42,7 @@ import mb.ThemeColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerKt;
 import v0.CompositionLocalMap;
 

@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
 import v0.ComposerKt;

@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.api.factory.StringUtils;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;

@@ -33,7 +33,7 @@ import okhttp3.Response;
  */
 public final class GameCatalogApi {
 	public static final MediaType JSON_MEDIA_TYPE;
-	public final OkHttpClient client;
+	public final pe.t_2 client;
 	public final JellyfinRepository config;
 	public final Json json;
 
@@ -41,7 +41,7 @@ public final class GameCatalogApi {
 		JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 	}
 
-	public GameCatalogApi(OkHttpClient client, JellyfinRepository jellyfinRepository) {
+	public GameCatalogApi(pe.t_2 client, JellyfinRepository jellyfinRepository) {
 		this.client = client;
 		this.config = jellyfinRepository;
 		this.json = JsonKt.Json(Json.Default, new LambdaN(29));

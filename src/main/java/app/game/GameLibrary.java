@@ -332,6 +332,36 @@ public final class GameLibrary {
         }
     }
 
+    /** Id of the source that holds the installed Android games; it can't be removed. */
+    public static final String ANDROID_SOURCE_ID = "android-installed-games";
+
+    /**
+     * Scans the installed Android games. The first ANDROID_APPS source is reused; one is created
+     * only when none exists. A failed scan is ignored, so the library is returned either way.
+     */
+    public final GameLibrarySnapshot refreshInstalledGames() {
+        GameSource androidSource = null;
+        for (Object element : this.dao.getAllSources()) {
+            if (((GameSource) element).type == FolderKind.ANDROID_APPS) {
+                androidSource = (GameSource) element;
+                break;
+            }
+        }
+        if (androidSource == null) {
+            // 2016 takes the defaults for userName, domain, serverId, artworkTypes, enabled and
+            // lastScannedAt.
+            androidSource = new GameSource(ANDROID_SOURCE_ID, "Installed Android Games", ANDROID_SYSTEM.id, FolderKind.ANDROID_APPS,
+                "android://launcher-games", null, null, null, null, false, 0L, 2016);
+            this.dao.insertSource(androidSource);
+        }
+        try {
+            syncSource(this, androidSource, null, null, null);
+        } catch (Exception ignored) {
+            // The library is still returned.
+        }
+        return snapshot();
+    }
+
     /** Hashes one game's file again and stores the result. */
     public final GameLibrarySnapshot rescan(LocalGame game) {
         GameSource source = null;

@@ -7,8 +7,8 @@ import java.util.List;
  * List equality depends on element order.
  */
 public final class GameLibrarySnapshot {
-    public final List systems;
-    public final List sources;
+    public final List<GameSystem> systems;
+    public final List<GameSource> sources;
     public final List<LocalGame> games;
 
     /**

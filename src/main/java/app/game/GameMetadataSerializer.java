@@ -84,13 +84,13 @@ public final class GameMetadataSerializer implements GeneratedSerializer {
      * Position i in the returned array serves element i. Elements read with
      * decodeNullableSerializableElement get their serializer through
      * MediaHelper.ensureNonNullable. The list elements 12 to 17, 24, 31 and 32 take the entry at
-     * the same index of GameMetadata.childSerializers, and element 30 uses
+     * the same index of GameMetadata.CHILD_SERIALIZERS, and element 30 uses
      * GameMetadataSourceSerializer.
      */
     @Override
     public KSerializer[] childSerializers() {
         // Each Lazy entry is resolved by getValue on first use; only the listed indices are read.
-        Lazy[] lazyArray = GameMetadata.childSerializers;
+        Lazy[] lazyArray = GameMetadata.CHILD_SERIALIZERS;
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazyArray[12].getValue(), (KSerializer)lazyArray[13].getValue(), (KSerializer)lazyArray[14].getValue(), (KSerializer)lazyArray[15].getValue(), (KSerializer)lazyArray[16].getValue(), (KSerializer)lazyArray[17].getValue(), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)FloatSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)FloatSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)lazyArray[24].getValue(), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)IntSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)GameMetadataSourceSerializer.INSTANCE, (KSerializer)lazyArray[31].getValue(), (KSerializer)lazyArray[32].getValue(), MediaHelper.ensureNonNullable((KSerializer)StringSerializer.INSTANCE), MediaHelper.ensureNonNullable((KSerializer)FloatSerializer.INSTANCE)};
     }
 
@@ -103,7 +103,7 @@ public final class GameMetadataSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = GameMetadataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArray = GameMetadata.childSerializers;
+        Lazy[] lazyArray = GameMetadata.CHILD_SERIALIZERS;
         // idx holds the bits for elements 0 to 31 and idxHigh holds 32 to 34, because an int has
         // only 32 bits. Element 18 sets 1 << 18 = 262144, element 31 sets 1 << 31 =
         // Integer.MIN_VALUE, and element 32 sets bit 0 of idxHigh.
@@ -221,7 +221,7 @@ public final class GameMetadataSerializer implements GeneratedSerializer {
                 }
                 case 12: {
                     // List elements are decoded as non-nullable, using the serializer from the
-                    // matching slot of GameMetadata.childSerializers.
+                    // matching slot of GameMetadata.CHILD_SERIALIZERS.
                     genres = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 12, (KSerializer) lazyArray[12].getValue(), genres);
                     idx |= 4096;
                     continue;
@@ -371,7 +371,7 @@ public final class GameMetadataSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(gameMetadata, "value");
         SerialDescriptor serialDescriptor = GameMetadataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazy = GameMetadata.childSerializers;
+        Lazy[] lazy = GameMetadata.CHILD_SERIALIZERS;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, gameMetadata.id);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, gameMetadata.systemId);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, gameMetadata.systemName);

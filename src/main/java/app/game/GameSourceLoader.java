@@ -17,7 +17,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import xc.Failure;
+import kotlin.Result.Failure;
 import xc.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;

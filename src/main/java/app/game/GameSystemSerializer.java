@@ -2,7 +2,7 @@ package app.game;
 
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
-import kotlinx.serialization.json.internal.JsonTreeEncoder;
+import json.JsonTreeEncoder;
 import ga.MediaHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -142,7 +142,7 @@ public final class GameSystemSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoderB = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = GameSystem.childSerializers;
-        String systemKey = gameSystem.systemKey;
+        String systemKey = gameSystem.id;
         Integer chooserArtHeight = gameSystem.chooserArtHeight;
         Integer chooserArtWidth = gameSystem.chooserArtWidth;
         String chooserArtUrl = gameSystem.chooserArtUrl;

@@ -32,10 +32,10 @@ public final class GameUiState {
     public final boolean enabled;
 
     @NotNull
-    public final List<SystemEntry> systems;
+    public final List<GameSystem> systems;
 
     @NotNull
-    public final List<LocalSource> sources;
+    public final List<GameSource> sources;
 
     @NotNull
     public final List<LocalGame> games;
@@ -81,12 +81,12 @@ public final class GameUiState {
     public final Set<String> hiddenMostPlayedSystemIds;
 
     @NotNull
-    public final Map<String, Set<ProgressTracker>> regionFiltersBySystem;
+    public final Map<String, Set<Region>> regionFiltersBySystem;
 
     public final boolean gameplayPreviewsEnabled;
 
     @NotNull
-    public final Map<String, LocalSourceStats> sourceStats;
+    public final Map<String, SourceStats> sourceStats;
 
     public final long imageCacheBytes;
 
@@ -107,12 +107,12 @@ public final class GameUiState {
     @Nullable
     public final String message;
 
-    public GameUiState(boolean enabled, @NotNull List<SystemEntry> systems, @NotNull List<LocalSource> sources, @NotNull List<LocalGame> games,
+    public GameUiState(boolean enabled, @NotNull List<GameSystem> systems, @NotNull List<GameSource> sources, @NotNull List<LocalGame> games,
                        @Nullable String selectedSystemId, @Nullable LocalGame selectedGame, @NotNull GameSort sort, @NotNull GameViewMode viewMode,
                        @NotNull GameFilter libraryTab, boolean scanning, int scannedFiles, int matchedFiles, @Nullable String scanStatus, @Nullable String retroArchPackage,
                        @NotNull GameControllerMapping controllerMapping, @NotNull Map<String, String> emulatorPackages, @NotNull Map<String, String> emulatorRecommendations,
-                       @NotNull List<String> pinnedSystemIds, @NotNull Set<String> hiddenMostPlayedSystemIds, @NotNull Map<String, Set<ProgressTracker>> regionFiltersBySystem,
-                       boolean gameplayPreviewsEnabled, @NotNull Map<String, LocalSourceStats> sourceStats, long imageCacheBytes, @NotNull GameBiosUiState bios,
+                       @NotNull List<String> pinnedSystemIds, @NotNull Set<String> hiddenMostPlayedSystemIds, @NotNull Map<String, Set<Region>> regionFiltersBySystem,
+                       boolean gameplayPreviewsEnabled, @NotNull Map<String, SourceStats> sourceStats, long imageCacheBytes, @NotNull GameBiosUiState bios,
                        @NotNull JellyfinPluginStatus jellyfinPlugin, @NotNull RetroAchievementsUiState retroAchievements, @NotNull SupporterUiState supporter,
                        boolean storageAccessRequired, @Nullable String message) {
         Intrinsics.checkNotNullParameter(systems, "systems");
@@ -164,7 +164,7 @@ public final class GameUiState {
      * mask 536870903 has all 29 bits set except 8, so it replaces only games. Adding or reordering
      * a field shifts every later bit, so callers that pass masks must change with it.
      */
-    public static GameUiState copy$default(GameUiState gameUiState, boolean enabled, List systems, List sources, List<LocalGame> games, String selectedSystemId, LocalGame selectedGame, GameSort sort, GameViewMode viewMode, GameFilter libraryTab, boolean scanning, int scannedFiles, int matchedFiles, String scanStatus, String retroArchPackage, GameControllerMapping controllerMapping, Map<String, String> emulatorPackages, Map<String, String> emulatorRecommendations, List<String> pinnedSystemIds, Set<String> hiddenMostPlayedSystemIds, Map<String, Set<ProgressTracker>> regionFiltersBySystem, boolean gameplayPreviewsEnabled, LinkedHashMap sourceStats, long imageCacheBytes, GameBiosUiState bios, JellyfinPluginStatus jellyfinPlugin, RetroAchievementsUiState retroAchievements, SupporterUiState supporter, boolean storageAccessRequired, String message, int mask) {
+    public static GameUiState copy$default(GameUiState gameUiState, boolean enabled, List systems, List sources, List<LocalGame> games, String selectedSystemId, LocalGame selectedGame, GameSort sort, GameViewMode viewMode, GameFilter libraryTab, boolean scanning, int scannedFiles, int matchedFiles, String scanStatus, String retroArchPackage, GameControllerMapping controllerMapping, Map<String, String> emulatorPackages, Map<String, String> emulatorRecommendations, List<String> pinnedSystemIds, Set<String> hiddenMostPlayedSystemIds, Map<String, Set<Region>> regionFiltersBySystem, boolean gameplayPreviewsEnabled, LinkedHashMap sourceStats, long imageCacheBytes, GameBiosUiState bios, JellyfinPluginStatus jellyfinPlugin, RetroAchievementsUiState retroAchievements, SupporterUiState supporter, boolean storageAccessRequired, String message, int mask) {
         boolean newEnabled = (mask & 1) != 0 ? gameUiState.enabled : enabled;
         List newSystems = (mask & 2) != 0 ? gameUiState.systems : systems;
         List newSources = (mask & 4) != 0 ? gameUiState.sources : sources;
@@ -184,9 +184,9 @@ public final class GameUiState {
         Map<String, String> newEmulatorRecommendations = (mask & 65536) != 0 ? gameUiState.emulatorRecommendations : emulatorRecommendations;
         List newPinnedSystemIds = (mask & 131072) != 0 ? gameUiState.pinnedSystemIds : pinnedSystemIds;
         Set newHiddenMostPlayedSystemIds = (mask & 262144) != 0 ? gameUiState.hiddenMostPlayedSystemIds : hiddenMostPlayedSystemIds;
-        Map<String, Set<ProgressTracker>> newRegionFiltersBySystem = (mask & 524288) != 0 ? gameUiState.regionFiltersBySystem : regionFiltersBySystem;
+        Map<String, Set<Region>> newRegionFiltersBySystem = (mask & 524288) != 0 ? gameUiState.regionFiltersBySystem : regionFiltersBySystem;
         boolean newGameplayPreviewsEnabled = (mask & 1048576) != 0 ? gameUiState.gameplayPreviewsEnabled : gameplayPreviewsEnabled;
-        Map<String, LocalSourceStats> newSourceStats = (mask & 2097152) != 0 ? gameUiState.sourceStats : sourceStats;
+        Map<String, SourceStats> newSourceStats = (mask & 2097152) != 0 ? gameUiState.sourceStats : sourceStats;
         long newImageCacheBytes = (mask & 4194304) != 0 ? gameUiState.imageCacheBytes : imageCacheBytes;
         GameBiosUiState newBios = (mask & 8388608) != 0 ? gameUiState.bios : bios;
         JellyfinPluginStatus newJellyfinPlugin = (mask & 16777216) != 0 ? gameUiState.jellyfinPlugin : jellyfinPlugin;
@@ -219,10 +219,10 @@ public final class GameUiState {
      * regionFiltersBySystem itself.
      */
     @NotNull
-    public final Set<ProgressTracker> selectedRegions() {
+    public final Set<Region> selectedRegions() {
         Set empty = EmptySet.INSTANCE;
         String systemId = selectedSystemId;
-        Set<ProgressTracker> set = systemId != null ? regionFiltersBySystem.get(systemId) : null;
+        Set<Region> set = systemId != null ? regionFiltersBySystem.get(systemId) : null;
         return set == null ? empty : set;
     }
 
@@ -254,7 +254,7 @@ public final class GameUiState {
         while (systemIterator.hasNext()) {
             Object element;
             Object candidate = element = systemIterator.next();
-            if (set.contains(((SystemEntry) element).id)) {
+            if (set.contains(((GameSystem) element).id)) {
                 list.add(candidate);
             }
         }
@@ -293,14 +293,14 @@ public final class GameUiState {
             if (size != 2) {
                 return RatingTextBlock.pluralize(" regions", set.size());
             }
-            // Walks ProgressTracker.ENTRIES rather than the set, so the two labels always appear
+            // Walks Region.ENTRIES rather than the set, so the two labels always appear
             // in enum order, whatever order the set was filled in.
-            Iterable regions = ProgressTracker.ENTRIES;
+            Iterable regions = Region.ENTRIES;
             ArrayList list = new ArrayList();
             for (Object entry : regions) {
                 Object region;
                 Object candidate = region = entry;
-                if (set.contains((ProgressTracker) region)) {
+                if (set.contains((Region) region)) {
                     list.add(candidate);
                 }
             }
@@ -330,7 +330,7 @@ public final class GameUiState {
                 throw new IllegalArgumentException("Collection has more than one element.");
             }
         }
-        return ((ProgressTracker) single).label;
+        return ((Region) single).displayName;
     }
 
     /**
@@ -356,7 +356,7 @@ public final class GameUiState {
 
     @NotNull
     public final List<LocalGame> sortedGames() {
-        Set<ProgressTracker> set = selectedRegions();
+        Set<Region> set = selectedRegions();
         ArrayList list = visibleGames();
         ArrayList list1 = new ArrayList();
         int size = list.size();
@@ -378,7 +378,7 @@ public final class GameUiState {
                     if (!iterator.hasNext()) {
                         continue gamesLoop;
                     }
-                } while (!set.contains((ProgressTracker) iterator.next()));
+                } while (!set.contains((Region) iterator.next()));
             }
             list1.add(o);
         }

@@ -26,7 +26,7 @@ public final class JellyfinGamePageSerializer implements GeneratedSerializer {
 
 	@Override
 	public final KSerializer[] childSerializers() {
-		Lazy[] serializers = JellyfinGamePage.serializers;
+		Lazy[] serializers = JellyfinGamePage.$childSerializers;
 		IntSerializer intSerializer = IntSerializer.INSTANCE;
 		// The order must match element indices 0 to 3 in the descriptor. The items serializer is
 		// resolved lazily from JellyfinGamePage.
@@ -35,7 +35,7 @@ public final class JellyfinGamePageSerializer implements GeneratedSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		Lazy[] serializers = JellyfinGamePage.serializers;
+		Lazy[] serializers = JellyfinGamePage.$childSerializers;
 		SerialDescriptor descriptor = JellyfinGamePageSerializer.descriptor;
 		CompositeDecoder composite = decoder.beginStructure(descriptor);
 		List items = null;
@@ -102,7 +102,7 @@ public final class JellyfinGamePageSerializer implements GeneratedSerializer {
 		List items = page.items;
 		SerialDescriptor descriptor = JellyfinGamePageSerializer.descriptor;
 		CompositeEncoder composite = encoder.beginStructure(descriptor);
-		Lazy[] serializers = JellyfinGamePage.serializers;
+		Lazy[] serializers = JellyfinGamePage.$childSerializers;
 		// default values are only written when the encoder asks for them
 		if(composite.k(descriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
 			((ne.t_2)composite).y(descriptor, 0, (KSerializer)serializers[0].getValue(), items);

@@ -87,6 +87,6 @@ public final class SaveUserStateCoroutine extends dd.i_2 implements Function2<Ob
         builder.c(body);
 
         // Whatever execute returns becomes the result of this step.
-        return repository.execute(new pe.w_2(builder), new FieldExtractor(repository, 10));
+        return repository.execute(builder.build(), new FieldExtractor(repository, 10));
     }
 }

@@ -77,7 +77,7 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
                                 throw new IllegalStateException(message.toString());
                             }
                             String body = response.v.k();
-                            entitlement = (SupporterEntitlement) client.service.b((he.a_2) SupporterEntitlement.Companion.serializer(), body);
+                            entitlement = (SupporterEntitlement) client.service.decodeFromString((he.a_2) SupporterEntitlement.Companion.serializer(), body);
                         }
                     } catch (Throwable e) {
                         af.g.i((Closeable) response, e);
@@ -91,7 +91,7 @@ public final class SupporterRequestCoroutine extends dd.i_2 implements md.e_2<Ob
                     xc.n_2.i(result);
                     // The device is named by manufacturer and model joined with a space.
                     LinkStartRequest deviceRequest = new LinkStartRequest(vd.j.L0(Build.MANUFACTURER + " " + Build.MODEL).toString());
-                    String body = client.service.c((he.a_2) LinkStartRequest.Companion.serializer(), deviceRequest);
+                    String body = client.service.encodeToString((he.a_2) LinkStartRequest.Companion.serializer(), deviceRequest);
                     pe.v_2 requestBuilder = new pe.v_2();
                     requestBuilder.d("https://support.example/api/v1/support/device/start/");
                     requestBuilder.a("Accept", "application/json");

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SupporterUiState {
     
     // Fields
-    public final Entitlement entitlement;
+    public final SupporterEntitlement entitlement;
     public final boolean checking;
     public final boolean linking;
     public final String userCode;
     public final String verificationUrl;
     public final String message;
 
-    public SupporterUiState(Entitlement entitlement, boolean checking, boolean linking, String userCode, String verificationUrl, String message) {
+    public SupporterUiState(SupporterEntitlement entitlement, boolean checking, boolean linking, String userCode, String verificationUrl, String message) {
         this.entitlement = entitlement;
         this.checking = checking;
         this.linking = linking; 
@@ -26,7 +26,7 @@ public final class SupporterUiState {
     }
 
     // Copies the state: each field whose bit is set in mask is taken from state; message is always the given one
-    public static SupporterUiState copy(SupporterUiState state, Entitlement entitlement, boolean checking, boolean linking, String userCode, String verificationUrl, String message, int mask) {
+    public static SupporterUiState copy(SupporterUiState state, SupporterEntitlement entitlement, boolean checking, boolean linking, String userCode, String verificationUrl, String message, int mask) {
         // Bit values are 1 entitlement, 2 checking, 4 linking, 8 userCode and 16 verificationUrl.
         // With mask 6, checking and linking stay as in state while the other three come from the
         // arguments; with 31 all five are kept. No bit covers message, so passing null clears it.
@@ -45,7 +45,7 @@ public final class SupporterUiState {
      * A null entitlement counts as not entitled; only an active one returns true.
      */
     public final boolean isEntitled() {
-        Entitlement entitlement = this.entitlement;
+        SupporterEntitlement entitlement = this.entitlement;
         if (entitlement != null && entitlement.active) {
             return true;
         }
@@ -85,7 +85,7 @@ public final class SupporterUiState {
 
     @Override
     public final int hashCode() {
-        Entitlement entitlement = this.entitlement;
+        SupporterEntitlement entitlement = this.entitlement;
         // Null fields contribute 0, matching equals, which treats two nulls as equal.
         int result = StringUtils.mixBoolean(StringUtils.mixBoolean((entitlement == null ? 0 : entitlement.hashCode()) * 31, 31, this.checking), 31, this.linking);
         String userCode = this.userCode;

@@ -7,7 +7,7 @@ import composables.ComposableFactory;
 import kotlin.jvm.internal.Intrinsics;
 import lazyitems.ItemContentLambda;
 import app.ui.state.ScopeBinder;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ScopeUpdate;
 
 /**

@@ -8,7 +8,7 @@ import app.api.factory.StringUtils;
 
 import app.game.ArtworkKind;
 import app.game.FolderKind;
-import app.game.GameRepository;
+import app.game.GameLibrary;
 import app.game.GameSource;
 import app.game.RomScanner;
 
@@ -37,7 +37,8 @@ import m2.g1_2;
 
 import nd.l_2;
 
-import tc.c0_2;
+import jcifs.CIFSContext;
+import jcifs.smb.SmbFile;
 
 import vd.j;
 import vd.q_2;
@@ -63,7 +64,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
     /**
      * Artwork constructor: the repository is kept in scope and label is fixed at 2.
      */
-    public ArtworkImporter(GameRepository gameRepository, String string, String string2, ArtworkKind artworkKind, String string3, bd.d_2 completion) {
+    public ArtworkImporter(GameLibrary gameRepository, String string, String string2, ArtworkKind artworkKind, String string3, bd.d_2 completion) {
         super(2, completion);
         this.label = 2;
         this.scope = gameRepository;
@@ -121,7 +122,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
             default:
                 // The artwork body keeps the repository in scope, so the receiver passed to s is
                 // not stored.
-                return new ArtworkImporter((GameRepository) this.scope, (String) this.firstArg, (String) this.secondArg, (ArtworkKind) this.thirdArg, (String) this.fourthArg, completion);
+                return new ArtworkImporter((GameLibrary) this.scope, (String) this.firstArg, (String) this.secondArg, (ArtworkKind) this.thirdArg, (String) this.fourthArg, completion);
         }
     }
 
@@ -197,8 +198,8 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                         ArtworkKind artworkKind = (ArtworkKind) this.thirdArg;
                         String imagePath = (String) this.firstArg;
                         n_2.i(workerResult);
-                        GameRepository gameRepository = (GameRepository) this.scope;
-                        zc.b_2 sources = gameRepository.dao.getAll();
+                        GameLibrary gameRepository = (GameLibrary) this.scope;
+                        List sources = gameRepository.dao.getAllSources();
                         String sourceId = (String) this.fourthArg;
                         ListIterator iterator = sources.listIterator(0);
                         GameSource source = null;
@@ -216,23 +217,23 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                         // Lowercased extension of the path with any query removed; it names the
                         // destination file, and unknown values fall back to jpg.
                         String extension = j.H0('.', j.J0('?', imagePath, imagePath), "").toLowerCase(Locale.ROOT);
-                        if (!GameRepository.artworkExtensions.contains(extension)) {
+                        if (!GameLibrary.IMAGE_EXTENSIONS.contains(extension)) {
                             extension = "jpg";
                         }
-                        File artworkFile = GameRepository.artworkFile(gameRepository, (String) this.secondArg, artworkKind, extension);
+                        File artworkFile = GameLibrary.artworkFile(gameRepository, (String) this.secondArg, artworkKind, extension);
                         // Credentials are looked up by source id before the SMB client is built.
-                        String secret = gameRepository.credentials.lookup(source.id);
+                        String secret = gameRepository.keyFactory.decrypt(source.id);
                         if (source.type != FolderKind.SMB) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        rb.b_2 smbContext = RomScanner.createSmbClient(source, secret);
+                        CIFSContext smbContext = RomScanner.createSmbClient(source, secret);
                         // The trailing slash makes the prefix test match whole directory names.
                         // For example, "games/" is not a prefix of "games2/a.png".
-                        c0_2 sourceRoot = new c0_2(RomScanner.withTrailingSlash(source.location), smbContext);
-                        c0_2 image = new c0_2(imagePath, smbContext);
-                        // Both paths are compared through their k() forms, and case is ignored.
-                        String imageCanonicalPath = image.k();
-                        String rootCanonicalPath = sourceRoot.k();
+                        SmbFile sourceRoot = new SmbFile(RomScanner.withTrailingSlash(source.location), smbContext);
+                        SmbFile image = new SmbFile(imagePath, smbContext);
+                        // Both paths are compared in their canonical forms, and case is ignored.
+                        String imageCanonicalPath = image.getCanonicalPath();
+                        String rootCanonicalPath = sourceRoot.getCanonicalPath();
                         // Reject paths that resolve outside the source share.
                         if (!q_2.g0(imageCanonicalPath, rootCanonicalPath, true)) {
                             throw new IllegalArgumentException("That image is outside the selected game source");
@@ -240,7 +241,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                         Set imageExtensions = RomScanner.imageExtensions;
                         // The source file's own extension must be an image type. This is separate
                         // from the destination fallback above.
-                        String imageExtension = j.H0('.', image.l(), "").toLowerCase(Locale.ROOT);
+                        String imageExtension = j.H0('.', image.getName(), "").toLowerCase(Locale.ROOT);
                         if (!imageExtensions.contains(imageExtension)) {
                             throw new IllegalArgumentException("Choose a JPG, PNG, WebP, GIF, or BMP image");
                         }
@@ -297,7 +298,7 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                             throw new IllegalStateException("Artwork must be smaller than 50 MB");
                         }
                         // Runs only after the new file has passed the size check.
-                        GameRepository.deleteArtwork(gameRepository, artworkFile, artworkKind);
+                        GameLibrary.deleteArtwork(gameRepository, artworkFile, artworkKind);
                         return Uri.fromFile(artworkFile).toString();
                     }
             }

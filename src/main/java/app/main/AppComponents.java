@@ -2,8 +2,10 @@ package app.main;
 
 import app.achievements.RetroAchievementsClient;
 import app.autofill.ObfuscatedHolder;
+import app.download.DownloadStore;
 import app.game.EmulatorLauncher;
 import app.game.GameLibrary;
+import app.game.GamePreferencesStore;
 import app.game.SupporterClient;
 import app.playback2.JellyfinRepository;
 import app.playback2.PelleNiaSessionStore;
@@ -29,6 +31,10 @@ public final class AppComponents {
     public final PlayerController playerController;
     /** The local game library (folders, systems, games). */
     public final GameLibrary gameRepository;
+    /** Pinned and hidden systems, region filters and previews of the game library. */
+    public final GamePreferencesStore gamePreferencesStore;
+    /** The offline downloads. */
+    public final DownloadStore downloadStore;
     /** Which emulator package each game system opens with. */
     public final PreferenceStore emulatorPackageStore;
     public final EmulatorLauncher emulatorLauncher;
@@ -41,6 +47,8 @@ public final class AppComponents {
         this.mediaRepository = new JellyfinRepository(application, new PelleNiaSessionStore(this.settingsRepository));
         this.playerController = new PlayerController(application, this.mediaRepository, 120_000_000);
         this.gameRepository = new GameLibrary(application);
+        this.gamePreferencesStore = new GamePreferencesStore(application);
+        this.downloadStore = new DownloadStore(application, this.mediaRepository, this.settings);
         this.emulatorPackageStore = new PreferenceStore(application, 3);
         this.emulatorLauncher = new EmulatorLauncher(application, this.settings, new BooleanFlag());
         this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);

@@ -401,7 +401,7 @@ public final class MediaItemSerializer implements le.GeneratedSerializer {
     public final void serialize(ke.Encoder encoder, Object obj) {
         MediaItem mediaItem = (MediaItem) obj;
         // A null value is rejected before beginStructure, so nothing is written for it.
-        jvm.Intrinsics.checkNotNullParameter(mediaItem, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaItem, "value");
         int recentlyAddedEpisodeCount = mediaItem.recentlyAddedEpisodeCount;
         String contentUrl = mediaItem.contentUrl;
         Integer sourceBitrate = mediaItem.sourceBitrate;
@@ -469,7 +469,7 @@ public final class MediaItemSerializer implements le.GeneratedSerializer {
         }
         // The comparison uses equals, so any empty artists list counts as the default and is
         // skipped, not just the shared empty instance.
-        if (jsonEncoder.k(descriptor) || !jvm.Intrinsics.areEqual(artists, collections.EmptyList.INSTANCE)) {
+        if (jsonEncoder.k(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(artists, kotlin.collections.EmptyList.INSTANCE)) {
             jsonEncoder.encodeSerializableElement(descriptor, 26, (kotlinx.serialization.KSerializer) lazySerializers[26].getValue(), artists);
         }
         if (jsonEncoder.k(descriptor) || album != null) {

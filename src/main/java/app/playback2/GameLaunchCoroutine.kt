@@ -3,6 +3,7 @@ package app.playback2
 import android.net.Uri
 import app.game.EmulatorLauncher
 import app.game.GameDataStateException
+import app.game.GameUtils
 import app.game.LocalGame
 import app.ui.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -35,7 +36,7 @@ internal class GameLaunchCoroutine(
             // the launcher default.
             val packageName = game.emulatorPackageOverride
                 ?: gs.emulatorPackages[system.id]
-                ?: viewModel.gameLauncher.defaultPackageFor(
+                ?: GameUtils.resolveSourceName(
                     system, null, EmulatorLauncher.emulatorFor(system.id)
                 )
             // The BIOS check runs only for RetroArch and only once a BIOS folder is set.
@@ -73,12 +74,12 @@ internal class GameLaunchCoroutine(
                     error("${system.shortName} BIOS not found or invalid. ${biosResult.summary}. Check Gaming Settings > BIOS checker.")
                 }
             }
-            val uri: Uri = viewModel.itemRepository.prepareLaunch(
+            val uri: Uri = viewModel.gameRepository.prepareLaunch(
                 game,
                 packageName == "retroarch",
                 viewModel::updateLaunchStatus
             )
-            viewModel.gameLauncher.launch(
+            viewModel.emulatorLauncher.launch(
                 game,
                 system,
                 uri,
@@ -88,9 +89,9 @@ internal class GameLaunchCoroutine(
             // Runs only after launch returned without throwing, so a failed launch is never
             // recorded.
             withContext(Dispatchers.IO) {
-                viewModel.itemRepository.recordLaunch(game.id)
+                viewModel.gameRepository.recordLaunch(game.id)
             }
-            viewModel.itemRepository.snapshot()
+            viewModel.gameRepository.snapshot()
         }
         result.onSuccess { snapshot ->
             viewModel.applyGameLibrary(snapshot)
@@ -107,7 +108,7 @@ internal class GameLaunchCoroutine(
             if (error is GameDataStateException) {
                 // The game is kept in pendingGame and storage access is flagged, rather than the
                 // error being logged.
-                viewModel.pendingGame = game
+                viewModel.pendingFileAccessGame = game
                 viewModel.uiState.update { state ->
                     state.copy(
                         gaming = state.gaming.copy(

@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import app.model.LibrarySortOption
 import app.model.MediaDetails
+import app.model.PlaybackPlan
 import app.model.ContainerKind
 import app.model.HomeContent
 import app.model.Library
@@ -22,7 +23,6 @@ import org.jellyfin.sdk.api.client.extensions.playlistsApi
 import org.jellyfin.sdk.api.client.extensions.userApi
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
 import org.jellyfin.sdk.model.api.ActivityLogEntry
-import org.jellyfin.sdk.model.api.AuthenticateUserByName
 import org.jellyfin.sdk.model.api.CreatePlaylistDto
 import org.jellyfin.sdk.model.api.ItemFilter
 import org.jellyfin.sdk.model.api.SortOrder
@@ -666,8 +666,9 @@ class JellyfinRepository(
     }
 
     // Direct play is a static /videos/ URL; HLS playlists and transcoding URLs are transcodes.
-    private fun playMethodFor(stream: PlaybackStream): PlayMethod {
-        val url = stream.url
+    private fun playMethodFor(stream: PlaybackStream): PlayMethod = playMethodForUrl(stream.url)
+
+    fun playMethodForUrl(url: String): PlayMethod {
         // Order matters. A static /videos/ URL is direct play even though it also passed through
         // withApiKey. A URL with neither the static marker nor an HLS or transcoding marker counts
         // as direct stream. For example, "/videos/x/master.m3u8?..." is a transcode and
@@ -766,11 +767,7 @@ class JellyfinRepository(
     /** Signs in by user name and password on the candidate's address; a wrong password throws. */
     suspend fun login(server: ServerCandidate, username: String, password: String, remember: Boolean): ServerProfile =
         withContext(Dispatchers.IO) {
-            // As LoginLambda does: the normalized address gets a fresh client, and the user's
-            // token from the answer becomes the session.
-            val api = apiClient.createApi(baseUrl = normalizeServerUrl(server.address))
-            val result = api.userApi.authenticateUserByName(AuthenticateUserByName(username.trim(), password)).content
-            completeLogin(server, api, result.accessToken, result.user?.id?.toString(), result.user?.name, remember)
+            LoginLambda(this@JellyfinRepository, server, username, password, remember).invoke(this) as ServerProfile
         }
 
     /** The server answering at the address the user typed, as a candidate to sign in to. */
@@ -1122,6 +1119,10 @@ class JellyfinRepository(
         }
 
         fun isMusicType(type: String?): Boolean = isAudioType(type)
+
+        /** A server transcode reports as such; otherwise the plan's URL tells direct play from direct stream. */
+        fun getPlayMethod(repository: JellyfinRepository, plan: PlaybackPlan): PlayMethod =
+            if (plan.isTranscoding) PlayMethod.TRANSCODE else repository.playMethodForUrl(plan.url)
 
         fun isAudioType(type: String?): Boolean {
             val audioTypes = setOf(

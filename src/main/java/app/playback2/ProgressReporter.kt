@@ -22,7 +22,7 @@ class ProgressReporter(
         // Position goes out in ticks of 10,000 per millisecond, so 1,500 ms is sent as 15,000,000.
         // Seeking is always reported as possible, with repeat mode fixed at none and order at
         // default.
-        return playstateApi.reportProgress(
+        return playstateApi.reportPlaybackProgress(
             PlaybackProgressInfo(
                 canSeek = true,
                 itemId = report.item.id.toUUID(),

@@ -16,7 +16,7 @@ class StopReporter(
         val playstateApi = ComposeUtils.getPlaystateApi(apiClient.requireServer())
         // Uses the same 10,000 ticks per millisecond as progress reports, so 2,000 ms is sent as
         // 20,000,000 ticks.
-        return playstateApi.reportStopped(
+        return playstateApi.reportPlaybackStopped(
             PlaybackStopInfo(
                 itemId = report.item.id.toUUID(),
                 mediaSourceId = report.mediaSourceId,

@@ -2,7 +2,7 @@ package app.playback3;
 
 import app.playback2.JellyfinRepository;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.OkHttpClient;
+import pe.OkHttpClient;
 
 public final class BitmapTileSource {
     public final OkHttpClient client;

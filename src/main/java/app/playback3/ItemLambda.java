@@ -1,6 +1,6 @@
 package app.playback3;
 
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.ui.focus.ClickableBlock;
 import app.compose.ui.focus.FocusRequester;

@@ -22,7 +22,7 @@ import app.compose.material.TypographyHolder;
 import app.compose.material.TypographyLocals;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeUpdaters;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.CounterCell;
 import app.compose.runtime.EmptyValue;

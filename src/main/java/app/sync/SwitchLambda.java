@@ -79,7 +79,7 @@ import app.model.MediaTechnicalInfo;
 import app.model.ServerProfile;
 
 import runtime.ComposerConstants;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;

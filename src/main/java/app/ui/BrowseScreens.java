@@ -742,7 +742,7 @@ public abstract class BrowseScreens {
         }
     }
 
-    public static final void showActionButton(BrowseUiState uiState, PlaybackPreferences preferences,
+    public static final void showActionButton(AppUiState uiState, PlaybackPreferences preferences,
             MainViewModel viewModel, v0.e0_2 composer, int changed) {
         composer.b0(866071591);
         // uiState adds 2/4 and viewModel 128/256 through composer.h, while preferences adds 16/32
@@ -893,7 +893,7 @@ public abstract class BrowseScreens {
         }
     }
 
-    public static final void showTitledButton(BrowseUiState uiState, String title, MainViewModel viewModel,
+    public static final void showTitledButton(AppUiState uiState, String title, MainViewModel viewModel,
             v0.e0_2 composer, int changed) {
         composer.b0(1251829942);
         // uiState adds 2/4, title 16/32 through composer.f, and viewModel 128/256.
@@ -926,7 +926,7 @@ public abstract class BrowseScreens {
         }
     }
 
-    public static final void showSectionButton(BrowseUiState uiState, MainViewModel viewModel, v0.e0_2 composer,
+    public static final void showSectionButton(AppUiState uiState, MainViewModel viewModel, v0.e0_2 composer,
             int changed) {
         composer.b0(1207012996);
         // Only two pairs here: uiState 2/4 and viewModel 16/32, masked with 0x13.
@@ -1050,7 +1050,7 @@ public abstract class BrowseScreens {
     }
 
     // Applies the played state of one item to every list of the state that may contain it.
-    public static final BrowseUiState filterContent(BrowseUiState state, String itemId, boolean played) {
+    public static final AppUiState filterContent(AppUiState state, String itemId, boolean played) {
         // home is always processed; secondaryHome only when non-null, otherwise the copy receives
         // null.
         HomeContent home = filterGroup(state.home, itemId, played);
@@ -1099,7 +1099,7 @@ public abstract class BrowseScreens {
         MediaItem focused = state.focusedItem;
         // These lists are always new even when nothing matched, so the returned state shares none
         // of them with state. focusedItem stays null when it was null.
-        return BrowseUiState.copy$default(state, false, null, null, false, null, null, 0L, home, filteredSecondaryHome,
+        return AppUiState.copy$default(state, false, null, null, false, null, null, 0L, home, filteredSecondaryHome,
                 filteredLibrary, filteredDetails, null, list1, null, list2, null, null, null, null, null,
                 focused != null ? filterEpisode(focused, itemId, played) : noItem, null, list3, list4, 0, null, 0, false,
                 null, null, null, null, false, null, -27307777, 7);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lazylayout.ChipRowComponent;
 import node.NodeFactory;
 import node.NodeLayoutKeys;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalMap;

@@ -25,7 +25,7 @@ import app.compose.node.NodeFactory;
 import app.compose.node.NodeInitKey;
 import app.compose.node.NodeLayoutKeys;
 import app.compose.node.NodeSetKey;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
 import app.compose.shape.RoundedCorners;

@@ -7,14 +7,20 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.pellenia.tv.PelleNiaApplication
+import app.playback2.GameLaunchCoroutine
 import app.playback2.HomeSections
+import app.playback2.PlaybackSourceLoader
 import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
 import app.game.EmulatorLauncher
 import app.game.SourceStats as GameFolderStats
 import app.game.GameLibrarySnapshot
 import app.game.GameFilter as GameTab
+import app.game.GameLibrary
+import app.game.GameScanResult
+import app.game.GameSource
 import app.game.GameUtils
+import app.game.SmbSourceSaver
 import app.game.LocalGame
 import app.game.MetadataAccountState
 import app.game.RetroAchievementsUiState
@@ -43,6 +49,7 @@ import app.model.Trailer
 import app.model.UserProfile
 import app.playback3.ContainerType
 import app.playback3.VideoIdParser
+import app.playback3.WatchPartyManager
 import java.io.File
 import java.util.Collections
 import java.util.Locale
@@ -77,19 +84,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container = (application as PelleNiaApplication).container
     val mediaRepository = container.mediaRepository
     val playerController = container.playerController
-    val gameStore = container.gameStore
-    val artworkStore = container.artworkStore
+    val gameStore = container.gameRepository
+    val artworkStore = container.gameRepository
+    val downloadStore = container.downloadStore
+    val watchPartyManager = WatchPartyManager(mediaRepository, viewModelScope)
+    var matchMode = ArtworkMatchMode.entries.first()
     val gameRepository = container.gameRepository
     val retroAchievements = container.retroAchievements
     val supporterAccess = container.supporterAccess
     val emulatorLauncher = container.emulatorLauncher
     val mutableUiState = MutableStateFlow(AppUiState(0))
-    @JvmField val uiState = mutableUiState.asStateFlow()
+    @JvmField val uiState = mutableUiState
     /**
      * WhileSubscribed only updates value while something collects this flow. Until then it stays
      * an empty list, and isPrimaryServer reads it as "no primary".
      */
-    val savedServers = container.settingsRepository.savedServers
+    val savedServers = container.settingsRepository.serverProfilesFlow
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
     /**
      * Eagerly, so the toggle and cycle methods can read value at once. The defaults here apply
@@ -111,7 +121,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         mutableUiState.update { state ->
             state.copy(
                 gaming = state.gaming.copy(
-                    romSources = container.folderStore.load(),
+                    romSources = gameRepository.listSources(),
                     emulatorPackages = container.emulatorPackageStore.all(),
                     selectedSystems = gamePreferences.selectedSystems,
                     disabledSystems = gamePreferences.disabledSystems,
@@ -124,12 +134,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 )
             )
         }
-        viewModelScope.launch { gameRepository.snapshots.collect { applyGameLibrary(it) } }
         viewModelScope.launch {
-            mediaRepository.downloads.collect { downloads -> mutableUiState.update { it.copy(downloads = downloads) } }
+            downloadStore.changes.collect { downloads -> mutableUiState.update { it.copy(downloads = downloads) } }
         }
         viewModelScope.launch {
-            mediaRepository.watchParty.collect { party -> mutableUiState.update { it.copy(watchParty = party) } }
+            watchPartyManager.stateHolder.collect { party -> mutableUiState.update { it.copy(watchParty = party) } }
         }
         viewModelScope.launch {
             artworkStore.progress.collect { progress -> setArtworkProgress(progress.total, progress.matched) }
@@ -220,6 +229,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         runCatching { emulatorLauncher.openStorePage(systemId) }.onFailure(::showGameError)
     }
 
+    /** Shows a launch step ("Preparing network game", a download's progress) in the game status line. */
+    fun updateLaunchStatus(status: String) {
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(artworkStatus = status)) }
+    }
+
     fun applyGameLibrary(snapshot: GameLibrarySnapshot) {
         mutableUiState.update { state ->
             val selectedGameId = state.gaming.selectedGame?.id
@@ -232,10 +246,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val distinctCount = folderGames.flatMap { game ->
                     buildSet {
                         val metadata = game.metadata
-                        metadata?.tags?.forEach { add(it.name) }
+                        metadata?.genres?.forEach { add(it.toString()) }
                         metadata?.developer?.let { add(it) }
                         metadata?.publisher?.let { add(it) }
-                        metadata?.franchise?.let { add(it) }
+                        metadata?.franchises?.forEach { add(it.toString()) }
                     }
                 }.distinct().size
                 folder.id to GameFolderStats(folderGames.size, distinctCount, totalBytes)
@@ -247,10 +261,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             } else {
                 null
             }
-            val emulatorStatus = emulatorLauncher.defaultPackage()
+            val emulatorStatus = emulatorLauncher.findRetroArchPackage()
             val emulatorPackages = snapshot.systems.associate { system ->
                 val preferred = container.emulatorPackageStore.all()[system.id]
-                system.id to GameUtils.resolveEmulatorPackage(system, preferred, EmulatorLauncher.emulatorFor(system.id))
+                system.id to GameUtils.resolveSourceName(system, preferred, EmulatorLauncher.emulatorFor(system.id))
             }
             // Only systems with a known emulator appear in this map. Package resolution above
             // covers every system.
@@ -278,7 +292,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Afterwards every empty rail is dropped, including ones that were already empty.
         val rails = home.rails.map { rail ->
             if (rail.id == "continue" || rail.id.startsWith("continue-")) {
-                rail.copy(items = rail.items.filter { it.id != itemId })
+                rail.copy(items = rail.typedItems.filter { it.id != itemId })
             } else {
                 rail
             }
@@ -443,10 +457,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             state.copy(
                 gaming = state.gaming.copy(
                     supporter = state.gaming.supporter.copy(
-                        status = null,
-                        isActive = false,
-                        tokenFingerprint = null,
-                        expiresAt = null,
+                        entitlement = null,
                         message = "Supporter access disconnected"
                     )
                 )
@@ -521,7 +532,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             if (entry != null) {
                 val entryId = entry.partyEntryId
                 if (entryId != null) {
-                    runPartyAction(null) { mediaRepository.removeFromPartyQueue(entryId, index) }
+                    runPartyAction(null) { watchPartyManager.removeFromPartyQueue(entryId, index) }
                     return
                 }
             }
@@ -566,7 +577,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun rescanGame(game: LocalGame) {
         viewModelScope.launch {
-            runCatching { gameRepository.rescan(game) }.onFailure(::showGameError)
+            runCatching { gameRepository.rescan(game) }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -575,7 +586,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         viewModelScope.launch {
-            runCatching { emulatorLauncher.openFrontend() }.onFailure(::showGameError)
+            runCatching { emulatorLauncher.openRetroArch() }.onFailure(::showGameError)
         }
     }
 
@@ -624,7 +635,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val found = items.indexOfFirst { it.id == item.id }
             val index = if (found >= 0) found else 0
             viewModelScope.launch {
-                runCatching { mediaRepository.startPartyPlayback(items, index) }.onFailure(::showRequestError)
+                runCatching { watchPartyManager.setNewQueue(items.map { it.id }, index, 0L) }.onFailure(::showRequestError)
             }
             return
         }
@@ -858,10 +869,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                         val current = state.libraryBrowser
                         state.copy(
                             libraryBrowser = current.copy(
-                                items = current.items + page.items,
+                                items = current.items + page.typedItems,
                                 totalCount = page.totalCount,
                                 isLoading = false,
-                                hasMore = page.hasMore
+                                hasMore = startIndex + page.items.size < page.totalCount
                             ),
                             isLoading = false
                         )
@@ -926,7 +937,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun assignGameSlot(game: LocalGame, slot: app.game.ArtworkSlot, artworkId: String?) {
+    fun assignGameSlot(game: LocalGame, slot: app.game.ArtworkKind, artworkId: String?) {
         viewModelScope.launch {
             runCatching { artworkStore.assignSlot(game, slot, artworkId) }.onFailure(::showGameError)
         }
@@ -1079,7 +1090,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 recommendations = null,
                 details = null,
                 personDetails = null,
-                focusedItem = state.home.rails.firstNotNullOfOrNull { it.items.firstOrNull() },
+                focusedItem = state.home.rails.firstNotNullOfOrNull { it.typedItems.firstOrNull() },
                 containerItems = emptyList(),
                 isLoading = false,
                 message = null
@@ -1221,7 +1232,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearGameArtwork(game: LocalGame) {
         viewModelScope.launch {
-            runCatching { gameRepository.clearArtwork(game) }.onFailure(::showGameError)
+            runCatching { gameRepository.clearArtwork(game) }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -1254,7 +1265,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun toggleGames() {
         val enabled = mutableUiState.value.gaming.isEnabled
         viewModelScope.launch {
-            runCatching { gameStore.setEnabled(!enabled) }
+            runCatching { container.settingsRepository.setGamingEnabled(!enabled) }
                 .onSuccess { mutableUiState.update { it.copy(gaming = it.gaming.copy(isEnabled = !enabled)) } }
                 .onFailure(::showGameError)
         }
@@ -1311,7 +1322,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val current = state.libraryBrowser
             state.copy(
                 recommendations = null,
-                libraryBrowser = LibraryBrowser(library = library, tab = tab, view = current.view, columns = current.columns),
+                libraryBrowser = LibraryBrowser(
+                    library, null, emptyList(), 0, tab, LibrarySortOption.NAME, emptyList(), null, false, current.view,
+                    current.columns, false, false, null
+                ),
                 focusedItem = null
             )
         }
@@ -1349,7 +1363,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun forgetSystem(systemId: String) {
         // Runs on the caller's thread, and any error goes to the game error display.
-        val result = runCatching { emulatorLauncher.forget(systemId) }
+        val result = runCatching { container.emulatorPackageStore.prefs.edit().remove(systemId).apply() }
         val error = result.exceptionOrNull()
         if (error != null) {
             showGameError(error)
@@ -1372,7 +1386,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch {
             runCatching {
-                gameRepository.addSmbFolder(systemId, name, location, userName, password, domain, artworkTypes)
+                val saver = SmbSourceSaver(location, name, systemId, userName, domain, artworkTypes, gameRepository, password, null)
+                @Suppress("UNCHECKED_CAST")
+                val source = withContext(Dispatchers.IO, saver as suspend CoroutineScope.() -> GameSource)
+                withContext(Dispatchers.IO) {
+                    (GameLibrary.syncSource(gameRepository, source, null, null, null) as GameScanResult).snapshot
+                }
             }.onSuccess { applyGameLibrary(it) }
                 .onFailure(::showGameError)
         }
@@ -1390,14 +1409,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Any state containing "pause" in any case counts as paused, so "Paused" sends a resume.
         val paused = mutableUiState.value.watchParty.state.contains("pause", ignoreCase = true)
         runPartyAction(if (paused) "Resuming the watch party" else "Pausing the watch party") {
-            mediaRepository.setPartyPaused(!paused)
+            if (paused) watchPartyManager.unPause() else watchPartyManager.pause()
         }
     }
 
     fun addToQueue(item: MediaItem) {
         val name = item.name
         if (mutableUiState.value.watchParty.isActive()) {
-            runPartyAction("$name added to the party queue") { mediaRepository.addToPartyQueue(item) }
+            runPartyAction("$name added to the party queue") { watchPartyManager.addToPartyQueue(item) }
             return
         }
         mutableUiState.update { state ->
@@ -1492,7 +1511,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (state.watchParty.isActive()) {
             // In a party the server decides what plays next. next may be null here and is passed
             // through.
-            runPartyAction(null) { mediaRepository.playNextInParty(next) }
+            runPartyAction(null) { watchPartyManager.playNextInParty(next) }
             return
         }
         // Past the end of the queue the player is left by popping the back stack.
@@ -1517,7 +1536,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             val url = details.trailerUrl
             if (url != null) {
-                val videoId = VideoIdParser.youTubeVideoId(url)
+                val videoId = VideoIdParser.extractVideoId(url)
                 if (videoId != null) {
                     navigateTo(YouTubeTrailer(videoId))
                     return
@@ -1601,7 +1620,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         viewModelScope.launch {
-            runCatching { emulatorLauncher.launch(game) }.onFailure(::showGameError)
+            runCatching { GameLaunchCoroutine(this@MainViewModel, game)() }.onFailure(::showGameError)
         }
     }
 
@@ -1613,7 +1632,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun playItemNext(item: MediaItem) {
         val name = item.name
         if (mutableUiState.value.watchParty.isActive()) {
-            runPartyAction("$name will play next") { mediaRepository.playNextInParty(item) }
+            runPartyAction("$name will play next") { watchPartyManager.playNextInParty(item) }
             return
         }
         mutableUiState.update { state ->
@@ -1657,7 +1676,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             val entryId = entry.partyEntryId
             if (entryId != null) {
-                runPartyAction(null) { mediaRepository.playPartyEntry(entryId) }
+                runPartyAction(null) { watchPartyManager.playPartyEntry(entryId) }
                 return
             }
         }
@@ -1665,7 +1684,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearQueue() {
         if (mutableUiState.value.watchParty.isActive()) {
-            runPartyAction(null) { mediaRepository.clearPartyQueue() }
+            runPartyAction(null) { watchPartyManager.clearPartyQueue() }
             return
         }
         mutableUiState.update {
@@ -1788,7 +1807,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                             val subtitleIndex = if (subtitles) subtitleStreamIndex else null
                             val result = runCatching {
                                 withContext(Dispatchers.IO) {
-                                    mediaRepository.getPlaybackPlan(
+                                    PlaybackSourceLoader(
+                                        mediaRepository,
                                         resolvedItem,
                                         maxBitrate,
                                         audioStreamIndex,
@@ -1801,7 +1821,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                                         subtitleSize,
                                         subtitleStyle,
                                         forceTranscode
-                                    )
+                                    ).load()
                                 }
                             }
                             if (result.isSuccess) {
@@ -1821,7 +1841,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun playTrailer(trailer: Trailer) {
-        val videoId = VideoIdParser.youTubeVideoId(trailer.url)
+        val videoId = VideoIdParser.extractVideoId(trailer.url)
         if (videoId != null) {
             navigateTo(YouTubeTrailer(videoId))
             return
@@ -1884,14 +1904,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun cycleMatchMode() {
-        mutableUiState.update { state ->
-            val modes = ArtworkMatchMode.entries
-            state.copy(
-                gaming = state.gaming.copy(
-                    matchMode = modes[(modes.indexOf(state.gaming.matchMode) + 1) % modes.size]
-                )
-            )
-        }
+        // GameUiState has no field for the match mode, so the view model keeps it.
+        val modes = ArtworkMatchMode.entries
+        matchMode = modes[(modes.indexOf(matchMode) + 1) % modes.size]
     }
 
     fun refreshArtwork() {
@@ -1915,7 +1930,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadGameExtras() {
         viewModelScope.launch {
-            runCatching { emulatorLauncher.refreshInstalled() }.onFailure(::showGameError)
+            runCatching { gameRepository.refreshInstalled() }.onFailure(::showGameError)
         }
     }
 }

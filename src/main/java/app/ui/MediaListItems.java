@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.model.LibraryBrowser;
 import app.model.LibrarySortOption;

@@ -55,16 +55,16 @@ fun AppUiState.copy(
     isAddingServer: Boolean = this.addingServer,
     serverPrompt: AuthStep = this.authStep,
     activeServer: ServerProfile? = this.activeServer,
-    queue: List<*> = this.queue,
+    queue: List<Any?> = this.queue,
     queueIndex: Int = this.queueIndex,
     queueContainer: ContainerType = this.queueKind,
     queueOffset: Int = this.completedEpisodesSinceCheckIn,
     isQueueVisible: Boolean = this.checkInDisabledForSession,
-    partyGroups: List<*> = this.watchPartyGroups,
+    partyGroups: List<Any?> = this.watchPartyGroups,
     isLoading: Boolean = this.loading,
     message: String? = this.message,
     focusedItem: MediaItem? = this.focusedItem,
-    containerItems: List<*> = this.containerItems,
+    containerItems: List<Any?> = this.containerItems,
     tab: ContentSpec = this.favoritesTab,
     libraryBrowser: LibraryBrowser = this.libraryBrowser,
     home: HomeContent = this.home,
@@ -165,7 +165,7 @@ val Trailer.name: String get() = title
 val Trailer.premiereDate: String? get() = releaseDate
 val Trailer.officialRating: String? get() = rating
 
-val GameLibrarySnapshot.folders: List<*> get() = sources
+val GameLibrarySnapshot.folders: List<app.game.GameSource> get() = sources
 
 val GameUiState.isEnabled: Boolean get() = enabled
 val GameUiState.folders: List<*> get() = sources
@@ -182,6 +182,10 @@ val GameUiState.artworkTotal: Int get() = scannedFiles
 val GameUiState.artworkMatched: Int get() = matchedFiles
 val GameUiState.artworkStatus: String? get() = scanStatus
 val GameUiState.isFileAccessPromptVisible: Boolean get() = storageAccessRequired
+/** A launch (GameLaunchCoroutine) and a metadata scan both run under the scanning flag. */
+val GameUiState.isLaunching: Boolean get() = scanning
+/** GameUiState keeps no metadata account, only whether a scan runs. */
+val GameUiState.metadataState: app.game.MetadataAccountState get() = app.game.MetadataAccountState(isScanning = scanning)
 
 @Suppress("UNCHECKED_CAST")
 fun GameUiState.copy(
@@ -208,9 +212,10 @@ fun GameUiState.copy(
     supporter: app.game.SupporterUiState = this.supporter,
     isFileAccessPromptVisible: Boolean = this.storageAccessRequired,
     errorMessage: String? = this.message,
+    metadataState: app.game.MetadataAccountState? = null,
 ): GameUiState = GameUiState(
     isEnabled, systems as List<Nothing>, romSources as List<Nothing>, games, selectedSystemId, selectedGame, sort,
-    viewMode, tab, scanning, artworkTotal, artworkMatched, artworkStatus, emulatorStatus, controllerMapping,
+    viewMode, tab, metadataState?.isScanning ?: scanning, artworkTotal, artworkMatched, artworkStatus, emulatorStatus, controllerMapping,
     emulatorPackages, emulators as Map<String, String>, selectedSystems, disabledSystems, regions as Map<String, Nothing>,
     showHidden, folderStats as Map<String, Nothing>, imageCacheBytes, bios, jellyfinPlugin, retroAchievements,
     supporter, isFileAccessPromptVisible, errorMessage
@@ -251,3 +256,11 @@ fun app.playback2.PreferenceStore.all(): Map<String, String> = entries as Map<St
 
 val LocalGame.folderId: String? get() = sourceId
 val LocalGame.sizeBytes: Long get() = fileSize
+
+fun app.game.SupporterUiState.copy(
+    entitlement: app.game.SupporterEntitlement? = this.entitlement,
+    message: String? = this.message,
+): app.game.SupporterUiState = app.game.SupporterUiState(entitlement, checking, linking, userCode, verificationUrl, message)
+
+@Suppress("UNCHECKED_CAST")
+val app.model.LibraryPage.typedItems: List<MediaItem> get() = items as List<MediaItem>

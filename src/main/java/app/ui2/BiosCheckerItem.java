@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
 import u.ModifierChain;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerKt;
 import v0.CompositionLocalMap;

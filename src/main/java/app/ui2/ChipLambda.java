@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pd.FloatFormatter;
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import kotlin.Unit;
 import z1.Painter;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import m1.SizeFillers;
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.EmptyValue;
 

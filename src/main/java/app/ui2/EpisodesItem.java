@@ -9,7 +9,7 @@ import functions.ArtworkAction;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import strings.StringPredicates;
 
 /**

@@ -2,11 +2,8 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import graphics.Painter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 
 /**
  * Recompose entry point for SidebarComponents.NavButton that passes the stored arguments back
@@ -14,16 +11,16 @@ import modifier.Modifier;
  */
 public final class GameCardContent implements Function2 {
     public final String title;
-    public final Painter painter;
+    public final z1.f_2 painter;
     public final boolean enabled;
-    public final Function0 onClick;
-    public final Modifier shape;
+    public final md.a_2 onClick;
+    public final m1.o_2 shape;
     public final boolean selected;
     public final float elevation;
     public final int width;
     public final int height;
 
-    public GameCardContent(String str, Painter painter, boolean z, Function0 actionCallback, Modifier modifier, boolean z2, float f, int i, int i2) {
+    public GameCardContent(String str, z1.f_2 painter, boolean z, md.a_2 actionCallback, m1.o_2 modifier, boolean z2, float f, int i, int i2) {
         this.title = str;
         this.painter = painter;
         this.enabled = z;
@@ -42,7 +39,7 @@ public final class GameCardContent implements Function2 {
         // Bit 0 is ORed into the stored width value before it goes in as the flags argument, which
         // forces NavButton to run rather than skip. height is passed through unchanged as the last
         // argument.
-        SidebarComponents.NavButton(this.title, this.painter, this.enabled, this.onClick, this.shape, this.selected, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.height);
+        SidebarComponents.NavButton(this.title, this.painter, this.enabled, this.onClick, this.shape, this.selected, this.elevation, v0.e0_2.of(composer), RecomposeScopeImplKt.updateChangedFlags(this.width | 1), this.height);
         return Unit.INSTANCE;
     }
 }

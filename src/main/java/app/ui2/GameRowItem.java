@@ -27,7 +27,7 @@ import node.NodeFactory;
 import node.NodeInitKey;
 import node.NodeLayoutKeys;
 import node.NodeSetKey;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;

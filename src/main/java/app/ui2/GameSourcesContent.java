@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import draw.PaddingOffset;
 import graphics.ColorFactory;
 import foundation.ModifierChain;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;

@@ -20,7 +20,7 @@ import m2.NodeLayoutKeys;
 import mb.ThemeColors;
 import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerKt;
 import v0.CompositionLocal;
 import v0.CompositionLocalMap;

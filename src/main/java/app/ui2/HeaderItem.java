@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 public final class HeaderItem implements Function3 {

@@ -11,7 +11,7 @@ import functions.ArtworkAction;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Function;
 import kotlin.Unit;

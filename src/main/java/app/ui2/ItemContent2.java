@@ -25,7 +25,7 @@ import m2.NodeFactory;
 import m2.NodeLayoutKeys;
 import mb.ThemeColors;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerKt;
 import v0.CompositionLocalMap;

@@ -16,7 +16,7 @@ import m1.SizeFillers;
 import kotlin.jvm.internal.Intrinsics;
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
 import androidx.compose.runtime.MutableState;

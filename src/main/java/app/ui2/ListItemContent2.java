@@ -18,7 +18,7 @@ import app.compose.node.ComposeLayoutKeysHolder;
 import app.compose.node.NodeApplier;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeLayoutKeys;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocal;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.DispatchTask;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.model.MediaDetails;

@@ -39,7 +39,7 @@ import mb.ThemeColors;
 import q1.PaddingOffset;
 import t1.ColorFactory;
 import u.ModifierChain;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
 import v0.ComposerKt;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import vector.Painter;
 
 /**

@@ -29,7 +29,7 @@ import t1.ColorFactory;
 import g0.DpDefaults;
 import q1.PaddingOffset;
 import u.ModifierChain;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerKt;
 import v0.ComposerEmpty;

@@ -7,7 +7,7 @@ import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import kotlin.Unit;
 

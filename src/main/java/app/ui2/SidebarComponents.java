@@ -864,7 +864,7 @@ public abstract class SidebarComponents {
 
         v0.m1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new NavButtonRestart(label, icon, selected, onClick, buttonModifier, collapsed, scale,
+            scopeUpdate.d = new GameCardContent(label, icon, selected, onClick, buttonModifier, collapsed, scale,
                     changed, defaults);
         }
     }

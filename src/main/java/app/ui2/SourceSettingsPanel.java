@@ -6,7 +6,7 @@ import app.compose.layout.RowColumnBuilder;
 import app.compose.node.ComposeLayoutKeysHolder;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeLayoutKeys;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;

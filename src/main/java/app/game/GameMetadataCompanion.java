@@ -1,0 +1,9 @@
+package app.game;
+
+import kotlinx.serialization.KSerializer;
+
+public final class GameMetadataCompanion {
+    public final KSerializer serializer() {
+        return GameMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for a ComposeUiNode setter under the plain name some screens use (what m2.e_2 is).
+package app.compose.node;
+
+public interface NodeSetKey {
+}

@@ -1,0 +1,5 @@
+// Stands for the block run on a node at every update under the plain name some screens use (what m2.d_2 is).
+package node;
+
+public interface NodeInitKey {
+}
