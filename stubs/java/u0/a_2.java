@@ -27,7 +27,7 @@ public final class a_2 {
     }
 
     /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy) on a path builder. */
-    public static void k(kb.o0_2 path, float x, float y, float dx, float dy) {
+    public static void k(app.folder.o0_2 path, float x, float y, float dx, float dy) {
         path.p(x, y);
         path.m(dx);
         path.u(dy);

@@ -25,7 +25,7 @@ public final class ContentKindB implements Consumer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         StateHolder state = this.state;
         switch (i) {
             // Kind 0 needs a Trailer argument and stores it as the new state value; any other type

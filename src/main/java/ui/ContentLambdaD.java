@@ -24,7 +24,7 @@ public final class ContentLambdaD implements ActionCallback {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         switch (i) {
             case 0:
                 this.state.setValue(Boolean.TRUE);

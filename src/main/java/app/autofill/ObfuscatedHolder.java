@@ -106,6 +106,7 @@ import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.serialization.json.Json;
 
 import l4.x;
 
@@ -426,9 +427,9 @@ public final class ObfuscatedHolder implements
     public void saveCredentials(RetroAchievementsAccount retroAchievementsAccount, String str) {
         try {
             Intrinsics.checkNotNullParameter(str, "webApiKey");
-            me.c_2 json = (me.s_2) this.secondary;
+            Json json = (Json) this.secondary;
             json.getClass();
-            String strC = json.c(RetroAchievementsAccount.Companion.serializer(), retroAchievementsAccount);
+            String strC = json.encodeToString(RetroAchievementsAccount.Companion.serializer(), retroAchievementsAccount);
             SharedPreferences.Editor editorEdit = ((SharedPreferences) this.primary).edit();
             editorEdit.putString("account", strC);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -880,9 +881,9 @@ public final class ObfuscatedHolder implements
             return null;
         }
         try {
-            me.c_2 json = (me.s_2) this.secondary;
+            Json json = (Json) this.secondary;
             json.getClass();
-            objD = (RetroAchievementsAccount) json.b(RetroAchievementsAccount.Companion.serializer(), string);
+            objD = (RetroAchievementsAccount) json.decodeFromString(RetroAchievementsAccount.Companion.serializer(), string);
         } catch (Throwable th) {
             objD = ResultKt.createFailure(th);
         }

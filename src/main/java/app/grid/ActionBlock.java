@@ -40,8 +40,9 @@ import kotlin.Pair;
 import core.Results;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
-import descriptors.DescriptorBuilders;
-import enums.EntryIterable;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import functions.ActionCallback;
 import functions.Consumer;
 import kotlin.jvm.functions.Function2;
@@ -52,19 +53,18 @@ import java.util.Set;
 import jvminternal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import listing.SingletonLists;
-import player.PlayerImpl;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import requests.RequestKey;
 import responses.StatusResponse;
 import androidx.compose.runtime.Composer;
-import runtime.MutableValue;
-import runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.ValueWrapper;
 import schema.Schema;
 import schema.SchemaBuilder;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.serialization.descriptors.SerialKind;
-import serialkinds.SerialType;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import slots.SlotReader;
 import slots.SlotTable;
 import slots.SlotTables;
@@ -95,12 +95,12 @@ public final class ActionBlock implements ActionCallback {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ReadableState providerState = (ReadableState) arg1;
+                State providerState = (State) arg1;
                 GridState state = (GridState) arg2;
                 GridItemProvider provider = (GridItemProvider) providerState.getValue();
                 // The key index is built over the current nearest range, using the latest
                 // provider.
-                p0_2 keyIndex = new p0_2((IntSpan) state.scrollPosition.nearestRange.getValue(), provider);
+                p0_2 keyIndex = new p0_2((IntRange) state.scrollPosition.nearestRange.getValue(), provider);
                 return new GridItemContent(state, provider, keyIndex);
             }
             case 1: {
@@ -158,7 +158,7 @@ public final class ActionBlock implements ActionCallback {
             }
             case 5: {
                 TextSelectionState value = (TextSelectionState) arg1;
-                MutableValue state = (MutableValue) arg2;
+                MutableState state = (MutableState) arg2;
                 // Writes only when the range or the composition differs, so an equal value causes
                 // no state write.
                 if (!TextRanges.equal(value.range, ((TextSelectionState) state.getValue()).range)
@@ -171,19 +171,19 @@ public final class ActionBlock implements ActionCallback {
                 String name = (String) arg1;
                 Schema schema = (Schema) arg2;
                 // Descriptor with DEFAULT kind and no type parameters.
-                return DescriptorBuilders.build(name, SerialKind.DEFAULT, new SerialType[0], new SchemaBuilder(schema, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor(name, SerialKind.DEFAULT, new SerialDescriptor[0], new SchemaBuilder(schema, 0));
             }
             case 7: {
                 Consumer positionListener = (Consumer) arg1;
                 // ten seconds earlier, not before the start
-                long position = ((PlayerImpl) (ExoPlayer) arg2).getCurrentPosition() - 10000;
+                long position = ((ExoPlayer) arg2).getCurrentPosition() - 10000;
                 positionListener.accept(position < 0L ? 0L : position);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Consumer positionListener = (Consumer) arg1;
                 // thirty seconds earlier, not before the start
-                long position = ((PlayerImpl) arg2).getCurrentPosition() - 30000;
+                long position = ((ExoPlayer) arg2).getCurrentPosition() - 30000;
                 positionListener.accept(position < 0L ? 0L : position);
                 return Unit.INSTANCE;
             }
@@ -199,7 +199,7 @@ public final class ActionBlock implements ActionCallback {
             case 11: {
                 // The flag is cleared even when there is no activity to finish.
                 Activity activity = (Activity) arg1;
-                ((MutableValue) arg2).setValue(Boolean.FALSE);
+                ((MutableState) arg2).setValue(Boolean.FALSE);
                 if (activity != null) {
                     activity.finish();
                 }
@@ -209,7 +209,7 @@ public final class ActionBlock implements ActionCallback {
                 AppUiState uiState = (AppUiState) arg1;
                 MainViewModel viewModel = (MainViewModel) arg2;
                 // Message and action depend on whether this device is controlling party playback.
-                if (uiState.partyState.controlling) {
+                if (uiState.syncPlay.followingPlayback) {
                     viewModel.runWithMessage("Party playback is no longer controlling this device",
                             new WatchPartyPlaybackAction(viewModel, null, 2));
                 } else {
@@ -221,10 +221,10 @@ public final class ActionBlock implements ActionCallback {
                 Consumer onSortChange = (Consumer) arg1;
                 LibraryBrowser browser = (LibraryBrowser) arg2;
                 // cycles to the next sort option, wrapping around
-                EntryIterable entries = LibrarySortOption.entries;
+                EnumEntries entries = EnumEntriesKt.enumEntries(LibrarySortOption.values());
                 // E.g. four options with the third selected: (2 + 1) % 4 = 3; from the last, (3 +
                 // 1) % 4 = 0.
-                onSortChange.accept(entries.get((entries.indexOf(browser.sort) + 1) % entries.count()));
+                onSortChange.accept(entries.get((entries.indexOf(browser.sort) + 1) % entries.size()));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -297,12 +297,12 @@ public final class ActionBlock implements ActionCallback {
                 return Unit.INSTANCE;
             case 18: {
                 GameSystem gameSystem = (GameSystem) arg1;
-                ((MutableValue) arg2).setValue(gameSystem);
+                ((MutableState) arg2).setValue(gameSystem);
                 return Unit.INSTANCE;
             }
-            // Fixed source name "retroarch" with the option's core id.
+            // Fixed source name "retroarch" with the option's core file name.
             case 19:
-                ((Function2) arg1).invoke("retroarch", ((RetroArchCoreOption) arg2).coreId);
+                ((Function2) arg1).invoke("retroarch", ((RetroArchCoreOption) arg2).fileName);
                 return Unit.INSTANCE;
             // The second argument is always null here.
             case 20:
@@ -310,7 +310,7 @@ public final class ActionBlock implements ActionCallback {
                 return Unit.INSTANCE;
             case 21: {
                 StartedState startedState = (StartedState) arg1;
-                ((MutableValue) arg2).setValue(startedState);
+                ((MutableState) arg2).setValue(startedState);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -340,12 +340,12 @@ public final class ActionBlock implements ActionCallback {
                 return Unit.INSTANCE;
             case 27: {
                 GameBiosSystemCheck biosCheck = (GameBiosSystemCheck) arg1;
-                ((MutableValue) arg2).setValue(biosCheck);
+                ((MutableState) arg2).setValue(biosCheck);
                 return Unit.INSTANCE;
             }
             case 28: {
                 GameSelection selection = (GameSelection) arg1;
-                ((MutableValue) arg2).setValue(selection);
+                ((MutableState) arg2).setValue(selection);
                 return Unit.INSTANCE;
             }
             // Sends the opposite of the current previews flag, toggling it.

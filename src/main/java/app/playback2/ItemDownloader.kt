@@ -1,5 +1,6 @@
 package app.playback2
 
+import org.jellyfin.sdk.api.client.extensions.libraryApi
 import b9.DownloadCache
 import app.model.MediaItem
 import app.model.MediaType
@@ -46,7 +47,7 @@ class ItemDownloader(
             // The size of an outdated cached copy is the only input for estimating the bitrate
             // when the item reports none.
             val sourceBytes = existing?.sizeBytes
-            val server = repository.activeServer
+            val server = repository.currentServer
                 ?: throw IllegalStateException("No active Jellyfin server")
             val sourceHeight = item.height
             val baseVideoBitrate = when {
@@ -136,8 +137,8 @@ class ItemDownloader(
                 ?: "media"
             val repository = store.repository
             OfflineDownloadSource(
-                repository.authenticatedUrl(
-                    b8.a_2.u(repository.apiClient()).b(item.id.toUUID())
+                repository.withApiKey(
+                    repository.requireApi().libraryApi.getDownloadUrl(item.id.toUUID())
                 ),
                 extension,
                 URLConnection.guessContentTypeFromName("media.$extension"),

@@ -1,9 +1,10 @@
 package app.playback2
 
-import app.api.ApiResponse
+import app.model.ContainerKind
 import app.model.MediaContainer
 import app.model.MediaItem
 import app.ui.common.ComposeUtils
+import org.jellyfin.sdk.api.client.Response
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 
@@ -18,33 +19,33 @@ class ItemRequestSender(
      * The branch follows the container's kind. The constructor's kind picks the call: 0 makes the
      * first call in each branch, and any other value makes the second.
      */
-    suspend operator fun invoke(): ApiResponse = when (request.kind) {
-        app.model.MediaFolderKind.FOLDER, app.model.MediaFolderKind.COLLECTION -> {
+    suspend operator fun invoke(): Response<Unit> = when (request.kind) {
+        ContainerKind.PLAYLIST, ContainerKind.MUSIC_PLAYLIST -> {
             val mediaApi = ComposeUtils.getPlaylistsApi(apiClient.requireServer())
             if (kind == 0) {
                 // The user id becomes null when the profile has none or it does not parse as a
                 // UUID.
-                mediaApi.fetchUserItems(
-                    libraryId = request.id.toUUID(),
-                    mediaItemIds = listOf(item.id.toUUID()),
+                mediaApi.addItemToPlaylist(
+                    playlistId = request.id.toUUID(),
+                    ids = listOf(item.id.toUUID()),
                     userId = apiClient.requireProfile().userId?.toUUIDOrNull(),
                 )
             } else {
                 // Uses the playlist entry id when present, else the item id, passed as strings
                 // rather than UUIDs.
-                mediaApi.fetchPlaylistEntries(request.id, listOf(item.playlistItemId ?: item.id))
+                mediaApi.removeItemFromPlaylist(request.id, listOf(item.playlistItemId ?: item.id))
             }
         }
-        app.model.MediaFolderKind.COLLECTIONFOLDER -> {
+        ContainerKind.COLLECTION -> {
             val mediaApi = ComposeUtils.getCollectionApi(apiClient.requireServer())
             if (kind == 0) {
-                mediaApi.fetchItems(
-                    id = request.id.toUUID(),
+                mediaApi.addToCollection(
+                    collectionId = request.id.toUUID(),
                     ids = listOf(item.id.toUUID()),
                 )
             } else {
-                mediaApi.fetchPlaylistItems(
-                    playlistId = request.id.toUUID(),
+                mediaApi.removeFromCollection(
+                    collectionId = request.id.toUUID(),
                     ids = listOf(item.id.toUUID()),
                 )
             }

@@ -1041,15 +1041,11 @@ class JellyfinRepository(
     }
 
     suspend fun addToContainer(container: MediaContainer, item: MediaItem) = withContext(Dispatchers.IO) {
-        client.playlistsApi.addItemToPlaylist(
-            playlistId = container.id.toUUID(),
-            ids = listOf(item.id.toUUID()),
-            userId = currentProfile.userId?.toUUIDOrNull(),
-        )
+        ItemRequestSender(container, this@JellyfinRepository, item, 0).invoke()
     }
 
     suspend fun removeFromContainer(container: MediaContainer, item: MediaItem) = withContext(Dispatchers.IO) {
-        client.playlistsApi.removeItemFromPlaylist(container.id, listOf(checkNotNull(item.playlistItemId) { "Not a playlist entry" }))
+        ItemRequestSender(container, this@JellyfinRepository, item, 1).invoke()
     }
 
     /** Creates a playlist, holding [item] when one is given; its id. */

@@ -77,7 +77,7 @@ public final class PlayerListener implements z4.y0_2 {
                     break;
                 }
                 z4.q1_2 audioGroup = (z4.q1_2) it.next();
-                kotlin.ranges.IntRange trackIndices = kotlin.ranges.RangesKt.until(0, audioGroup.a);
+                Iterable trackIndices = kotlin.ranges.RangesKt.until(0, audioGroup.a);
                 if ((trackIndices instanceof Collection) && ((Collection) trackIndices).isEmpty()) {
                     continue;
                 } else {
@@ -153,7 +153,7 @@ public final class PlayerListener implements z4.y0_2 {
         this.endHandled.setValue(Boolean.TRUE);
         PlayerComposables.setFlag(this.flagState, false);
         this.pendingSeek.setValue(null);
-        MediaType2 kind = (MediaType2) this.queueKind.getValue();
+        ContainerType kind = (ContainerType) this.queueKind.getValue();
         MediaItem currentItem = this.uiState.item;
         MediaItem upcomingItem = (MediaItem) this.nextItem.getValue();
         int index = ((Number) this.nextIndex.getValue()).intValue();
@@ -168,7 +168,7 @@ public final class PlayerListener implements z4.y0_2 {
             switch (kind.ordinal()) {
                 case 0:
                 case 1:
-                    infinityNextEntryAction = kind == MediaType2.SEASON && vd.q_2.Z(currentItem.type, "Episode", true)
+                    infinityNextEntryAction = kind == ContainerType.SEASON && vd.q_2.Z(currentItem.type, "Episode", true)
                             && vd.q_2.Z(upcomingItem.type, "Episode", true)
                             ? !dismissed && index + 1 >= 3 ? ContentKindJ.SHOW_CONTINUE_PROMPT : ContentKindJ.SHOW_UP_NEXT
                             : ContentKindJ.ADVANCE_NOW;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import parcel.IndexedCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new IndexedCreator(17);

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import parcel.IndexedCreator;
 
-import kotlin.jvm.internal.Intrinsics;
+import nd.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new IndexedCreator(18);

@@ -1,6 +1,5 @@
 package app.socket;
 
-import kotlin.collections.builders.ListBuilder;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
@@ -20,7 +19,7 @@ public final class BackoffConfig {
     public int attempts;
 
     public BackoffConfig() {
-        ListBuilder companion = Duration.Companion;
+        Duration.Companion companion = Duration.Companion;
         DurationUnit unit = DurationUnit.SECONDS;
         this.initialDelay = DurationKt.toDuration(1, unit);
         this.maxDelay = DurationKt.toDuration(5, DurationUnit.MINUTES);

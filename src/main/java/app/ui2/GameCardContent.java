@@ -13,14 +13,14 @@ public final class GameCardContent implements Function2 {
     public final String title;
     public final z1.f_2 painter;
     public final boolean enabled;
-    public final md.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final m1.o_2 shape;
     public final boolean selected;
     public final float elevation;
     public final int width;
     public final int height;
 
-    public GameCardContent(String str, z1.f_2 painter, boolean z, md.a_2 actionCallback, m1.o_2 modifier, boolean z2, float f, int i, int i2) {
+    public GameCardContent(String str, z1.f_2 painter, boolean z, kotlin.jvm.functions.Function0 actionCallback, m1.o_2 modifier, boolean z2, float f, int i, int i2) {
         this.title = str;
         this.painter = painter;
         this.enabled = z;

@@ -762,7 +762,7 @@ public abstract class SidebarComponents {
      * Sidebar button with an icon and a label. The label is hidden when collapsed. Focus state is
      * kept locally in focusedState.
      */
-    public static final void NavButton(String label, z1.f_2 icon, boolean selected, md.a_2 onClick,
+    public static final void NavButton(String label, z1.f_2 icon, boolean selected, kotlin.jvm.functions.Function0 onClick,
             m1.o_2 modifier, boolean collapsed, float scale, v0.e0_2 composer, int changed, int defaults) {
         composer.b0(-1259337833);
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)

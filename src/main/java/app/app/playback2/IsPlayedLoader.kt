@@ -1,8 +1,8 @@
 package app.playback2
 
 import app.ui.common.ComposeUtils
-import network.ApiResponse
-import org.jellyfin.sdk.model.api.BaseItemDto
+import org.jellyfin.sdk.api.client.Response
+import org.jellyfin.sdk.model.api.UserItemDataDto
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
 
@@ -21,22 +21,22 @@ class IsPlayedLoader(
         val itemUUID = itemId.toUUID()
         val response =
             if (!played) {
-                deferred.markUnplayed(itemUUID, userId)
+                deferred.markUnplayedItem(itemUUID, userId)
             } else {
-                deferred.markPlayed(itemUUID, userId)
+                deferred.markPlayedItem(itemUUID, userId)
             }
         // True only when the server's returned played flag equals the requested one, so an ignored
         // request reads as false.
-        return response.data.played == played
+        return response.content.played == played
     }
 
     // Marks the item played or unplayed through the user data service
-    suspend fun loadItem(): ApiResponse<BaseItemDto> {
+    suspend fun loadItem(): Response<UserItemDataDto> {
         val server = repository.requireServer()
-        val realApi2 = ComposeUtils.getUserDataService(server)
+        val realApi2 = ComposeUtils.getItemDataApi(server)
         val itemUUID2 = itemId.toUUID()
         val deferred2 =
-            if (played) realApi2.markAsPlayed(itemUUID2) else realApi2.markAsUnplayed(itemUUID2)
+            if (played) realApi2.markPlayedItem(itemUUID2) else realApi2.markUnplayedItem(itemUUID2)
 
         // Returned without checking the state against the requested one.
         return deferred2

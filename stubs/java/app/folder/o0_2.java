@@ -1,5 +1,5 @@
 // Stands for Compose's PathBuilder (final in Compose, so held): a is its node list; h close, i curveTo, j curveToRelative, l horizontalLineTo, m horizontalLineToRelative, n lineTo, o lineToRelative, p moveTo, q reflectiveCurveTo, r reflectiveCurveToRelative, t verticalLineTo, u verticalLineToRelative.
-package kb;
+package app.folder;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;

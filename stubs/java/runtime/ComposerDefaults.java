@@ -1,0 +1,7 @@
+// Stands for Composer.Empty under plain names (the same as v0.ComposerDefaults).
+package runtime;
+
+public final class ComposerDefaults extends v0.ComposerDefaults {
+    private ComposerDefaults() {
+    }
+}
