@@ -567,6 +567,8 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         output.flush()
         sockets.add(output)
+        // Periodic subscriptions of this socket (as a server does): name -> still wanted.
+        val subscriptions = ConcurrentHashMap<String, Boolean>()
         try {
             sendMessage(output, "ForceKeepAlive", JsonPrimitive(60))
             while (true) {
@@ -576,11 +578,26 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
                     9 -> synchronized(output) { writeFrame(output, 10, payload) }
                     1 -> {
                         val message = runCatching { Json.parseToJsonElement(String(payload, Charsets.UTF_8)).jsonObject }.getOrNull() ?: continue
-                        when (message.str("MessageType")) {
-                            "KeepAlive" -> sendMessage(output, "KeepAlive", JsonNull)
-                            "SessionsStart" -> sendMessage(output, "Sessions", JsonArray(listOf(session(user))))
-                            "ScheduledTasksInfoStart" -> sendMessage(output, "ScheduledTasksInfo", JsonArray(listOf(task())))
-                            "ActivityLogEntryStart" -> sendMessage(output, "ActivityLogEntry", activityLog(Req("GET", "", emptyMap(), emptyMap(), "")).getValue("Items"))
+                        val type = message.str("MessageType") ?: continue
+                        when {
+                            type == "KeepAlive" -> sendMessage(output, "KeepAlive", JsonNull)
+                            // A start message ("SessionsStart", Data "initialDelayMs,intervalMs")
+                            // sends the data now and then every interval until the stop message.
+                            type.endsWith("Start") && type.removeSuffix("Start") in PERIODIC -> {
+                                val name = type.removeSuffix("Start")
+                                val interval = message.str("Data")?.substringAfter(',', "")?.toLongOrNull()?.coerceAtLeast(100) ?: 1000
+                                if (subscriptions.put(name, true) == null) {
+                                    pool.execute {
+                                        runCatching {
+                                            while (subscriptions[name] == true && output in sockets) {
+                                                sendMessage(output, name, periodicData(name, user))
+                                                Thread.sleep(interval)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            type.endsWith("Stop") -> subscriptions.remove(type.removeSuffix("Stop"))
                         }
                     }
                 }
@@ -588,6 +605,12 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         } finally {
             sockets.remove(output)
         }
+    }
+
+    private fun periodicData(name: String, user: JsonObject): JsonElement = when (name) {
+        "Sessions" -> JsonArray(listOf(session(user)))
+        "ScheduledTasksInfo" -> JsonArray(listOf(task()))
+        else -> activityLog(Req("GET", "", emptyMap(), emptyMap(), "")).getValue("Items")
     }
 
     private fun task() = buildJsonObject {
@@ -650,6 +673,8 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             "EnableContentDownloading", "EnableSyncTranscoding", "EnableMediaConversion", "EnableAllDevices", "EnableAllChannels",
             "EnableAllFolders", "EnablePublicSharing",
         )
+
+        val PERIODIC = setOf("Sessions", "ScheduledTasksInfo", "ActivityLogEntry")
 
         fun norm(id: String) = id.replace("-", "").lowercase()
 

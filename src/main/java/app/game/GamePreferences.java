@@ -32,7 +32,7 @@ public final class GamePreferences {
         // PUBLICATION lets concurrent first reads each build a serializer, but only one result is
         // kept and returned to all.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new Lazy[]{LazyKt.lazy(mode, new ChildSerializerFactory(4)), LazyKt.lazy(mode, new ChildSerializerFactory(5)), LazyKt.lazy(mode, new ChildSerializerFactory(6)), null};
+        lazySerializers = new Lazy[]{LazyKt.lazy(mode, new SerializerProvider(4)), LazyKt.lazy(mode, new SerializerProvider(5)), LazyKt.lazy(mode, new SerializerProvider(6)), null};
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.List;
 @Serializable
 public final class JellyfinGameLibrariesResponse {
     public static final GameLibrariesResponseCompanion Companion = new GameLibrariesResponseCompanion();
-    public static final Lazy[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new ChildSerializerFactory(13))};
+    public static final Lazy[] childSerializers = {Lazies.lazy(LazyMode.PUBLICATION, new SerializerProvider(13))};
     public final List libraries;
 
     public JellyfinGameLibrariesResponse(List list, int i) {

@@ -20,7 +20,7 @@ public final class JellyfinPackage {
 
     static {
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, null, Lazies.lazy(lazyMode, new ChildSerializerFactory(17))};
+        childSerializers = new Lazy[]{null, null, Lazies.lazy(lazyMode, new SerializerProvider(17))};
     }
 
     public JellyfinPackage(int i, String str, String str2, List list) {

@@ -34,12 +34,13 @@ import app.ui.MainViewModel;
 import app.ui.WatchPartyPlaybackAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import com.google.android.gms.internal.cast.p0_2;
 import composesupport.ComposeSupport;
 import kotlin.Pair;
 import core.Results;
 import kotlin.Unit;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -106,8 +107,8 @@ public final class ActionBlock implements ActionCallback {
             case 1: {
                 ValueHolder holder = (ValueHolder) arg1;
                 SaveableRegistry registry = (SaveableRegistry) arg2;
-                // Registry holder that starts with an empty list.
-                return new StateRegistryHolder(holder, EmptyList.INSTANCE, registry);
+                // Registry holder that starts with an empty map.
+                return new StateRegistryHolder(holder, EmptyMap.INSTANCE, registry);
             }
             case 2: {
                 RequestKey key = (RequestKey) arg1;
@@ -134,7 +135,7 @@ public final class ActionBlock implements ActionCallback {
                 // When the last subscriber is gone, the lifecycle coroutine is launched once and
                 // per-type forwarders are skipped.
                 if (noSubscribers) {
-                    Dispatchers.launch(scope, null, new SocketLifecycleCoroutine(controller, null, 0), 3);
+                    BuildersKt.launch$default(scope, null, null, new SocketLifecycleCoroutine(controller, null, 0), 3, null);
                 }
 
                 for (SubscriptionType subscription : (Set<SubscriptionType>) types) {
@@ -143,7 +144,7 @@ public final class ActionBlock implements ActionCallback {
                     int remaining = ((Number) subscriptions.getOrDefault(subscription, 0)).intValue() - 1;
                     subscriptions.put(subscription, remaining);
                     if (remaining == 0 && !noSubscribers) {
-                        Dispatchers.launch(scope, null, new InboundMessageForwarder(controller, subscription, null, 1), 3);
+                        BuildersKt.launch$default(scope, null, null, new InboundMessageForwarder(controller, subscription, null, 1), 3, null);
                     }
                 }
 

@@ -54,17 +54,6 @@ fun MediaItem.copy(
     sourceBitrate, contentUrl, recentlyAddedEpisodeCount,
 )
 
-fun ServerProfile.copy(
-    id: String = this.id,
-    name: String = this.name,
-    address: String = this.address,
-    userId: String? = this.userId,
-    userName: String? = this.userName,
-    accessTokenAlias: String? = this.accessTokenAlias,
-    lastConnectedAt: Long = this.lastConnectedAt,
-    isLocal: Boolean = this.isLocal,
-): ServerProfile = ServerProfile(id, name, address, userId, userName, accessTokenAlias, lastConnectedAt, isLocal)
-
 fun MediaDetails.copy(
     item: MediaItem = this.item,
     people: List<*> = this.people,

@@ -12,6 +12,6 @@ suspend fun pollPlaybackPosition(
         // Position is clamped to zero, so a negative position is never reported.
         val pos = player.currentPosition.coerceAtLeast(0L)
         val play = player.playWhenReady
-        controller.reportPlaybackState(isAudio, pos, play)
+        controller.sendBuffering(isAudio, pos, play)
     }
 }
