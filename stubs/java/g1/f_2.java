@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class f_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class f_2 implements Function2, Function3, Function4, Function5, Function6 {
     /** The real composable lambda. */
     public final ComposableLambda real;
 

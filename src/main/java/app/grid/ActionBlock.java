@@ -34,7 +34,7 @@ import app.ui.MainViewModel;
 import app.ui.WatchPartyPlaybackAction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import com.google.android.gms.internal.cast.p0_2;
 import composesupport.ComposeSupport;
 import kotlin.Pair;
@@ -108,7 +108,7 @@ public final class ActionBlock implements ActionCallback {
                 ValueHolder holder = (ValueHolder) arg1;
                 SaveableRegistry registry = (SaveableRegistry) arg2;
                 // Registry holder that starts with an empty map.
-                return new StateRegistryHolder(holder, EmptyMap.INSTANCE, registry);
+                return new StateRegistryHolder(holder, MapsKt.emptyMap(), registry);
             }
             case 2: {
                 RequestKey key = (RequestKey) arg1;
