@@ -1,0 +1,150 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import androidx.test.core.app.ApplicationProvider;
+import app.achievements.RetroAchievementsClient;
+import app.autofill.ObfuscatedHolder;
+import com.pellenia.tv.PelleNiaApplication;
+import java.io.File;
+import java.util.Map;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import stubs.gamecatalog.GameCatalogStandIn;
+import stubs.gamesplugin.GamesPluginStandIn;
+import stubs.loopback.LoopbackHttp;
+import stubs.retroachievements.RetroAchievementsStandIn;
+import stubs.supporter.SupporterStandIn;
+
+/**
+ * PENDING (issue 12): runs once app.game's online classes, app.achievements.RetroAchievementsClient,
+ * app.autofill.ObfuscatedHolder and PelleNiaApplication compile (they wait on the he/le/pe short names,
+ * JellyfinRepository and AppComponents). Entry points are the app.game jobs, not MainViewModel, which
+ * does not compile yet. The app's fixed https hosts reach the loopback stand-ins through an OkHttp
+ * interceptor installed by the test on the client handed to the app code (no app setting changes).
+ * Still to write with it: a small TestGames helper (a LocalGame builder, a GameCatalogApi over a
+ * JellyfinRepository whose active profile points at the stand-in, and the catalog client's match
+ * call), whose constructors aren't settled while those classes don't compile. ObfuscatedHolder keeps
+ * the RetroAchievements key in AndroidKeyStore, which Robolectric lacks: the RA tests need a test
+ * keystore provider or a Robolectric shadow for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GamesOnlineTest {
+    static final String RA_KEY = "standin-web-api-key-anna";
+    LoopbackHttp server;
+
+    @After public void stop() { if (server != null) server.stop(); }
+
+    /** A client whose requests to the given hosts go to 127.0.0.1 on the given ports, over http. */
+    static OkHttpClient routed(Map<String, Integer> ports) {
+        return new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            Integer port = ports.get(url.host());
+            if (port == null) throw new java.io.IOException("no network in tests: " + url.host());
+            HttpUrl local = url.newBuilder().scheme("http").host("127.0.0.1").port(port).build();
+            return chain.proceed(chain.request().newBuilder().url(local).build());
+        }).build();
+    }
+
+    static int freePort() throws Exception {
+        try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) { return s.getLocalPort(); }
+    }
+
+    static Object run(kotlin.jvm.functions.Function2 block) throws Exception {
+        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+    }
+
+    RetroAchievementsClient raClient() throws Exception {
+        int port = freePort();
+        server = new RetroAchievementsStandIn(port, new File("stubs/retroachievements/data.json")).start();
+        Application app = ApplicationProvider.getApplicationContext();
+        return new RetroAchievementsClient(new ObfuscatedHolder(app), Json.Default, routed(Map.of("retroachievements.org", port)));
+    }
+
+    @Test public void connectRetroAchievementsStoresTheAccount() throws Exception {
+        RetroAchievementsClient client = raClient();
+        RetroAchievementsAccount account = (RetroAchievementsAccount) run((scope, c) -> client.connect(" ArcadeAnna ", RA_KEY, (kotlin.coroutines.Continuation) c));
+        assertEquals("ArcadeAnna", account.username);
+        assertEquals(15, account.totalPoints);
+        assertEquals("https://media.retroachievements.org/UserPic/ArcadeAnna.png", account.avatarUrl);
+        assertEquals(RA_KEY, ((ObfuscatedHolder) client.credentialStore).loadCredentials().webApiKey);
+    }
+
+    @Test public void connectRetroAchievementsWithAWrongKeyFails() throws Exception {
+        RetroAchievementsClient client = raClient();
+        try {
+            run((scope, c) -> client.connect("ArcadeAnna", "wrong", (kotlin.coroutines.Continuation) c));
+            fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("Web API key"));
+        }
+        assertNull(((ObfuscatedHolder) client.credentialStore).loadCredentials());
+    }
+
+    @Test public void syncRetroAchievementsRefreshesTheProfile() throws Exception {
+        RetroAchievementsClient client = raClient();
+        ((ObfuscatedHolder) client.credentialStore).saveCredentials(new RetroAchievementsAccount("ArcadeAnna", null, null, null, null, 0, 0), RA_KEY);
+        RetroAchievementsAccount account = (RetroAchievementsAccount) run((scope, c) -> client.refresh(true, (kotlin.coroutines.Continuation) c));
+        assertEquals("00003EMFWR7XB8SDPEHB3K56ZQ", account.ulid);
+        assertEquals(5, account.totalTruePoints);
+    }
+
+    @Test public void loadAchievementsMatchesTheRomHash() throws Exception {
+        RetroAchievementsClient client = raClient();
+        ((ObfuscatedHolder) client.credentialStore).saveCredentials(new RetroAchievementsAccount("ArcadeAnna", null, null, null, null, 0, 0), RA_KEY);
+        LocalGame game = TestGames.snes("Star Quest (USA).sfc", "0123456789ABCDEF0123456789ABCDEF");
+        RetroAchievementsGameProgress progress = (RetroAchievementsGameProgress) run((scope, c) -> client.loadGameProgress(game, (kotlin.coroutines.Continuation) c));
+        assertEquals(AchievementStatus.READY, progress.state);
+        assertEquals(2, progress.earnedCount);
+        assertEquals(3, progress.totalCount);
+        assertEquals("66.67%", progress.completion);
+    }
+
+    @Test public void supporterLinkIsRefused() throws Exception {
+        int port = freePort();
+        server = new SupporterStandIn(port).start();
+        PelleNiaApplication app = ApplicationProvider.getApplicationContext();
+        SupporterClient supporter = new SupporterClient(app, routed(Map.of("support.example", port, "mediahub.example", port)));
+        try {
+            run((scope, c) -> new SupporterRequestCoroutine(supporter, null, 1).invoke(scope, c));
+            fail("the supporter service never issues a link code");
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("HTTP 403"));
+        }
+        // Without a stored token the entitlement check sends nothing and stays unpaid.
+        assertNull(run((scope, c) -> new SupporterRequestCoroutine(supporter, null, 0).invoke(scope, c)));
+        assertNull(supporter.bearerToken());
+    }
+
+    @Test public void gamesPluginIsInstalledFromItsRepository() throws Exception {
+        int port = freePort();
+        GamesPluginStandIn plugin = new GamesPluginStandIn(port, new File("stubs/gamesplugin/server.json"));
+        server = plugin.start();
+        GameCatalogApi api = TestGames.pluginApi(routed(Map.of("127.0.0.1", port)), "http://127.0.0.1:" + port);
+        GameCatalogApi.saveRepository(api);
+        JellyfinPackage found = GameCatalogApi.findGamesPackage(api);
+        assertEquals("PelleNia Games", found.name);
+        assertEquals(PluginState.NOT_INSTALLED, GameCatalogApi.findPluginStatus(api, "Stand-in", true).state);
+        assertTrue(plugin.getRequests().contains("POST /Repositories"));
+    }
+
+    @Test public void gameCatalogMatchesByHashThenName() throws Exception {
+        int port = freePort();
+        server = new GameCatalogStandIn(port, new File("stubs/gamecatalog/catalog.json")).start();
+        Map matches = TestGames.matchCatalog(routed(Map.of("games.example", port, "mediahub.example", port)), "snes",
+                new CatalogMatchFile[]{TestGames.file("a", "Star Quest (USA).sfc", "A1B2C3D4"), TestGames.file("b", "River Racer (Europe).sfc", null)});
+        assertEquals("cat-1001", ((GameMetadata) matches.get("a")).id);
+        assertEquals("cat-1002", ((GameMetadata) matches.get("b")).id);
+    }
+}
