@@ -1,4 +1,4 @@
-// Stands for small outlined helpers: Layout's composite-key update (v), remembering a new FocusRequester (n), a focus flag into a state (z), string building (i, j, k, m) and a hash step (a).
+// Stands for small outlined helpers: Layout's composite-key update (v), remembering a new FocusRequester (n), a focus flag into a state (z), string building (g, i, j, k, m) and a hash step (a).
 package a0;
 
 import androidx.compose.runtime.Composer;
@@ -25,6 +25,13 @@ public final class q0_2 {
     @SuppressWarnings("unchecked")
     public static void z(r1.c0_2 focusState, v0.u0_2 state) {
         state.setValue(Boolean.valueOf(focusState.b()));
+    }
+
+    /** builder + separator + value */
+    public static String g(int value, String separator, StringBuilder builder) {
+        builder.append(separator);
+        builder.append(value);
+        return builder.toString();
     }
 
     /** a + b + c */

@@ -1,4 +1,4 @@
-// Stands for foundation's lazy lists under short names (c0.j LazyListScope, c0.c_2 LazyItemScope, c0.f0_2 LazyListState, c0.w_2 the default content type) and the LazyColumn/LazyRow that a5.j and c0.i0_2 call: each holds and hands on to the real one.
+// Stands for foundation's lazy lists under short names (c0.j LazyListScope, c0.c_2 LazyItemScope (what item content gets, so it casts to the screens' scope names), c0.f0_2 LazyListState, c0.w_2 the default content type) and the LazyColumn/LazyRow that a5.j and c0.i0_2 call: each holds and hands on to the real one.
 @file:JvmName("LazyStandIns")
 
 package c0
@@ -19,7 +19,11 @@ import androidx.compose.ui.unit.dp
 import m1.unwrapModifier
 
 /** LazyItemScope (the receiver of an item's content). */
-class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
+class c_2(@JvmField val real: LazyItemScope) : app.ui.state.ItemContentScope, app.ui.state.ItemScope, LazyItemScope by real {
+    override fun equals(other: Any?): Boolean = (other is c_2 && other.real == real) || other == real
+
+    override fun hashCode(): Int = real.hashCode()
+
     companion object {
         @JvmStatic
         fun of(scope: LazyItemScope): c_2 = scope as? c_2 ?: c_2(scope)
@@ -27,7 +31,23 @@ class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real {
 }
 
 /** LazyListScope: q is items(count, key, contentType, itemContent), p is item(key, content) with its default bits. */
-class j(@JvmField val real: LazyListScope) : LazyListScope by real {
+class j(@JvmField val real: LazyListScope) : app.ui.state.LazyListScope, app.ui.state.ListContentScope,
+    app.ui.state.ListContentBuilder, LazyListScope by real {
+    /** item(key, contentType, content): the content gets its scope as a c_2, the type the screens cast it to. */
+    override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
+        real.item(key, contentType) { content(c_2.of(this)) }
+    }
+
+    /** items(count, key, contentType, itemContent): each item's content gets its scope as a c_2. */
+    override fun items(
+        count: Int,
+        key: ((index: Int) -> Any)?,
+        contentType: (index: Int) -> Any?,
+        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
+    ) {
+        real.items(count, key, contentType) { index -> itemContent(c_2.of(this), index) }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun q(count: Int, key: Any?, contentType: Any?, content: Any) {
         real.items(

@@ -30,14 +30,14 @@ class x @JvmOverloads constructor(@JvmField val real: FocusRequester = FocusRequ
 interface b0_2 : FocusState
 
 /** FocusStateImpl as the code reads it: a hasFocus, b isFocused. */
-class c0_2(@JvmField val real: FocusState) : b0_2, FocusState by real {
+class c0_2(@JvmField val real: FocusState) : b0_2, focus.BooleanEvent, FocusState by real {
     fun a(): Boolean = real.hasFocus
 
     fun b(): Boolean = real.isFocused
 }
 
 /** FocusProperties (the receiver of focusProperties): i sets up, a down, h left. */
-class q_2(@JvmField val real: FocusProperties) {
+class q_2(real: FocusProperties) : app.compose.ui.focus.FocusProperties(real) {
     fun i(requester: x) {
         real.up = requester.real
     }

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class e0_2 extends app.compose.runtime.Composer {
+public final class e0_2 extends ComposerImpl {
     private static e0_2 last;
 
     /** The composer of the real composition. */

@@ -23,6 +23,28 @@ import org.jellyfin.sdk.api.sockets.DefaultSocketApi
 import org.jellyfin.sdk.api.sockets.OkHttpSocketConnection
 import org.jellyfin.sdk.api.sockets.SocketApi
 import org.jellyfin.sdk.api.sockets.SocketConnectionFactory
+import org.jellyfin.sdk.api.sockets.SocketConnectionState
+import org.jellyfin.sdk.model.api.GroupInfoDtoGroupUpdate
+import org.jellyfin.sdk.model.api.GroupStateUpdateGroupUpdate
+import org.jellyfin.sdk.model.api.GroupUpdate
+import org.jellyfin.sdk.model.api.GroupUpdateType
+import org.jellyfin.sdk.model.api.OutboundWebSocketMessage
+import org.jellyfin.sdk.model.api.PlayQueueUpdateGroupUpdate
+import org.jellyfin.sdk.model.api.StringGroupUpdate
+import org.jellyfin.sdk.model.api.SyncPlayGroupUpdateCommandMessage
+import org.jellyfin.sdk.model.api.SyncPlayGroupUpdateMessage
+import java.util.UUID
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
 import org.jellyfin.sdk.discovery.DiscoveryService
 import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
@@ -62,11 +84,23 @@ private class SdkApiClient(
         ),
     ).okHttpClient
 
+    /** Every text the socket receives, for the group updates the SDK decodes without their data. */
+    private val socketTexts = MutableSharedFlow<String>(extraBufferCapacity = 64)
+
     override val webSocket: SocketApi by lazy {
-        DefaultSocketApi(
-            this,
-            httpClientOptions.socketReconnectPolicy,
-            SocketConnectionFactory { clientOptions, scope -> OkHttpSocketConnection(clientOptions, scope) },
+        GroupUpdateSocketApi(
+            DefaultSocketApi(
+                this,
+                httpClientOptions.socketReconnectPolicy,
+                SocketConnectionFactory { clientOptions, scope ->
+                    val connection = OkHttpSocketConnection(clientOptions, scope)
+                    scope.launch {
+                        connection.state.collect { if (it is SocketConnectionState.Message) socketTexts.emit(it.message) }
+                    }
+                    connection
+                },
+            ),
+            socketTexts,
         )
     }
 
@@ -116,5 +150,36 @@ private class SdkApiClient(
         } catch (err: IOException) {
             throw ApiClientException("Unknown IO error occurred!", err)
         }
+    }
+}
+
+/** The SDK socket, but group updates come as [SyncPlayGroupUpdateMessage] with their data, as the newer SDK gives them. */
+private class GroupUpdateSocketApi(private val real: SocketApi, private val texts: SharedFlow<String>) : SocketApi by real {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : OutboundWebSocketMessage> subscribe(messageType: KClass<T>): Flow<T> =
+        if (messageType != SyncPlayGroupUpdateMessage::class) real.subscribe(messageType)
+        else channelFlow {
+            // The SDK's own subscription opens the socket and keeps it open.
+            launch { real.subscribe(SyncPlayGroupUpdateCommandMessage::class).collect { } }
+            texts.collect { text -> decodeGroupUpdate(text)?.let { send(it as T) } }
+        }
+
+    private fun decodeGroupUpdate(text: String): SyncPlayGroupUpdateMessage? {
+        val message = runCatching { socketJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
+        if ((message["MessageType"] as? JsonPrimitive)?.contentOrNull != "SyncPlayGroupUpdate") return null
+        val data = message["Data"] as? JsonObject ?: return null
+        val update = socketJson.decodeFromJsonElement(GroupUpdate.serializer(), data)
+        val payload: Any = when (update.type) {
+            GroupUpdateType.GROUP_JOINED -> socketJson.decodeFromJsonElement(GroupInfoDtoGroupUpdate.serializer(), data)
+            GroupUpdateType.STATE_UPDATE -> socketJson.decodeFromJsonElement(GroupStateUpdateGroupUpdate.serializer(), data)
+            GroupUpdateType.PLAY_QUEUE -> socketJson.decodeFromJsonElement(PlayQueueUpdateGroupUpdate.serializer(), data)
+            else -> if (data["Data"] is JsonPrimitive) socketJson.decodeFromJsonElement(StringGroupUpdate.serializer(), data) else update
+        }
+        val id = (message["MessageId"] as? JsonPrimitive)?.contentOrNull?.let { runCatching { UUID.fromString(it) }.getOrNull() }
+        return SyncPlayGroupUpdateMessage(update, payload, id ?: UUID.randomUUID())
+    }
+
+    private companion object {
+        val socketJson = Json { ignoreUnknownKeys = true }
     }
 }

@@ -54,6 +54,9 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
     private val userData = ConcurrentHashMap<String, MutableMap<String, Any>>()
     private val quickConnect = ConcurrentHashMap<String, Pair<String, String?>>()
     private val sockets = CopyOnWriteArrayList<OutputStream>()
+    /** The open sockets of each session (by access token): SyncPlay messages go to a group's sessions. */
+    private val sessionSockets = ConcurrentHashMap<String, CopyOnWriteArrayList<OutputStream>>()
+    private val groups = ConcurrentHashMap<String, Group>()
     /** Every request as "METHOD /path", for tests to see what reached the server. */
     val requests = CopyOnWriteArrayList<String>()
     /** Playback reports received: "Playing", "Progress" or "Stopped" with the posted JSON. */
@@ -159,6 +162,10 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             return json(authResult(users.first { norm(it.str("Id")!!) == userId }))
         }
         if (m == "GET" && at("System", "Ping")) return json(JsonPrimitive(serverName))
+        if (m == "GET" && at("GetUtcTime")) {
+            val received = Instant.now().toString()
+            return json(buildJsonObject { put("RequestReceptionTime", received); put("ResponseTransmissionTime", Instant.now().toString()) })
+        }
         val user = userFor(req) ?: return Res(401)
         val userId = norm(user.str("Id")!!)
         return when {
@@ -213,6 +220,7 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, ByteArray(1024), "video/mp4")
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
             m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))
+            p.size == 2 && p[0].equals("SyncPlay", true) -> syncPlay(m, p[1], req, tokenFor(req)!!, user)
             else -> Res(404)
         }
     }
@@ -279,12 +287,13 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         }
     }
 
-    private fun userFor(req: Req): JsonObject? {
+    private fun tokenFor(req: Req): String? {
         val header = req.headers["authorization"] ?: req.headers["x-emby-authorization"]
-        val token = header?.let { Regex("Token=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
+        return header?.let { Regex("Token=\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
             ?: req.headers["x-emby-token"] ?: req.query["api_key"] ?: req.query["apikey"]
-        return token?.let { tokens[it] }
     }
+
+    private fun userFor(req: Req): JsonObject? = tokenFor(req)?.let { tokens[it] }
 
     // --- Items ---
 
@@ -553,6 +562,257 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         }
     }
 
+    // --- SyncPlay ---
+
+    /** A SyncPlay group: its sessions (access tokens), queue entries (playlist item id to item id) and playback. */
+    private class Group(val id: String, val name: String) {
+        val members = CopyOnWriteArrayList<String>()
+        val buffering = ConcurrentHashMap.newKeySet<String>()
+        val playlist = mutableListOf<Pair<String, String>>()
+        var playingIndex = -1
+        var positionTicks = 0L
+        var isPlaying = false
+        var state = "Idle"
+        var shuffleMode = "Sorted"
+        var repeatMode = "RepeatNone"
+        var lastUpdate: Instant = Instant.now()
+
+        /** The position now: while playing it runs on from the last update. */
+        fun positionNow(now: Instant): Long =
+            if (isPlaying) positionTicks + (now.toEpochMilli() - lastUpdate.toEpochMilli()) * 10_000L else positionTicks
+    }
+
+    private fun groupOf(token: String) = groups.values.firstOrNull { token in it.members }
+
+    private fun groupInfo(group: Group) = buildJsonObject {
+        put("GroupId", group.id)
+        put("GroupName", group.name)
+        put("State", group.state)
+        put("Participants", JsonArray(group.members.mapNotNull { tokens[it]?.str("Name") }.map(::JsonPrimitive)))
+        put("LastUpdatedAt", group.lastUpdate.toString())
+    }
+
+    private fun sendToSession(token: String, type: String, data: JsonElement) {
+        sessionSockets[token].orEmpty().forEach { runCatching { sendMessage(it, type, data) } }
+    }
+
+    private fun groupUpdate(group: Group, type: String, data: JsonElement?) = buildJsonObject {
+        put("GroupId", group.id)
+        put("Type", type)
+        if (data != null) put("Data", data)
+    }
+
+    private fun updateTo(token: String, group: Group, type: String, data: JsonElement?) =
+        sendToSession(token, "SyncPlayGroupUpdate", groupUpdate(group, type, data))
+
+    private fun updateAll(group: Group, type: String, data: JsonElement?) = group.members.forEach { updateTo(it, group, type, data) }
+
+    private fun playQueue(group: Group, reason: String) = buildJsonObject {
+        put("Reason", reason)
+        put("LastUpdate", group.lastUpdate.toString())
+        put("Playlist", JsonArray(group.playlist.map { (entryId, itemId) -> buildJsonObject { put("ItemId", itemId); put("PlaylistItemId", entryId) } }))
+        put("PlayingItemIndex", group.playingIndex)
+        put("StartPositionTicks", group.positionTicks)
+        put("IsPlaying", group.isPlaying)
+        put("ShuffleMode", group.shuffleMode)
+        put("RepeatMode", group.repeatMode)
+    }
+
+    private fun stateUpdate(group: Group, reason: String) =
+        updateAll(group, "StateUpdate", buildJsonObject { put("State", group.state); put("Reason", reason) })
+
+    /** Sends a play command to every session of the group, to run at [at] (server time). */
+    private fun command(group: Group, command: String, at: Instant) {
+        val entry = group.playlist.getOrNull(group.playingIndex)?.first ?: return
+        val data = buildJsonObject {
+            put("GroupId", group.id)
+            put("PlaylistItemId", entry)
+            put("When", at.toString())
+            put("PositionTicks", group.positionTicks)
+            put("Command", command)
+            put("EmittedAt", Instant.now().toString())
+        }
+        group.members.forEach { sendToSession(it, "SyncPlayCommand", data) }
+    }
+
+    /** Freezes the running position at [now]. */
+    private fun settle(group: Group, now: Instant) {
+        group.positionTicks = group.positionNow(now)
+        group.lastUpdate = now
+    }
+
+    private fun queueChanged(group: Group, reason: String) {
+        group.lastUpdate = Instant.now()
+        updateAll(group, "PlayQueue", playQueue(group, reason))
+    }
+
+    private fun play(group: Group, now: Instant, reason: String) {
+        settle(group, now)
+        group.isPlaying = true
+        group.state = "Playing"
+        stateUpdate(group, reason)
+        command(group, "Unpause", now)
+    }
+
+    private fun pause(group: Group, now: Instant, reason: String) {
+        settle(group, now)
+        group.isPlaying = false
+        group.state = "Paused"
+        stateUpdate(group, reason)
+        command(group, "Pause", now)
+    }
+
+    private fun leave(token: String) {
+        val group = groupOf(token) ?: return
+        group.members.remove(token)
+        group.buffering.remove(token)
+        updateTo(token, group, "GroupLeft", JsonPrimitive(group.id))
+        updateAll(group, "UserLeft", JsonPrimitive(tokens[token]?.str("Name")))
+        if (group.members.isEmpty()) groups.remove(group.id)
+    }
+
+    private fun syncPlay(m: String, action: String, req: Req, token: String, user: JsonObject): Res {
+        if (m == "GET" && action.equals("List", true)) return json(JsonArray(groups.values.map(::groupInfo)))
+        if (m != "POST") return Res(404)
+        val body = runCatching { Json.parseToJsonElement(req.body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        val now = Instant.now()
+        synchronized(groups) {
+            when (action.lowercase()) {
+                "new" -> {
+                    leave(token)
+                    val group = Group(UUID.randomUUID().toString(), body.str("GroupName") ?: "${user.str("Name")}'s group")
+                    group.members.add(token)
+                    groups[group.id] = group
+                    updateTo(token, group, "GroupJoined", groupInfo(group))
+                    return noContent()
+                }
+                "join" -> {
+                    val group = groups.values.firstOrNull { norm(it.id) == norm(body.str("GroupId") ?: "") }
+                    if (group == null) {
+                        sendToSession(token, "SyncPlayGroupUpdate", buildJsonObject {
+                            put("GroupId", body.str("GroupId")); put("Type", "GroupDoesNotExist"); put("Data", "")
+                        })
+                        return noContent()
+                    }
+                    if (token !in group.members) {
+                        leave(token)
+                        updateAll(group, "UserJoined", JsonPrimitive(user.str("Name")))
+                        group.members.add(token)
+                    }
+                    updateTo(token, group, "GroupJoined", groupInfo(group))
+                    if (group.playlist.isNotEmpty()) {
+                        settle(group, now)
+                        updateTo(token, group, "PlayQueue", playQueue(group, "NewPlaylist"))
+                    }
+                    return noContent()
+                }
+                "leave" -> { leave(token); return noContent() }
+            }
+            val group = groupOf(token) ?: run {
+                sendToSession(token, "SyncPlayGroupUpdate", buildJsonObject { put("GroupId", UUID(0, 0).toString()); put("Type", "NotInGroup"); put("Data", "") })
+                return noContent()
+            }
+            fun ids(key: String) = body[key]?.jsonArray.orEmpty().map { norm(it.jsonPrimitive.content) }
+            fun newEntries(itemIds: List<String>) = itemIds.map { UUID.randomUUID().toString().replace("-", "") to it }
+            when (action.lowercase()) {
+                "setnewqueue" -> {
+                    group.playlist.clear()
+                    group.playlist.addAll(newEntries(ids("PlayingQueue")))
+                    group.playingIndex = (body.str("PlayingItemPosition")?.toIntOrNull() ?: 0).coerceIn(-1, group.playlist.size - 1)
+                    group.positionTicks = body.str("StartPositionTicks")?.toLongOrNull() ?: 0L
+                    group.isPlaying = group.playingIndex >= 0
+                    group.state = if (group.isPlaying) "Playing" else "Idle"
+                    queueChanged(group, "NewPlaylist")
+                    stateUpdate(group, "Play")
+                }
+                "queue" -> {
+                    val entries = newEntries(ids("ItemIds"))
+                    if (body.str("Mode") == "QueueNext") group.playlist.addAll(group.playingIndex + 1, entries) else group.playlist.addAll(entries)
+                    if (group.playingIndex < 0 && group.playlist.isNotEmpty()) group.playingIndex = 0
+                    queueChanged(group, body.str("Mode") ?: "Queue")
+                }
+                "setplaylistitem", "nextitem", "previousitem" -> {
+                    val entry = norm(body.str("PlaylistItemId") ?: "")
+                    val index = group.playlist.indexOfFirst { it.first == entry }
+                    val target = when (action.lowercase()) {
+                        "setplaylistitem" -> index
+                        // Next and previous only move from the entry that is playing.
+                        "nextitem" -> if (index == group.playingIndex && index + 1 < group.playlist.size) index + 1 else -1
+                        else -> if (index == group.playingIndex && index > 0) index - 1 else -1
+                    }
+                    if (target >= 0) {
+                        group.playingIndex = target
+                        group.positionTicks = 0L
+                        group.lastUpdate = now
+                        queueChanged(group, mapOf("setplaylistitem" to "SetCurrentItem", "nextitem" to "NextItem", "previousitem" to "PreviousItem").getValue(action.lowercase()))
+                    }
+                }
+                "removefromplaylist" -> {
+                    settle(group, now)
+                    val playing = group.playlist.getOrNull(group.playingIndex)
+                    val remove = ids("PlaylistItemIds").toSet()
+                    val clearPlaylist = body.str("ClearPlaylist") == "true"
+                    val clearPlaying = body.str("ClearPlayingItem") == "true"
+                    group.playlist.removeIf { entry ->
+                        entry.first in remove || (clearPlaylist && (entry != playing || clearPlaying))
+                    }
+                    group.playingIndex = group.playlist.indexOf(playing)
+                    if (group.playingIndex < 0) {
+                        group.isPlaying = false
+                        group.positionTicks = 0L
+                        group.state = "Idle"
+                    }
+                    queueChanged(group, "RemoveItems")
+                }
+                "moveplaylistitem" -> {
+                    val entry = group.playlist.firstOrNull { it.first == norm(body.str("PlaylistItemId") ?: "") }
+                    if (entry != null) {
+                        val playing = group.playlist.getOrNull(group.playingIndex)
+                        group.playlist.remove(entry)
+                        group.playlist.add((body.str("NewIndex")?.toIntOrNull() ?: 0).coerceIn(0, group.playlist.size), entry)
+                        group.playingIndex = group.playlist.indexOf(playing)
+                        queueChanged(group, "MoveItem")
+                    }
+                }
+                "setrepeatmode" -> { group.repeatMode = body.str("Mode") ?: group.repeatMode; queueChanged(group, "RepeatMode") }
+                "setshufflemode" -> { group.shuffleMode = body.str("Mode") ?: group.shuffleMode; queueChanged(group, "ShuffleMode") }
+                "unpause" -> if (group.playingIndex >= 0) play(group, now, "Unpause")
+                "pause" -> if (group.playingIndex >= 0) pause(group, now, "Pause")
+                "stop" -> {
+                    group.isPlaying = false
+                    group.positionTicks = 0L
+                    group.state = "Idle"
+                    stateUpdate(group, "Stop")
+                    command(group, "Stop", now)
+                }
+                "seek" -> {
+                    group.positionTicks = body.str("PositionTicks")?.toLongOrNull() ?: 0L
+                    group.lastUpdate = now
+                    command(group, "Seek", now)
+                }
+                // A buffering member makes a playing group wait; when no member buffers any more,
+                // a waiting group plays on.
+                "buffering" -> {
+                    group.buffering.add(token)
+                    if (group.isPlaying) {
+                        settle(group, now)
+                        group.isPlaying = false
+                        group.state = "Waiting"
+                        stateUpdate(group, "Buffer")
+                        command(group, "Pause", now)
+                    }
+                }
+                "ready" -> {
+                    group.buffering.remove(token)
+                    if (group.state == "Waiting" && group.buffering.isEmpty()) play(group, now, "Ready")
+                }
+                "ping", "setignorewait" -> Unit
+                else -> return Res(404)
+            }
+        }
+        return noContent()
+    }
+
     // --- WebSocket ---
 
     private fun socketSession(req: Req, input: InputStream, output: OutputStream) {
@@ -567,6 +827,8 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
         output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
         output.flush()
         sockets.add(output)
+        val token = tokenFor(req)!!
+        sessionSockets.computeIfAbsent(token) { CopyOnWriteArrayList() }.add(output)
         // Periodic subscriptions of this socket (as a server does): name -> still wanted.
         val subscriptions = ConcurrentHashMap<String, Boolean>()
         try {
@@ -604,6 +866,7 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
             }
         } finally {
             sockets.remove(output)
+            sessionSockets[token]?.remove(output)
         }
     }
 

@@ -615,7 +615,8 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                     }
                 case 4:
                     {
-                        MainViewModel viewModel = (MainViewModel) captured;
+                        // The captured value is the progress callback (fraction 0..1), not the view model.
+                        kotlin.jvm.functions.Function1 onProgress = (kotlin.jvm.functions.Function1) captured;
                         EmulatorLauncher emulatorLauncher = (EmulatorLauncher) this.u;
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
@@ -696,7 +697,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                             // 0.5. 1.0 is reported only after the file is in
                                             // place.
                                             float fraction = p8.g.j((float) copied / length, 0.0F, 0.99F);
-                                            viewModel.onProgress(new Float(fraction));
+                                            onProgress.invoke(new Float(fraction));
                                         }
                                     }
                                 } catch (Throwable failure) {
@@ -734,7 +735,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                     id.b_2.X(partialFile, target);
                                     partialFile.delete();
                                 }
-                                viewModel.onProgress(new Float(1.0F));
+                                onProgress.invoke(new Float(1.0F));
                                 return target;
                             }
                             try {

@@ -1,8 +1,8 @@
 package app.compat;
 
-import app.compose.layout.q0_2;
-import app.compose.layout.q_2;
-import app.compose.layout.u1_2;
+import a0.q0_2;
+import a0.q_2;
+import a0.u1_2;
 import app.compose.layout.v_2;
 
 import a5.j;

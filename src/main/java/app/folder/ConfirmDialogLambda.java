@@ -1,6 +1,6 @@
 package app.folder;
 
-import app.compose.layout.u1_2;
+import a0.u1_2;
 
 /**
  * Dialog body: a back handler plus a full-size backdrop at 0.88 of the backdrop colour, with the

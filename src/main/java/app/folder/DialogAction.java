@@ -2,7 +2,7 @@ package app.folder;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import app.game.DocumentTreeEntry;

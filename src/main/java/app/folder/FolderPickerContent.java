@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.ui.Modifier;
-import app.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.ActionCallback;
 import functions.Consumer;
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,9 @@
 package app.folder;
 
-import app.compose.layout.g1_2;
-import app.compose.layout.o1_2;
-import app.compose.layout.q1_2;
-import app.compose.layout.u1_2;
+import a0.g1_2;
+import a0.o1_2;
+import a0.q1_2;
+import a0.u1_2;
 
 import android.net.Uri;
 

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import app.game.GameSystem;

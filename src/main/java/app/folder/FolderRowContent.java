@@ -2,8 +2,8 @@ package app.folder;
 
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.compose.ui.focus.FocusRequester;
-import app.compose.ui.graphics.Painter;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import app.compose.layout.WeightModifier;
 
 import b0.PreconditionCheck;
 
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import g1.ComposableFactory;
 
@@ -55,7 +55,7 @@ import y7.TextComposables;
 import y7.TextFactory;
 import y7.TypographyHolder;
 
-import z1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable body with two layouts chosen by mode: 0 is a header row with icon, texts and a cancel

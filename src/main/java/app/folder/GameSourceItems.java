@@ -7,14 +7,14 @@ import java.util.List;
 import app.api.factory.StringUtils;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
-import app.compose.ui.focus.FocusRequester;
-import app.compose.ui.graphics.Painter;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.painter.Painter;
 import functions.ActionCallback;
 import functions.Consumer;
 import functions.FourArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.DeferredAction;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**

@@ -1,11 +1,11 @@
 package app.folder;
 
-import app.compose.layout.g1_2;
-import app.compose.layout.l1_2;
-import app.compose.layout.o1_2;
-import app.compose.layout.q1_2;
-import app.compose.layout.r1_2;
-import app.compose.layout.u1_2;
+import a0.g1_2;
+import a0.l1_2;
+import a0.o1_2;
+import a0.q1_2;
+import a0.r1_2;
+import a0.u1_2;
 
 import android.content.Context;
 import android.content.UriPermission;

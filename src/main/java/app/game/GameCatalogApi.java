@@ -66,6 +66,15 @@ public final class GameCatalogApi {
 		return null;
 	}
 
+	/**
+	 * Downloads a server game's ROM (romUri, resolved against the server address) into file,
+	 * resuming a partial ".part" copy; progress gets 0 to 1. gameId is the id the server must
+	 * report back for the file.
+	 */
+	public final void downloadTo(java.io.File file, String romUri, String gameId, long expectedSize, Function1 progress) {
+		new RomDownloader(file, expectedSize, progress::invoke, this, romUri, gameId, null).w(kotlin.Unit.INSTANCE);
+	}
+
 	public final String resolveUrl(String str) {
 		// Absolute http or https links are returned unchanged. The scheme is checked without
 		// regard to case.

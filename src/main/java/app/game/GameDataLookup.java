@@ -29,7 +29,7 @@ public final class GameDataLookup implements c_2 {
         final r_2 singletonImmutableSet = this.singletonImmutableSet;
         switch (kind) {
             default: {
-                return ((DownloadedState)((Json)singletonImmutableSet.s).decodeFromString(DownloadedState.Companion.serializer(), body)).state;
+                return ((DownloadedState)((Json)singletonImmutableSet.s).decodeFromString(DownloadedState.Companion.serializer(), body)).systems;
             }
             case 1: {
                 final ArrayList list = new ArrayList();

@@ -3,14 +3,19 @@ package app.game;
 import android.content.Context;
 import android.net.Uri;
 
+import android.support.v4.media.session.r_2;
 import app.media.PlatformCompat;
 import app.playback2.PreferenceStore;
 import com.pellenia.tv.PelleNiaApplication;
 import jcifs.CIFSContext;
 import jcifs.smb.SmbFile;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -56,8 +61,15 @@ public final class GameLibrary {
     public final RomScanner scanner;
     /** The known systems. Starts with the Android system; setSystems adds the catalog's. */
     public volatile List systems;
+    /** The game catalog the metadata and artwork jobs ask. */
+    public volatile r_2 catalog;
+    /** Artwork matching progress (an ArtworkProgress); 0 of 0 when no matching runs. */
+    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(new ArtworkProgress(0, 0));
+    private final PelleNiaApplication application;
+    private GameCatalogApi resolver;
 
     public GameLibrary(PelleNiaApplication application) {
+        this.application = application;
         this.applicationContext = application.getApplicationContext();
         this.context = this.applicationContext;
         this.dao = new GameDatabase(application);
@@ -66,6 +78,15 @@ public final class GameLibrary {
         ArrayList initial = new ArrayList();
         initial.add(ANDROID_SYSTEM);
         this.systems = initial;
+        this.catalog = new r_2(new okhttp3.OkHttpClient(), new SupporterClient(application, new pe.t_2()));
+    }
+
+    /** The Jellyfin games plugin client of the active server (server libraries and their ROMs). */
+    public final synchronized GameCatalogApi getResolver() {
+        if (this.resolver == null) {
+            this.resolver = new GameCatalogApi(new pe.t_2(), this.application.getContainer().mediaRepository);
+        }
+        return this.resolver;
     }
 
     /**
@@ -461,6 +482,205 @@ public final class GameLibrary {
             total += child.isDirectory() ? folderSize(child) : child.length();
         }
         return total;
+    }
+
+    /** Every LocalGame.copy flag bit: each field copy can replace stays as it was. */
+    static final int KEEP_ALL = 0x3FB80;
+
+    /**
+     * Replaces the known systems with the catalog's. When the catalog can't be reached the
+     * systems known so far stay (defaultSystems).
+     */
+    public final void loadSystems() {
+        List downloaded;
+        try {
+            downloaded = this.catalog.systems();
+        } catch (RuntimeException error) {
+            downloaded = defaultSystems();
+        }
+        setSystems(downloaded);
+    }
+
+    /** The systems to keep when the catalog's list can't be had: those already known. */
+    public final List defaultSystems() {
+        return new ArrayList(this.systems);
+    }
+
+    /** Loads the catalog's systems when only the Android system is known yet; returns the library. */
+    public final GameLibrarySnapshot sync() {
+        if (this.systems.size() <= 1) {
+            loadSystems();
+        }
+        return snapshot();
+    }
+
+    /** Loads the catalog's systems, then scans the installed Android games; returns the library. */
+    public final GameLibrarySnapshot refreshInstalled() {
+        loadSystems();
+        return refreshInstalledGames();
+    }
+
+    /** The keys of the artwork types a source fetches, as the catalog names them. */
+    static ArrayList artworkTypeKeys(GameSource source) {
+        ArrayList keys = new ArrayList();
+        Set types = source != null && source.artworkTypes != null ? source.artworkTypes : ArtType.defaultTypes;
+        for (Object type : types) {
+            keys.add(((ArtType) type).name().toLowerCase(Locale.ROOT));
+        }
+        return keys;
+    }
+
+    /** The file the catalog matches a game by: its hashes, name and size, under the game's id. */
+    static CatalogMatchFile matchFile(LocalGame game) {
+        Long size = game.romContentSize != null ? game.romContentSize : Long.valueOf(game.fileSize);
+        return new CatalogMatchFile(game.id, game.fileName, game.romCrc32, game.romMd5, game.romSha1, size);
+    }
+
+    /**
+     * Matches the games that have no metadata yet against the catalog, source by source in
+     * batches of 100, and stores the metadata of each match. progress counts the games to match
+     * and those matched so far. Installed Android games are not matched.
+     */
+    public final GameLibrarySnapshot matchArtwork() {
+        Map sources = new HashMap();
+        for (Object element : this.dao.getAllSources()) {
+            sources.put(((GameSource) element).id, element);
+        }
+        Map bySource = new java.util.LinkedHashMap();
+        int total = 0;
+        for (Object element : this.dao.getAllGames()) {
+            LocalGame game = (LocalGame) element;
+            if (game.metadata != null || game.installedPackage != null) {
+                continue;
+            }
+            List games = (List) bySource.get(game.sourceId);
+            if (games == null) {
+                games = new ArrayList();
+                bySource.put(game.sourceId, games);
+            }
+            games.add(game);
+            total++;
+        }
+        int matched = 0;
+        this.progress.setValue(new ArtworkProgress(total, 0));
+        for (Object entry : bySource.entrySet()) {
+            Map.Entry sourceGames = (Map.Entry) entry;
+            GameSource source = (GameSource) sources.get(sourceGames.getKey());
+            List games = (List) sourceGames.getValue();
+            for (int start = 0; start < games.size(); start += 100) {
+                List batch = games.subList(start, Math.min(games.size(), start + 100));
+                ArrayList files = new ArrayList();
+                for (Object game : batch) {
+                    files.add(matchFile((LocalGame) game));
+                }
+                Map found = this.catalog.match(((LocalGame) batch.get(0)).systemId, files, artworkTypeKeys(source));
+                for (Object element : batch) {
+                    LocalGame game = (LocalGame) element;
+                    GameMetadata metadata = (GameMetadata) found.get(game.id);
+                    if (metadata != null) {
+                        this.dao.insertGame(applyMetadata(this, game, metadata));
+                        matched++;
+                    }
+                }
+                this.progress.setValue(new ArtworkProgress(total, matched));
+            }
+        }
+        return snapshot();
+    }
+
+    /** Matches one game against the catalog when it has no metadata yet; returns the library. */
+    public final GameLibrarySnapshot loadDetails(LocalGame game) {
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null && stored.metadata == null && stored.installedPackage == null) {
+            GameSource source = null;
+            for (Object element : this.dao.getAllSources()) {
+                if (((GameSource) element).id.equals(stored.sourceId)) {
+                    source = (GameSource) element;
+                }
+            }
+            ArrayList files = new ArrayList();
+            files.add(matchFile(stored));
+            GameMetadata metadata = (GameMetadata) this.catalog.match(stored.systemId, files, artworkTypeKeys(source)).get(stored.id);
+            if (metadata != null) {
+                this.dao.insertGame(applyMetadata(this, stored, metadata));
+            }
+        }
+        return snapshot();
+    }
+
+    /** Reads the full catalog entry of a matched game and stores it as its metadata. */
+    public final GameLibrarySnapshot loadExtendedDetails(LocalGame game) {
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null && stored.metadata != null) {
+            GameMetadata details = this.catalog.details(stored.metadata.id);
+            if (details != null) {
+                this.dao.insertGame(applyMetadata(this, stored, details));
+            }
+        }
+        return snapshot();
+    }
+
+    /** Sets (or, with null, clears) the artwork chosen for one slot of the game. */
+    public final GameLibrarySnapshot assignSlot(LocalGame game, ArtworkKind slot, String artworkUrl) {
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null) {
+            switch (slot) {
+                case COVER:
+                    stored = LocalGame.copy(stored, null, false, false, 0L, 0, artworkUrl, null, null, null, null, KEEP_ALL & ~0x2000);
+                    break;
+                case BACKDROP:
+                    stored = LocalGame.copy(stored, null, false, false, 0L, 0, null, artworkUrl, null, null, null, KEEP_ALL & ~0x4000);
+                    break;
+                default:
+                    stored = LocalGame.copy(stored, null, false, false, 0L, 0, null, null, artworkUrl, null, null, KEEP_ALL & ~0x8000);
+                    break;
+            }
+            this.dao.insertGame(stored);
+        }
+        return snapshot();
+    }
+
+    /** Sets the game's cover and background artwork (null clears one). */
+    public final GameLibrarySnapshot assignArtwork(LocalGame game, String coverUrl, String backgroundUrl) {
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null) {
+            this.dao.insertGame(LocalGame.copy(stored, null, false, false, 0L, 0, coverUrl, backgroundUrl, null, null, null, KEEP_ALL & ~0x6000));
+        }
+        return snapshot();
+    }
+
+    /** Where ROMs copied for RetroArch go: a per-system folder RetroArch can read by file path. */
+    public final File retroArchCacheDir(String systemId) {
+        File root = this.applicationContext.getExternalCacheDir();
+        if (root == null) {
+            root = this.applicationContext.getCacheDir();
+        }
+        File folder = new File(new File(root, "retroarch"), systemId);
+        folder.mkdirs();
+        return folder;
+    }
+
+    /**
+     * The Uri the emulator opens: the ROM itself for a local game; for an SMB or server game a
+     * local copy, downloaded first (onStatus gets the download's progress). retroArch asks for a
+     * plain file Uri in RetroArch's cache folder.
+     */
+    public final Uri prepareLaunch(LocalGame game, boolean retroArch, Function1 onStatus) {
+        String title = game.getTitle();
+        GameRomFetcher fetcher = new GameRomFetcher(this, game, retroArch, fraction -> {
+            onStatus.invoke("Downloading " + title + " " + Math.round(((Float) fraction) * 100f) + "%");
+            return kotlin.Unit.INSTANCE;
+        });
+        try {
+            return (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.fetch((Continuation) continuation));
+        } catch (InterruptedException error) {
+            throw new IllegalStateException("The game download was interrupted", error);
+        }
+    }
+
+    /** Records a launch of the game: play count plus one, last played now. Returns the library. */
+    public final GameLibrarySnapshot recordLaunch(String gameId) {
+        return (GameLibrarySnapshot) updateGame(gameId, true, null, null);
     }
 
     // Rethrows a checked exception (an I/O or SMB failure from the scanner) without declaring it.

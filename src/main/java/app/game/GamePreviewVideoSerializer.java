@@ -16,7 +16,7 @@ import le.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The descriptor is named GamePreviewVideo, but this reads and writes GamePreview objects. The
+ * Reads and writes GamePreviewVideo objects. The
  * eleven element indices must line up across childSerializers, deserialize, serialize and the
  * descriptor.
  */
@@ -115,7 +115,7 @@ public final class GamePreviewVideoSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(serialDescriptor);
         // Values that were never read are passed in their initial state together with the mask.
-        return new GamePreview(mask, id, url, contentType, container, videoCodec, audioCodec, width, height, durationSeconds, fileBytes, authorization);
+        return new GamePreviewVideo(mask, id, url, contentType, container, videoCodec, audioCodec, width, height, durationSeconds, fileBytes, authorization);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class GamePreviewVideoSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        GamePreview gamePreview = (GamePreview) obj;
+        GamePreviewVideo gamePreview = (GamePreviewVideo) obj;
         Intrinsics.checkNotNullParameter(gamePreview, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);

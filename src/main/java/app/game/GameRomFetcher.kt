@@ -7,11 +7,11 @@ import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import smb.RemoteFile
+import jcifs.smb.SmbFile as RemoteFile
 
 class GameRomFetcher(
-    private val gameRepo: GameRepository,
-    private val request: GameRecord,
+    private val gameRepo: GameLibrary,
+    private val request: LocalGame,
     private val cacheOnly: Boolean,
     private val progressListener: (Float) -> Unit,
 ) {
@@ -20,7 +20,7 @@ class GameRomFetcher(
         val context = gameRepo.context
         // Records whose source folder no longer exists, or whose folder is not SMB or Jellyfin,
         // resolve to their stored URI and nothing is downloaded.
-        val source = gameRepo.dao.folders().firstOrNull { it.id == request.sourceId } ?: return Uri.parse(request.romUri)
+        val source = gameRepo.dao.getAllSources().map { it as GameSource }.firstOrNull { it.id == request.sourceId } ?: return Uri.parse(request.romUri)
         if (source.type != FolderKind.SMB && source.type != FolderKind.JELLYFIN_SERVER) return Uri.parse(request.romUri)
 
         val expectedSize = request.fileSize
@@ -45,7 +45,7 @@ class GameRomFetcher(
         {
             FolderKind.SMB ->
             {
-                val remote = RemoteFile(request.romUri, RomScanner.createSmbClient(source, gameRepo.keyFactory.secretFor(source.id)))
+                val remote = RemoteFile(request.romUri, RomScanner.createSmbClient(source, gameRepo.keyFactory.decrypt(source.id)))
                 // If the remote length cannot be read it counts as 0, and only the final progress
                 // value is reported.
                 val totalSize = runCatching { remote.length() }.getOrDefault(0L)

@@ -229,7 +229,7 @@ public final class GameUiState {
     @NotNull
     public final ArrayList visibleSystems() {
         Sequence sourceSequence = CollectionsKt.asSequence(sources);
-        SourceEnabledPredicate enabledFilter = SourceEnabledPredicate.INSTANCE;
+        EnabledPropertyReference enabledFilter = EnabledPropertyReference.INSTANCE;
         // The true flag keeps the elements the predicate accepts.
         FilteringSequence enabledSources = new FilteringSequence(sourceSequence, true, enabledFilter);
         SelectorLambda sourceFilter = new SelectorLambda(28);
@@ -284,7 +284,6 @@ public final class GameUiState {
     @NotNull
     public final String regionLabel() {
         Set set = selectedRegions();
-        Object instance = GameUtils.INSTANCE;
         int size = set.size();
         if (size == 0) {
             return "All regions";
@@ -369,7 +368,7 @@ public final class GameUiState {
             LocalGame game = (LocalGame) o;
             if (!set.isEmpty()) {
                 // Games without any region never match an active region filter.
-                Iterable iterable = (Iterable) game.regions();
+                Iterable iterable = (Iterable) game.getRegions();
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                     continue;
                 }

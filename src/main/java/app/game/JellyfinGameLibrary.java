@@ -19,7 +19,7 @@ public final class JellyfinGameLibrary {
      * Slot 5 follows the constructor order, so it is the artworkTypes list; the other slots have
      * no serializer.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(14)), null, null, null, null, null};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14)), null, null, null, null, null};
     public static final JellyfinGameLibraryCompanion Companion = new JellyfinGameLibraryCompanion();
     public final String chooserArtUrl;
     public final boolean enabled;

@@ -18,7 +18,7 @@ public final class RetroAchievementsGameListEntry {
     /**
      * Slot 2 follows the constructor order, so only the hashes list has a serializer.
      */
-    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(18))};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(18))};
     public static final RetroAchievementsGameListEntryCompanion Companion = new RetroAchievementsGameListEntryCompanion();
     public final List<String> hashes;
     public final int id;

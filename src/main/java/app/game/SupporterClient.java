@@ -54,6 +54,15 @@ public final class SupporterClient {
         return result;
     }
 
+    /**
+     * Asks the service for the entitlement of the stored token. Blocks on the network, so callers
+     * run it off the main thread. Null when no token is stored or the service refuses it (a 401
+     * also drops the stored token).
+     */
+    public final SupporterEntitlement verify() {
+        return (SupporterEntitlement) new SupporterRequestCoroutine(this, null, 0).w(kotlin.Unit.INSTANCE);
+    }
+
     public final String bearerToken() {
         PreferenceStore preferenceStore = this.tokenStore;
         preferenceStore.getClass();

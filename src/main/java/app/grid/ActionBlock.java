@@ -10,16 +10,15 @@ import app.game.EmulatorRecommendation;
 import app.game.GameBiosSystemCheck;
 import app.game.GameSelection;
 import app.game.GameSource;
-import app.game.GameSystem;
+import app.game.GameControllerAction;
 import app.game.GameUiState;
 import app.game.RetroArchCoreOption;
-import app.game.StartedState;
 import app.model.ContainerKind;
 import app.model.LayoutMode;
 import app.model.LibraryBrowser;
 import app.model.LibrarySortOption;
 import app.model.LibraryTab;
-import app.model.MediaPerson;
+import app.model.ContentSpec;
 import app.model.PlaybackSegment;
 import app.model.ProfileResolved;
 import app.playback.StateRegistryHolder;
@@ -57,14 +56,14 @@ import listing.SingletonLists;
 import kotlin.ranges.IntRange;
 import requests.RequestKey;
 import responses.StatusResponse;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.ValueWrapper;
 import schema.Schema;
 import schema.SchemaBuilder;
 import kotlinx.coroutines.internal.ContextScope;
-import kotlinx.serialization.descriptors.SerialKind;
+import serialkinds.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import slots.SlotReader;
 import slots.SlotTable;
@@ -211,10 +210,10 @@ public final class ActionBlock implements ActionCallback {
                 MainViewModel viewModel = (MainViewModel) arg2;
                 // Message and action depend on whether this device is controlling party playback.
                 if (uiState.syncPlay.followingPlayback) {
-                    viewModel.runWithMessage("Party playback is no longer controlling this device",
+                    viewModel.runPartyAction("Party playback is no longer controlling this device",
                             new WatchPartyPlaybackAction(viewModel, null, 2));
                 } else {
-                    viewModel.runWithMessage("Following the watch party", new WatchPartyPlaybackAction(viewModel, null, 5));
+                    viewModel.runPartyAction("Following the watch party", new WatchPartyPlaybackAction(viewModel, null, 5));
                 }
                 return Unit.INSTANCE;
             }
@@ -291,14 +290,14 @@ public final class ActionBlock implements ActionCallback {
                 ((Consumer) arg1).accept((ContainerKind) arg2);
                 return Unit.INSTANCE;
             case 16:
-                ((Consumer) arg1).accept((MediaPerson) arg2);
+                ((Consumer) arg1).accept((ContentSpec) arg2);
                 return Unit.INSTANCE;
             case 17:
                 ((Consumer) arg1).accept((ArtworkKind) arg2);
                 return Unit.INSTANCE;
             case 18: {
-                GameSystem gameSystem = (GameSystem) arg1;
-                ((MutableState) arg2).setValue(gameSystem);
+                GameControllerAction controllerAction = (GameControllerAction) arg1;
+                ((MutableState) arg2).setValue(controllerAction);
                 return Unit.INSTANCE;
             }
             // Fixed source name "retroarch" with the option's core file name.
@@ -310,8 +309,8 @@ public final class ActionBlock implements ActionCallback {
                 ((Function2) arg1).invoke(((EmulatorRecommendation) arg2).packageName, null);
                 return Unit.INSTANCE;
             case 21: {
-                StartedState startedState = (StartedState) arg1;
-                ((MutableState) arg2).setValue(startedState);
+                ArtworkKind artworkKind = (ArtworkKind) arg1;
+                ((MutableState) arg2).setValue(artworkKind);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -12,7 +12,7 @@ import gridcore.GridSupport;
 import overscroll.ScrollState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for two grid entry points; kind picks which one and fixes the type of target.

@@ -22,6 +22,7 @@ import app.model.OfflineDownload
 import app.model.PlaybackPlan
 import app.model.ServerCandidate
 import app.playback2.JellyfinRepository
+import app.playback2.getPlaybackPlan
 import app.playback3.TileBitmapLoader
 import app.ui.MainViewModel
 import app.ui.mimeTypeFor
@@ -186,7 +187,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 val item = third as MediaItem
                 // A failure for one item becomes null instead of failing the whole batch; kind 7
                 // drops those nulls.
-                val plan = runCatching { service.appGraph().repository.getPlaybackPlan(item) }.getOrNull()
+                val plan = runCatching { service.appGraph().mediaRepository.getPlaybackPlan(item) }.getOrNull()
                     ?: return null
                 return service.toBrowsableItem(plan, fourth as String, fifth as String)
             }

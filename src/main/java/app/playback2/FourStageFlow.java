@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FourStageFlow implements Flow {
     public final int stage;
     public final Flow upstream;
-    public final PlaybackState owner;
+    public final SessionStore owner;
 
-    public FourStageFlow(Flow flow, PlaybackState playbackState, int i) {
+    public FourStageFlow(Flow flow, SessionStore playbackState, int i) {
         this.stage = i;
         this.upstream = flow;
         this.owner = playbackState;

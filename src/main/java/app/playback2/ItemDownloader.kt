@@ -37,12 +37,12 @@ class ItemDownloader(
         }
         // A cached video is only reused when it was transcoded with the current profile.
         if (existing != null) {
-            if (existing.item.mediaType != MediaType.VIDEO || existing.transcodeProfile == "android-h264-aac-ts-v1") {
+            if (existing.item.getMediaType() != MediaType.VIDEO || existing.transcodeProfile == "android-h264-aac-ts-v1") {
                 progressCallback(1F)
                 return existing
             }
         }
-        val spec = if (item.mediaType == MediaType.VIDEO) {
+        val spec = if (item.getMediaType() == MediaType.VIDEO) {
             val repository = store.repository
             // The size of an outdated cached copy is the only input for estimating the bitrate
             // when the item reports none.

@@ -80,6 +80,15 @@ import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
+import org.jellyfin.sdk.model.api.BufferRequestDto
+import org.jellyfin.sdk.model.api.GroupQueueMode
+import org.jellyfin.sdk.model.api.IgnoreWaitRequestDto
+import org.jellyfin.sdk.model.api.PlayRequestDto
+import org.jellyfin.sdk.model.api.QueueRequestDto
+import org.jellyfin.sdk.model.api.ReadyRequestDto
+import org.jellyfin.sdk.model.api.RemoveFromPlaylistRequestDto
+import org.jellyfin.sdk.model.api.SyncPlayQueueItem
+import java.time.LocalDateTime
 
 /**
  * All Jellyfin SDK access for the feature layer; maps server DTOs to the app's own models.
@@ -302,6 +311,93 @@ class JellyfinRepository(
 
     suspend fun getWatchPartyGroups(): List<WatchPartyGroup> = withContext(Dispatchers.IO) {
         client.syncPlayApi.syncPlayGetGroups().content.map(::toWatchPartyGroup)
+    }
+
+    // --- Watch party (SyncPlay) ---
+
+    /** Creates a group under this name; the server joins its creator to it. */
+    suspend fun createSyncPlayGroup(name: String): WatchPartyGroup =
+        ServerOperation(ServerOperationKind.CREATE_GROUP, this, name)() as WatchPartyGroup
+
+    suspend fun joinSyncPlayGroup(groupId: String) {
+        ServerOperation(ServerOperationKind.JOIN_GROUP, this, groupId)()
+    }
+
+    /** The group with this id as the server lists it now; throws when it no longer exists. */
+    suspend fun getSyncPlayGroup(groupId: String): WatchPartyGroup =
+        getWatchPartyGroups().first { it.id == groupId }
+
+    suspend fun leaveSyncPlayGroup() {
+        client.syncPlayApi.syncPlayLeaveGroup()
+    }
+
+    suspend fun syncPlayPause() {
+        client.syncPlayApi.syncPlayPause()
+    }
+
+    suspend fun syncPlayUnpause() {
+        client.syncPlayApi.syncPlayUnpause()
+    }
+
+    /** Adds items to the group's queue: at its end, or right after the playing entry with [playNext]. */
+    suspend fun setSyncPlayQueue(itemIds: List<String>, playNext: Boolean) {
+        client.syncPlayApi.syncPlayQueue(
+            QueueRequestDto(itemIds.map { it.toUUID() }, if (playNext) GroupQueueMode.QUEUE_NEXT else GroupQueueMode.QUEUE),
+        )
+    }
+
+    /** Replaces the group's queue; it starts at [startIndex] from [startPositionTicks]. */
+    suspend fun setSyncPlayNewQueue(itemIds: List<String>, startIndex: Int, startPositionTicks: Long) {
+        client.syncPlayApi.syncPlaySetNewQueue(PlayRequestDto(itemIds.map { it.toUUID() }, startIndex, startPositionTicks))
+    }
+
+    /** Makes the queue entry with this playlist item id the playing one. */
+    suspend fun confirmSyncPlayItem(playlistItemId: String) {
+        ServerOperation(ServerOperationKind.SET_PLAY_QUEUE, this, playlistItemId)()
+    }
+
+    /** Moves the group past the playing entry [playlistItemId]. */
+    suspend fun nextSyncPlayItem(playlistItemId: String) {
+        ServerOperation(ServerOperationKind.NEXT_ITEM, this, playlistItemId)()
+    }
+
+    suspend fun removeFromSyncPlayQueue(playlistItemIds: List<String>, clearPlaylist: Boolean, clearPlayingItem: Boolean) {
+        client.syncPlayApi.syncPlayRemoveFromPlaylist(
+            RemoveFromPlaylistRequestDto(playlistItemIds.map { it.toUUID() }, clearPlaylist, clearPlayingItem),
+        )
+    }
+
+    suspend fun sendSyncPlayBuffering(serverTime: LocalDateTime, positionMs: Long, isPlaying: Boolean, playlistItemId: String) {
+        client.syncPlayApi.syncPlayBuffering(BufferRequestDto(serverTime, positionMs * 10_000L, isPlaying, playlistItemId.toUUID()))
+    }
+
+    suspend fun sendSyncPlayReady(serverTime: LocalDateTime, positionMs: Long, isPlaying: Boolean, playlistItemId: String) {
+        client.syncPlayApi.syncPlayReady(ReadyRequestDto(serverTime, positionMs * 10_000L, isPlaying, playlistItemId.toUUID()))
+    }
+
+    /**
+     * Tells the group whether this client follows its playback: a client that does not is not
+     * waited for (ignore wait).
+     */
+    suspend fun refreshSession(following: Boolean) {
+        withContext(Dispatchers.IO) { client.syncPlayApi.syncPlaySetIgnoreWait(IgnoreWaitRequestDto(ignoreWait = !following)) }
+    }
+
+    /** Server clock minus local clock in milliseconds, from one time-sync sample. */
+    suspend fun measureServerClockOffset(): Long = ServerClockSync(this).sample().offsetMs
+
+    /** The queue entries as items in queue order, each carrying its playlist item id. */
+    suspend fun loadPlaylistItems(playlist: List<SyncPlayQueueItem>): List<MediaItem> {
+        if (playlist.isEmpty()) return emptyList()
+        val byId = client.itemsApi.getItems(
+            userId = currentProfile.userId?.toUUIDOrNull(),
+            ids = playlist.map { it.itemId }.distinct(),
+            enableUserData = true,
+            fields = itemFields,
+        ).content.items.associateBy { it.id }
+        return playlist.mapNotNull { entry ->
+            byId[entry.itemId]?.let { toMediaItem(it).copy(playlistItemId = entry.playlistItemId.toString()) }
+        }
     }
 
     suspend fun getEpisodes(seasonId: String): List<MediaItem> = withContext(Dispatchers.IO) {

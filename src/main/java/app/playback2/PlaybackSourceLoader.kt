@@ -174,17 +174,17 @@ internal class PlaybackSourceLoader(
         }
 
         return PlaybackPlan(
-            item = item,
-            url = resolvedUrl,
-            mimeType = mimeType,
-            mediaSourceId = source.id,
-            playSessionId = playbackInfo.playSessionId,
-            startPositionMs = (item.playbackPositionTicks ?: 0L) / 10_000L,
-            headers = source.requiredHttpHeaders.orEmpty()
+            item,
+            resolvedUrl,
+            mimeType,
+            source.id,
+            playbackInfo.playSessionId,
+            (item.playbackPositionTicks ?: 0L) / 10_000L,
+            source.requiredHttpHeaders.orEmpty()
                 .mapNotNull { (key, value) -> value?.let { key to it } }
-                .toMap() + ("Authorization" to repository.getClientInfo()),
-            trickplay = trickplay,
-            chapters = metadata.chapters.orEmpty()
+                .toMap() + ("Authorization" to repository.authorizationHeader()),
+            trickplay,
+            metadata.chapters.orEmpty()
                 .map {
                     PlaybackChapter(
                         it.startPositionTicks / 10_000L,
@@ -193,11 +193,11 @@ internal class PlaybackSourceLoader(
                 }
                 .distinctBy { it.startPositionMs }
                 .sortedBy { it.startPositionMs },
-            segments = segments,
-            audioTracks = mediaStreams.filter {
+            segments,
+            mediaStreams.filter {
                 it.type == org.jellyfin.sdk.model.api.MediaStreamType.AUDIO
             }.map { repository.toStreamOption(it, app.model.MediaStreamKind.AUDIO, selectedAudioIndex) },
-            subtitleTracks = mediaStreams.filter {
+            mediaStreams.filter {
                 it.type == org.jellyfin.sdk.model.api.MediaStreamType.SUBTITLE
             }.map {
                 repository.toStreamOption(
@@ -206,12 +206,13 @@ internal class PlaybackSourceLoader(
                     selectedStreamIndex = selectedSubtitleIndex,
                 )
             },
-            selectedAudioStreamIndex = selectedAudioIndex,
-            selectedSubtitleIndex = selectedSubtitleIndex,
-            subtitlesEnabled = subtitlesEnabled,
-            playbackOptions = playbackOptions,
-            streamOptions = streamOptions,
-            isTranscoding = source.transcodingUrl != null || rawUrl.endsWith(".m3u8", ignoreCase = true) || rawUrl.endsWith(".mpd", ignoreCase = true),
+            selectedAudioIndex,
+            selectedSubtitleIndex,
+            subtitlesEnabled,
+            playbackOptions,
+            streamOptions,
+            true,
+            source.transcodingUrl != null || rawUrl.endsWith(".m3u8", ignoreCase = true) || rawUrl.endsWith(".mpd", ignoreCase = true),
         )
     }
 

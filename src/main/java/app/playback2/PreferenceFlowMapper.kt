@@ -7,8 +7,7 @@ import app.model.ServerProfile
 import app.model.StoredUserSession
 import app.model.SubtitleStyle
 import app.model.SurfaceOpacity
-import app.prefs.EntryStore
-import app.util.MathUtils
+import androidx.datastore.preferences.core.Preferences as EntryStore
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 
@@ -29,11 +28,11 @@ class PreferenceFlowMapper(
             2 -> downstream.emit(value = prefs[keys.userSessionsKey]?.let { text -> runCatching { keys.json.decodeFromString<List<StoredUserSession>>(text) }.getOrNull() }.orEmpty())
             // Each absent key takes its default, and a stored enum name that no longer matches
             // falls back to its default as well.
-            3 -> downstream.emit(value = PlaybackPreferences(maxBitrate = prefs[keys.maxBitrateKey] ?: 120_000_000, preferDirectPlay = prefs[keys.directPlayKey] ?: true, subtitlesEnabled = prefs[keys.subtitlesKey] ?: true, subtitleSize = prefs[keys.subtitleSizeKey]?.let { runCatching { SurfaceOpacity.valueOf(it) }.getOrNull() } ?: SurfaceOpacity.LARGE, subtitleStyle = prefs[keys.subtitleStyleKey]?.let { runCatching { SubtitleStyle.valueOf(it) }.getOrNull() } ?: SubtitleStyle.HIGH_CONTRAST, themeSongsEnabled = prefs[keys.themeSongsKey] ?: true, skipIntroPrompts = prefs[keys.skipIntroPromptsKey] ?: true))
+            3 -> downstream.emit(value = PlaybackPreferences(prefs[keys.maxBitrateKey] ?: 120_000_000, prefs[keys.directPlayKey] ?: true, prefs[keys.subtitlesKey] ?: true, prefs[keys.subtitleSizeKey]?.let { runCatching { SurfaceOpacity.valueOf(it) }.getOrNull() } ?: SurfaceOpacity.LARGE, prefs[keys.subtitleStyleKey]?.let { runCatching { SubtitleStyle.valueOf(it) }.getOrNull() } ?: SubtitleStyle.HIGH_CONTRAST, prefs[keys.themeSongsKey] ?: true, prefs[keys.skipIntroPromptsKey] ?: true))
             4 -> downstream.emit(
                 value = LibraryDisplayPreferences(
-                    libraryViewMode = prefs[keys.libraryViewModeKey]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() } ?: LayoutMode.GRID,
-                    posterWidth = MathUtils.fitWindow(prefs[keys.posterWidthKey] ?: 168, 124, 232),
+                    prefs[keys.libraryViewModeKey]?.let { runCatching { LayoutMode.valueOf(it) }.getOrNull() } ?: LayoutMode.GRID,
+                    (prefs[keys.posterWidthKey] ?: 168).coerceIn(124, 232),
                 ),
             )
             // Comma-separated names: blank entries are dropped and duplicates collapse, so

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.prefs.EntryStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend block that writes one boolean under the session store's gamingKey into the EntryStore
+ * Suspend block that writes one boolean under the session store's gamingKey into the MutablePreferences
  * passed as receiver.
  */
 public final class PreferenceWriter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -26,15 +26,15 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     }
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        EntryStore entryStore = (EntryStore) receiver;
+        MutablePreferences entryStore = (MutablePreferences) receiver;
         // The result of invokeSuspend is discarded and Unit is returned.
-        PreferenceWriter writer = (PreferenceWriter) create((Continuation) continuation, entryStore);
+        PreferenceWriter writer = (PreferenceWriter) create(entryStore, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each run gets a fresh copy that holds its own receiver, so runs never share storage.
         PreferenceWriter writer = new PreferenceWriter(this.source, this.value, continuation);
         writer.storage = receiver;
@@ -42,11 +42,11 @@ public final class PreferenceWriter extends SuspendLambda implements Function2<O
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        EntryStore entryStore = (EntryStore) this.storage;
+        MutablePreferences entryStore = (MutablePreferences) this.storage;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Overwrites any previous value stored under this key.
-        entryStore.put(source.gamingKey, this.value);
+        entryStore.set(source.getGamingKey(), this.value);
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.playback2
 
+import org.jellyfin.sdk.api.client.extensions.syncPlayApi
+import org.jellyfin.sdk.api.client.extensions.timeSyncApi
 import org.jellyfin.sdk.model.api.PingRequestDto
 import org.jellyfin.sdk.model.api.SeekRequestDto
 import java.time.ZoneOffset
@@ -14,7 +16,7 @@ internal class ServerClockSync(
      */
     suspend fun sample(): SyncPlayClockSample {
         val requestSentAt = System.currentTimeMillis()
-        val time = repository.requireServer().getOrCreateTimeSyncApi().getUtcTime().content
+        val time = repository.requireServer().timeSyncApi.getUtcTime().content
         val responseReceivedAt = System.currentTimeMillis()
         val requestReceivedAt = time.requestReceptionTime
             .toInstant(ZoneOffset.UTC)
@@ -24,14 +26,14 @@ internal class ServerClockSync(
             .toEpochMilli()
         // Offset and half the round trip, without the time the server spent on the request
         return SyncPlayClockSample(
-            clockOffsetMs = ((responseSentAt - responseReceivedAt) + (requestReceivedAt - requestSentAt)) / 2,
-            rttMs = ((responseReceivedAt - requestSentAt) - (responseSentAt - requestReceivedAt))
+            ((responseSentAt - responseReceivedAt) + (requestReceivedAt - requestSentAt)) / 2,
+            ((responseReceivedAt - requestSentAt) - (responseSentAt - requestReceivedAt))
                 .coerceAtLeast(0) / 2,
         )
     }
 
     suspend fun ping(pingMs: Long) {
-        repository.requireServer().getOrCreateSyncPlayApi().ping(
+        repository.requireServer().syncPlayApi.syncPlayPing(
             PingRequestDto(ping = pingMs.coerceAtLeast(0)),
         )
     }
@@ -40,7 +42,7 @@ internal class ServerClockSync(
      * Milliseconds become 100-nanosecond ticks, 10,000 per ms; negative positions are sent as 0.
      */
     suspend fun seek(positionMs: Long) {
-        repository.requireServer().getOrCreateSyncPlayApi().seek(
+        repository.requireServer().syncPlayApi.syncPlaySeek(
             SeekRequestDto(
                 positionTicks = positionMs.coerceAtLeast(0) * 10_000L,
             ),

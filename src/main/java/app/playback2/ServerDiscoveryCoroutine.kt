@@ -17,11 +17,11 @@ import kotlinx.coroutines.withTimeout
 internal fun discoverServers(
     repository: JellyfinRepository,
 ): suspend CoroutineScope.() -> List<ServerCandidate> = {
-    val savedServers = repository.serverStore.servers.first()
-    val known = savedServers.map { ServerCandidate(it.id, it.name, it.address, true, it.version) }
+    val savedServers = repository.store.sessionStore.serverProfilesFlow.first()
+    val known = savedServers.map { ServerCandidate(it.id, it.name, it.isLocal, true, it.address) }
     // Multicast packets are only received while a multicast lock is held.
     val lock = runCatching {
-        (repository.context.getSystemService("wifi") as? WifiManager)
+        (repository.applicationContext.getSystemService("wifi") as? WifiManager)
             ?.createMulticastLock("pellenia-server-discovery")
             ?.apply {
                 // Not reference-counted, so the single release in finally frees it.
@@ -65,9 +65,9 @@ internal fun resolveAudioItem(
     runCatching {
         // Any failure, a missing entry or a non-audio item all yield null.
         val entry = service.parseQueueItemId(mediaItem.mediaId) ?: return@runCatching null
-        val item = service.appGraph().repository.getItem(entry.itemId)
-        if (item.mediaType != MediaType.AUDIO) return@runCatching null
-        val plan = service.appGraph().repository.getPlaybackPlan(item)
+        val item = service.appGraph().mediaRepository.getItem(entry.itemId)
+        if (item.getMediaType() != MediaType.AUDIO) return@runCatching null
+        val plan = service.appGraph().mediaRepository.getPlaybackPlan(item)
         service.toBrowsableItem(plan, parentMediaId, null)
     }.getOrNull()
 }

@@ -6,11 +6,15 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.model.PlaybackPreferences
 import app.model.ServerProfile
+import app.model.SubtitleSize
+import app.model.SubtitleStyle
 import app.model.copy
 import app.model.StoredUserSession
 import com.pellenia.tv.PelleNiaApplication
 import javax.crypto.Cipher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
@@ -60,6 +64,42 @@ class SessionStore(val app: PelleNiaApplication) {
      */
     val hiddenSectionsFlow = MediaAdapterProvider.get(app).data.map { stored ->
         stored[hiddenHomeSectionsKey]?.split(',')?.filter { it.isNotBlank() } ?: emptyList()
+    }
+    /** The same names as a set: "a,,b,a" gives {a, b}; a missing key gives an empty set. */
+    val hiddenHomeSections: Flow<Set<String>> = hiddenSectionsFlow.map { it.toSet() }
+    /**
+     * Each absent key takes its default, and a stored enum name that no longer matches falls back
+     * to its default as well.
+     */
+    val playbackPreferences: Flow<PlaybackPreferences> = MediaAdapterProvider.get(app).data.map { stored ->
+        PlaybackPreferences(
+            stored[maxBitrateKey] ?: 120_000_000,
+            stored[directPlayKey] ?: true,
+            stored[subtitlesKey] ?: true,
+            stored[subtitleSizeKey]?.let { runCatching { SubtitleSize.valueOf(it) }.getOrNull() } ?: SubtitleSize.LARGE,
+            stored[subtitleStyleKey]?.let { runCatching { SubtitleStyle.valueOf(it) }.getOrNull() } ?: SubtitleStyle.HIGH_CONTRAST,
+            stored[themeSongsKey] ?: true,
+            stored[skipIntroPromptsKey] ?: true
+        )
+    }
+    /** Gaming is on until it is switched off. */
+    val gamingEnabled: Flow<Boolean> = MediaAdapterProvider.get(app).data.map { it[gamingKey] ?: true }
+
+    /** Enum settings are stored by name(). */
+    suspend fun savePlaybackPreferences(preferences: PlaybackPreferences) {
+        MediaAdapterProvider.get(app).edit { stored ->
+            stored[maxBitrateKey] = preferences.maxBitrate
+            stored[directPlayKey] = preferences.directPlayEnabled
+            stored[subtitlesKey] = preferences.subtitlesEnabled
+            stored[subtitleSizeKey] = preferences.subtitleSize.name
+            stored[subtitleStyleKey] = preferences.subtitleStyle.name
+            stored[themeSongsKey] = preferences.themeSongsEnabled
+            stored[skipIntroPromptsKey] = preferences.skipIntroPromptsEnabled
+        }
+    }
+
+    suspend fun setGamingEnabled(enabled: Boolean) {
+        MediaAdapterProvider.get(app).edit { it[gamingKey] = enabled }
     }
 
     /** Returns the pinned section list for a scope, or null if not set. */

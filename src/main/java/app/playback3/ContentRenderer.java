@@ -5,7 +5,7 @@ import app.ui.state.ItemSpec;
 import app.ui2.AchievementSections;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.ActionCallback;
 import functions.Consumer;
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,7 @@
 package app.playback3;
 
 import app.compose.ui.focus.FocusProperties;
-import app.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -28,12 +28,12 @@ class MediaBrowseLoader {
         options: MediaLibraryService.LibraryParams?,
     ): LibraryResult<Void> {
         val children = if (service.isSignedIn()) {
-            val repository = service.appGraph().repository
+            val repository = service.appGraph().mediaRepository
             // Search results keep artists, albums and audio items.
             repository.search(query)
                 .filter { item ->
                     item.type.equals("MusicArtist", ignoreCase = true) || item.type.equals("MusicAlbum", ignoreCase = true) ||
-                        item.mediaType == MediaType2.AUDIO
+                        item.getMediaType() == MediaType2.AUDIO
                 }
         } else {
             emptyList()
@@ -66,16 +66,16 @@ class MediaBrowseLoader {
             // without a session.
             !signedIn || mediaId == "sign-in" -> service.signedOutRootChildren().first()
             mediaId.startsWith("album:") -> {
-                val album = service.appGraph().repository.getItem(mediaId.removePrefix("album:"))
+                val album = service.appGraph().mediaRepository.getItem(mediaId.removePrefix("album:"))
                 service.toAlbumItem(album, caller.packageName)
             }
             mediaId.startsWith("artist:") -> {
-                val artist = service.appGraph().repository.getItem(mediaId.removePrefix("artist:"))
+                val artist = service.appGraph().mediaRepository.getItem(mediaId.removePrefix("artist:"))
                 service.toArtistItem(artist, caller.packageName)
             }
             mediaId.startsWith("playlist:") -> {
                 val playlistId = mediaId.removePrefix("playlist:")
-                val playlists = service.appGraph().repository.getContainers(ContainerKind.MUSIC_PLAYLIST)
+                val playlists = service.appGraph().mediaRepository.getContainers(ContainerKind.MUSIC_PLAYLIST)
                 // Throws NoSuchElementException when no music playlist has this id.
                 val playlist = playlists.first { it.id == playlistId }
                 service.playlistItem(playlist, caller.packageName)
@@ -84,7 +84,7 @@ class MediaBrowseLoader {
                 // When the id does not parse as a queue item, the text after "item:" is used as
                 // the item id and no parent id is passed.
                 val queued = service.parseQueueItemId(mediaId)
-                val repository = service.appGraph().repository
+                val repository = service.appGraph().mediaRepository
                 val track = repository.getItem(queued?.itemId ?: mediaId.removePrefix("item:"))
                 service.toMediaItem(track, caller.packageName, queued?.queueContext)
             }

@@ -5,7 +5,7 @@ import app.compose.layout.EventBinder;
 /**
  * Equality and the hash use only text. text must not be null, because hashCode dereferences it.
  */
-public final class MessageText implements MessageContent {
+public final class MessageText implements PlaybackEvent {
     public final String text;
 
     @Override

@@ -8,6 +8,9 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.model.MediaItem
 import app.model.PlaybackPlan
+import app.playback2.reportPlaybackProgress
+import app.playback2.reportPlaybackStart
+import app.playback2.setWatched
 import app.ui.MainViewModel
 import app.ui.withWatchedStatus
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
@@ -28,16 +31,16 @@ internal suspend fun CoroutineScope.reportPlaybackState(
     // The bound is inclusive. Example: with a start position of 60000 ms, playing at 62000 ms
     // still sends a start report, and at 62001 ms a progress report.
     if (isPlaying && service.player.currentPosition <= plan.startPositionMs + 2000) {
-        runCatching { service.appGraph().repository.reportPlaybackStart(plan) }
+        runCatching { service.appGraph().mediaRepository.reportPlaybackStart(plan) }
         return
     }
     runCatching {
-        val repository = service.appGraph().repository
+        val repository = service.appGraph().mediaRepository
         val positionMs = service.player.currentPosition
         val isPaused = !isPlaying
         // Only a volume of exactly zero counts as muted.
         val isMuted = service.player.volume == 0f
-        repository.reportPlaybackProgress(plan, plan.audioStreamIndex, null, isPaused, isMuted, positionMs)
+        repository.reportPlaybackProgress(plan, plan.selectedAudioStreamIndex, null, isPaused, isMuted, positionMs)
     }
 }
 
@@ -67,7 +70,7 @@ internal suspend fun CoroutineScope.setWatchedStatus(
     runCatching {
         // A false result becomes a failure so it reaches handleError instead of showing the
         // success message.
-        if (!viewModel.repository.setWatched(item.id, watched)) {
+        if (!viewModel.mediaRepository.setWatched(item.id, watched)) {
             throw IllegalStateException("Jellyfin did not update the watched status")
         }
     }.onSuccess {

@@ -1,5 +1,7 @@
 package app.playback3
 
+import app.playback2.getSession
+import app.playback2.reportPlayback
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,5 +1,6 @@
 package app.playback3
 
+import app.playback2.reportPlaybackStopped
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
 import app.model.PlaybackPlan
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
         // The repository lookup and position read are inside runCatching, so their failures are
         // ignored like a failed report.
         runCatching {
-            val repository = service.appGraph().repository
+            val repository = service.appGraph().mediaRepository
             val positionMs = service.player.currentPosition
             repository.reportPlaybackStopped(plan, positionMs, false)
         }
@@ -27,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
     internal suspend fun CoroutineScope.reportStop() {
         // Nothing is retried or returned; the caller cannot tell whether the report was sent.
         runCatching {
-            val repository = service.appGraph().repository
+            val repository = service.appGraph().mediaRepository
             val positionMs = service.player.currentPosition
             repository.reportPlaybackStopped(plan, positionMs, false)
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.LruCache;
 
-import app.compose.layout.q0_2;
+import a0.q0_2;
 import kotlin.io.CloseableKt;
 import app.model.TrickplayInfo;
 import app.playback2.JellyfinRepository;

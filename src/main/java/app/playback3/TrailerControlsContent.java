@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.compose.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.CounterCell;

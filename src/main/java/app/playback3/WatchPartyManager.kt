@@ -5,6 +5,7 @@ import app.model.PlaybackAction
 import app.model.SyncPlayPlaybackCommand
 import app.model.SyncPlayState
 import app.model.WatchPartyGroup
+import app.model.copy
 import app.playback2.JellyfinRepository
 import java.time.Instant
 import java.time.ZoneOffset
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +32,7 @@ import org.jellyfin.sdk.model.api.SendCommandType
  * local playback state and events. Command times are converted using the server clock offset.
  */
 class WatchPartyManager(
-    private val api: JellyfinRepository,
+    val api: JellyfinRepository,
     private val scope: CoroutineScope
 ) {
     /**
@@ -43,14 +45,14 @@ class WatchPartyManager(
         val sentAtMs: Long
     )
 
-    private val state = MutableStateFlow(SyncPlayState())
+    val state = MutableStateFlow(SyncPlayState())
     val stateHolder: StateFlow<SyncPlayState> = state.asStateFlow()
 
     /**
      * The 32 extra slots let emit return without waiting on slow collectors; tryEmit in clearUri
      * fails only once they are full.
      */
-    private val events = MutableSharedFlow<WatchPartyPlaybackEvent>(extraBufferCapacity = 32)
+    val events = MutableSharedFlow<PlaybackEvent>(extraBufferCapacity = 32)
     val playbackEvents = events.asSharedFlow()
 
     private var syncJob: Job? = null
@@ -76,6 +78,10 @@ class WatchPartyManager(
 
     // Keys of recently applied commands, used to drop duplicates.
     private val processedCommands = ArrayDeque<String>()
+
+    init {
+        scope.launch { observeSocket() }
+    }
 
     fun handleCommand(command: SendCommand) {
         val current = stateHolder.value
@@ -227,7 +233,7 @@ class WatchPartyManager(
         }
 
         val syncedQueue = newQueue.mapIndexed { index, item ->
-            if (index == newPlayingIndex) item.copy(startPositionTicks = basePositionMs * 10000L) else item
+            if (index == newPlayingIndex) item.copy(playbackPositionTicks = basePositionMs * 10000L) else item
         }
         // A queue update replaces the current command only when it has a playing item and is newer
         // than the last command applied.
@@ -257,16 +263,10 @@ class WatchPartyManager(
         val shouldPrepare = (update.reason in QUEUE_UPDATE_REASONS ||
             (update.reason == PlayQueueUpdateReason.REMOVE_ITEMS && !controlledBySameItem)) &&
             newPlayingIndex >= 0 && stateHolder.value.followingPlayback
-        events.emit(
-            WatchPartyPlaybackEvent.QueueUpdated(
-                queue = syncedQueue,
-                playingIndex = newPlayingIndex,
-                isPlaying = shouldPrepare
-            )
-        )
+        events.emit(QueueUpdated(newPlayingIndex, ArrayList(syncedQueue), shouldPrepare))
         // Signals a clear only when a removal took away the item that was playing.
         if (update.reason == PlayQueueUpdateReason.REMOVE_ITEMS && previousPlaylistItemId != null && newPlaylistItemId == null) {
-            events.emit(WatchPartyPlaybackEvent.PlayQueueCleared)
+            events.emit(PlaybackStopped.INSTANCE)
         }
     }
 
@@ -310,7 +310,7 @@ class WatchPartyManager(
      * j is the earliest emitted time accepted. Rejoining the same group keeps its dedupe state and
      * changes the cutoff only when j is positive.
      */
-    private fun joinUri(s: WatchPartyGroup, j: Long) {
+    fun joinUri(s: WatchPartyGroup, j: Long) {
         val alreadyJoined = stateHolder.value.joinedGroup?.id == s.id
         if (!alreadyJoined) {
             minEmittedMillis = j
@@ -325,7 +325,26 @@ class WatchPartyManager(
         // The reload is restarted for a new group or when the previous one is no longer running.
         if (!alreadyJoined || syncJob?.isActive != true) {
             syncJob?.cancel()
-            syncJob = scope.launch { reloadPlayback() }
+            syncJob = scope.launch {
+                reloadPlayback()
+                applyHeldUpdates()
+            }
+        }
+    }
+
+    /**
+     * Marks the group initialized and applies what arrived while joining: the held queue update
+     * first, then the held command.
+     */
+    private suspend fun applyHeldUpdates() {
+        initialized = true
+        pendingQueueUpdate?.let { update ->
+            pendingQueueUpdate = null
+            reloadTimeline(update)
+        }
+        pendingCommand?.let { command ->
+            pendingCommand = null
+            handleCommand(command)
         }
     }
 
@@ -344,7 +363,7 @@ class WatchPartyManager(
         state.update { SyncPlayState(connected = it.connected) }
 
         if (emitClear) {
-            events.tryEmit(WatchPartyPlaybackEvent.GroupLeft)
+            events.tryEmit(WatchPartyEnded.INSTANCE)
         }
     }
 
@@ -367,7 +386,7 @@ class WatchPartyManager(
         api.refreshSession(true)
         state.update { it.copy(followingPlayback = true) }
 
-        val queueForPlayback = command.queue
+        val queueForPlayback = command.items
         val index = command.playingQueueIndex
         val item = queueForPlayback.getOrNull(index) ?: return
         val wtf = command.playbackCommand
@@ -375,21 +394,15 @@ class WatchPartyManager(
         // 3_000 ms ago gives 13_000 ms. Other commands fall back to the item's start position.
         val serverPositionMillis = wtf
             ?.takeIf { it.action == PlaybackAction.UNPAUSE && it.positionMs != null }
-            ?.let { cmd -> (System.currentTimeMillis() - cmd.serverTimeMs).coerceAtLeast(0L) + cmd.positionMs!! }
+            ?.let { cmd -> (System.currentTimeMillis() - cmd.executeAtEpochMs).coerceAtLeast(0L) + cmd.positionMs!! }
         val currentPositionMs = serverPositionMillis
-            ?: (item.startPositionTicks?.let { it / 10000L } ?: 0L)
+            ?: (item.playbackPositionTicks?.let { it / 10000L } ?: 0L)
         val syncedQueue = queueForPlayback.mapIndexed { i, playItem ->
             if (i == index) {
-                playItem.copy(startPositionTicks = currentPositionMs * 10000L)
+                playItem.copy(playbackPositionTicks = currentPositionMs * 10000L)
             } else playItem
         }
-        events.emit(
-            WatchPartyPlaybackEvent.QueueUpdated(
-                queue = syncedQueue,
-                playingIndex = index,
-                isPlaying = item.isPlayable()
-            )
-        )
+        events.emit(QueueUpdated(index, ArrayList(syncedQueue), item.isPlayable()))
     }
 
     fun updateParticipant(participant: String, joined: Boolean) {
@@ -401,6 +414,67 @@ class WatchPartyManager(
                 group.participants.filter { it != participant }
             }
             current.copy(joinedGroup = group.copy(participants = participants))
+        }
+    }
+
+    // --- The shared queue, as the view model changes it while a party is active ---
+
+    /** Adds the item at the end of the party's queue. */
+    suspend fun addToPartyQueue(item: MediaItem) {
+        setQueue(listOf(item), false)
+    }
+
+    /**
+     * Null, or an entry already in the party's queue, moves the party past its playing entry (the
+     * server picks what plays next); any other item is queued right after the playing entry.
+     */
+    suspend fun playNextInParty(item: MediaItem?) {
+        if (item == null || item.playlistItemId != null) {
+            ensureJoined()
+            val playing = stateHolder.value.playingPlaylistItemId ?: return
+            withContext(kotlinx.coroutines.Dispatchers.IO) { api.nextSyncPlayItem(playing) }
+        } else {
+            setQueue(listOf(item), true)
+        }
+    }
+
+    /** Makes the queue entry with this playlist item id the playing one. */
+    suspend fun playPartyEntry(entryId: String) {
+        ensureJoined()
+        withContext(kotlinx.coroutines.Dispatchers.IO) { api.confirmSyncPlayItem(entryId) }
+    }
+
+    /** Takes the entry with this playlist item id out of the party's queue. */
+    suspend fun removeFromPartyQueue(entryId: String, index: Int) {
+        ensureJoined()
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            api.removeFromSyncPlayQueue(listOf(entryId), clearPlaylist = false, clearPlayingItem = false)
+        }
+    }
+
+    /** Empties the party's queue except for the entry that is playing. */
+    suspend fun clearPartyQueue() {
+        ensureJoined()
+        withContext(kotlinx.coroutines.Dispatchers.IO) {
+            api.removeFromSyncPlayQueue(emptyList(), clearPlaylist = true, clearPlayingItem = false)
+        }
+    }
+
+    /** Measures the server clock offset again (the observers' ping case). */
+    fun startSyncPing() = startClockSync()
+
+    /**
+     * Follows the signed-in server's socket: its connection state, the group's play commands and
+     * the group updates, side by side while a server is signed in.
+     */
+    suspend fun observeSocket() {
+        // A new sign-in restarts them on the new server's socket.
+        api.activeServer.collectLatest { server ->
+            if (server != null) kotlinx.coroutines.coroutineScope {
+                launch { SyncPlayCommandObserver(1, this@WatchPartyManager).run() }
+                launch { SyncPlayCommandObserver(2, this@WatchPartyManager).run() }
+                launch { SyncPlayCommandObserver(3, this@WatchPartyManager).run() }
+            }
         }
     }
 

@@ -107,7 +107,7 @@ import theme.TypographyHolder;
 
 import ui.Alignment;
 import ui.Alignment2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeFillers;
 
 import units.Density;

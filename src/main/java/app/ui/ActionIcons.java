@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.open.ImageSource;
 import app.ui.common.ComposeUtils;

@@ -17,9 +17,10 @@ implements md.a_2 {
     @Override
     public final Object b() {
         switch (this.state) {
-            // Any state not listed, including negatives and values above 13, dismisses the dialog.
+            // Any state not listed, including negatives and values above 13 (14: the theme songs
+            // row), toggles theme songs.
             default: {
-                this.viewModel.dismissDialog();
+                this.viewModel.toggleAutoPlay();
                 return xc.Unit.a;
             }
             case 13: {
@@ -32,11 +33,11 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 11: {
-                this.viewModel.toggleShuffle();
+                this.viewModel.toggleDirectPlay();
                 return xc.Unit.a;
             }
             case 10: {
-                this.viewModel.toggleSubtitles();
+                this.viewModel.toggleSkipIntro();
                 return xc.Unit.a;
             }
             case 9: {
@@ -45,7 +46,7 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 8: {
-                this.viewModel.resetSearch();
+                this.viewModel.openAddServer();
                 return xc.Unit.a;
             }
             case 7: {
@@ -53,15 +54,15 @@ implements md.a_2 {
                 return xc.Unit.a;
             }
             case 6: {
-                this.viewModel.togglePlayback();
+                this.viewModel.toggleGames();
                 return xc.Unit.a;
             }
             case 5: {
-                this.viewModel.cycleBitrate();
+                this.viewModel.cycleSubtitleSize();
                 return xc.Unit.a;
             }
             case 4: {
-                this.viewModel.toggleHdr();
+                this.viewModel.toggleSubtitles();
                 return xc.Unit.a;
             }
             case 3: {

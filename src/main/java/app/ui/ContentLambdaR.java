@@ -80,20 +80,20 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
             }
             case 10 -> {
                 MainViewModel target = (MainViewModel) this.q;
-                yd.h1_2 job = target.refreshJob;
-                // Any earlier refreshJob gets d(null) before the field is overwritten, so only the
+                kotlinx.coroutines.Job job = target.refreshJob;
+                // Any earlier refreshJob is cancelled before the field is overwritten, so only the
                 // newest launch stays referenced.
-                if (job != null) job.d(null);
-                target.refreshJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SetupStepCoroutine(target, null, 1), 3);
+                if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
+                target.refreshJob = ((yd.o1_2) yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SetupStepCoroutine(target, null, 1), 3)).job;
                 return xc.a0_2.a;
             }
             case 11 -> {
                 MainViewModel target = (MainViewModel) this.q;
-                yd.h1_2 job = target.subtitleStyleJob;
-                // Same pattern as refreshJob: the earlier subtitleStyleJob gets d(null) before it
+                kotlinx.coroutines.Job job = target.subtitleStyleJob;
+                // Same pattern as refreshJob: the earlier subtitleStyleJob is cancelled before it
                 // is replaced.
-                if (job != null) job.d(null);
-                target.subtitleStyleJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SupporterLinkContinuation(target, null), 3);
+                if (job != null) job.cancel((java.util.concurrent.CancellationException) null);
+                target.subtitleStyleJob = ((yd.o1_2) yd.a0_2.v(androidx.lifecycle.q0_2.h(target), null, new SupporterLinkContinuation(target, null), 3)).job;
                 return xc.a0_2.a;
             }
             case 12 -> {
@@ -127,7 +127,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 // Catching Throwable also takes in Errors. In that case result holds xc.n_2.d(e)
                 // instead of unit.
                 try {
-                    target.systemRepository.openCoreSetup();
+                    target.getEmulatorLauncher().openRetroArch();
                     result = unit;
                 } catch (Throwable e) {
                     result = xc.n_2.d(e);
@@ -174,7 +174,7 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
                 // Cases 26, 28 and default all go through runWithMessage and differ only in the
                 // message and the WatchPartyPlaybackAction index (5, 6, 1). Only case 26 passes a
                 // message.
-                target.runWithMessage("Following the watch party", new WatchPartyPlaybackAction(target, null, 5));
+                target.runPartyAction("Following the watch party", new WatchPartyPlaybackAction(target, null, 5));
                 return xc.a0_2.a;
             }
             case 27 -> {
@@ -183,13 +183,13 @@ public final class ContentLambdaR extends nd.j implements md.a_2 {
             }
             case 28 -> {
                 MainViewModel target = (MainViewModel) this.q;
-                target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 6));
+                target.runPartyAction(null, new WatchPartyPlaybackAction(target, null, 6));
                 return xc.a0_2.a;
             }
             // Covers address 29 and any other value outside 0 to 28, negative ones included.
             default -> {
                 MainViewModel target = (MainViewModel) this.q;
-                target.runWithMessage(null, new WatchPartyPlaybackAction(target, null, 1));
+                target.runPartyAction(null, new WatchPartyPlaybackAction(target, null, 1));
                 return xc.a0_2.a;
             }
         }

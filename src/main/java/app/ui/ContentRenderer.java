@@ -27,7 +27,7 @@ import app.compose.layout.Padding;
 import app.compose.layout.RowColumnBuilder;
 import layout.SpacedBy;
 import lazygrid.GridItemScope;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.AppTypography;
 import material.TextComposables;
 import material.TypographyHolder;

@@ -8,7 +8,7 @@ import app.compose.layout.Padding;
 import app.compose.layout.PaddingValues;
 import app.compose.layout.SpacedArrangement;
 import app.model.MediaDetails;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import functions.ArtworkAction;
 import functions.Consumer;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.model.MediaItem;
 
-// Suspension state for MainViewModel.resolveItem.
+// Suspension state for MainViewModel.resolveMusicArtwork.
 public final class ItemContinuation extends dd.c_2 {
     public final MainViewModel owner;
     public MediaItem item;
@@ -23,6 +23,6 @@ public final class ItemContinuation extends dd.c_2 {
         this.result = result;
         // Sign bit marks the continuation as resumed.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.resolveItem(null, this);
+        return this.owner.resolveMusicArtwork(null, this);
     }
 }

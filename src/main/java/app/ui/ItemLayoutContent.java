@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import app.model.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Set;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import app.ui.common.ComposeUtils;
 import app.model.Library;
 import app.model.MediaCategory;

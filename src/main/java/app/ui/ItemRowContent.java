@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import app.model.LibraryBrowser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -14,7 +14,9 @@ import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
 import app.game.EmulatorLauncher
 import app.game.SourceStats as GameFolderStats
+import app.game.GameBiosUiState
 import app.game.GameLibrarySnapshot
+import app.game.GameSort
 import app.game.GameFilter as GameTab
 import app.game.GameLibrary
 import app.game.GameScanResult
@@ -81,6 +83,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     var gameSyncJob: Job? = null
     var gameLibraryJob: Job? = null
     var connectJob: Job? = null
+    /** The Jellyfin games plugin install, the supporter link and the gameplay preview lookup. */
+    @JvmField var refreshJob: Job? = null
+    @JvmField var subtitleStyleJob: Job? = null
+    @JvmField var preloadJob: Job? = null
     @JvmField val container = (application as PelleNiaApplication).container
     val mediaRepository = container.mediaRepository
     val playerController = container.playerController
@@ -110,14 +116,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         SharingStarted.Eagerly,
         PlaybackPreferences(120000000, true, true, SubtitleSize.LARGE, SubtitleStyle.HIGH_CONTRAST, true, true)
     )
-    val serverPreferences = container.settingsRepository.serverPreferences
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    /** The ids of the home rails the user has hidden. */
+    val hiddenHomeSections = container.settingsRepository.hiddenHomeSections
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     val backStack = ArrayDeque<Screen>()
 
     init {
         val gamePreferences = container.gamePreferencesStore.load()
-        // Both casts throw if the stores are of another type.
-        val metadataAccount = (container.metadataService.store as PreferenceStore).account()
+        // The cast throws if the credential store is of another type. No metadata account store
+        // exists, so metadataState starts empty.
         mutableUiState.update { state ->
             state.copy(
                 gaming = state.gaming.copy(
@@ -127,12 +134,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     disabledSystems = gamePreferences.disabledSystems,
                     regions = gamePreferences.regions,
                     showHidden = gamePreferences.showHidden,
-                    metadataState = MetadataAccountState(metadataAccount?.username, metadataAccount?.password),
                     retroAchievements = state.gaming.retroAchievements.copy(
                         account = (retroAchievements.credentials as RetroAchievementsCredentials).loadAccount()
                     )
                 )
             )
+        }
+        viewModelScope.launch {
+            // The stored switch that toggleGames writes.
+            container.settingsRepository.gamingEnabled.collect { enabled ->
+                mutableUiState.update { it.copy(gaming = it.gaming.copy(isEnabled = enabled)) }
+            }
         }
         viewModelScope.launch {
             downloadStore.changes.collect { downloads -> mutableUiState.update { it.copy(downloads = downloads) } }
@@ -222,6 +234,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun navigateWatchParty() {
         navigateTo(WatchParty)
+    }
+
+    fun navigateDiscover() {
+        navigateTo(Discover)
+    }
+
+    fun navigateDownloads() {
+        navigateTo(Downloads)
+    }
+
+    fun navigateGameSettings() {
+        navigateTo(GamingSettings)
+    }
+
+    /** The play queue. */
+    fun navigateQueue() {
+        navigateTo(ContentKindQueue)
     }
 
     /** Opens the store page of the emulator recommended for the system. */
@@ -452,7 +481,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun disconnectSupporter() {
         supporterJob?.cancel()
         // Only the access token key is removed. Other supporter preferences stay.
-        supporterAccess.store.prefs.edit().remove("access_token").apply()
+        supporterAccess.tokenStore.prefs.edit().remove("access_token").apply()
         mutableUiState.update { state ->
             state.copy(
                 gaming = state.gaming.copy(
@@ -484,8 +513,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         supporterJob?.cancel()
+        mutableUiState.update { it.copy(gaming = it.gaming.copy(supporter = it.gaming.supporter.copy(checking = true))) }
         supporterJob = viewModelScope.launch {
-            runCatching { supporterAccess.verify(force) }.onFailure(::showRequestError)
+            // The check ends either way; a refused or missing token leaves no entitlement.
+            val result = runCatching { withContext(Dispatchers.IO) { supporterAccess.verify() } }
+            mutableUiState.update { state ->
+                val supporter = state.gaming.supporter
+                state.copy(
+                    gaming = state.gaming.copy(
+                        supporter = supporter.copy(entitlement = result.getOrDefault(supporter.entitlement), checking = false)
+                    )
+                )
+            }
+            result.onFailure(::showRequestError)
         }
     }
 
@@ -496,8 +536,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (posterUrl != null && !posterUrl.isBlank()) return item
         val backdropUrl = item.backdropUrl
         if (backdropUrl != null && !backdropUrl.isBlank()) return item
-        val albumArtUrl = item.albumArtUrl
-        if (albumArtUrl != null && !albumArtUrl.isBlank()) return item
         return runCatching { mediaRepository.getItemDetails(item.id).item }.getOrDefault(item)
     }
 
@@ -963,9 +1001,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun assignGameArtwork(game: LocalGame, coverUrl: String?, backgroundUrl: String?) {
-        viewModelScope.launch {
-            runCatching { artworkStore.assignArtwork(game, coverUrl, backgroundUrl) }.onFailure(::showGameError)
-        }
+        // The stored game takes both URLs; 0xFF9FFF keeps every other field, the logo included.
+        updateGame(game) { LocalGame.copy(it, null, false, false, 0L, 0, coverUrl, backgroundUrl, null, null, null, 0xFF9FFF) }
     }
 
     fun openLibraries() {
@@ -1654,7 +1691,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun signOutMetadata() {
-        (container.metadataService.store as PreferenceStore).prefs.edit().clear().apply()
         mutableUiState.update { it.copy(gaming = it.gaming.copy(metadataState = MetadataAccountState())) }
         refreshArtwork()
     }
@@ -1870,7 +1906,26 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             emptyList(),
             emptyList(),
             emptyList(),
-            emptySet()
+            emptyMap(),
+            null,
+            null,
+            null,
+            emptyList(),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            0
         )
         val preferences = playbackPreferences.value
         navigateTo(
@@ -1928,9 +1983,85 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         savePlaybackPreferences(value.copy(maxBitrate = options[(index + 1) % options.size]))
     }
 
+    /** Shuffle-plays the items of the library page on screen. */
+    fun shuffleLibrary() {
+        playShuffled(mutableUiState.value.libraryBrowser.items)
+    }
+
+    /** Plays an entry of the play queue from its position there; an item not queued plays alone. */
+    fun playQueuedItem(item: MediaItem) {
+        val index = mutableUiState.value.queue.indexOfFirst { it.id == item.id }
+        if (index >= 0) playQueueIndexed(index) else playTrack(item)
+    }
+
+    /** Moves the game grid to the next sort order, wrapping after the last. */
+    fun cycleGameSort() {
+        val sorts = GameSort.entries
+        mutableUiState.update { state ->
+            state.copy(gaming = state.gaming.copy(sort = sorts[(sorts.indexOf(state.gaming.sort) + 1) % sorts.size]))
+        }
+    }
+
+    /** Forgets the chosen BIOS folder; the BIOS status starts over empty. */
+    fun clearGameBiosFolder() {
+        PreferenceStore(getApplication<PelleNiaApplication>(), 1).prefs.edit().remove("folder_uri").remove("folder_name").apply()
+        mutableUiState.update { state ->
+            state.copy(gaming = state.gaming.copy(bios = GameBiosUiState(null, null, false, 0L, emptyMap<String, Any>(), null)))
+        }
+    }
+
+    fun toggleGameFavorite(game: LocalGame) {
+        // 0xFFFEFF keeps every field except favorite.
+        updateGame(game) { LocalGame.copy(it, null, !it.favorite, false, 0L, 0, null, null, null, null, null, 0xFFFEFF) }
+    }
+
+    fun hideGame(game: LocalGame) {
+        // 0xFFFDFF keeps every field except hidden.
+        updateGame(game) { LocalGame.copy(it, null, false, true, 0L, 0, null, null, null, null, null, 0xFFFDFF) }
+    }
+
+    /** The emulator package and RetroArch core this game launches with; null falls back to the system's. */
+    fun setGameLaunchOverride(game: LocalGame, emulatorPackage: String?, core: String?) {
+        // 0xFCFFFF replaces only the two overrides.
+        updateGame(game) { LocalGame.copy(it, null, false, false, 0L, 0, null, null, null, emulatorPackage, core, 0xFCFFFF) }
+    }
+
+    /** Drops the game's custom artwork and matches artwork again. */
+    fun refreshArtwork(game: LocalGame) {
+        clearGameArtwork(game)
+        refreshArtwork()
+    }
+
+    /** Stores the change to one game (read back from the library) and shows the new library. */
+    fun updateGame(game: LocalGame, change: (LocalGame) -> LocalGame) {
+        viewModelScope.launch {
+            runCatching {
+                withContext(Dispatchers.IO) {
+                    gameRepository.updateGame(game.id, false, { stored: Any? -> change(stored as LocalGame) }, null) as GameLibrarySnapshot
+                }
+            }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
+        }
+    }
+
+    /**
+     * Reloads the server's watch party groups. A failure is shown when the user asked for the
+     * reload and only logged for a background one.
+     */
+    fun loadWatchParties(userInitiated: Boolean) {
+        viewModelScope.launch {
+            runCatching { mediaRepository.getWatchPartyGroups() }
+                .onSuccess { groups -> mutableUiState.update { it.copy(partyGroups = groups) } }
+                .onFailure { error ->
+                    if (userInitiated) showRequestError(error) else Log.w("PelleNia", "Unable to refresh watch parties", error)
+                }
+        }
+    }
+
     fun loadGameExtras() {
         viewModelScope.launch {
-            runCatching { gameRepository.refreshInstalled() }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { gameRepository.refreshInstalledGames() } }
+                .onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
         }
     }
 }

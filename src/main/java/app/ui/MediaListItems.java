@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import app.model.LibraryBrowser;
 import app.model.LibrarySortOption;
 import app.playback3.ConnectionTask;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.model.HomeContent;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

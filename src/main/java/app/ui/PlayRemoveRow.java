@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.model.MediaItem;
 import app.ui.common.ComposeUtils;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kf.ByteUtils;
 import androidx.compose.ui.Modifier;
 import mb.ThemeColors;

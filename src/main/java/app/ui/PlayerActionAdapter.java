@@ -128,7 +128,7 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
                 ((MainViewModel) this.q).toggleGames();
                 return Unit.INSTANCE;
             case 19:
-                ((MainViewModel) this.q).openUserSwitcher();
+                ((MainViewModel) this.q).openUsers();
                 return Unit.INSTANCE;
             case 20:
                 ((MainViewModel) this.q).navigateSearch();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
-import app.playback3.MediaType2;
+import app.playback3.ContainerType;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import yc.CollectionsKt;
@@ -191,7 +191,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             if(((AppUiState)viewModel.uiState.getValue()).syncPlay.isActive()) {
                // In a watch party the step goes through WatchPartyPlaybackAction (code 4 here, 3
                // for next), and the local queue index is not touched.
-               viewModel.runWithMessage(null, new WatchPartyPlaybackAction(viewModel, null, 4));
+               viewModel.runPartyAction(null, new WatchPartyPlaybackAction(viewModel, null, 4));
                return Unit.INSTANCE;
             }
 
@@ -215,7 +215,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
          case 14: {
             MainViewModel viewModel = (MainViewModel)this.q;
             if(((AppUiState)viewModel.uiState.getValue()).syncPlay.isActive()) {
-               viewModel.runWithMessage(null, new WatchPartyPlaybackAction(viewModel, null, 3));
+               viewModel.runPartyAction(null, new WatchPartyPlaybackAction(viewModel, null, 3));
                return Unit.INSTANCE;
             }
 
@@ -246,7 +246,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
 
             // The counter grows only for season queues whose item type matches "Episode"; the job
             // launched below starts for any item.
-            if(((AppUiState)viewModel.uiState.getValue()).queueKind == MediaType2.SEASON && vd.q_2.Z(item.type, "Episode", true)) {
+            if(((AppUiState)viewModel.uiState.getValue()).queueKind == ContainerType.SEASON && vd.q_2.Z(item.type, "Episode", true)) {
                Object value;
                do {
                   value = viewModel.uiState.getValue();

@@ -16,7 +16,7 @@ public final class ResetAction implements md.a_2 {
     }
 
     /**
-     * Both cases clear mutableState first and then hand the item to target.playItemDirectly.
+     * Both cases clear mutableState first and then hand the item to target.playItem (not forced local).
      */
     @Override
     public final Object b() {
@@ -25,11 +25,11 @@ public final class ResetAction implements md.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.mutableState.setValue(null);
-                this.target.playItemDirectly(this.state);
+                this.target.playItem(this.state, false);
                 break;
             default:
                 this.mutableState.setValue(null);
-                this.target.playItemDirectly(MediaItem.copy$default(this.state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 0, -98305, 1023));
+                this.target.playItem(MediaItem.copy$default(this.state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 0, -98305, 1023), false);
                 break;
         }
         return xc.a0_2.a;

@@ -3,7 +3,8 @@ package app.ui;
 import app.model.ContainerKind;
 
 /**
- * Closes the dialog and then runs the chosen view model action.
+ * Closes the dialog and then runs the chosen view model action: the entries of the library menu
+ * (BrowseScreens.renderContent mode 2), in the order ListContentBuilder shows them.
  */
 public final class ResetActionCallback implements md.a_2 {
     public final int kind;
@@ -30,67 +31,66 @@ public final class ResetActionCallback implements md.a_2 {
                 }
             case 1:
                 dialogState.setValue(null);
-                viewModel.startPlayback();
+                viewModel.navigateWatchParty();
                 break;
             case 2:
                 dialogState.setValue(null);
-                viewModel.playLibrary();
+                viewModel.openUsers();
                 break;
             case 3:
                 dialogState.setValue(null);
-                viewModel.playFirstOrPoll();
+                viewModel.openSettings();
                 break;
             case 4:
                 dialogState.setValue(null);
-                viewModel.stopPlayback();
+                viewModel.goHome();
                 break;
             // Kinds 12 to 15 repeat the actions of kinds 4 to 7.
             case 5:
                 dialogState.setValue(null);
-                viewModel.refreshServers();
+                viewModel.navigateDiscover();
                 break;
             case 6:
                 dialogState.setValue(null);
-                viewModel.clearPlaylist();
+                viewModel.navigateSearch();
                 break;
             case 7:
                 dialogState.setValue(null);
-                viewModel.stopAllPlayback();
+                viewModel.openFavorites();
                 break;
             case 8:
                 {
                     dialogState.setValue(null);
-                    DefaultDestination destination = DefaultDestination.INSTANCE;
-                    viewModel.navigateTo(destination);
+                    viewModel.navigateDownloads();
                     break;
                 }
             case 9:
                 dialogState.setValue(null);
-                viewModel.clearQueue();
+                viewModel.openGames();
                 break;
             case 10:
                 dialogState.setValue(null);
-                viewModel.resetPlayer();
+                viewModel.navigateGameSettings();
                 break;
             case 11:
                 dialogState.setValue(null);
-                viewModel.clearQueue();
+                viewModel.navigateQueue();
                 break;
             case 12:
                 dialogState.setValue(null);
-                viewModel.stopPlayback();
+                viewModel.goHome();
                 break;
             case 13:
                 dialogState.setValue(null);
-                viewModel.refreshServers();
+                viewModel.navigateDiscover();
                 break;
             case 14:
                 dialogState.setValue(null);
-                viewModel.clearPlaylist();
+                viewModel.navigateSearch();
                 break;
             case 15:
                 dialogState.setValue(null);
-                viewModel.stopAllPlayback();
+                viewModel.openFavorites();
                 break;
             // Any kind above 15 or below 0 opens PLAYLIST. Kind 0 opens MUSIC_PLAYLIST instead.
             // Both pass null as the second argument.

@@ -13,7 +13,7 @@ import app.model.MediaItem;
 import app.model.MediaPerson;
 import app.model.Trailer;
 import app.model.WatchPartyGroup;
-import app.playback3.MediaType2;
+import app.playback3.ContainerType;
 import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import xc.Unit;
@@ -195,7 +195,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                         AppUiState appUiState = (AppUiState) current;
                         if (stateFlow.g(current, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, playable,
-                                0, MediaType2.WATCH_PARTY, 0, false, null, null, null, null, false, null, -520093697, 7))) {
+                                0, ContainerType.WATCH_PARTY, 0, false, null, null, null, null, false, null, -520093697, 7))) {
                             break;
                         }
                     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.layout.FlowRowScope;
 import app.ui.common.ComposeUtils;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.MediaDetails;
 import java.io.Serializable;
 import java.util.Arrays;

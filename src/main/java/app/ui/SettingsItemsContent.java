@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.state.c_2;
+import c0.c_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.model.PlaybackPreferences;

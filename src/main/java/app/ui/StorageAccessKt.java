@@ -352,14 +352,14 @@ public abstract class StorageAccessKt {
             }
             composer.q();
             v0.u0_2 state = s9.e_2.j(model.uiState, composer);
-            v0.u0_2 serverListState = s9.e_2.j(model.serverListState, composer);
-            v0.u0_2 playbackSettingsState = s9.e_2.j(model.playbackSettingsState, composer);
-            v0.u0_2 supporterState = s9.e_2.j(model.supporterState, composer);
+            v0.u0_2 serverListState = s9.e_2.j(model.getSavedServers(), composer);
+            v0.u0_2 playbackSettingsState = s9.e_2.j(model.getPlaybackPreferences(), composer);
+            v0.u0_2 supporterState = s9.e_2.j(model.getHiddenHomeSections(), composer);
             Object currentUser;
-            // A throw from getCurrentUser is caught and wrapped by xc.ResultKt.createFailure, so a
+            // A throw from requireProfile (no signed-in profile) is caught and wrapped by xc.ResultKt.createFailure, so a
             // user lookup failure does not stop the screen from being built.
             try {
-                currentUser = model.authRepository.getCurrentUser();
+                currentUser = model.getMediaRepository().requireProfile().userId;
             } catch (Throwable th) {
                 currentUser = xc.ResultKt.createFailure(th);
             }

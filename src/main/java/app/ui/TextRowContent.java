@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.ui.common.ComposeUtils;
 import app.ui2.AchievementUi;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
 import app.ui.RatingTextBlock;

@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 import androidx.lifecycle.q0_2;
 import app.ui.state.b0_2;
 import app.library.e_2;
-import game.GameLibraryTab;
+import app.game.GameFilter;
 import app.game.GameSource;
 import app.game.LocalGame;
 import kotlin.jvm.functions.Function1;
@@ -339,7 +339,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 return Unit.INSTANCE;
             // Unboxing a null Boolean throws NullPointerException.
             case 25:
-                ((MainViewModel) this.q).setGameplayPreviewsEnabled(((Boolean) obj).booleanValue());
+                ((MainViewModel) this.q).setShowHidden(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 26:
                 String str5 = (String) obj;
@@ -363,9 +363,9 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
             // Reached for kind 29 and for any kind outside 0 to 28; all of them run
             // selectGameLibraryTab.
             default:
-                GameLibraryTab gameLibraryTab = (GameLibraryTab) obj;
+                GameFilter gameLibraryTab = (GameFilter) obj;
                 Intrinsics.e(gameLibraryTab, "p0");
-                ((MainViewModel) this.q).selectGameLibraryTab(gameLibraryTab);
+                ((MainViewModel) this.q).setGameTab(gameLibraryTab);
                 return Unit.INSTANCE;
         }
     }

@@ -190,13 +190,13 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 String str2 = (String) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str2, "p0");
-                ((MainViewModel) this.q).setGameSystemPinned(str2, booleanValue);
+                ((MainViewModel) this.q).setSystemSelected(str2, booleanValue);
                 return xc.a0_2.a;
             case 5:
                 String str3 = (String) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str3, "p0");
-                ((MainViewModel) this.q).setGameMostPlayedVisible(str3, booleanValue2);
+                ((MainViewModel) this.q).setSystemEnabled(str3, booleanValue2);
                 return xc.a0_2.a;
             case 6:
                 String str4 = (String) obj;
@@ -251,7 +251,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                         String str7 = mediaItem5.playlistItemId;
                         // An item without a playlistItemId cannot be moved in this mode.
                         if (str7 != null) {
-                            browserViewModel4.runWithMessage(null, new PlayItemCoroutine(browserViewModel4, str7, i, null, 0));
+                            browserViewModel4.runPartyAction(null, new PlayItemCoroutine(browserViewModel4, str7, i, null, 0));
                         }
                     }
                 } else {
@@ -366,13 +366,13 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 String str11 = (String) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str11, "p0");
-                ((MainViewModel) this.q).setGameSystemPinned(str11, booleanValue7);
+                ((MainViewModel) this.q).setSystemSelected(str11, booleanValue7);
                 return xc.a0_2.a;
             case 21:
                 String str12 = (String) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
                 nd.l_2.e(str12, "p0");
-                ((MainViewModel) this.q).setGameMostPlayedVisible(str12, booleanValue8);
+                ((MainViewModel) this.q).setSystemEnabled(str12, booleanValue8);
                 return xc.a0_2.a;
             case 22:
                 String str13 = (String) obj;

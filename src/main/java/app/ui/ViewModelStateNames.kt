@@ -213,6 +213,8 @@ fun GameUiState.copy(
     isFileAccessPromptVisible: Boolean = this.storageAccessRequired,
     errorMessage: String? = this.message,
     metadataState: app.game.MetadataAccountState? = null,
+    sort: app.game.GameSort = this.sort,
+    bios: app.game.GameBiosUiState = this.bios,
 ): GameUiState = GameUiState(
     isEnabled, systems as List<Nothing>, romSources as List<Nothing>, games, selectedSystemId, selectedGame, sort,
     viewMode, tab, metadataState?.isScanning ?: scanning, artworkTotal, artworkMatched, artworkStatus, emulatorStatus, controllerMapping,
@@ -260,6 +262,7 @@ val LocalGame.sizeBytes: Long get() = fileSize
 fun app.game.SupporterUiState.copy(
     entitlement: app.game.SupporterEntitlement? = this.entitlement,
     message: String? = this.message,
+    checking: Boolean = this.checking,
 ): app.game.SupporterUiState = app.game.SupporterUiState(entitlement, checking, linking, userCode, verificationUrl, message)
 
 @Suppress("UNCHECKED_CAST")

@@ -168,13 +168,13 @@ public final class WatchPartyEffect implements FlowCollector {
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                 0, false, null, null, null, null, false, ((MessageText) event).text, -1, 1))) {}
                     } else if (Intrinsics.areEqual(event, WatchPartyEnded.INSTANCE)) {
-                        // A fixed message is stored first, then favorites are refreshed.
+                        // A fixed message is stored first, then the watch party list is reloaded.
                         Object latest;
                         while (!stateFlow.compareAndSet(latest = stateFlow.getValue(),
                                 AppUiState.copy$default((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                 0, false, null, null, null, null, false, "The watch party ended", -1073741825, 1))) {}
-                        viewModel.refreshFavorites(false);
+                        viewModel.loadWatchParties(false);
                     } else {
                         // Any other event type throws. A new PlaybackEvent subtype therefore needs
                         // its own branch here.
@@ -212,11 +212,11 @@ public final class WatchPartyEffect implements FlowCollector {
                             null, null, null, null, null, null, null, null, false, null, 0L, null, null, null, null,
                             false, null, 536870910), null, null, null, null, null, null, 0, null, 0, false, null, null,
                             null, null, false, null, -262145, 7)));
-                    // After enabling, the poll restarts only when boot has finished and no systems
+                    // After enabling, the games load only when boot has finished and no systems
                     // are loaded yet. The state is read again after the write, so the check sees
                     // the current value.
                     if (enabled && !((AppUiState) stateFlow3.getValue()).booting && ((AppUiState) stateFlow3.getValue()).gaming.systems.isEmpty()) {
-                        viewModel2.restartCurrentPoll();
+                        viewModel2.loadGames();
                     }
                     return Unit.INSTANCE;
                 }

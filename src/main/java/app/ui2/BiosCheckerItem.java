@@ -5,7 +5,7 @@ import app.compose.layout.Padding;
 import app.game.GameUiState;
 import app.model.MediaItem;
 import app.playback3.FocusPropertiesLambda;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import g1.ComposableLambdaKt;
 import java.util.ArrayList;
 import k2.ClickableState;

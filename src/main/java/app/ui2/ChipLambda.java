@@ -4,7 +4,7 @@ import app.game.GameSystem;
 import app.ui.Browsable;
 import app.ui.GameLibraryKey;
 import app.ui.HomeDestination;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.ActionCallback;
 import functions.ArtworkAction;
 import functions.Consumer;
@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import kotlin.Unit;
-import z1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Sidebar entry for a lazy list. Variant 0 draws the Home button, and any other variant draws one

@@ -3,7 +3,7 @@ package app.ui2;
 import app.model.MediaItem;
 import app.ui.ItemClickAction;
 import app.ui.common.ComposeUtils;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

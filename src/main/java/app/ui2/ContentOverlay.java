@@ -3,7 +3,7 @@ package app.ui2;
 import app.game.LocalGame;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerFunctions;
 import kotlin.Unit;

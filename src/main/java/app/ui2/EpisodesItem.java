@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.model.MediaDetails;
 import app.model.MediaItem;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import functions.ArtworkAction;
 import functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;

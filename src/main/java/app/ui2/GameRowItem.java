@@ -6,11 +6,11 @@ import app.compose.layout.ColumnLayout;
 import app.compose.layout.Padding;
 import app.game.LocalGame;
 import app.ui.common.ComposeUtils;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import draw.PaddingOffset;
 import focus.ClickableBlock;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import foundation.ModifierChain;
 import functions.ActionCallback;
 import functions.Consumer;
@@ -38,7 +38,7 @@ import text.TextStyle;
 import app.theme.ThemeColors;
 import ui.Alignment;
 import ui.Alignment2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeFillers;
 
 /**

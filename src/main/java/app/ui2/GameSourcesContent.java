@@ -17,7 +17,7 @@ import app.game.SourceStats;
 import app.grid.ActionBlock;
 import app.ui.common.ComposeUtils;
 import app.ui.sections.ContinuationDispatcher;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import widgets.ChipRowComponent;
 import checks.PreconditionCheck;
 import shape.DpDefaults;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import ui.Alignment;
 import ui.Alignment2;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.SizeFillers;
 import ui.VerticalAlignment;
 import node.Applier;
@@ -53,7 +53,7 @@ import material.TypographyHolder;
 import builders.StringBuilderList;
 import kotlin.collections.CollectionsKt;
 import lists.ListBuilders;
-import vector.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Lazy item content for game sources. Variant 0 draws a column of source cards, and any other

@@ -8,7 +8,7 @@ import app.compose.layout.BoxBuilder;
 import app.compose.layout.Padding;
 import app.game.GameUiState;
 import app.grid.GridItemScope;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import k2.ClickableState;
 import m1.Alignment;
 import m1.Alignment2;

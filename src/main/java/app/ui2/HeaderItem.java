@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.game.GameUiState;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import g1.ComposableFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.game.GameUiState;
 import app.model.MediaDetails;
 import app.model.MediaItem;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import g1.ComposableFactory;
 import java.util.Locale;
 import functions.ActionCallback;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import functions.ArtworkAction;
 import functions.Consumer;

@@ -8,7 +8,7 @@ import app.compose.layout.LayoutPolicy;
 import app.compose.layout.Padding;
 import a5.ChipRowComponent;
 import app.game.GameUiState;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import g1.ComposableFactory;
 import java.util.ArrayList;
 import java.util.List;

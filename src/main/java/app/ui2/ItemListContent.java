@@ -4,7 +4,7 @@ import app.folder.FolderSelectAction;
 import app.game.GameSystem;
 import app.game.GameUiState;
 import app.game.LocalGame;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

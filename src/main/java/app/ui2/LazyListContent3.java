@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.compose.lambda.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import app.game.GameSystem;

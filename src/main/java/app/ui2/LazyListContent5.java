@@ -7,7 +7,7 @@ import app.ui.ItemKeyHolder;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.DispatchTask;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.model.MediaDetails;
 import java.util.LinkedHashSet;

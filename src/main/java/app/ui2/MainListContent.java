@@ -10,7 +10,7 @@ import app.sync.SwitchLambda;
 import lambdas.ComposeLambda;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,14 +3,14 @@ package app.ui2;
 import app.api.factory.StringUtils;
 import app.ui.Browsable;
 import app.ui.ItemKind;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import cast.KeyCodec;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.Composer;
-import vector.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Sidebar Queue button rendered as a lazy item.

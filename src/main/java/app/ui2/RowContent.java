@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusModifierKt;
 import androidx.compose.ui.focus.FocusRequester;

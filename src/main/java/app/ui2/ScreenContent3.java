@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import app.model.PlaybackPreferences;
 import app.model.ServerProfile;

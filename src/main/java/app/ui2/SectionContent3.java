@@ -8,8 +8,8 @@ import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import ui.Modifier;
-import vector.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Deferred call back into a composable with captured arguments. Variant 0 calls drawSelectableItem

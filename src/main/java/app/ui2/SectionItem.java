@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.grid.ActionBlock;
 import app.model.ContentSpec;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

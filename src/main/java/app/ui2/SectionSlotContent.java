@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.MediaItem;
-import app.ui.state.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import composable.ComposableFactory;
 import composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r1.BooleanEvent;
-import r1.MenuEvent;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
 
 /**

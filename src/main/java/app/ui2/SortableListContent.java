@@ -11,7 +11,7 @@ import app.ui.state.ItemSpec;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;

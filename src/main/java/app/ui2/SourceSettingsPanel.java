@@ -13,7 +13,7 @@ import app.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.compose.ui.Alignment;
 import app.compose.ui.Alignment2;
-import app.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.SizeFillers;
 import app.compose.vector.Painter;
 import app.game.GameUiState;

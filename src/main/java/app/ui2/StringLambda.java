@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.ComposerImpl;
+import v0.ComposerImpl;
 import app.compose.runtime.RuntimeHelpers;
 import app.ui.callbacks.Consumer;
 import kotlin.Unit;

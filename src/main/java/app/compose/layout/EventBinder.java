@@ -69,6 +69,41 @@ public final class EventBinder {
         return hashInt(value, hash, factor);
     }
 
+    // --- Compose: a layout node's composite key hash, a focus flag into a state ---
+
+    /** Updater.set of the composite key hash, then Updater.reconcile with the node check. */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        if (c.getInserting() || !Objects.equals(c.rememberedValue(), compositeKeyHash)) {
+            c.updateRememberedValue(compositeKeyHash);
+            c.apply(compositeKeyHash, (kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit>) setCompositeKey);
+        }
+        kotlin.jvm.functions.Function1<Object, Object> block = (kotlin.jvm.functions.Function1<Object, Object>) check;
+        ((androidx.compose.runtime.Composer) composer2).apply(kotlin.Unit.INSTANCE, (node, unit) -> {
+            block.invoke(node);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static void setupNode(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
+        updateCompositeKeyHash(compositeKeyHash, composer, setCompositeKey, composer2, check);
+    }
+
+    public static void setKeyHash(int compositeKeyHash, Object composer, Object setCompositeKey, Object composer2, Object check) {
+        updateCompositeKeyHash(compositeKeyHash, composer, setCompositeKey, composer2, check);
+    }
+
+    /** state.value = event.isFocused */
+    @SuppressWarnings("unchecked")
+    public static void bind(r1.BooleanEvent event, androidx.compose.runtime.MutableState state) {
+        state.setValue(Boolean.valueOf(event.isFocused()));
+    }
+
+    public static void bindFocus(r1.BooleanEvent event, androidx.compose.runtime.MutableState state) {
+        bind(event, state);
+    }
+
     // --- toString ---
 
     public static String concat(String a, Object b, String c) {

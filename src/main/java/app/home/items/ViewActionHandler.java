@@ -3,7 +3,7 @@ package app.home.items;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import app.game.GameLibraryTab;
+import app.game.GameFilter;
 import app.game.GameMetadata;
 import app.game.GameSource;
 import app.game.GameUiState;
@@ -354,7 +354,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(mainViewModel), null, new JellyfinLibraryCoroutine(mainViewModel, source, null, 24), 3);
                 return Unit.INSTANCE;
             case 13:
-                ((MainViewModel) this.q).setGameplayPreviewsEnabled(((Boolean) obj).booleanValue());
+                ((MainViewModel) this.q).setShowHidden(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 14:
                 String emulator = (String) obj;
@@ -400,11 +400,11 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                         // Any earlier preload is cancelled before the new one starts, so at most
                         // one job is tracked in preloadJob. Moving focus quickly across games
                         // keeps only the last load.
-                        yd.h1_2 previousJob = mainViewModel3.preloadJob;
+                        kotlinx.coroutines.Job previousJob = mainViewModel3.preloadJob;
                         if (previousJob != null) {
-                            previousJob.d(null);
+                            previousJob.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        mainViewModel3.preloadJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(mainViewModel3), null, new GameplayMetadataJob(mainViewModel3, game7, null, 1), 3);
+                        mainViewModel3.preloadJob = ((yd.o1_2) yd.a0_2.v(androidx.lifecycle.q0_2.h(mainViewModel3), null, new GameplayMetadataJob(mainViewModel3, game7, null, 1), 3)).job;
                     }
                 }
                 return Unit.INSTANCE;
@@ -430,14 +430,14 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                 } while (!stateFlow.g(value, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy(appUiState.gaming, false, null, null, null, null, null, null, mode, null, false, 0, 0, null, null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536870783), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             case 22:
-                GameLibraryTab tab = (GameLibraryTab) obj;
+                GameFilter tab = (GameFilter) obj;
                 Intrinsics.checkNotNullParameter(tab, "p0");
-                ((MainViewModel) this.q).selectGameLibraryTab(tab);
+                ((MainViewModel) this.q).setGameTab(tab);
                 return Unit.INSTANCE;
             case 23:
                 Set set = (Set) obj;
                 Intrinsics.checkNotNullParameter(set, "p0");
-                ((MainViewModel) this.q).setGameRegionFilter(set);
+                ((MainViewModel) this.q).setRegionsForSystem(set);
                 return Unit.INSTANCE;
             case 24:
                 LocalGame game8 = (LocalGame) obj;

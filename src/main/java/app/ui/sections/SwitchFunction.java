@@ -50,7 +50,7 @@ import composables.ComposableLambda;
 
 import drawing.CanvasScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import functions.ArtworkAction;
 import functions.Consumer;

@@ -10,7 +10,7 @@ import cast.KeyCodec;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;

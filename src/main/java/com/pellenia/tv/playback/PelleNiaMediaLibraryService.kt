@@ -18,8 +18,8 @@ import app.model.ContainerKind
 import app.model.MediaContainer
 import app.model.MediaItem
 import app.model.PlaybackPlan
-import app.library2.LibraryCoroutine
 import app.playback2.JellyfinRepository
+import app.playback2.getPlaybackPlan
 import app.playback3.BrowsePageLoader
 import app.playback3.CarMediaRequest
 import app.playback3.LibraryItemsLoader
@@ -36,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.future
@@ -79,16 +81,16 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
     fun appGraph(): AppComponents = (application as PelleNiaApplication).getContainer()
 
     /** Signed in while the repository has an active server to talk to. */
-    fun isSignedIn(): Boolean = runCatching { appGraph().repository.client }.isSuccess
+    fun isSignedIn(): Boolean = runCatching { appGraph().mediaRepository.client }.isSuccess
 
     fun requireApi(): JellyfinRepository {
         check(isSignedIn()) { "Not signed in" }
-        return appGraph().repository
+        return appGraph().mediaRepository
     }
 
     override fun onCreate() {
         super.onCreate()
-        val repository = appGraph().repository
+        val repository = appGraph().mediaRepository
         // Streams need the Jellyfin authorization header; each request reads the current one.
         val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("PelleNia")
         val player = ExoPlayer.Builder(this)
@@ -250,19 +252,27 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
         parentId == "favorites:artists" -> queryItems(BaseItemKind.MUSIC_ARTIST, favorites = true).map { toArtistItem(it, packageName) }
         parentId == "favorites:albums" -> queryItems(BaseItemKind.MUSIC_ALBUM, favorites = true).map { toAlbumItem(it, packageName) }
         parentId == "playlists" ->
-            appGraph().repository.getContainers(ContainerKind.MUSIC_PLAYLIST).map { playlistItem(it, packageName) }
+            appGraph().mediaRepository.getContainers(ContainerKind.MUSIC_PLAYLIST).map { playlistItem(it, packageName) }
         parentId.startsWith("artist:") ->
             queryItems(BaseItemKind.MUSIC_ALBUM, artistId = parentId.removePrefix("artist:")).map { toAlbumItem(it, packageName) }
         else -> loadQueueTracks(parentId).map { toMediaItem(it, packageName, parentId) }
     }
 
-    /** The tracks a queue id stands for, each resolved to its stream; tracks that fail are left out. */
-    @Suppress("UNCHECKED_CAST")
+    /**
+     * The tracks a queue id stands for, each resolved to its stream in parallel and kept in order;
+     * tracks that fail are left out (as LibraryCoroutine kinds 6 and 7 do).
+     */
     suspend fun loadQueue(queueId: String, packageName: String): ResolvedCarQueue {
         val tracks = loadQueueTracks(queueId)
+        val repository = appGraph().mediaRepository
         val items = coroutineScope {
-            LibraryCoroutine(null, tracks, this@PelleNiaMediaLibraryService, queueId, packageName, 7).invoke(this)
-        } as List<PlayerItem>
+            tracks.map { track ->
+                async {
+                    runCatching { repository.getPlaybackPlan(track) }.getOrNull()
+                        ?.let { toBrowsableItem(it, queueId, packageName) }
+                }
+            }.awaitAll().filterNotNull()
+        }
         return ResolvedCarQueue(items)
     }
 
@@ -285,7 +295,7 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
         descending: Boolean = false,
         limit: Int = 200,
     ): List<MediaItem> = withContext(Dispatchers.IO) {
-        val repository = appGraph().repository
+        val repository = appGraph().mediaRepository
         repository.client.itemsApi.getItems(
             parentId = parentId?.toUUID(),
             artistIds = artistId?.let { listOf(it.toUUID()) },
@@ -328,7 +338,7 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
         (item.primaryImageUrl ?: item.backdropImageUrl)?.let { Uri.parse(withKey(it)) }
 
     // Controllers fetch artwork without our headers, so the key goes into the address.
-    private fun withKey(url: String): String = runCatching { appGraph().repository.withApiKey(url) }.getOrDefault(url)
+    private fun withKey(url: String): String = runCatching { appGraph().mediaRepository.withApiKey(url) }.getOrDefault(url)
 
     private fun resourceUri(res: Int): Uri = Uri.parse("android.resource://$packageName/$res")
 

@@ -1,0 +1,27 @@
+// Stands for foundation-layout's column, row and box measure policies under a plain name: each hands on to the real one (app.compose.layout.MeasurePolicyHolder).
+package app.compose.layout;
+
+public final class AlignmentFactory {
+    private AlignmentFactory() {
+    }
+
+    public static MeasurePolicyHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyHolder columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyHolder remember(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyHolder create(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyHolder rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.row(arrangement, alignment, composer, changed);
+    }
+}

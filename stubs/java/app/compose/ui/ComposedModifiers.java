@@ -1,0 +1,13 @@
+// Stands for Compose UI's ComposedModifierKt.materializeModifier under a plain name (m1.a_2 hands on to the real one).
+package app.compose.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    public static Modifier materialize(Modifier modifier, Object composer) {
+        return m1.a_2.c(modifier, composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose UI's androidx.compose.ui.Alignment.Horizontal under the name HorizontalAlignment (m1.AlignmentValue is one).
+package app.compose.ui;
+
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

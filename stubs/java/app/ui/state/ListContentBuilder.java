@@ -1,0 +1,9 @@
+// Stands for foundation's LazyListScope under another name (addItem(scope, key, content, mask) is item$default); c0.j is one.
+package app.ui.state;
+
+public interface ListContentBuilder extends androidx.compose.foundation.lazy.LazyListScope {
+    /** item(key, content) with its default bits (bit 1 leaves the key unset). */
+    static void addItem(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
+        c0.j.p(scope, key, content, mask);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for Compose UI's Modifier.Companion (the empty modifier) under the names some screens read it by: a real Modifier (m1.o_2) handing on to it.
+package m1;
+
+public final class SizeFillers extends m1.o_2 {
+    private SizeFillers() {
+        super(androidx.compose.ui.Modifier.Companion);
+    }
+
+    public static final SizeFillers INSTANCE = new SizeFillers();
+    public static final SizeFillers Companion = INSTANCE;
+    public static final SizeFillers companion = INSTANCE;
+    public static final SizeFillers b = INSTANCE;
+}

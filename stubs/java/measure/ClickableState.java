@@ -1,0 +1,5 @@
+// Stands for Compose UI's MeasurePolicy under the name ClickableState (app.compose.layout.MeasurePolicyHolder is one).
+package measure;
+
+public interface ClickableState extends androidx.compose.ui.layout.MeasurePolicy {
+}

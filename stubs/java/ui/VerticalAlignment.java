@@ -1,0 +1,5 @@
+// Stands for Compose UI's androidx.compose.ui.Alignment.Vertical under the name VerticalAlignment (m1.AlignmentValue is one).
+package ui;
+
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}
