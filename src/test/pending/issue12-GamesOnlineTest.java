@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import stubs.gamecatalog.GameCatalogStandIn;
 import stubs.gamesplugin.GamesPluginStandIn;
 import stubs.loopback.LoopbackHttp;
@@ -142,9 +143,43 @@ public class GamesOnlineTest {
     @Test public void gameCatalogMatchesByHashThenName() throws Exception {
         int port = freePort();
         server = new GameCatalogStandIn(port, new File("stubs/gamecatalog/catalog.json")).start();
-        Map matches = TestGames.matchCatalog(routed(Map.of("games.example", port, "mediahub.example", port)), "snes",
-                new CatalogMatchFile[]{TestGames.file("a", "Star Quest (USA).sfc", "A1B2C3D4"), TestGames.file("b", "River Racer (Europe).sfc", null)});
+        android.support.v4.media.session.r_2 catalog = new android.support.v4.media.session.r_2(routed(Map.of("games.example", port)), null);
+        Map matches = catalog.match("snes", java.util.List.of(
+                new CatalogMatchFile("a", "Star Quest (USA).sfc", "A1B2C3D4", null, null, 512L),
+                new CatalogMatchFile("b", "River Racer (Europe).sfc", null, null, null, 512L)), java.util.List.of("box_art"));
         assertEquals("cat-1001", ((GameMetadata) matches.get("a")).id);
         assertEquals("cat-1002", ((GameMetadata) matches.get("b")).id);
+    }
+
+    static LocalGame starQuest() {
+        return new LocalGame("g1", "s1", "snes", "file:///roms/Star%20Quest%20(USA).sfc", "Star Quest (USA).sfc", 512L, 0L, null, false, false,
+            null, 0L, 0, null, null, null, null, null, "a1b2c3d4", null, null, null, null, null);
+    }
+
+    @Config(application = PelleNiaApplication.class)
+    @Test public void libraryMatchesItsGamesAgainstTheCatalog() throws Exception {
+        int port = freePort();
+        server = new GameCatalogStandIn(port, new File("stubs/gamecatalog/catalog.json")).start();
+        GameLibrary library = new GameLibrary(ApplicationProvider.getApplicationContext());
+        library.catalog = new android.support.v4.media.session.r_2(routed(Map.of("games.example", port)), null);
+        library.dao.insertGame(starQuest());
+        GameLibrarySnapshot snapshot = library.matchArtwork();
+        assertEquals("cat-1001", ((LocalGame) snapshot.games.get(0)).metadata.id);
+        assertEquals(1, ((ArtworkProgress) library.progress.getValue()).matched);
+    }
+
+    @Config(application = PelleNiaApplication.class)
+    @Test public void artworkSlotIsAssigned() throws Exception {
+        GameLibrary library = new GameLibrary(ApplicationProvider.getApplicationContext());
+        library.dao.insertGame(starQuest());
+        library.assignSlot(starQuest(), ArtworkKind.COVER, "https://img.example/star-quest-cover.png");
+        assertEquals("https://img.example/star-quest-cover.png", library.dao.getGame("g1").getCoverUrl());
+    }
+
+    @Test public void gameCatalogGivesAGamesDetails() throws Exception {
+        int port = freePort();
+        server = new GameCatalogStandIn(port, new File("stubs/gamecatalog/catalog.json")).start();
+        android.support.v4.media.session.r_2 catalog = new android.support.v4.media.session.r_2(routed(Map.of("games.example", port)), null);
+        assertEquals("Star Quest", catalog.details("cat-1001").title);
     }
 }

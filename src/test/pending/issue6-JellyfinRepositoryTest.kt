@@ -3,7 +3,6 @@ package app.playback2
 import android.provider.Settings
 import app.model.ContainerKind
 import app.model.LibrarySortOption
-import com.pellenia.tv.PelleNiaApplication
 import java.io.File
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import stubs.jellyfin.JellyfinStandIn
 
 /**
@@ -27,7 +25,6 @@ import stubs.jellyfin.JellyfinStandIn
  * stand-in on a free loopback port: the user adds the server by its address and signs in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PelleNiaApplication::class)
 class JellyfinRepositoryTest {
     private lateinit var server: JellyfinStandIn
     private lateinit var repository: JellyfinRepository
@@ -36,7 +33,7 @@ class JellyfinRepositoryTest {
     fun startServer() {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
-        val app = RuntimeEnvironment.getApplication() as PelleNiaApplication
+        val app = RuntimeEnvironment.getApplication()
         // A device has an android id; Robolectric's starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         repository = JellyfinRepository(app, PelleNiaSessionStore(SessionStore(app)))

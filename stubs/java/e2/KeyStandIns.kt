@@ -13,7 +13,7 @@ import m1.o_2
 import m1.unwrapModifier
 
 /** KeyEvent, boxed (a is the Android event). */
-class b_2(@JvmField val a: android.view.KeyEvent)
+class b_2(@JvmField val a: android.view.KeyEvent) : e2.KeyEvent(a)
 
 object d_2 {
     @Suppress("UNCHECKED_CAST")

@@ -14,4 +14,8 @@ public final class Alignment {
     public static Modifier materializeModifier(Modifier modifier, Object composer) {
         return m1.a_2.c(modifier, composer);
     }
+
+    public static Modifier composed(Modifier modifier, Object composer) {
+        return m1.a_2.c(modifier, composer);
+    }
 }

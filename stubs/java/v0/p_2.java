@@ -72,9 +72,12 @@ public final class p_2 {
         EffectsKt.LaunchedEffect(keys, (Function2) effect, e0_2.unwrap(composer), 0);
     }
 
-    /** DisposableEffect(key1) */
+    /** DisposableEffect(key1): the body gets the short-named scope (v0.y_2). */
     public static void d(Object key1, Object effect, Object composer) {
-        EffectsKt.DisposableEffect(key1, (Function1) effect, e0_2.unwrap(composer), 0);
+        Function1 body = (Function1) effect;
+        Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> handed =
+                scope -> (androidx.compose.runtime.DisposableEffectResult) body.invoke(new y_2(scope));
+        EffectsKt.DisposableEffect(key1, handed, e0_2.unwrap(composer), 0);
     }
 
     /** SideEffect */

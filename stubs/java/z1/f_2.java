@@ -3,7 +3,7 @@ package z1;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class f_2 {
+public final class f_2 implements Painter, vector.Painter, app.compose.ui.graphics.Painter, graphics.Painter {
     public final ImageVector real;
 
     public f_2(ImageVector real) {

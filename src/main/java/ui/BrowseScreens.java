@@ -19,7 +19,7 @@ import app.compose.platform.AndroidCompositionLocals_androidKt;
 import app.model.ContentSpec;
 import app.model.MediaDetails;
 import app.model.MediaItem;
-import model.MediaType2;
+import app.model.MediaType2;
 import app.model.PlaybackPreferences;
 import app.theme.ThemeColors;
 import util.MathUtils;

@@ -2,7 +2,7 @@ package ui;
 
 import core.VoidResult;
 import focus.BooleanEvent;
-import androidx.compose.ui.focus.FocusState;
+import focus.MenuEvent;
 import functions.Consumer;
 import layout.FocusEvents;
 import app.model.Trailer;

@@ -20,10 +20,18 @@ import org.jellyfin.sdk.api.client.exception.TimeoutException
 import org.jellyfin.sdk.api.client.util.ApiSerializer
 import org.jellyfin.sdk.api.client.util.AuthorizationHeaderBuilder
 import org.jellyfin.sdk.api.sockets.DefaultSocketApi
-import org.jellyfin.sdk.api.sockets.OkHttpSocketConnection
 import org.jellyfin.sdk.api.sockets.SocketApi
 import org.jellyfin.sdk.api.sockets.SocketConnectionFactory
 import org.jellyfin.sdk.api.sockets.SocketConnectionState
+import org.jellyfin.sdk.api.sockets.SocketConnection
+import org.jellyfin.sdk.model.api.SyncPlayCommandMessage
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import org.jellyfin.sdk.model.api.GroupInfoDtoGroupUpdate
 import org.jellyfin.sdk.model.api.GroupStateUpdateGroupUpdate
 import org.jellyfin.sdk.model.api.GroupUpdate
@@ -84,7 +92,7 @@ private class SdkApiClient(
         ),
     ).okHttpClient
 
-    /** Every text the socket receives, for the group updates the SDK decodes without their data. */
+    /** Every text the socket receives, in order, for the SyncPlay messages (see [GroupUpdateSocketApi]). */
     private val socketTexts = MutableSharedFlow<String>(extraBufferCapacity = 64)
 
     override val webSocket: SocketApi by lazy {
@@ -92,13 +100,7 @@ private class SdkApiClient(
             DefaultSocketApi(
                 this,
                 httpClientOptions.socketReconnectPolicy,
-                SocketConnectionFactory { clientOptions, scope ->
-                    val connection = OkHttpSocketConnection(clientOptions, scope)
-                    scope.launch {
-                        connection.state.collect { if (it is SocketConnectionState.Message) socketTexts.emit(it.message) }
-                    }
-                    connection
-                },
+                SocketConnectionFactory { _, _ -> TeeSocketConnection(client, socketTexts) },
             ),
             socketTexts,
         )
@@ -153,16 +155,72 @@ private class SdkApiClient(
     }
 }
 
-/** The SDK socket, but group updates come as [SyncPlayGroupUpdateMessage] with their data, as the newer SDK gives them. */
+/**
+ * The socket over OkHttp. The SDK's connection state keeps only the latest message, so two
+ * messages close together can reach the SDK as one; every text also goes, in order, to [texts].
+ */
+private class TeeSocketConnection(client: OkHttpClient, private val texts: MutableSharedFlow<String>) : SocketConnection {
+    private val client = client.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build()
+    private val mutableState = MutableStateFlow<SocketConnectionState>(SocketConnectionState.Disconnected())
+    override val state: StateFlow<SocketConnectionState> = mutableState
+    @Volatile private var socket: WebSocket? = null
+
+    private val listener = object : WebSocketListener() {
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            runBlocking { texts.emit(text) }
+            mutableState.value = SocketConnectionState.Message(text)
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, reason)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            mutableState.value = SocketConnectionState.Disconnected()
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
+            mutableState.value = SocketConnectionState.Disconnected(t)
+        }
+    }
+
+    override suspend fun connect(url: String, authorization: String): Boolean {
+        disconnect()
+        mutableState.value = SocketConnectionState.Connecting
+        socket = client.newWebSocket(Request.Builder().url(url).header("Authorization", authorization).build(), listener)
+        // Connected once the server's first message arrives.
+        return state.first { it !is SocketConnectionState.Connecting } !is SocketConnectionState.Disconnected
+    }
+
+    override suspend fun send(message: String): Boolean = socket?.send(message) ?: false
+
+    override suspend fun disconnect() {
+        socket?.close(1000, null)
+        socket = null
+        mutableState.value = SocketConnectionState.Disconnected()
+    }
+}
+
+/** The SDK socket, but SyncPlay messages come from every text in order, and group updates with their data as the newer SDK gives them. */
 private class GroupUpdateSocketApi(private val real: SocketApi, private val texts: SharedFlow<String>) : SocketApi by real {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : OutboundWebSocketMessage> subscribe(messageType: KClass<T>): Flow<T> =
-        if (messageType != SyncPlayGroupUpdateMessage::class) real.subscribe(messageType)
-        else channelFlow {
-            // The SDK's own subscription opens the socket and keeps it open.
-            launch { real.subscribe(SyncPlayGroupUpdateCommandMessage::class).collect { } }
-            texts.collect { text -> decodeGroupUpdate(text)?.let { send(it as T) } }
-        }
+    override fun <T : OutboundWebSocketMessage> subscribe(messageType: KClass<T>): Flow<T> = when (messageType) {
+        SyncPlayGroupUpdateMessage::class -> fromTexts(SyncPlayGroupUpdateCommandMessage::class) { decodeGroupUpdate(it) as T? }
+        SyncPlayCommandMessage::class -> fromTexts(SyncPlayCommandMessage::class) { decodeCommand(it) as T? }
+        else -> real.subscribe(messageType)
+    }
+
+    private fun <T, S : OutboundWebSocketMessage> fromTexts(sdkType: KClass<S>, decode: (String) -> T?): Flow<T> = channelFlow {
+        // The SDK's own subscription opens the socket and keeps it open.
+        launch { real.subscribe(sdkType).collect { } }
+        texts.collect { text -> decode(text)?.let { send(it) } }
+    }
+
+    private fun decodeCommand(text: String): SyncPlayCommandMessage? {
+        val message = runCatching { socketJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
+        if ((message["MessageType"] as? JsonPrimitive)?.contentOrNull != "SyncPlayCommand") return null
+        return runCatching { socketJson.decodeFromJsonElement(SyncPlayCommandMessage.serializer(), message) }.getOrNull()
+    }
 
     private fun decodeGroupUpdate(text: String): SyncPlayGroupUpdateMessage? {
         val message = runCatching { socketJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null

@@ -5,6 +5,8 @@ import java.io.BufferedInputStream
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -34,14 +36,15 @@ import kotlinx.serialization.json.put
 
 /**
  * Usage: `JellyfinStandIn(port, File("library.json")).start()`, or from the command line
- * `java ... stubs.jellyfin.JellyfinStandInKt PORT LIBRARY_JSON`. Listens on 127.0.0.1 only.
+ * `java ... stubs.jellyfin.JellyfinStandInKt PORT LIBRARY_JSON [DISCOVERY_PORT]` (discovery on 7359 by default).
+ * Listens on 127.0.0.1 only.
  *
  * The data file holds `ServerName`, `Id`, `Version`, `Users` (Id, Name, Password, IsAdministrator),
  * `Items` (Jellyfin item objects: Id, Name, Type, ParentId, SeriesId, SeasonId, People, ...; libraries
  * are items of type CollectionFolder), `Playlists` (Id, Name, ItemIds), `ActivityLog` and
- * `MediaSegments` (by item id). Favourite, played and playlist changes live in memory.
+ * `MediaSegments` (by item id). Favourite, played and playlist changes and SyncPlay groups live in memory.
  */
-class JellyfinStandIn(private val port: Int, dataFile: File) {
+class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile: File, private val discoveryPort: Int = 0) {
     private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
     val serverId: String = data.str("Id") ?: "0f0e0d0c0b0a09080706050403020100"
     private val serverName = data.str("ServerName") ?: "Jellyfin Stand-in"
@@ -62,6 +65,7 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
     /** Playback reports received: "Playing", "Progress" or "Stopped" with the posted JSON. */
     val playbackReports = CopyOnWriteArrayList<Pair<String, JsonObject>>()
     private var server: ServerSocket? = null
+    private var discovery: DatagramSocket? = null
     private val pool = Executors.newCachedThreadPool { r -> Thread(r, "jellyfin-stand-in").apply { isDaemon = true } }
 
     init {
@@ -84,10 +88,36 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
                 pool.execute { runCatching { serve(client) }; runCatching { client.close() } }
             }
         }
+        if (discoveryPort > 0) startDiscovery()
         return this
     }
 
+    /**
+     * Answers the discovery datagram ("who is JellyfinServer?") arriving on 127.0.0.1 at
+     * [discoveryPort] (0: none) with the server's address, id and name, as a server on the network does.
+     */
+    private fun startDiscovery() {
+        val socket = DatagramSocket(discoveryPort, InetAddress.getLoopbackAddress())
+        discovery = socket
+        pool.execute {
+            val buffer = ByteArray(512)
+            while (!socket.isClosed) {
+                val packet = DatagramPacket(buffer, buffer.size)
+                if (runCatching { socket.receive(packet) }.isFailure) break
+                if (!String(packet.data, 0, packet.length).contains("who is JellyfinServer", ignoreCase = true)) continue
+                val answer = buildJsonObject {
+                    put("Address", url)
+                    put("Id", serverId)
+                    put("Name", serverName)
+                    put("EndpointAddress", JsonNull)
+                }.toString().toByteArray()
+                runCatching { socket.send(DatagramPacket(answer, answer.size, packet.socketAddress)) }
+            }
+        }
+    }
+
     fun stop() {
+        runCatching { discovery?.close() }
         runCatching { server?.close() }
         pool.shutdownNow()
     }
@@ -954,7 +984,8 @@ class JellyfinStandIn(private val port: Int, dataFile: File) {
 fun main(args: Array<String>) {
     val port = args.getOrNull(0)?.toIntOrNull() ?: 8096
     val file = File(args.getOrNull(1) ?: "stubs/jellyfin/library.json")
-    val server = JellyfinStandIn(port, file).start()
+    val discoveryPort = args.getOrNull(2)?.toIntOrNull() ?: 7359
+    val server = JellyfinStandIn(port, file, discoveryPort).start()
     println("Jellyfin stand-in on ${server.url}")
     Thread.currentThread().join()
 }

@@ -244,7 +244,7 @@ public final class ObfuscatedHolder implements
                         if (!requiredFiles.isEmpty()) {
                             // only files whose path matches a required file get hashed
                             for (Object obj : requiredFiles) {
-                                if (a.a_2.e(strL, ((app.game.GameBiosFileSpec) obj).relativePath, false)) {
+                                if (app.compat.AppHelpers.pathMatches(strL, ((app.game.GameBiosFileSpec) obj).relativePath, false)) {
                                     Object objD;
                                     try {
                                         InputStream inputStreamOpenFileStream = app.media.PlatformCompat.openFileStream(context, uri);
@@ -285,7 +285,7 @@ public final class ObfuscatedHolder implements
                                         objD = null;
                                     }
                                     String str3 = (String) objD;
-                                    arrayList.add(new app.game.BiosFileMatch(strL, str3));
+                                    arrayList.add(new app.game.GameBiosCandidate(strL, str3));
                                     // A file is matched to the first fitting spec only and is
                                     // added once.
                                     break;

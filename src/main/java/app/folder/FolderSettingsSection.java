@@ -55,7 +55,7 @@ import y7.TextComposables;
 import y7.TextFactory;
 import y7.TypographyHolder;
 
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 
 /**
  * Composable body with two layouts chosen by mode: 0 is a header row with icon, texts and a cancel

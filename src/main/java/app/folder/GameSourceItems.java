@@ -8,7 +8,7 @@ import app.api.factory.StringUtils;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.compose.ui.graphics.Painter;
 import functions.ActionCallback;
 import functions.Consumer;
 import functions.FourArgFunction;

@@ -3,7 +3,7 @@ package app.folder;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import app.compose.ui.graphics.Painter;
 import kotlin.jvm.functions.Function2;
 import app.ui.text.TextFactory;
 import app.ui.text.TextStyle;

@@ -4,7 +4,7 @@ import app.ui2.AccountScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import v0.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ReviewActionHandler implements Function2 {

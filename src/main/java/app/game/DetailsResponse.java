@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DetailsResponse {
-    public static final CatalogMatchFileCompanion Companion = new CatalogMatchFileCompanion();
+    public static final DetailsResponseCompanion Companion = new DetailsResponseCompanion();
     public final GameMetadata item;
 
     /**

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.ui.state.LazyInitializer;
+import app.ui.state.IndexedSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 public final class DownloadedState {
     public static final KeyBinding Companion = new KeyBinding();
     // Child serializers, created lazily on first use.
-    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer(24))};
     public final List systems;
 
     public DownloadedState(List systems, int mask) {

@@ -1,6 +1,6 @@
 package app.game;
 
-import app.compose.layout.LambdaN;
+import app.compose.layout.IndexedLambda;
 import app.model.ServerProfile;
 import app.playback2.JellyfinRepository;
 import java.io.IOException;
@@ -44,7 +44,7 @@ public final class GameCatalogApi {
 	public GameCatalogApi(pe.t_2 client, JellyfinRepository jellyfinRepository) {
 		this.client = client;
 		this.config = jellyfinRepository;
-		this.json = JsonKt.Json(Json.Default, new LambdaN(29));
+		this.json = JsonKt.Json(Json.Default, (Function1) new IndexedLambda(29));
 	}
 
 	/**
@@ -80,7 +80,7 @@ public final class GameCatalogApi {
 		// regard to case.
 		if (!StringsKt.startsWith(str, "http://", true)
 				&& !StringsKt.startsWith(str, "https://", true)) {
-			ServerProfile serverProfile = this.config.activeProfile;
+			ServerProfile serverProfile = this.config.getCurrentServer();
 			if (serverProfile == null) {
 				throw new IllegalStateException("No active Jellyfin server");
 			}
@@ -116,7 +116,7 @@ public final class GameCatalogApi {
 	}
 
 	public final void addAuthHeaders(Request.Builder builder) {
-		builder.addHeader("Authorization", this.config.buildAuthorizationHeader());
+		builder.addHeader("Authorization", this.config.authorizationHeader());
 		builder.addHeader("Accept", "application/json");
 	}
 
@@ -125,7 +125,7 @@ public final class GameCatalogApi {
 	 * example, "/Items//Games/" adds Items, then Games.
 	 */
 	public final HttpUrl buildUrl(String... strArr) {
-		ServerProfile serverProfile = this.config.activeProfile;
+		ServerProfile serverProfile = this.config.getCurrentServer();
 		if (serverProfile == null) {
 			throw new IllegalStateException("No active Jellyfin server");
 		}

@@ -1,6 +1,6 @@
 package app.game;
 
-import android.support.v4.media.session.ApiClient;
+import android.support.v4.media.session.r_2;
 import app.achievements.RetroAchievementsClient;
 import app.core.ResultUtils;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.lambdaId) {
             case 0:
-                return new GameDataSuspendLambda((ApiClient) this.receiver, continuation, 0);
+                return new GameDataSuspendLambda((r_2) this.receiver, continuation, 0);
             case 1:
                 return new GameDataSuspendLambda((GameLibrary) this.receiver, continuation, 1);
             case 2:
@@ -76,15 +76,15 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
         switch (i) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                ApiClient apiClient = (ApiClient) this.receiver;
+                r_2 apiClient = (r_2) this.receiver;
                 RequestBuilder requestBuilder = new RequestBuilder();
                 requestBuilder.url("https://media.example/api/v1/games/");
                 requestBuilder.addHeader("Accept", "application/json");
-                String authorization = ((AuthTokenStore) apiClient.authTokenStore).getAuthorizationHeader();
+                String authorization = ((SupporterClient) apiClient.r).bearerToken();
                 if (authorization != null) {
                     requestBuilder.addHeader("Authorization", authorization);
                 }
-                return ApiClient.execute(apiClient, new HttpRequest(requestBuilder), new GameDataLookup(apiClient, 2));
+                return r_2.g(apiClient, new HttpRequest(requestBuilder), new GameDataLookup(apiClient, 2));
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 return new Long(GameLibrary.folderSize(new File(((GameLibrary) this.receiver).context.getCacheDir(), "pellenia_images")));

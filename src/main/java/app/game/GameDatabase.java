@@ -89,7 +89,7 @@ public final class GameDatabase extends SQLiteOpenHelper {
         return game;
     }
 
-    public final java.util.List getAllGames() {
+    public final java.util.List<LocalGame> getAllGames() {
         // Rows come back ordered by title, ignoring case. Rows whose JSON fails to decode are
         // silently skipped.
         Cursor cursor = this.getReadableDatabase().query("local_games", new String[]{"json"}, null, null, null, null, "title COLLATE NOCASE");
@@ -193,7 +193,7 @@ public final class GameDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public final java.util.List getAllSources() {
+    public final java.util.List<GameSource> getAllSources() {
         // Sources are ordered by system_id, then id. Undecodable rows are skipped as in
         // getAllGames.
         Cursor cursor = this.getReadableDatabase().query("game_sources", new String[]{"json"}, null, null, null, null, "system_id, id");

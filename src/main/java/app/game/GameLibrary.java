@@ -64,7 +64,7 @@ public final class GameLibrary {
     /** The game catalog the metadata and artwork jobs ask. */
     public volatile r_2 catalog;
     /** Artwork matching progress (an ArtworkProgress); 0 of 0 when no matching runs. */
-    public final MutableStateFlow progress = StateFlowKt.MutableStateFlow(new ArtworkProgress(0, 0));
+    public final MutableStateFlow<ArtworkProgress> progress = StateFlowKt.MutableStateFlow(new ArtworkProgress(0, 0));
     private final PelleNiaApplication application;
     private GameCatalogApi resolver;
 
@@ -608,15 +608,28 @@ public final class GameLibrary {
         return snapshot();
     }
 
-    /** Reads the full catalog entry of a matched game and stores it as its metadata. */
-    public final GameLibrarySnapshot loadExtendedDetails(LocalGame game) {
-        LocalGame stored = this.dao.getGame(game.id);
-        if (stored != null && stored.metadata != null) {
-            GameMetadata details = this.catalog.details(stored.metadata.id);
-            if (details != null) {
-                this.dao.insertGame(applyMetadata(this, stored, details));
-            }
+    /**
+     * Reads the full catalog entry of a matched game (the match gives the basic fields; the entry
+     * adds the preview videos and the rest) and stores it as its metadata. Returns the stored game,
+     * null for an unknown id; a game without metadata comes back unchanged.
+     */
+    public final LocalGame refreshGame(String gameId) {
+        LocalGame stored = this.dao.getGame(gameId);
+        if (stored == null || stored.metadata == null) {
+            return stored;
         }
+        GameMetadata details = this.catalog.details(stored.metadata.id);
+        if (details == null) {
+            return stored;
+        }
+        LocalGame updated = applyMetadata(this, stored, details);
+        this.dao.insertGame(updated);
+        return updated;
+    }
+
+    /** refreshGame for the game, returning the library. */
+    public final GameLibrarySnapshot loadExtendedDetails(LocalGame game) {
+        refreshGame(game.id);
         return snapshot();
     }
 

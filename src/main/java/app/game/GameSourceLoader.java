@@ -85,7 +85,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure passed in on resumption is rethrown before any request is sent.
                     ResultKt.throwOnFailure(obj);
-                    ServerProfile serverProfile = this.$client.config.activeProfile;
+                    ServerProfile serverProfile = this.$client.config.getCurrentServer();
                     // With no server profile, mode 0 returns null and sends no request.
                     if (serverProfile != null) {
                         GameCatalogApi gameCatalogApi = this.$client;
@@ -175,7 +175,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                     CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ServerProfile serverProfile = this.$client.config.activeProfile;
+                    ServerProfile serverProfile = this.$client.config.getCurrentServer();
                     Object status;
                     // With no server profile the state is NO_SERVER and no request is sent.
                     if (serverProfile == null) {

@@ -386,22 +386,22 @@ public final class GameUiState {
         switch (sort.ordinal()) {
             case 0:
                 // sortedWith returns a new list and leaves list1 as it was.
-                return CollectionsKt.sortedWith(list1, new SortComparator(8));
+                return kotlin.collections.CollectionsKt.sortedWith(list1, new SortComparator(8));
             case 1: {
                 SortComparator comparator = new SortComparator(4);
-                return CollectionsKt.sortedWith(list1, new ItemComparator(5, comparator));
+                return kotlin.collections.CollectionsKt.sortedWith(list1, new ItemComparator(5, comparator));
             }
             case 2: {
                 SortComparator comparator = new SortComparator(5);
-                return CollectionsKt.sortedWith(list1, new ItemComparator(6, comparator));
+                return kotlin.collections.CollectionsKt.sortedWith(list1, new ItemComparator(6, comparator));
             }
             case 3: {
                 SortComparator comparator = new SortComparator(6);
-                return CollectionsKt.sortedWith(list1, new ItemComparator(7, comparator));
+                return kotlin.collections.CollectionsKt.sortedWith(list1, new ItemComparator(7, comparator));
             }
             case 4: {
                 SortComparator comparator = new SortComparator(7);
-                return CollectionsKt.sortedWith(list1, new ItemComparator(8, comparator));
+                return kotlin.collections.CollectionsKt.sortedWith(list1, new ItemComparator(8, comparator));
             }
             case 5: {
                 // Shuffle with a generator seeded by the selected system, so the order is stable per system.
@@ -433,7 +433,7 @@ public final class GameUiState {
                 }
                 // toMutableList on a collection yields an ArrayList, and the cast in the loop
                 // relies on that. Working on the copy keeps list1 untouched.
-                List shuffled = CollectionsKt.toMutableList(list1);
+                List shuffled = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list1);
                 for (int index = x8.i_2.h(shuffled); index > 0; index--) {
                     int swapIndex = random.c(index + 1);
                     ArrayList shuffledList = (ArrayList) shuffled;

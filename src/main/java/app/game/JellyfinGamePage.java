@@ -10,7 +10,7 @@ public final class JellyfinGamePage {
     * Only items has a child serializer. The null slots belong to the three int fields.
     */
    public static final xc.f_2[] $childSerializers = new xc.f_2[]{
-      xc.g.a(xc.h_2.PUBLICATION, new GameLambda(15)),
+      xc.g.a(xc.h_2.PUBLICATION, new SerializerProvider(15)),
       null,
       null,
       null

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @Serializable
 public final class JellyfinGameStateRequest {
-    public static final JellyfinGameStateRequestCompanion Companion = new JellyfinGameStateRequestCompanion();
+    public static final SerializerHolder Companion = new SerializerHolder();
     public final Boolean favorite;
     public final Boolean hidden;
     public final boolean played;

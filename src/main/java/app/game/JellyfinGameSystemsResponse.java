@@ -18,7 +18,7 @@ public final class JellyfinGameSystemsResponse {
         new Lazy[]{
             LazyKt.lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                new GameDataLambda(16)
+                new SerializerProvider(16)
             )
         };
 

@@ -3,14 +3,14 @@ package app.game;
 import app.api.factory.StringUtils;
 import nd.Intrinsics;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.PluginExceptionsKt;
+import le.PluginExceptionsKt;
 
 /**
  * The constructor below fills the fields using one bit per field. Bit 0, for gameId, is required.
  */
 @Serializable
 public final class JellyfinGameUserState {
-    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+    public static final JellyfinGameUserStateCompanion Companion = new JellyfinGameUserStateCompanion();
     public final String gameId;
     public final boolean favorite;
     public final boolean hidden;

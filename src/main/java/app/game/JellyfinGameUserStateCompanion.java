@@ -8,6 +8,6 @@ public final class JellyfinGameUserStateCompanion {
      * Returns the shared serializer instance rather than building a new one.
      */
     public final KSerializer serializer() {
-        return JellyfinGameUserStateSerializer.instance;
+        return JellyfinGameUserStateSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.ui.RatingTextBlock;
-import app.ui.state.SerializerFactory;
+import app.ui.state.IndexedSerializer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -14,13 +14,13 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 @Serializable
 public final class MatchRequest {
 
-    public static final MatchRequestCompanion Companion = new MatchRequestCompanion();
+    public static final MatchRequestSerializerAccessor Companion = new MatchRequestSerializerAccessor();
     /**
      * One slot per element. systemId needs no lazy serializer; the two list serializers are
      * created on first use. PUBLICATION mode may build one more than once under concurrent first
      * access, but every caller sees a single published value.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(22))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer(21)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer(22))};
 
     public final String systemId;
     public final List items;

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.ui.state.ContentLambdaG;
+import app.ui.state.IndexedSerializer;
 
 @Serializable
 public final class MatchResponse {
@@ -18,7 +18,7 @@ public final class MatchResponse {
         new Lazy[]{
             LazyKt.lazy(
                 LazyThreadSafetyMode.PUBLICATION,
-                new ContentLambdaG(23)
+                new IndexedSerializer(23)
             )
         };
 

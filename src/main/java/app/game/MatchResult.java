@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @Serializable
 public final class MatchResult {
-    public static final MatchResultCompanion Companion = new MatchResultCompanion();
+    public static final SerializerCompanion3 Companion = new SerializerCompanion3();
     public final String clientId;
     public final GameMetadata game;
 

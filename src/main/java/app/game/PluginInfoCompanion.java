@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class PluginInfoCompanion {
     public final KSerializer serializer() {
-        // Always returns the single shared PluginInfoSerializer instance, never a new one.
-        return PluginInfoSerializer.INSTANCE;
+        // Always returns the single shared JellyfinInstalledPluginSerializer instance, never a new one.
+        return JellyfinInstalledPluginSerializer.INSTANCE;
     }
 }

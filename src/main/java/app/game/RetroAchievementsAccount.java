@@ -1,7 +1,6 @@
 package app.game;
 
 import app.game.RetroAchievementsAccountSerializer;
-import app.game.ContentMode;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +9,7 @@ import app.ui.RatingTextBlock;
 
 @Serializable
 public final class RetroAchievementsAccount {
-    public static final ContentMode Companion = new ContentMode();
+    public static final RetroAchievementsAccountCompanion Companion = new RetroAchievementsAccountCompanion();
     public final String avatarUrl;
     public final String motto;
     public final String richPresence;

@@ -1,7 +1,7 @@
 package app.game;
 
 import app.compose.layout.EventBinder;
-import app.text.StringBuilderUtil;
+import app.api.factory.StringUtils;
 import app.ui.RatingTextBlock;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +93,7 @@ public final class RetroAchievementsGameProgress {
         builder.append(", retroGameId=");
         builder.append(this.retroGameId);
         builder.append(", gameTitle=");
-        StringBuilderUtil.appendAll(builder, this.gameTitle, ", consoleName=", this.consoleName, ", achievements=");
+        StringUtils.appendAll(builder, this.gameTitle, ", consoleName=", this.consoleName, ", achievements=");
         builder.append(this.achievements);
         builder.append(", earnedCount=");
         builder.append(this.earnedCount);

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RetroAchievementsProgressDto {
-    public static final JellyfinUserPolicyCompanion Companion;
+    public static final RetroAchievementsProgressCompanion Companion;
     public static final Lazy[] serializers;
     public final Map achievements;
     public final String consoleName;
@@ -23,12 +23,12 @@ public final class RetroAchievementsProgressDto {
     public final String userCompletionHardcore;
 
     static {
-        JellyfinUserPolicyCompanion jellyfinUserPolicyCompanion = new JellyfinUserPolicyCompanion();
-        Companion = jellyfinUserPolicyCompanion;
+        RetroAchievementsProgressCompanion companion = new RetroAchievementsProgressCompanion();
+        Companion = companion;
         // One slot per property in declaration order. Only slot 4, achievements, needs a
         // serializer, built on demand through SerializerProvider(19). PUBLICATION lets concurrent
         // first uses each run the initializer, but all then see the first stored value.
-        serializers = new Lazy[]{null, null, null, null, xc.g.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(19)), null, null, null};
     }
 
     // seen: bitmask of the properties present in the input; missing ones get their defaults

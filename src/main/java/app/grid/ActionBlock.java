@@ -40,6 +40,8 @@ import kotlin.Pair;
 import core.Results;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -134,7 +136,7 @@ public final class ActionBlock implements ActionCallback {
                 // When the last subscriber is gone, the lifecycle coroutine is launched once and
                 // per-type forwarders are skipped.
                 if (noSubscribers) {
-                    BuildersKt.launch$default(scope, null, null, new SocketLifecycleCoroutine(controller, null, 0), 3, null);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocketLifecycleCoroutine(controller, null, 0));
                 }
 
                 for (SubscriptionType subscription : (Set<SubscriptionType>) types) {
@@ -143,7 +145,7 @@ public final class ActionBlock implements ActionCallback {
                     int remaining = ((Number) subscriptions.getOrDefault(subscription, 0)).intValue() - 1;
                     subscriptions.put(subscription, remaining);
                     if (remaining == 0 && !noSubscribers) {
-                        BuildersKt.launch$default(scope, null, null, new InboundMessageForwarder(controller, subscription, null, 1), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InboundMessageForwarder(controller, subscription, null, 1));
                     }
                 }
 

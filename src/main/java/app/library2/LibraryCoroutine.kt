@@ -136,8 +136,8 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 // holders see both changes or neither. Delete results are ignored, so a missing
                 // file still drops the entry, and every entry with the same item id is removed.
                 store.mutex.withLock {
-                    File(download.filePath).delete()
-                    download.imagePath?.let { File(it).delete() }
+                    File(download.mediaPath).delete()
+                    download.artworkPath?.let { File(it).delete() }
                     store.downloads = store.downloads.filter { it.item.id != download.item.id }
                 }
                 return Unit

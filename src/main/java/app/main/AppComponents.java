@@ -5,6 +5,7 @@ import app.autofill.ObfuscatedHolder;
 import app.download.DownloadStore;
 import app.game.EmulatorLauncher;
 import app.game.GameLibrary;
+import app.game.GameMetadataService;
 import app.game.GamePreferencesStore;
 import app.game.SupporterClient;
 import app.playback2.JellyfinRepository;
@@ -40,6 +41,8 @@ public final class AppComponents {
     public final EmulatorLauncher emulatorLauncher;
     public final RetroAchievementsClient retroAchievements;
     public final SupporterClient supporterAccess;
+    /** The game metadata account (its saved username and password). */
+    public final GameMetadataService metadataService;
 
     public AppComponents(PelleNiaApplication application) {
         this.settings = new AppSettings();
@@ -53,5 +56,6 @@ public final class AppComponents {
         this.emulatorLauncher = new EmulatorLauncher(application, this.settings, new BooleanFlag());
         this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);
         this.supporterAccess = new SupporterClient(application, this.settings);
+        this.metadataService = new GameMetadataService(application);
     }
 }

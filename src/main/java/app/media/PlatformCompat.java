@@ -342,6 +342,11 @@ public abstract class PlatformCompat {
         }
     }
 
+    /** The folder's entries (listFolderFilesCompat), under the name the folder and BIOS jobs call. */
+    public static final List<DocumentTreeEntry> listFolderFiles(Context context, Uri folderUri) {
+        return listFolderFilesCompat(context, folderUri);
+    }
+
     /**
      * Directories report size 0. Negative sizes and modification times are clamped to 0 in both
      * branches.

@@ -90,7 +90,7 @@ public final class OfflineDownload {
         } else {
             primaryImageUrl = "file://".concat(artworkPath);
         }
-        return MediaItem.copy(this.item, null, null, null, null, null, null, null, null, null, primaryImageUrl, null, null, null, null, false, false, null, null, null, null, null, StringUtils.concat("file://", this.mediaPath), 0, -4097, 767);
+        return MediaItem.copy$default(this.item, null, null, null, null, null, null, null, null, null, primaryImageUrl, null, null, null, null, false, false, null, null, null, null, null, StringUtils.concat("file://", this.mediaPath), 0, -4097, 767);
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.game.GameDataStateException
 import app.game.GameUtils
 import app.game.LocalGame
 import app.ui.MainViewModel
+import app.ui.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -19,12 +20,12 @@ internal class GameLaunchCoroutine(
             state.copy(
                 gaming = state.gaming.copy(
                     scanning = true,
-                    scanStatus = if (game.romUri.startsWith("smb://", ignoreCase = true)) {
+                    artworkStatus = if (game.romUri.startsWith("smb://", ignoreCase = true)) {
                         "Preparing network game"
                     } else {
                         "Launching ${game.title}"
                     },
-                    message = null
+                    errorMessage = null
                 )
             )
         }
@@ -99,7 +100,7 @@ internal class GameLaunchCoroutine(
                 state.copy(
                     gaming = state.gaming.copy(
                         scanning = false,
-                        scanStatus = null
+                        artworkStatus = null
                     )
                 )
             }
@@ -113,9 +114,9 @@ internal class GameLaunchCoroutine(
                     state.copy(
                         gaming = state.gaming.copy(
                             scanning = false,
-                            scanStatus = null,
-                            storageAccessRequired = true,
-                            message = null
+                            artworkStatus = null,
+                            isFileAccessPromptVisible = true,
+                            errorMessage = null
                         ),
                         message = null
                     )

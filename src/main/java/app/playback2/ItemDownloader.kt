@@ -30,14 +30,14 @@ class ItemDownloader(
         mutex.lock()
         val existing: OfflineDownload? = try {
             store.entries().firstOrNull { dl ->
-                dl.item.id == item.id && File(dl.filePath).isFile
+                dl.item.id == item.id && File(dl.mediaPath).isFile
             }
         } finally {
             mutex.unlock()
         }
         // A cached video is only reused when it was transcoded with the current profile.
         if (existing != null) {
-            if (existing.item.getMediaType() != MediaType.VIDEO || existing.transcodeProfile == "android-h264-aac-ts-v1") {
+            if (existing.item.getMediaType() != MediaType.VIDEO || existing.compatibilityProfile == "android-h264-aac-ts-v1") {
                 progressCallback(1F)
                 return existing
             }
@@ -55,7 +55,7 @@ class ItemDownloader(
                 sourceHeight != null && sourceHeight <= 720 -> 5_000_000
                 else -> 10_000_000
             }
-            val bitrateEstimate = item.bitrate ?: run {
+            val bitrateEstimate = item.sourceBitrate ?: run {
                 val durationTicks = item.runTimeTicks ?: return@run null
                 if (durationTicks <= 0L || sourceBytes == null || sourceBytes <= 0L) {
                     return@run null
@@ -203,7 +203,7 @@ class ItemDownloader(
                 store.saveEntries(listOf(download) + store.entries().filter { it.item.id != item.id })
             }
             // Remove the outdated file that was replaced by this download.
-            existing?.filePath
+            existing?.mediaPath
                 ?.takeIf { it != target.absolutePath }
                 ?.let { File(it).delete() }
             progressCallback(1F)

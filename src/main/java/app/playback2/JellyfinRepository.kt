@@ -57,13 +57,14 @@ import app.sdk.SdkClient
 import app.sdk.SdkOptions
 import app.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
-import com.pellenia.tv.PelleNiaApplication
+import android.app.Application
 import java.util.Locale
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -86,7 +87,6 @@ import org.jellyfin.sdk.model.api.IgnoreWaitRequestDto
 import org.jellyfin.sdk.model.api.PlayRequestDto
 import org.jellyfin.sdk.model.api.QueueRequestDto
 import org.jellyfin.sdk.model.api.ReadyRequestDto
-import org.jellyfin.sdk.model.api.RemoveFromPlaylistRequestDto
 import org.jellyfin.sdk.model.api.SyncPlayQueueItem
 import java.time.LocalDateTime
 
@@ -94,7 +94,7 @@ import java.time.LocalDateTime
  * All Jellyfin SDK access for the feature layer; maps server DTOs to the app's own models.
  */
 class JellyfinRepository(
-    application: PelleNiaApplication,
+    application: Application,
     val store: PelleNiaSessionStore,
 ) {
     val context: Context? = application.applicationContext
@@ -351,6 +351,11 @@ class JellyfinRepository(
         client.syncPlayApi.syncPlaySetNewQueue(PlayRequestDto(itemIds.map { it.toUUID() }, startIndex, startPositionTicks))
     }
 
+    /** Asks the group to seek to [positionMs]. */
+    suspend fun seek(positionMs: Long) {
+        ServerClockSync(this).seek(positionMs)
+    }
+
     /** Makes the queue entry with this playlist item id the playing one. */
     suspend fun confirmSyncPlayItem(playlistItemId: String) {
         ServerOperation(ServerOperationKind.SET_PLAY_QUEUE, this, playlistItemId)()
@@ -362,9 +367,7 @@ class JellyfinRepository(
     }
 
     suspend fun removeFromSyncPlayQueue(playlistItemIds: List<String>, clearPlaylist: Boolean, clearPlayingItem: Boolean) {
-        client.syncPlayApi.syncPlayRemoveFromPlaylist(
-            RemoveFromPlaylistRequestDto(playlistItemIds.map { it.toUUID() }, clearPlaylist, clearPlayingItem),
-        )
+        coroutineScope { removeFromPlaylist(this@JellyfinRepository, playlistItemIds, clearPlaylist, clearPlayingItem)(this) }
     }
 
     suspend fun sendSyncPlayBuffering(serverTime: LocalDateTime, positionMs: Long, isPlaying: Boolean, playlistItemId: String) {
@@ -925,6 +928,10 @@ class JellyfinRepository(
     // --- Browsing ---
 
     fun mapItem(dto: BaseItemDto): MediaItem = toMediaItem(dto)
+
+    /** The track entry of a media stream; the one at [selectedStreamIndex] is marked selected. */
+    fun toStreamOption(stream: MediaStream, kind: MediaStreamKind, selectedStreamIndex: Int?): PlaybackTrack =
+        toTrack(stream, kind, selectedStreamIndex)
 
     fun technicalInfos(dto: BaseItemDto): List<MediaTechnicalInfo> = technicalInfo(dto)
 

@@ -8,9 +8,8 @@ import android.webkit.MimeTypeMap;
 import app.api.factory.StringUtils;
 import app.autofill.ObfuscatedHolder;
 import app.compat.AppHelpers;
-import app.game.ApiResponseHandler;
+import app.game.GameDataLookup;
 import app.game.ArtworkKind;
-import app.game.AuthHeaderProvider;
 import app.game.BiosRequirement;
 import app.game.GameBiosDefinition;
 import app.game.GameBiosFileSpec;
@@ -22,6 +21,7 @@ import app.game.GameLibrary;
 import app.game.GameSystem;
 import app.game.LocalGame;
 import app.game.MatchRequest;
+import app.game.SupporterClient;
 import app.media.PlatformCompat;
 import app.model.ServerProfile;
 import app.model.StoredUserSession;
@@ -516,11 +516,11 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         builder.c(pe.b_2.c(body, m7.f_2.r("application/json; charset=utf-8")));
                         // The Authorization header is added only when the provider returns a
                         // value; otherwise the request goes out without it.
-                        String authorization = ((AuthHeaderProvider) client.r).authorizationHeader();
+                        String authorization = ((SupporterClient) client.r).bearerToken();
                         if (authorization != null) {
                             builder.a("Authorization", authorization);
                         }
-                        matchResult = android.support.v4.media.session.r_2.g(client, new pe.w_2(builder), new ApiResponseHandler(client, 1));
+                        matchResult = android.support.v4.media.session.r_2.g(client, new pe.w_2(builder), new GameDataLookup(client, 1));
                     }
                     return matchResult;
                 case 3:

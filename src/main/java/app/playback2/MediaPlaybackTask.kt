@@ -179,14 +179,14 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
         ?.removePrefix("file://")
     if (localPath != null) {
         val download = uiStateFlow.value.downloads.firstOrNull {
-            it.item.id == item.id && it.filePath == localPath
+            it.item.id == item.id && it.mediaPath == localPath
         }
         // The download must match both the item id and the exact path, and the file must still
         // exist on disk.
         if (download != null && File(localPath).isFile) {
             val plan = PlaybackPlan(
                 download.toMediaItem(),
-                Uri.fromFile(File(download.filePath)).toString(),
+                Uri.fromFile(File(download.mediaPath)).toString(),
                 download.mimeType,
                 null,
                 "offline:" + download.item.id + ":" + download.version,

@@ -7,8 +7,9 @@ import android.util.Base64;
 
 import app.game.GameBiosFolder;
 import app.game.GameControllerMapping;
+import app.game.MetadataAccountState;
 
-import com.pellenia.tv.PelleNiaApplication;
+import android.app.Application;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -45,10 +46,10 @@ public final class PreferenceStore {
    public final int type;
    public final SharedPreferences prefs;
 
-   public PreferenceStore(PelleNiaApplication application, int type) {
+   public PreferenceStore(Application application, int type) {
       this.type = type;
       switch(type) {
-      // Types 2, 3 and 4 open their own files. Any other value passed to this constructor opens
+      // Types 2, 3, 4 and 6 open their own files. Any other value passed to this constructor opens
       // the BIOS file.
       case 2:
          // Mode 0 is Context.MODE_PRIVATE.
@@ -59,6 +60,9 @@ public final class PreferenceStore {
          return;
       case 4:
          this.prefs = application.getApplicationContext().getSharedPreferences("encrypted_game_sources", 0);
+         return;
+      case 6:
+         this.prefs = application.getApplicationContext().getSharedPreferences("game_metadata_account", 0);
          return;
       default:
          this.prefs = application.getApplicationContext().getSharedPreferences("game_bios_preferences", 0);
@@ -219,6 +223,18 @@ public final class PreferenceStore {
     * Returns null when no usable folder URI is stored. Otherwise the name falls back to the
     * default label when it is missing or rejected by the same check.
     */
+   /**
+    * The saved game metadata account (type 6): null when no username is stored. The password is
+    * stored encrypted like the game source passwords and is null when it can't be decrypted.
+    */
+   public MetadataAccountState account() {
+      String username = this.prefs.getString("username", null);
+      if (username == null || username.isBlank()) {
+         return null;
+      }
+      return new MetadataAccountState(username, decrypt("password"), false);
+   }
+
    public GameBiosFolder getBiosFolder() {
       SharedPreferences prefs = this.prefs;
       String folderName = null;

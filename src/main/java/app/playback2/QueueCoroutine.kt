@@ -22,7 +22,7 @@ internal fun queueItems(
     playNext: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
     if (itemIds.isNotEmpty()) {
-        val syncPlay = repository.apiClient.syncPlayApi
+        val syncPlay = repository.requireApi().syncPlayApi
         val ids = itemIds.map { it.toUUID() }
         // QUEUE_NEXT inserts right after the current item, while QUEUE appends to the end.
         val mode = if (playNext) GroupQueueMode.QUEUE_NEXT else GroupQueueMode.QUEUE

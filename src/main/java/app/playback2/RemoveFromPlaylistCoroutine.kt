@@ -13,7 +13,7 @@ internal fun removeFromPlaylist(
     clearPlaylist: Boolean,
     clearPlayingItem: Boolean,
 ): suspend CoroutineScope.() -> Response<Unit> = {
-    val syncPlay = repository.apiClient.syncPlayApi
+    val syncPlay = repository.requireApi().syncPlayApi
     val ids = playlistItemIds.map { it.toUUID() }
     syncPlay.syncPlayRemoveFromPlaylist(RemoveFromPlaylistRequestDto(ids, clearPlaylist, clearPlayingItem))
 }

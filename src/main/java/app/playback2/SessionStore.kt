@@ -12,7 +12,7 @@ import app.model.SubtitleSize
 import app.model.SubtitleStyle
 import app.model.copy
 import app.model.StoredUserSession
-import com.pellenia.tv.PelleNiaApplication
+import android.app.Application
 import javax.crypto.Cipher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -21,7 +21,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
-class SessionStore(val app: PelleNiaApplication) {
+class SessionStore(val app: Application) {
 
     /**
      * Unknown fields in stored JSON are ignored, so records carrying extra fields still decode.

@@ -1,6 +1,6 @@
 package app.playback2;
 
-import app.ui.state.IndexedLambda;
+import app.ui.state.IndexedSerializer;
 import kotlinx.serialization.Serializable;
 import nd.Intrinsics;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class TrailerEnvelope {
    static {
       // Publication mode: several threads may compute the items serializer, but all of them see
       // one published value.
-      childSerializers = new Lazy[]{g.a(LazyThreadSafetyMode.PUBLICATION, new IndexedLambda(18))};
+      childSerializers = new Lazy[]{kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedSerializer(18))};
    }
 
    public TrailerEnvelope(List items, int seenMask) {

@@ -40,7 +40,7 @@ public final class ActionRunner implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             default:
                 ((Function2) first).invoke((ArtworkKind) second, ((GameArtwork) fourth).url);

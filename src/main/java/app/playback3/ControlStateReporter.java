@@ -2,7 +2,7 @@ package app.playback3;
 
 import kotlin.Unit;
 import focus.BooleanEvent;
-import androidx.compose.ui.focus.FocusState;
+import focus.MenuEvent;
 import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

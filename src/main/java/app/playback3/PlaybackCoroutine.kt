@@ -12,6 +12,7 @@ import app.playback2.reportPlaybackProgress
 import app.playback2.reportPlaybackStart
 import app.playback2.setWatched
 import app.ui.MainViewModel
+import app.ui.copy
 import app.ui.withWatchedStatus
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
 import kotlinx.coroutines.CoroutineScope
@@ -68,7 +69,7 @@ internal suspend fun CoroutineScope.setWatchedStatus(
     watched: Boolean,
 ) {
     runCatching {
-        // A false result becomes a failure so it reaches handleError instead of showing the
+        // A false result becomes a failure so it reaches showRequestError instead of showing the
         // success message.
         if (!viewModel.mediaRepository.setWatched(item.id, watched)) {
             throw IllegalStateException("Jellyfin did not update the watched status")
@@ -76,13 +77,13 @@ internal suspend fun CoroutineScope.setWatchedStatus(
     }.onSuccess {
         viewModel.mutableUiState.update { state ->
             state.withWatchedStatus(item.id, watched).copy(
-                statusMessage = if (watched) "${item.name} marked as watched" else "${item.name} marked as unwatched",
+                message = if (watched) "${item.name} marked as watched" else "${item.name} marked as unwatched",
             )
         }
         // Runs in the view model scope, so the refresh is not awaited here and is not tied to the
         // caller's scope.
         viewModel.viewModelScope.launch { viewModel.refreshLibrary() }
-    }.onFailure { viewModel.handleError(it) }
+    }.onFailure { viewModel.showRequestError(it) }
 }
 
 /** Clears the pending value and, when asked, scrolls the list back to the top and focuses it. */

@@ -13,9 +13,9 @@ private class ProgressReporter(
     private val positionOut: MutableState<(Long?) -> Unit>,
     private val durationOut: MutableState<(Long?) -> Unit>,
 ) {
-    suspend fun report(scope: AwaitPointerEventScope) {
-        val status = scope.awaitFirstDown()
-        val committed = scope.waitForUpOrCancellation(PointerEventPass.Main)
+    suspend fun AwaitPointerEventScope.report() {
+        val status = awaitFirstDown()
+        val committed = waitForUpOrCancellation(PointerEventPass.Main)
         // A cancelled gesture or non-positive duration reports nothing.
         if (durationMs <= 0 || committed == null) return
         // Horizontal position of the initial press, mapped onto the track width

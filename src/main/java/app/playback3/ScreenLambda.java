@@ -1,6 +1,6 @@
 package app.playback3;
 
-import app.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.compose.layout.AlignmentFactory;
 import app.compose.layout.Arrangement;
 import app.compose.layout.ColumnMeasurePolicy;

@@ -22,7 +22,7 @@ public final class SeekAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 long currentMs = player.getCurrentPosition();

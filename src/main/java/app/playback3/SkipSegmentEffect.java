@@ -34,7 +34,7 @@ public final class SkipSegmentEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         yd.y_2 coroutineScope = (yd.y_2) obj;
-        SkipSegmentEffect effect = (SkipSegmentEffect) s((Continuation) obj2, coroutineScope);
+        SkipSegmentEffect effect = (SkipSegmentEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class SkipSegmentEffect extends SuspendLambda implements Function2<
      * Each run gets a fresh instance with the same captured values, and the scope is stored on it.
      */
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SkipSegmentEffect skipSegmentEffect = new SkipSegmentEffect(this.isActive, this.segment, this.blocked, this.focusRequester, this.skipState, this.focusRequesterUp, continuation);
         skipSegmentEffect.scope = obj;
         return skipSegmentEffect;

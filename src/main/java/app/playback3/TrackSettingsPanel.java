@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
-import r.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.playback3;
 
 import app.compose.layout.EventBinder;
 import app.game.GameSystem;
-import app.game.StartedState;
+import app.game.GameViewMode;
 import app.model.LibrarySortOption;
 import md.c_2;
 import r1.b0_2;
@@ -60,7 +60,7 @@ public final class ValueForwarder implements c_2 {
                 }
                 break;
             case 3:
-                StartedState startedState = (StartedState) obj;
+                GameViewMode startedState = (GameViewMode) obj;
                 nd.l_2.e(startedState, "it");
                 // Kinds 3, 4 and the default reset the state to false before forwarding the value.
                 this.state.setValue(Boolean.FALSE);

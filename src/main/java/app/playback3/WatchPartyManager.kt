@@ -460,6 +460,11 @@ class WatchPartyManager(
         }
     }
 
+    /** Forgets the last buffering report, so the first report after a seek is sent at once. */
+    fun reset() {
+        lastSeekSent = null
+    }
+
     /** Measures the server clock offset again (the observers' ping case). */
     fun startSyncPing() = startClockSync()
 

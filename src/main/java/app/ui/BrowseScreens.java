@@ -1331,7 +1331,7 @@ public abstract class BrowseScreens {
                 $composer.k0(contentModeCached);
             }
             v0.u0_2 contentMode = (v0.u0_2) contentModeCached;
-            v0.u0_2 settingsState = s9.e_2.j(viewModel.settings, $composer);
+            v0.u0_2 settingsState = s9.e_2.j(viewModel.getPlaybackPreferences(), $composer);
             boolean hasContentMode = (ContentMode) contentMode.getValue() != null;
             Object backCached = $composer.P();
             if (backCached == empty) {

@@ -21,36 +21,36 @@ public abstract class EnumSwitchMaps {
          sectionMap[1] = 2;
       } catch (NoSuchFieldError ignored) {}
       $SwitchMap$jb$SectionType = sectionMap;
-      int[] filterMap = new int[app.model.MediaFilter.values().length];
+      int[] filterMap = new int[app.model.ContentSpec.values().length];
       try {
          filterMap[0] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[1] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[2] = 3;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[3] = 4;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[4] = 5;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[5] = 6;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[6] = 7;
       } catch (NoSuchFieldError ignored) {}
       try {
-         app.model.MediaFilter all = app.model.MediaFilter.ALL;
+         app.model.ContentSpec all = app.model.ContentSpec.ALL;
          filterMap[7] = 8;
       } catch (NoSuchFieldError ignored) {}
       // Only NoSuchFieldError is caught. An index past the array length, such as kindMap[4] when

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import app.common.ComparatorWrapper;
 import app.game.LocalGame;
 import app.game.GameUiState;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import app.keys.KeyFactory;
 import app.list.ItemKeyAdapter;
 import app.model.LibraryBrowser;

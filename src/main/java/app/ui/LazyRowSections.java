@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import app.home.items.ItemContentLambda;
 import app.model.MediaItem;
 import java.util.ArrayList;

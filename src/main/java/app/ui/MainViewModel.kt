@@ -12,6 +12,7 @@ import app.playback2.HomeSections
 import app.playback2.PlaybackSourceLoader
 import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
+import app.game.ArtworkProgress
 import app.game.EmulatorLauncher
 import app.game.SourceStats as GameFolderStats
 import app.game.GameBiosUiState
@@ -36,6 +37,7 @@ import app.model.LibraryTab
 import app.model.MediaCategory
 import app.model.MediaContainer
 import app.model.MediaItem
+import app.model.albumArtUrl
 import app.model.MediaKind
 import app.model.MediaPerson
 import app.model.OfflineDownload
@@ -123,8 +125,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     init {
         val gamePreferences = container.gamePreferencesStore.load()
-        // The cast throws if the credential store is of another type. No metadata account store
-        // exists, so metadataState starts empty.
+        // Both casts throw if the stores are of another type.
+        val metadataAccount = (container.metadataService.store as PreferenceStore).account()
         mutableUiState.update { state ->
             state.copy(
                 gaming = state.gaming.copy(
@@ -134,6 +136,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     disabledSystems = gamePreferences.disabledSystems,
                     regions = gamePreferences.regions,
                     showHidden = gamePreferences.showHidden,
+                    metadataState = MetadataAccountState(metadataAccount?.username, metadataAccount?.password),
                     retroAchievements = state.gaming.retroAchievements.copy(
                         account = (retroAchievements.credentials as RetroAchievementsCredentials).loadAccount()
                     )
@@ -153,7 +156,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             watchPartyManager.stateHolder.collect { party -> mutableUiState.update { it.copy(watchParty = party) } }
         }
         viewModelScope.launch {
-            artworkStore.progress.collect { progress -> setArtworkProgress(progress.total, progress.matched) }
+            artworkStore.progress.collect { progress ->
+                if (progress is ArtworkProgress) setArtworkProgress(progress.total, progress.matched)
+            }
         }
         viewModelScope.launch {
             // Every non-null active server resets the UI through onServerConnected.
@@ -434,7 +439,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshGames() {
         gameLibraryJob?.cancel()
         gameLibraryJob = viewModelScope.launch {
-            runCatching { gameRepository.refresh() }
+            runCatching { withContext(Dispatchers.IO) { gameRepository.refresh() } }
                 .onSuccess { applyGameLibrary(it) }
                 .onFailure(::showGameError)
         }
@@ -449,7 +454,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun syncGames() {
         gameSyncJob?.cancel()
         gameSyncJob = viewModelScope.launch {
-            runCatching { gameStore.sync() }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { gameStore.sync() } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -536,6 +541,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (posterUrl != null && !posterUrl.isBlank()) return item
         val backdropUrl = item.backdropUrl
         if (backdropUrl != null && !backdropUrl.isBlank()) return item
+        val albumArtUrl = item.albumArtUrl
+        if (albumArtUrl != null && !albumArtUrl.isBlank()) return item
         return runCatching { mediaRepository.getItemDetails(item.id).item }.getOrDefault(item)
     }
 
@@ -615,7 +622,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun rescanGame(game: LocalGame) {
         viewModelScope.launch {
-            runCatching { gameRepository.rescan(game) }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { gameRepository.rescan(game) } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -737,7 +744,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun loadGames() {
         gameLibraryJob?.cancel()
         gameLibraryJob = viewModelScope.launch {
-            runCatching { gameRepository.load() }
+            runCatching { withContext(Dispatchers.IO) { gameRepository.load() } }
                 .onSuccess { applyGameLibrary(it) }
                 .onFailure(::showGameError)
         }
@@ -977,7 +984,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun assignGameSlot(game: LocalGame, slot: app.game.ArtworkKind, artworkId: String?) {
         viewModelScope.launch {
-            runCatching { artworkStore.assignSlot(game, slot, artworkId) }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { artworkStore.assignSlot(game, slot, artworkId) } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -1001,8 +1008,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun assignGameArtwork(game: LocalGame, coverUrl: String?, backgroundUrl: String?) {
-        // The stored game takes both URLs; 0xFF9FFF keeps every other field, the logo included.
-        updateGame(game) { LocalGame.copy(it, null, false, false, 0L, 0, coverUrl, backgroundUrl, null, null, null, 0xFF9FFF) }
+        viewModelScope.launch {
+            runCatching { withContext(Dispatchers.IO) { artworkStore.assignArtwork(game, coverUrl, backgroundUrl) } }
+                .onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
+        }
     }
 
     fun openLibraries() {
@@ -1269,7 +1279,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearGameArtwork(game: LocalGame) {
         viewModelScope.launch {
-            runCatching { gameRepository.clearArtwork(game) }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { gameRepository.clearArtwork(game) } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -1291,7 +1301,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         loadAchievements(game)
         viewModelScope.launch {
-            runCatching { gameRepository.loadDetails(game) }.onFailure(::showGameError)
+            runCatching { withContext(Dispatchers.IO) { gameRepository.loadDetails(game) } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
     }
 
@@ -1691,6 +1701,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun signOutMetadata() {
+        (container.metadataService.store as PreferenceStore).prefs.edit().clear().apply()
         mutableUiState.update { it.copy(gaming = it.gaming.copy(metadataState = MetadataAccountState())) }
         refreshArtwork()
     }
@@ -1906,30 +1917,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             emptyList(),
             emptyList(),
             emptyList(),
-            emptyMap(),
-            null,
-            null,
-            null,
-            emptyList(),
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0
+            emptyMap()
         )
         val preferences = playbackPreferences.value
         navigateTo(
             Player(
+                // No headers, chapters, segments or tracks; a trailer is not reported to Jellyfin.
                 PlaybackPlan(
                     item,
                     trailer.url,
@@ -1937,12 +1930,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     null,
                     null,
                     0L,
-                    emptySet(),
+                    emptyMap<String, String>(),
                     null,
-                    subtitlesEnabled = preferences.subtitlesEnabled,
-                    subtitleSize = preferences.subtitleSize,
-                    subtitleStyle = preferences.subtitleStyle,
-                    isTranscoding = false
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    emptyList<Any>(),
+                    null,
+                    null,
+                    preferences.subtitlesEnabled,
+                    preferences.subtitleSize,
+                    preferences.subtitleStyle,
+                    false,
+                    false
                 )
             )
         )
@@ -1953,7 +1953,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // loaded yet.
         if (game.metadata != null && game.extendedDetails == null) {
             viewModelScope.launch {
-                runCatching { gameRepository.loadExtendedDetails(game) }.onFailure(::showGameError)
+                runCatching { withContext(Dispatchers.IO) { gameRepository.loadExtendedDetails(game) } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
             }
         }
     }
@@ -1969,7 +1969,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Matching is skipped during a metadata scan or before any system is known.
         if (!gaming.metadataState.isScanning && !gaming.systems.isEmpty()) {
             viewModelScope.launch {
-                runCatching { artworkStore.matchArtwork() }.onFailure(::showGameError)
+                runCatching { withContext(Dispatchers.IO) { artworkStore.matchArtwork() } }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
             }
         }
     }
@@ -2037,7 +2037,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             runCatching {
                 withContext(Dispatchers.IO) {
-                    gameRepository.updateGame(game.id, false, { stored: Any? -> change(stored as LocalGame) }, null) as GameLibrarySnapshot
+                    gameRepository.updateGame(game.id, false) { stored: Any? -> change(stored as LocalGame) } as GameLibrarySnapshot
                 }
             }.onSuccess { applyGameLibrary(it) }.onFailure(::showGameError)
         }
@@ -2057,9 +2057,23 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Takes the item out of the open playlist or collection, and out of the list on screen. */
+    fun removeFromContainer(item: MediaItem) {
+        val screen = mutableUiState.value.screen as? ContainerContents ?: return
+        viewModelScope.launch {
+            runCatching { mediaRepository.removeFromContainer(screen.container, item) }
+                .onSuccess {
+                    mutableUiState.update { state ->
+                        state.copy(containerItems = state.containerItems.filterNot { (it as? MediaItem)?.id == item.id })
+                    }
+                }
+                .onFailure(::showRequestError)
+        }
+    }
+
     fun loadGameExtras() {
         viewModelScope.launch {
-            runCatching { withContext(Dispatchers.IO) { gameRepository.refreshInstalledGames() } }
+            runCatching { withContext(Dispatchers.IO) { gameRepository.refreshInstalled() } }
                 .onSuccess { applyGameLibrary(it) }
                 .onFailure(::showGameError)
         }

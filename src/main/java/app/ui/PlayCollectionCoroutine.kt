@@ -1,7 +1,7 @@
 package app.ui
 
 import app.model.MediaItem
-import app.playback.QueueKind
+import app.playback3.ContainerType as QueueKind
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 

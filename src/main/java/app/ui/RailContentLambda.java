@@ -4,7 +4,7 @@ import app.ui2.ChipComposables;
 import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.painter.Painter;
+import graphics.Painter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerHelpers;
 

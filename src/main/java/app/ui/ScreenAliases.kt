@@ -5,3 +5,5 @@ typealias LibraryScreen = LibraryView
 typealias GameSystemScreen = GameLibraryKey
 typealias GameDetailsScreen = GameDetailsKey
 typealias PlayerScreen = Player
+typealias OpenPlayer = Player
+typealias GameDetailsRoute = GameDetailsKey

@@ -152,7 +152,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
             // Any Throwable from openCoreSetup is caught here, so this variant always returns
             // Unit. The captured failure is what reaches logGameError.
             try {
-               viewModel.systemRepository.openCoreSetup();
+               viewModel.getEmulatorLauncher().openRetroArch();
                outcome = unit;
             } catch (Throwable failure) {
                outcome = ResultKt.createFailure(failure);

@@ -8,7 +8,7 @@ import app.game.GameFilter;
 import app.game.GameSource;
 import app.game.LocalGame;
 import kotlin.jvm.functions.Function1;
-import model.FavoritesTab;
+import app.model.ContentSpec;
 import app.model.Library;
 import app.model.LibrarySortOption;
 import app.model.MediaItem;
@@ -208,7 +208,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                FavoritesTab favoritesTab = (FavoritesTab) obj;
+                ContentSpec favoritesTab = (ContentSpec) obj;
                 Intrinsics.e(favoritesTab, "p0");
                 ((MainViewModel) this.q).setTab(favoritesTab);
                 return Unit.INSTANCE;
@@ -280,7 +280,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
                 ((MainViewModel) this.q).openDetails(mediaItem5);
                 return Unit.INSTANCE;
             case 15:
-                FavoritesTab favoritesTab2 = (FavoritesTab) obj;
+                ContentSpec favoritesTab2 = (ContentSpec) obj;
                 Intrinsics.e(favoritesTab2, "p0");
                 ((MainViewModel) this.q).setTab(favoritesTab2);
                 return Unit.INSTANCE;

@@ -215,6 +215,7 @@ fun GameUiState.copy(
     metadataState: app.game.MetadataAccountState? = null,
     sort: app.game.GameSort = this.sort,
     bios: app.game.GameBiosUiState = this.bios,
+    scanning: Boolean = this.scanning,
 ): GameUiState = GameUiState(
     isEnabled, systems as List<Nothing>, romSources as List<Nothing>, games, selectedSystemId, selectedGame, sort,
     viewMode, tab, metadataState?.isScanning ?: scanning, artworkTotal, artworkMatched, artworkStatus, emulatorStatus, controllerMapping,
@@ -258,6 +259,22 @@ fun app.playback2.PreferenceStore.all(): Map<String, String> = entries as Map<St
 
 val LocalGame.folderId: String? get() = sourceId
 val LocalGame.sizeBytes: Long get() = fileSize
+/** The catalog details call is what fills previewVideos, so a non-empty list marks them loaded. */
+val LocalGame.extendedDetails: List<*>? get() = metadata?.previewVideos?.takeIf { it.isNotEmpty() }
+
+fun app.game.GameSystem.copy(
+    retroarchCore: String? = this.retroarchCore,
+    chooserArtUrl: String? = this.chooserArtUrl,
+): app.game.GameSystem = app.game.GameSystem.`copy$default`(this, retroarchCore, chooserArtUrl, 0)
+
+fun app.game.GameBiosUiState.copy(
+    folderUri: String? = this.folderUri,
+    folderName: String? = this.folderName,
+    checking: Boolean = this.checking,
+    checkedAt: Long = this.checkedAt,
+    systems: Map<*, *> = this.systems,
+    error: String? = this.error,
+): app.game.GameBiosUiState = app.game.GameBiosUiState(folderUri, folderName, checking, checkedAt, systems, error)
 
 fun app.game.SupporterUiState.copy(
     entitlement: app.game.SupporterEntitlement? = this.entitlement,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.runtime.Composer;
 import v0.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import v0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 
 /**
  * Captures one showToggleChip call so the chip can be drawn again with the same label, checked

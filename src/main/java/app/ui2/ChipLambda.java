@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 
 /**
  * Sidebar entry for a lazy list. Variant 0 draws the Home button, and any other variant draws one

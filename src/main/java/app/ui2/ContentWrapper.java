@@ -1,7 +1,7 @@
 package app.ui2;
 
 import v0.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import v0.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.game.StartedState;
+import app.game.GameViewMode;
 import app.theme.ThemeColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GameSelectDialog implements Function2 {
    public final int kind;
-   public final StartedState current;
+   public final GameViewMode current;
    public final Function1 onSelect;
    public final Function0 onDismiss;
 
    /**
     * This constructor always builds kind 1. The flags argument is not stored.
     */
-   public GameSelectDialog(StartedState current, Function1 onSelect, Function0 onDismiss, int flags) {
+   public GameSelectDialog(GameViewMode current, Function1 onSelect, Function0 onDismiss, int flags) {
       this.kind = 1;
       this.current = current;
       this.onSelect = onSelect;
@@ -66,11 +66,11 @@ public final class GameSelectDialog implements Function2 {
                y7.l_2.b("Choose a game view", null, ThemeColors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                      composer, 390, 0, 65530);
                composer.a0(1482731035);
-               // There is one row per StartedState in ENTRIES order. COVER_FLOW, WHEEL and
+               // There is one row per GameViewMode in ENTRIES order. COVER_FLOW, WHEEL and
                // LOGO_BROWSER get m7.f_2.z(); all others get ia.e_2.y0().
-               for (StartedState mode : (Iterable<StartedState>) StartedState.ENTRIES) {
+               for (GameViewMode mode : (Iterable<GameViewMode>) GameViewMode.ENTRIES) {
                   String label = mode.label;
-                  z1.f_2 icon = mode != StartedState.COVER_FLOW && mode != StartedState.WHEEL && mode != StartedState.LOGO_BROWSER
+                  z1.f_2 icon = mode != GameViewMode.COVER_FLOW && mode != GameViewMode.WHEEL && mode != GameViewMode.LOGO_BROWSER
                         ? ia.e_2.y0() : m7.f_2.z();
                   // This is a reference comparison, so a null current leaves every row unselected.
                   boolean selected = this.current == mode;
@@ -110,7 +110,7 @@ public final class GameSelectDialog implements Function2 {
    /**
     * This constructor builds kind 0. Its parameter order differs from the other constructor.
     */
-   public GameSelectDialog(Function0 onDismiss, StartedState current, Function1 onSelect) {
+   public GameSelectDialog(Function0 onDismiss, GameViewMode current, Function1 onSelect) {
       this.kind = 0;
       this.onDismiss = onDismiss;
       this.current = current;

@@ -53,7 +53,7 @@ import material.TypographyHolder;
 import builders.StringBuilderList;
 import kotlin.collections.CollectionsKt;
 import lists.ListBuilders;
-import androidx.compose.ui.graphics.painter.Painter;
+import vector.Painter;
 
 /**
  * Lazy item content for game sources. Variant 0 draws a column of source cards, and any other

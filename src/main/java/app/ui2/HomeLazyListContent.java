@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import app.folder.GameScreenContent;
 import app.game.FolderKind;
 import app.game.GameSource;

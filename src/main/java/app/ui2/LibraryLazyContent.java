@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.factory.StringUtils;
 import app.game.GameSystem;

@@ -49,7 +49,7 @@ import y7.AppTypography;
 import y7.IconView;
 import y7.TextComposables;
 import y7.TypographyHolder;
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 
 /**
  * Draws one of four layouts chosen by mode: 0 media item actions, 1 the login card, 2 the media

@@ -10,7 +10,7 @@ import functions.ActionCallback;
 import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.Composer;
-import androidx.compose.ui.graphics.painter.Painter;
+import vector.Painter;
 
 /**
  * Sidebar Queue button rendered as a lazy item.

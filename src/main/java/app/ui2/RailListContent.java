@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import g1.ComposableLambdaImpl;
 import app.ui.ItemKeyHolder;
 import java.util.List;
 import keys.KeyFactory;

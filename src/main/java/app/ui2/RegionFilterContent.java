@@ -37,7 +37,7 @@ import v0.CompositionLocalMap;
 import y7.AppTypography;
 import y7.TextComposables;
 import y7.TypographyHolder;
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 import app.ui.RatingTextBlock;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import v0.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import v0.ComposerKt;
 import app.model.PlaybackPreferences;
 import app.model.ServerProfile;
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
+import vector.Painter;
 
 /**
  * Deferred call back into a composable with captured arguments. Variant 0 calls drawSelectableItem

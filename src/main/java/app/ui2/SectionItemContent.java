@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import g1.ComposableLambdaKt;
 import app.game.GameUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import r1.BooleanEvent;
-import androidx.compose.ui.focus.FocusState;
+import r1.MenuEvent;
 import androidx.compose.runtime.MutableState;
 
 /**

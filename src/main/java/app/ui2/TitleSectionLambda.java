@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import v0.ComposerKt;
 import kotlin.Unit;
-import androidx.compose.ui.graphics.painter.Painter;
+import z1.Painter;
 
 /**
  * Captures the arguments of one settingRow call so the same row can be drawn again with the same

@@ -11,6 +11,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     /** the compound key hash, under the plain names */
     public long compositeKeyHash;
     public long uniqueId;
+    public long groupKey;
 
     /** Copies the real composer's inserting flag and key hash into the fields. */
     protected final void syncFields(boolean inserting, long keyHash) {
@@ -19,6 +20,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         this.T = keyHash;
         this.compositeKeyHash = keyHash;
         this.uniqueId = keyHash;
+        this.groupKey = keyHash;
     }
 
     // ---- the short names (v0.e0_2 implements them) ----
@@ -96,5 +98,14 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
 
     public v0.h1_2 getCurrentLocalMap() {
         return l();
+    }
+
+    public v0.h1_2 currentCompositionLocalMap() {
+        return l();
+    }
+
+    /** consume: the current value of a composition local (short-named or real). */
+    public Object consume(Object local) {
+        return j(local);
     }
 }

@@ -96,11 +96,11 @@ public final class EventBinder {
 
     /** state.value = event.isFocused */
     @SuppressWarnings("unchecked")
-    public static void bind(r1.BooleanEvent event, androidx.compose.runtime.MutableState state) {
+    public static void bind(androidx.compose.ui.focus.FocusState event, androidx.compose.runtime.MutableState state) {
         state.setValue(Boolean.valueOf(event.isFocused()));
     }
 
-    public static void bindFocus(r1.BooleanEvent event, androidx.compose.runtime.MutableState state) {
+    public static void bindFocus(androidx.compose.ui.focus.FocusState event, androidx.compose.runtime.MutableState state) {
         bind(event, state);
     }
 

@@ -147,7 +147,7 @@ import menus.MenuHolder;
 
 import focus.BooleanEvent;
 import focus.FocusHandle;
-import androidx.compose.ui.focus.FocusState;
+import focus.MenuEvent;
 
 import functions.ActionCallback;
 import functions.Consumer;

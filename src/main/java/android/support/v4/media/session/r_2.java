@@ -1,10 +1,12 @@
 package android.support.v4.media.session;
 
+import android.net.Uri;
 import app.game.CatalogMatchFile;
 import app.game.GameDataLookup;
 import app.game.GameMetadata;
 import app.game.MatchRequest;
 import app.game.SupporterClient;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -19,21 +21,27 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The game catalog client: matches ROM files against the catalog by hash and name, reads one game's
- * details and lists the catalog's systems. Every request asks for JSON and carries the supporter
- * link's bearer token when one is stored (r); without one it goes out unauthenticated.
+ * Two classes merged into one, with untyped fields every caller casts:
+ * <ul>
+ * <li>The game catalog client (q the OkHttpClient, r the SupporterClient, s the Json): matches ROM
+ * files against the catalog by hash and name, reads one game's details and lists the catalog's
+ * systems. Every request asks for JSON and carries the supporter link's bearer token when one is
+ * stored; without one it goes out unauthenticated.</li>
+ * <li>The cached bitmap request of the media session's bitmap loader (q the artwork bytes, r the
+ * artwork Uri, s the ListenableFuture of the bitmap).</li>
+ * </ul>
  */
 public final class r_2 {
     /** The catalog's games endpoint. */
     public static final String GAMES_URL = "https://games.example/api/v1/games/";
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
 
-    /** The HTTP client the requests go through. */
-    public final OkHttpClient q;
-    /** The supporter client whose bearer token authorizes catalog requests. */
-    public final SupporterClient r;
-    /** The JSON format of the catalog's bodies (fields the app doesn't know are skipped). */
-    public final Json s;
+    /** The HTTP client the catalog requests go through; for a bitmap request the artwork bytes. */
+    public final Object q;
+    /** The supporter client whose bearer token authorizes catalog requests; for a bitmap request the artwork Uri. */
+    public final Object r;
+    /** The JSON format of the catalog's bodies (fields the app doesn't know are skipped); for a bitmap request its future. */
+    public final Object s;
 
     public r_2(OkHttpClient client, SupporterClient supporter) {
         this.q = client;
@@ -45,12 +53,33 @@ public final class r_2 {
         });
     }
 
+    /** A bitmap request for the artwork of metadata (its bytes and its Uri). */
+    public r_2(z4.n0_2 metadata, ListenableFuture future) {
+        this.q = metadata.k;
+        this.r = metadata.n;
+        this.s = future;
+    }
+
+    /** A bitmap request for the artwork at uri. */
+    public r_2(Uri uri, ListenableFuture future) {
+        this.q = null;
+        this.r = uri;
+        this.s = future;
+    }
+
+    /** A bitmap request for artwork bytes. */
+    public r_2(byte[] data, ListenableFuture future) {
+        this.q = data;
+        this.r = null;
+        this.s = future;
+    }
+
     /**
      * Runs the request and hands the body text to parser. A status other than 2xx throws before
      * the body is read; the response is closed on every path.
      */
     public static Object g(r_2 client, pe.Request request, md.c_2 parser) {
-        try (Response response = client.q.newCall(request.real).execute()) {
+        try (Response response = ((OkHttpClient) client.q).newCall(request.real).execute()) {
             if (!response.isSuccessful()) {
                 throw new IllegalStateException("The game catalog returned HTTP " + response.code());
             }
@@ -65,7 +94,7 @@ public final class r_2 {
         pe.v_2 builder = new pe.v_2();
         builder.a_3 = url;
         builder.a("Accept", "application/json");
-        String authorization = r != null ? r.bearerToken() : null;
+        String authorization = r != null ? ((SupporterClient) r).bearerToken() : null;
         if (authorization != null) {
             builder.a("Authorization", authorization);
         }
@@ -92,7 +121,7 @@ public final class r_2 {
             return java.util.Collections.emptyMap();
         }
         MatchRequest body = new MatchRequest(systemId, new ArrayList(files), new ArrayList(artworkTypes));
-        String text = s.encodeToString(MatchRequest.Companion.serializer(), body);
+        String text = ((Json) s).encodeToString(MatchRequest.Companion.serializer(), body);
         pe.v_2 builder = request(HttpUrl.get(GAMES_URL));
         builder.post(RequestBody.create(text, JSON_MEDIA_TYPE));
         return (Map) g(this, new pe.w_2(builder), new GameDataLookup(this, 1));

@@ -15,7 +15,7 @@ import org.jellyfin.sdk.model.api.SortOrder
 /**
  * Lists the albums of a music artist. Any other item kind yields an empty list without a request.
  */
-internal class LibraryCoroutine(
+internal class ArtistAlbumsLoader(
     private val item: BaseItemDto,
     private val apiClient: ApiClient,
     private val holder: JellyfinRepository,

@@ -1,0 +1,100 @@
+package com.pellenia.tv.playback
+
+import android.provider.Settings
+import app.playback2.ItemDownloader
+import app.playback2.getPlaybackPlan
+import app.playback2.reportPlaybackStart
+import app.playback2.reportPlaybackStopped
+import com.pellenia.tv.PelleNiaApplication
+import java.io.File
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.jellyfin.JellyfinStandIn
+
+/**
+ * Playback jobs with the app's container signed in to the Jellyfin stand-in: the media library
+ * service's browse tree and an album's queue resolved to the stand-in's streams, a start report,
+ * a video plan prepared in the app's player with a stop report, and an offline download.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelleNiaApplication::class)
+class MediaLibraryServiceTest {
+    private lateinit var server: JellyfinStandIn
+    private lateinit var service: PelleNiaMediaLibraryService
+
+    @Before
+    fun signIn() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        val app = RuntimeEnvironment.getApplication() as PelleNiaApplication
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        val repository = app.getContainer().mediaRepository
+        runBlocking { repository.login(repository.resolveServer(server.url), "alice", "secret", false) }
+        service = Robolectric.buildService(PelleNiaMediaLibraryService::class.java).create().get()
+    }
+
+    @After
+    fun stop() {
+        service.onDestroy()
+        server.stop()
+    }
+
+    @Test
+    fun browseTreeListsTheRootAndTheServersAlbums() = runBlocking {
+        assertTrue(service.isSignedIn())
+        val root = service.loadChildren("root", "test")
+        assertEquals(listOf("library", "artists", "playlists", "favorites"), root.map { it.mediaId })
+        val albums = service.loadChildren("library:albums", "test")
+        assertEquals(listOf("First Album"), albums.map { it.mediaMetadata.title.toString() })
+        assertTrue(albums.single().mediaId.startsWith("album:"))
+    }
+
+    @Test
+    fun albumQueueResolvesEachTrackToItsStream() = runBlocking {
+        val album = service.loadChildren("library:albums", "test").single().mediaId
+        val queue = service.loadQueue(album, "test")
+        assertEquals(2, queue.items.size)
+        val uri = queue.items.first().localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith(server.url))
+    }
+
+    @Test
+    fun startReportReachesTheServer() = runBlocking {
+        val album = service.loadChildren("library:albums", "test").single().mediaId
+        val plan = service.loadQueue(album, "test").items.first().localConfiguration!!.tag as app.model.PlaybackPlan
+        service.appGraph().mediaRepository.reportPlaybackStart(plan)
+        assertTrue(server.playbackReports.any { it.first == "Playing" })
+    }
+
+    @Test
+    fun videoPlanPreparesTheAppPlayerWithTheStandInStream() = runBlocking {
+        val container = (RuntimeEnvironment.getApplication() as PelleNiaApplication).getContainer()
+        val repository = container.mediaRepository
+        val movie = repository.search("Sintel").first { it.name == "Sintel" }
+        val plan = repository.getPlaybackPlan(movie)
+        container.playerController.play(plan)
+        val uri = container.playerController.player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith(server.url + "/Videos/"))
+        repository.reportPlaybackStopped(plan, 1_000L, false)
+        assertTrue(server.playbackReports.any { it.first == "Stopped" })
+    }
+
+    @Test
+    fun downloadWritesTheStreamToAFileAndListsIt() = runBlocking {
+        val container = (RuntimeEnvironment.getApplication() as PelleNiaApplication).getContainer()
+        val track = container.mediaRepository.getItem("00000000000000000000000000000233")
+        val download = ItemDownloader(container.downloadStore, {}, track, 8_000_000).download()
+        assertEquals("stand-in file", File(download.mediaPath).readText())
+        assertEquals(listOf(download), container.downloadStore.downloads)
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for Compose UI's colours under another package (t1.ColorValue holds them).
+package app.compose.graphics;
+
+public final class ColorValue extends t1.ColorValue {
+    private ColorValue() {
+    }
+}

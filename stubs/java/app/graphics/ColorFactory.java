@@ -1,0 +1,7 @@
+// Stands for Compose UI's colours under another package (t1.ColorFactory holds them).
+package app.graphics;
+
+public final class ColorFactory extends t1.ColorFactory {
+    private ColorFactory() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for emoji2's EmojiCompat.SpanFactory.
+package i9;
+
+public final class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for Compose's LayoutNode (as a node of a subcomposition).
+package m2;
+
+public final class h0_2 {
+}

@@ -1,0 +1,7 @@
+// Stands for foundation's modifiers under another package (u.ModifierChain holds the calls).
+package modifiers;
+
+public final class ModifierChain extends u.ModifierChain {
+    private ModifierChain() {
+    }
+}

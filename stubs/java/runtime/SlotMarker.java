@@ -1,0 +1,7 @@
+// Stands for Composer.Empty under another name some screens give it: the same as v0.ComposerDefaults.
+package runtime;
+
+public final class SlotMarker extends v0.ComposerDefaults {
+    private SlotMarker() {
+    }
+}

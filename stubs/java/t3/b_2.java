@@ -1,0 +1,17 @@
+// Stands for androidx.core's Insets: hands on to the real one (toString as Insets prints it).
+package t3;
+
+import androidx.core.graphics.Insets;
+
+public final class b_2 {
+    public final Insets real;
+
+    public b_2(Insets real) {
+        this.real = real;
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
