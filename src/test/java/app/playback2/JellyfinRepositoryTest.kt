@@ -25,6 +25,7 @@ import stubs.jellyfin.JellyfinStandIn
  * stand-in on a free loopback port: the user adds the server by its address and signs in.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
 class JellyfinRepositoryTest {
     private lateinit var server: JellyfinStandIn
     private lateinit var repository: JellyfinRepository
