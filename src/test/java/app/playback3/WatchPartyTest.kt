@@ -43,6 +43,7 @@ import stubs.jellyfin.JellyfinStandIn
  * the party manager as the app makes them, over the SDK's socket.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = Application::class)
 class WatchPartyTest {
     private lateinit var server: JellyfinStandIn
     private lateinit var app: Application
