@@ -1,4 +1,4 @@
-// Stands for Compose's composer (androidx.compose.runtime.ComposerImpl): a real Composer that hands every call to the composer of the real composition it wraps (its plain-named base: app.compose.runtime.Composer).
+// Stands for Compose's composer (androidx.compose.runtime.ComposerImpl): a real Composer that hands every call to the composer of the real composition it wraps (its plain-named bases: app.compose.runtime.Composer, runtime.UiComposer; what of() makes is a v0.ComposerImpl, the name some screens cast to).
 package v0;
 
 import androidx.compose.runtime.Applier;
@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class e0_2 extends ComposerImpl {
+public class e0_2 extends runtime.UiComposer {
     private static e0_2 last;
 
     /** The composer of the real composition. */
@@ -28,7 +28,7 @@ public final class e0_2 extends ComposerImpl {
     /** The applier of the composition. */
     public m2.d2_2 a;
 
-    private e0_2(Composer real) {
+    protected e0_2(Composer real) {
         this.real = real;
         this.a = new m2.d2_2(real.getApplier());
         sync();
@@ -45,7 +45,7 @@ public final class e0_2 extends ComposerImpl {
             cached.sync();
             return cached;
         }
-        e0_2 made = new e0_2((Composer) composer);
+        e0_2 made = new ComposerImpl((Composer) composer);
         last = made;
         return made;
     }

@@ -4,7 +4,7 @@ package v0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class h1_2 implements r_2, runtime.LocalValueMap, v0.CompositionLocalMap, runtime.CompositionLocalMap, app.compose.runtime.CompositionLocalMap, app.runtime.CompositionLocalMap, runtime.CompositionLocals {
+public final class h1_2 implements r_2, runtime.LocalValueMap, v0.CompositionLocalMap, runtime.CompositionLocalMap, app.compose.runtime.CompositionLocalMap, app.runtime.CompositionLocalMap, runtime.CompositionLocals, app.compose.runtime.LocalMap {
     public final CompositionLocalMap real;
 
     public h1_2(CompositionLocalMap real) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class j2_2 implements v0.CompositionLocal, runtime.CompositionLocal, runtime.LocalKey, app.compose.runtime.CompositionLocal, app.runtime.CompositionLocal {
+public class j2_2 implements v0.CompositionLocal, runtime.CompositionLocal, runtime.LocalKey, app.compose.runtime.CompositionLocal, app.compose.runtime.LocalKey, app.runtime.CompositionLocal {
     public final CompositionLocal<Object> real;
     private final Function1<Object, Object> convert;
 

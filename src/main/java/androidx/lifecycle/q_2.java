@@ -1202,10 +1202,10 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                 pingJob.d(null);
                             }
                         }
-                        // A reconnect is scheduled only when retryCount is above 0, connection
+                        // A reconnect is scheduled only when retainCount is above 0, connection
                         // details exist and the failure carries a cause. A non-failure cause, or a
                         // failure without a cause, just returns.
-                        if (socketController.retryCount > 0 && socketController.connectionInfo != null && failed && ((RetryFailure) retryCause).cause != null) {
+                        if (socketController.retainCount > 0 && socketController.connectionInfo != null && failed && ((RetryFailure) retryCause).cause != null) {
                             // Exponential backoff, clamped between the initial and the maximum delay.
                             BackoffConfig backoffConfig = socketController.reconnectPolicy;
                             // attempt is read before it is incremented, so the first retry waits

@@ -64,7 +64,7 @@ import androidx.compose.runtime.State;
 import runtime.ValueWrapper;
 import schema.Schema;
 import schema.SchemaBuilder;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import serialkinds.SerialKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import slots.SlotReader;
@@ -122,7 +122,7 @@ public final class ActionBlock implements ActionCallback {
                 Set types = (Set) arg2;
                 int retainCount = controller.retainCount;
                 LinkedHashMap subscriptions = controller.subscriptions;
-                ContextScope scope = controller.scope;
+                CoroutineScope scope = controller.scope;
                 // retainCount drops by one on each call and is logged after the change.
                 controller.retainCount = retainCount - 1;
                 SocketLog.logger.debug("Subscription count changed to " + controller.retainCount);

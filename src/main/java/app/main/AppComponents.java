@@ -4,6 +4,7 @@ import app.achievements.RetroAchievementsClient;
 import app.autofill.ObfuscatedHolder;
 import app.download.DownloadStore;
 import app.game.EmulatorLauncher;
+import app.game.GameBios;
 import app.game.GameLibrary;
 import app.game.GameMetadataService;
 import app.game.GamePreferencesStore;
@@ -43,6 +44,8 @@ public final class AppComponents {
     public final SupporterClient supporterAccess;
     /** The game metadata account (its saved username and password). */
     public final GameMetadataService metadataService;
+    /** The BIOS check run before a RetroArch launch. */
+    public final GameBios gameBios;
 
     public AppComponents(PelleNiaApplication application) {
         this.settings = new AppSettings();
@@ -57,5 +60,6 @@ public final class AppComponents {
         this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);
         this.supporterAccess = new SupporterClient(application, this.settings);
         this.metadataService = new GameMetadataService(application);
+        this.gameBios = new GameBios(application);
     }
 }

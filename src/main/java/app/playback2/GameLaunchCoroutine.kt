@@ -2,6 +2,7 @@ package app.playback2
 
 import android.net.Uri
 import app.game.EmulatorLauncher
+import app.game.GameBiosSystemCheck
 import app.game.GameDataStateException
 import app.game.GameUtils
 import app.game.LocalGame
@@ -52,7 +53,7 @@ internal class GameLaunchCoroutine(
                         launchers = mapOf(system.id to "retroarch")
                     )
                 }
-                val biosResult = biosState.systems[system.id]
+                val biosResult = biosState.systems[system.id] as? GameBiosSystemCheck
                 // The folder fields are replaced by the fresh check. Only this system's BIOS entry
                 // is added or overwritten, and a missing result leaves the map unchanged.
                 viewModel.uiState.update { state ->

@@ -3,7 +3,8 @@ package app.playback2
 import app.model.ContainerKind
 import app.model.MediaContainer
 import app.model.MediaItem
-import app.ui.common.ComposeUtils
+import org.jellyfin.sdk.api.client.extensions.collectionApi
+import org.jellyfin.sdk.api.client.extensions.playlistsApi
 import org.jellyfin.sdk.api.client.Response
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
@@ -21,7 +22,7 @@ class ItemRequestSender(
      */
     suspend operator fun invoke(): Response<Unit> = when (request.kind) {
         ContainerKind.PLAYLIST, ContainerKind.MUSIC_PLAYLIST -> {
-            val mediaApi = ComposeUtils.getPlaylistsApi(apiClient.requireServer())
+            val mediaApi = apiClient.requireServer().playlistsApi
             if (kind == 0) {
                 // The user id becomes null when the profile has none or it does not parse as a
                 // UUID.
@@ -37,7 +38,7 @@ class ItemRequestSender(
             }
         }
         ContainerKind.COLLECTION -> {
-            val mediaApi = ComposeUtils.getCollectionApi(apiClient.requireServer())
+            val mediaApi = apiClient.requireServer().collectionApi
             if (kind == 0) {
                 mediaApi.addToCollection(
                     collectionId = request.id.toUUID(),

@@ -252,7 +252,7 @@ public final class TrackSettingsPanel implements Function3 {
       Modifier modifier11 = Padding.l(base, spacing); // spacer
       ColumnLayout.f(modifier11, composer);
 
-      String styleText = "Style: ".concat(styleTrack.p);
+      String styleText = "Style: ".concat(styleTrack.label);
       Modifier modifier12 = ClickableBlock.k(base, styleModifier);
       boolean styleFocusChanged = composer.f(state);
       Object styleFocusHolder = composer.P();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-import listener.SocketListener
+import subscription.SubscriptionType
 
 import messages.StatusMessage
 
@@ -58,14 +58,17 @@ class SocketController(
      * SupervisorJob keeps one failing child coroutine from cancelling the shared flows and other
      * jobs in this scope.
      */
+    @JvmField
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val socketSession: y0_2 =
         y0_2(socketConnectionFactory.create(apiClient.clientOptions), scope)
     /**
-     * Insertion order is kept, so listeners are resubscribed in the order they were added.
+     * Subscribers per subscription type. Insertion order is kept, so types are resubscribed in the
+     * order they were added.
      */
-    val listeners = LinkedHashMap<SocketListener, Any?>()
+    @JvmField
+    val subscriptions = LinkedHashMap<SubscriptionType, Int>()
     /**
      * Makes sure two connection attempts can't interleave; connectionInfo is only written while
      * holding it.
@@ -82,9 +85,13 @@ class SocketController(
         .onStart(SocketStartAction(this, null, 1))
         .onCompletion(SocketCompletionAction(this, null, 0))
         .shareIn(scope, SharingStarted.WhileSubscribed(5.seconds), 0)
+    @JvmField
     var connectionInfo: ConnectionInfo? = null
-    var retryCount = 0
+    /** Number of active subscriptions; a lost connection is only retried while it is above 0. */
+    @JvmField
+    var retainCount = 0
 
+    @JvmField
     var pingJob: Job? = null
 
     suspend fun connectAndListen() {
@@ -112,11 +119,11 @@ class SocketController(
             if (success) {
                 socketReconnectPolicy.failedAttempts = 0
 
-                // Restore listeners
-                for (listener in listeners.keys) {
+                // Restore subscriptions
+                for (subscription in subscriptions.keys) {
                     // sendMessage takes no lock, so calling it while sendMutex is held cannot
                     // deadlock on the non-reentrant Mutex.
-                    sendMessage(listener.subscriptionMessage(keepAlivePeriod))
+                    sendMessage(subscription.createStartMessage(keepAlivePeriod) as InboundWebSocketMessage)
                 }
             }
         }

@@ -2,6 +2,9 @@
 package app.compose.runtime;
 
 public abstract class Composer implements androidx.compose.runtime.Composer {
+    /** Composer.Empty, the real marker rememberedValue gives before anything is remembered. */
+    public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     /** Whether new nodes and groups are being inserted (Composer.inserting). */
     public boolean S;
     /** The compound key hash of the current group. */
@@ -12,6 +15,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public long compositeKeyHash;
     public long uniqueId;
     public long groupKey;
+    public long compoundKeyHash;
 
     /** Copies the real composer's inserting flag and key hash into the fields. */
     protected final void syncFields(boolean inserting, long keyHash) {
@@ -21,6 +25,7 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         this.compositeKeyHash = keyHash;
         this.uniqueId = keyHash;
         this.groupKey = keyHash;
+        this.compoundKeyHash = keyHash;
     }
 
     // ---- the short names (v0.e0_2 implements them) ----

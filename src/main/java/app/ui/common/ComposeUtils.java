@@ -109,6 +109,55 @@ public class ComposeUtils {
                 changed, defaults);
     }
 
+    // ---- Media cards ----
+
+    /**
+     * MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio,
+     * focusRequester, fillWidth, onFocused); defaults is MediaCard's own default mask.
+     */
+    public static void MediaCard(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
+            Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
+            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+        MediaCardsKt.MediaCard(item, label, action(onClick), onLongClick instanceof Function0 ? action(onLongClick) : null,
+                modifier(modifier), wide, width, height, isAudio, focusRequester(focusRequester), fillWidth,
+                onFocused instanceof Function0 ? action(onFocused) : null, composer(composer), 0, 0, defaults);
+    }
+
+    public static void MediaItemCard(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
+            Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
+            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+        MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio, focusRequester, fillWidth,
+                onFocused, composer, changed, changed1, defaults);
+    }
+
+    public static void MediaTile(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
+            Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
+            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+        MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio, focusRequester, fillWidth,
+                onFocused, composer, changed, changed1, defaults);
+    }
+
+    // ---- Icons ----
+
+    public static z1.f_2 getPlayArrowIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static z1.f_2 playIcon() {
+        return getPlayArrowIcon();
+    }
+
+    public static z1.f_2 deleteIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    public static z1.f_2 cancelIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     // ---- Labels and spinner ----
 
     public static void InfoText(String text, boolean highlighted, Object composer, int changed, int defaults) {

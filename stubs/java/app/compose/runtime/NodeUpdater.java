@@ -1,0 +1,12 @@
+// Stands for Compose runtime's Updater (set, applyKeyHash/apply for reconcile) under the name some screens call it by: the plain names of v0.ComposerKt, handing on to the real runtime.
+package app.compose.runtime;
+
+public final class NodeUpdater extends v0.ComposerKt {
+    private NodeUpdater() {
+    }
+
+    /** Updater.reconcile */
+    public static void apply(Object composer, Object block) {
+        v0.p_2.A(composer, block);
+    }
+}

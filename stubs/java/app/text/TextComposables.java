@@ -1,0 +1,7 @@
+// Stands for material3's Text under another package (y7.TextComposables holds the calls).
+package app.text;
+
+public final class TextComposables extends y7.TextComposables {
+    private TextComposables() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stands for Compose animation-core's top-level functions: j_2 Float.VectorConverter (vectors as s.n_2), h AnimationState<Float>.copy(value).
+package s;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+
+public final class c_2 {
+    private static final TwoWayConverter FLOAT = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
+    public static final m.o_2 j_2 = new m.o_2(
+            (Function1) value -> new n_2((AnimationVector) FLOAT.getConvertToVector().invoke(value)),
+            (Function1) vector -> FLOAT.getConvertFromVector().invoke(((n_2) vector).real));
+
+    private c_2() {
+    }
+
+    /** A copy of a Float state with a new value; velocity, frame times and running flag are kept. */
+    public static i_2 h(i_2 state, float value) {
+        AnimationState real = state.q;
+        AnimationState copy = AnimationStateKt.copy(real, value, ((AnimationVector1D) real.getVelocityVector()).getValue(),
+                real.getLastFrameTimeNanos(), real.getFinishedTimeNanos(), real.isRunning());
+        return new i_2(state.p, copy);
+    }
+}
