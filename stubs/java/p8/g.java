@@ -11,4 +11,8 @@ public final class g {
     public static Class y(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    public static int p(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

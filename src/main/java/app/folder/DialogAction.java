@@ -51,7 +51,7 @@ public final class DialogAction implements Function2 {
         switch (this.variant) {
             case 0:
                 DocumentTreeEntry documentTreeEntry = (DocumentTreeEntry) this.modifier;
-                FocusRequester focusRequester = (FocusRequester) this.title;
+                r1.x focusRequester = (r1.x) this.title;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);

@@ -26,14 +26,14 @@ public final class FolderListItems implements FourArgFunction {
     public final boolean enabled;
     public final Consumer onFolderSelected;
     public final Object selectedFolderId;
-    public final FocusRequester folderCallback;
+    public final r1.x folderCallback;
     public final int variant;
 
     /**
      * Variant 0. Its argument order differs from the variant 1 constructor, and that order alone
      * selects which one runs.
      */
-    public FolderListItems(List list, String str, FocusRequester focusRequester, Consumer consumer, boolean z) {
+    public FolderListItems(List list, String str, r1.x focusRequester, Consumer consumer, boolean z) {
         this.variant = 0;
         this.folderEntries = list;
         this.selectedFolderId = str;
@@ -42,7 +42,7 @@ public final class FolderListItems implements FourArgFunction {
         this.enabled = z;
     }
 
-    public FolderListItems(List list, String str, boolean z, FocusRequester focusRequester, Consumer consumer) {
+    public FolderListItems(List list, String str, boolean z, r1.x focusRequester, Consumer consumer) {
         this.variant = 1;
         this.folderEntries = list;
         this.selectedFolderId = str;
@@ -55,7 +55,7 @@ public final class FolderListItems implements FourArgFunction {
      * Variant 2. The second Consumer is stored in selectedFolderId and receives clicks on
      * non-directory entries.
      */
-    public FolderListItems(List list, FocusRequester focusRequester, Consumer consumer, boolean z, Consumer consumer2) {
+    public FolderListItems(List list, r1.x focusRequester, Consumer consumer, boolean z, Consumer consumer2) {
         this.variant = 2;
         this.folderEntries = list;
         this.folderCallback = focusRequester;
@@ -94,10 +94,10 @@ public final class FolderListItems implements FourArgFunction {
                     // The subtitle is the shared selectedFolderId string when showSubtitle is set,
                     // and the literal "Folder" otherwise.
                     String port = c.showSubtitle ? (String) this.selectedFolderId : "Folder";
-                    Painter folderIcon = ChipRowComponent.folderIcon();
+                    z1.f_2 folderIcon = ChipRowComponent.folderIcon();
                     // Only the first row gets the focus requester, so initial focus lands on index
                     // 0.
-                    FocusRequester focusRequester = intValue == 0 ? this.folderCallback : null;
+                    r1.x focusRequester = intValue == 0 ? this.folderCallback : null;
                     Consumer consumer = this.onFolderSelected;
                     boolean changed = composer.changed(consumer) | composer.changedInstance(c);
                     Object rememberedValue = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class FolderListItems implements FourArgFunction {
                     // If no id matches, no row gets the requester. If ids repeat, several rows
                     // share it.
                     boolean areEqual = Intrinsics.areEqual(c2.id, str2);
-                    FocusRequester focusRequester2 = Intrinsics.areEqual(c2.id, str2) ? this.folderCallback : null;
+                    r1.x focusRequester2 = Intrinsics.areEqual(c2.id, str2) ? this.folderCallback : null;
                     Consumer consumer2 = this.onFolderSelected;
                     boolean changed2 = composer3.changed(consumer2) | composer3.changedInstance(c2);
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -168,8 +168,8 @@ public final class FolderListItems implements FourArgFunction {
                     if (orNull.isDirectory) {
                         composer5.startReplaceableGroup(-461911045);
                         String str3 = orNull.name;
-                        Painter folderIcon2 = ChipRowComponent.folderIcon();
-                        FocusRequester focusRequester3 = intValue7 == 0 ? this.folderCallback : null;
+                        z1.f_2 folderIcon2 = ChipRowComponent.folderIcon();
+                        r1.x focusRequester3 = intValue7 == 0 ? this.folderCallback : null;
                         Consumer consumer4 = this.onFolderSelected;
                         boolean changed3 = composer5.changed(consumer4) | composer5.changedInstance(orNull);
                         Object rememberedValue3 = composer5.rememberedValue();
@@ -182,7 +182,7 @@ public final class FolderListItems implements FourArgFunction {
                         composer5.endReplaceableGroup(false);
                     } else {
                         composer5.startReplaceableGroup(-461484330);
-                        FocusRequester focusRequester4 = intValue7 == 0 ? this.folderCallback : null;
+                        r1.x focusRequester4 = intValue7 == 0 ? this.folderCallback : null;
                         boolean changed4 = composer5.changed(consumer3) | composer5.changedInstance(orNull);
                         Object rememberedValue4 = composer5.rememberedValue();
                         if (changed4 || rememberedValue4 == ComposerDefaults.Empty) {

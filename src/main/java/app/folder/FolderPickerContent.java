@@ -21,9 +21,9 @@ public final class FolderPickerContent implements Function2 {
     public final Consumer onFolderChanged;
     public final Consumer onFolderPicked;
     public final ActionCallback onClick;
-    public final FocusRequester contentModifier;
+    public final r1.x contentModifier;
     public final int changed;
-    public final FocusRequester modifier;
+    public final r1.x modifier;
     public final Uri uri;
     public final Modifier source;
     public final int variant;
@@ -32,7 +32,7 @@ public final class FolderPickerContent implements Function2 {
      * Field names do not follow the roles: the first FocusRequester is stored in modifier, the
      * second in contentModifier, and the Modifier in source.
      */
-    public FolderPickerContent(Uri uri, ArtworkBrowserContents artworkBrowserContents, FocusRequester focusRequester, FocusRequester focusRequester2, boolean z, ActionCallback actionCallback, Consumer consumer, Consumer consumer2, Modifier modifier, int i, int i2) {
+    public FolderPickerContent(Uri uri, ArtworkBrowserContents artworkBrowserContents, r1.x focusRequester, r1.x focusRequester2, boolean z, ActionCallback actionCallback, Consumer consumer, Consumer consumer2, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.uri = uri;
         this.colors = artworkBrowserContents;

@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Callback that re-runs FolderGamesSummary. The trailing int constructor argument is ignored.
  */
 public final class FolderPickerDialogContent implements Function2 {
-    public final FocusRequester modifier;
+    public final r1.x modifier;
     public final GameSystem selectedFolder;
     public final boolean systemGames;
     public final boolean enabled;
     public final ActionCallback onClick;
 
-    public FolderPickerDialogContent(GameSystem gameSystem, boolean z, boolean z2, FocusRequester focusRequester, ActionCallback actionCallback, int i) {
+    public FolderPickerDialogContent(GameSystem gameSystem, boolean z, boolean z2, r1.x focusRequester, ActionCallback actionCallback, int i) {
         this.selectedFolder = gameSystem;
         this.systemGames = z;
         this.enabled = z2;

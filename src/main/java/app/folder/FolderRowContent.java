@@ -15,15 +15,15 @@ import kotlin.Unit;
 public final class FolderRowContent implements Function2 {
     public final ActionCallback onClick;
     public final int changed;
-    public final Painter rowModifier;
+    public final z1.f_2 rowModifier;
     public final int changedFlags;
     public final boolean selected;
     public final boolean enabled;
     public final String title;
     public final String path;
-    public final FocusRequester modifier;
+    public final r1.x modifier;
 
-    public FolderRowContent(String str, String str2, Painter painter, ActionCallback actionCallback, boolean z, boolean z2, FocusRequester focusRequester, int i, int i2) {
+    public FolderRowContent(String str, String str2, z1.f_2 painter, ActionCallback actionCallback, boolean z, boolean z2, r1.x focusRequester, int i, int i2) {
         this.title = str;
         this.path = str2;
         this.rowModifier = painter;

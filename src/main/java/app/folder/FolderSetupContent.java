@@ -161,7 +161,7 @@ public final class FolderSetupContent implements Function3 {
                     // stay the same on every composition. The first two are built once and never
                     // rebuilt, so the states they capture must keep their identity.
                     Object rememberedValue = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = ComposerDefaults.Empty;
+                    Object composerEmpty = ComposerDefaults.Empty;
                     if (rememberedValue == composerEmpty) {
                         rememberedValue = new StateResetAction(mutableState3, mutableState, 6);
                         composer.updateRememberedValue(rememberedValue);

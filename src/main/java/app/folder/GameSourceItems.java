@@ -26,10 +26,10 @@ public final class GameSourceItems implements FourArgFunction {
     public final Consumer onLongClick;
     public final boolean enabled;
     public final Uri selectedUri;
-    public final FocusRequester modifier;
+    public final r1.x modifier;
     public final Consumer onClick;
 
-    public GameSourceItems(List list, Uri uri, FocusRequester focusRequester, Consumer consumer, Consumer consumer2, boolean z) {
+    public GameSourceItems(List list, Uri uri, r1.x focusRequester, Consumer consumer, Consumer consumer2, boolean z) {
         this.locations = list;
         this.selectedUri = uri;
         this.modifier = focusRequester;
@@ -63,10 +63,10 @@ public final class GameSourceItems implements FourArgFunction {
             if (c.needsAccess) {
                 str2 = StringUtils.concat(str2, " - connect once");
             }
-            Painter painter = c.icon;
+            z1.f_2 painter = c.icon;
             boolean areEqual = Intrinsics.areEqual(c.uri, this.selectedUri);
             // Initial focus goes to the first row, whatever location is selected.
-            FocusRequester focusRequester = intValue == 0 ? this.modifier : null;
+            r1.x focusRequester = intValue == 0 ? this.modifier : null;
             boolean changed = composer.changedInstance(c);
             Consumer consumer = this.onClick;
             boolean changed2 = changed | composer.changed(consumer);

@@ -37,7 +37,7 @@ public final class LibrarySyncAction implements Function2 {
         switch (this.variant) {
             case 0:
                 String str = (String) this.colors;
-                Painter painter = (Painter) this.folderPickerCallback;
+                z1.f_2 painter = (z1.f_2) this.folderPickerCallback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);

@@ -25,7 +25,6 @@ import app.compose.node.NodeUpdaters;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.CounterCell;
-import app.compose.runtime.EmptyValue;
 import app.compose.runtime.LocalKey;
 import app.compose.runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
@@ -139,7 +138,7 @@ public final class PlayerOverlayContent implements Function3 {
                     // is not a key.
                     boolean changed = composer.changed(action) | composer.changed(segment);
                     Object next = composer.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     // empty marks a slot not yet written, so the first composition always creates
                     // the action.
                     if (changed || next == empty) {

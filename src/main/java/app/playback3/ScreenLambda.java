@@ -20,7 +20,6 @@ import app.compose.node.NodeLayoutKeys;
 import app.compose.painter.Painter;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
-import app.compose.runtime.ComposerEmpty;
 import app.compose.runtime.ComposerKt;
 import app.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -187,7 +186,7 @@ public final class ScreenLambda implements ArtworkAction {
                     // object seen in the first composition even if a different one is passed
                     // later.
                     Object rememberedValue2 = composer2.rememberedValue();
-                    ComposerEmpty empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new StateSetterFunction(10, mutableState2);
                         composer2.updateRememberedValue(rememberedValue2);
@@ -249,7 +248,7 @@ public final class ScreenLambda implements ArtworkAction {
                     // throws NullPointerException.
                     boolean changed3 = composer3.changed(function2) | composer3.changed(containerKind.ordinal()) | composer3.changedInstance(mediaItem);
                     Object rememberedValue4 = composer3.rememberedValue();
-                    ComposerEmpty empty2 = ComposerDefaults.Empty;
+                    Object empty2 = ComposerDefaults.Empty;
                     if (changed3 || rememberedValue4 == empty2) {
                         rememberedValue4 = new DispatchTask(function2, containerKind, mediaItem, 11);
                         composer3.updateRememberedValue(rememberedValue4);

@@ -8,7 +8,6 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerCompanion;
 import app.compose.runtime.CounterCell;
-import app.compose.runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +138,7 @@ public final class TrailerControlsContent implements Function3 {
         // in the same order on every composition, or callbacks come from the wrong slots.
         boolean visibleChanged = composer.changed(visible);
         Object visibleCallback = composer.rememberedValue();
-        final EmptyValue empty = ComposerCompanion.empty;
+        final Object empty = ComposerCompanion.empty;
         if (visibleChanged || visibleCallback == empty) {
             visibleCallback = new FocusScaleDelegate(4, visible);
             composer.updateRememberedValue(visibleCallback);

@@ -35,7 +35,7 @@ public final class StateUpdateHandler implements Function1 {
                     stateFlow = this.viewModel.uiState;
                     obj2 = stateFlow.getValue();
                     appUiState = (AppUiState) obj2;
-                } while (!stateFlow.g(obj2, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy(appUiState.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, u0.a_2.c((int) (floatValue * 100), "Downloading RetroArch ", "%"), null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536866815), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
+                } while (!stateFlow.g(obj2, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy$default(appUiState.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, u0.a_2.c((int) (floatValue * 100), "Downloading RetroArch ", "%"), null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536866815), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
@@ -44,7 +44,7 @@ public final class StateUpdateHandler implements Function1 {
                     stateFlow = this.viewModel.uiState;
                     obj2 = stateFlow.getValue();
                     appUiState = (AppUiState) obj2;
-                } while (!stateFlow.g(obj2, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy(appUiState.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, u0.a_2.c((int) (floatValue2 * 100), "Preparing game ", "%"), null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536866815), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
+                } while (!stateFlow.g(obj2, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy$default(appUiState.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, u0.a_2.c((int) (floatValue2 * 100), "Preparing game ", "%"), null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536866815), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             case 2:
                 StorageAccessKt.refreshAllFilesAccess(this.viewModel, (f.a_2) obj);

@@ -79,7 +79,7 @@ public final class StoragePermissionRequest extends dd.i_2 implements Function2<
             } while (!uiState.compareAndSet(expected,
                     MainUiState.copy(current, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null,
                     null, null,
-                    GameUiState.copy(current.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, null, null,
+                    GameUiState.copy$default(current.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, null, null,
                     null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 402653183),
                     null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145,
                     7)));

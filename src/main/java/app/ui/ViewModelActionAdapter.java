@@ -194,7 +194,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
                Object value;
                current = value = stateFlow.getValue();
                state = (AppUiState)value;
-               gaming = GameUiState.copy(state.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
+               gaming = GameUiState.copy$default(state.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, null,
                        null, mapping, null, null, null, null, null, false, null, 0L, null, null, null, null, false,
                        null, 536854527);
             } while(!stateFlow.compareAndSet(current,

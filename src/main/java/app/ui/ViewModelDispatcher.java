@@ -106,7 +106,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                     expected = value = uiState.getValue();
                     current = (AppUiState) value;
                 }
-                while (!uiState.g(expected, AppUiState.copy(current, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy(current.gaming, false, null, null, null, null, null, null, null, null, false, scannedCount, totalCount, scanLabel + ": " + scannedCount + " games", null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536863743), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
+                while (!uiState.g(expected, AppUiState.copy(current, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy$default(current.gaming, false, null, null, null, null, null, null, null, null, false, scannedCount, totalCount, scanLabel + ": " + scannedCount + " games", null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536863743), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -52,7 +52,6 @@ import app.node.NodeFactory;
 import app.node.NodeLayoutKeys;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
-import app.runtime.ComposerEmpty;
 import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocalMap;
 import app.runtime.MutableState;
@@ -241,7 +240,7 @@ public final class ArtworkPickerScreen implements Function2 {
             FocusRequester focusRequester = this.emulatorPackage;
             GameSystem gameSystem = this.emulator;
             MutableState errorMessage = this.errorMessage;
-            ComposerEmpty empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             State message;
             if (mode != 0) {
                 List options = EmptyList.INSTANCE;

@@ -15,7 +15,6 @@ import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
-import v0.EmptyValue;
 
 /**
  * Body for itemsIndexed. It builds one MediaCard for the element at the given index.
@@ -78,7 +77,7 @@ public final class ColumnItemContent implements Function4 {
             // conditional.
             boolean changed = composer.changed(consumer) | composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ItemClickAction(consumer, item, 28);
                 composer.updateRememberedValue(rememberedValue);

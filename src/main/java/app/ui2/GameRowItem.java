@@ -29,7 +29,6 @@ import node.NodeLayoutKeys;
 import node.NodeSetKey;
 import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -92,7 +91,7 @@ public final class GameRowItem implements FourArgFunction {
             // closed by endGroup(true).
             composer.startReplaceableGroup(-1695278901);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // Row-local focus flag, false on first composition. It drives the background,
                 // border width and colour, logo alpha and title colour, and it is handed to

@@ -91,7 +91,7 @@ public final class ItemListContent implements FourArgFunction {
                         // Remembered values are read by position, so these three remember steps
                         // must keep the same order in every composition.
                         Object selectAction = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (selectChanged || selectAction == empty) {
                             selectAction = new GameSelectAction(onSelect, game, 1);
                             composer.updateRememberedValue(selectAction);
@@ -148,7 +148,7 @@ public final class ItemListContent implements FourArgFunction {
                         Consumer onSelect = this.onSelect;
                         boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(game);
                         Object selectAction = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (selectChanged || selectAction == empty) {
                             selectAction = new GameSelectAction(onSelect, game, 2);
                             composer.updateRememberedValue(selectAction);
@@ -216,7 +216,7 @@ public final class ItemListContent implements FourArgFunction {
                         boolean isSelected = Intrinsics.areEqual(selected != null ? selected.id : null, system.id);
                         boolean selectionChanged = composer.changed(selection) | composer.changedInstance(system);
                         Object focusAction = composer.rememberedValue();
-                        ComposerEmpty empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (selectionChanged || focusAction == empty) {
                             focusAction = new SystemFocusAction(system, selection, 0);
                             composer.updateRememberedValue(focusAction);

@@ -104,7 +104,7 @@ public final class ListItemContent2 implements Function4 {
                 // Only the first item carries the focus requester, so focus can be moved into the
                 // list at index 0.
                 if (idx == 0) {
-                    modifier = ClickableBlock.withFocusRequester(modifier, (FocusRequester) state);
+                    modifier = ClickableBlock.withFocusRequester(modifier, ((r1.x) state).real);
                 }
                 // The non-short-circuit | makes every changed() call run each time. Each stores
                 // its argument for the next comparison, so skipping one would misalign later
@@ -175,7 +175,7 @@ public final class ListItemContent2 implements Function4 {
             Composer composer = (Composer) $composer;
             int changed = ((Number) $changed).intValue();
 
-            FocusRequester modifierA = (FocusRequester) this.callback;
+            r1.x modifierA = (r1.x) this.callback;
             int mask = changed;
             if ((changed & 6) == 0) {
                 mask = changed | (composer.changed(scope) ? 4 : 2);
@@ -190,7 +190,7 @@ public final class ListItemContent2 implements Function4 {
 
                 Modifier modifier = SizeFillers.base;
                 if (idx == 0) {
-                    modifier = ClickableBlock.withFocusRequester(modifier, (FocusRequester) state);
+                    modifier = ClickableBlock.withFocusRequester(modifier, ((r1.x) state).real);
                 }
                 boolean focusChanged = composer.changed(modifierA);
                 Object sel = composer.rememberedValue();

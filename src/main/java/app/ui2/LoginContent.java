@@ -200,7 +200,7 @@ public final class LoginContent implements Function2 {
                     composer2.end(true);
                     String str2 = (String) mutableState.getValue();
                     Object memoize = composer2.rememberedValue();
-                    ComposerEmpty empty = ComposerDefaults.Empty;
+                    Object empty = ComposerDefaults.Empty;
                     // Remembered without keys, so the setter is created on first composition and
                     // stays bound to the state it captured then.
                     if (memoize == empty) {

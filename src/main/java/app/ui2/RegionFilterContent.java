@@ -110,7 +110,7 @@ public final class RegionFilterContent implements Function2 {
                     Consumer onToggle = this.onToggle;
                     boolean changed = composer.changed(onToggle);
                     Object allAction = composer.rememberedValue();
-                    ComposerEmpty emptyValue = ComposerDefaults.Empty;
+                    Object emptyValue = ComposerDefaults.Empty;
                     // The All action is rebuilt only when onToggle changes or nothing is
                     // remembered yet.
                     if (changed || allAction == emptyValue) {
@@ -188,7 +188,7 @@ public final class RegionFilterContent implements Function2 {
                     Consumer onToggle2 = this.onToggle;
                     boolean changed2 = composer2.changed(onToggle2);
                     Object allAction2 = composer2.rememberedValue();
-                    ComposerEmpty emptyValue2 = ComposerDefaults.Empty;
+                    Object emptyValue2 = ComposerDefaults.Empty;
                     if (changed2 || allAction2 == emptyValue2) {
                         allAction2 = new CallbackInvoker(onToggle2, 7);
                         composer2.updateRememberedValue(allAction2);

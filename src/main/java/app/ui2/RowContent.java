@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerEmpty;
 import v0.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusModifierKt;
@@ -75,7 +74,7 @@ public final class RowContent implements Function4 {
                 focusModifier = modifier;
             }
             FocusRequester focusRequester = this.badgeIcon;
-            ComposerEmpty empty = Composer.Empty;
+            Object empty = Composer.Empty;
             FocusRequester focusRequester2 = this.trailingIcon;
             Modifier propertiesModifier;
             // Focus properties are attached only when there is a trailing or a badge requester.

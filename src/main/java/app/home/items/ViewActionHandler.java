@@ -427,7 +427,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                 do {
                     value = stateFlow.getValue();
                     appUiState = (AppUiState) value;
-                } while (!stateFlow.g(value, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy(appUiState.gaming, false, null, null, null, null, null, null, mode, null, false, 0, 0, null, null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536870783), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
+                } while (!stateFlow.g(value, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy$default(appUiState.gaming, false, null, null, null, null, null, null, mode, null, false, 0, 0, null, null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536870783), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             case 22:
                 GameFilter tab = (GameFilter) obj;
