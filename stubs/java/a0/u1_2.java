@@ -9,7 +9,7 @@ public final class u1_2 {
     }
 
     /** Modifier.fillMaxSize() */
-    public static final o_2 c = LayoutStandIns.fillMaxSize(Modifier.Companion, 1.0F);
+    public static final f0_2 c = new f0_2(LayoutStandIns.fillMaxSize(Modifier.Companion, 1.0F).real);
 
     /** fillMaxSize() */
     public static o_2 c(Modifier modifier) {

@@ -1,4 +1,4 @@
-// Stands for outlined foundation and icon helpers: b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo.
+// Stands for outlined foundation and icon helpers: b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo, M startCoroutineUninterceptedOrReturn, k createCoroutineUnintercepted.
 package a5;
 
 import androidx.compose.material.icons.Icons;
@@ -71,5 +71,15 @@ public final class j {
     /** input.copyTo(output) */
     public static long j(InputStream input, OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** startCoroutineUninterceptedOrReturn(receiver, completion) of a suspend block that is not a compiled suspend lambda. */
+    public static Object M(Object block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(receiver, completion);
+    }
+
+    /** createCoroutineUnintercepted(receiver, completion) of a suspend block. */
+    public static kotlin.coroutines.Continuation k(Object receiver, kotlin.coroutines.Continuation completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block, receiver, completion);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for media3's ParsableBitArray: b its data, m setPosition, g readBits, o skipBits; hands on to the real one.
+// Stands for media3's ParsableBitArray: b its data, m setPosition, g readBits, o skipBits, f readBit, n skipBit, b() bitsLeft; hands on to the real one.
 package b6;
 
 import androidx.media3.common.util.ParsableBitArray;
@@ -22,5 +22,20 @@ public final class m0_2 {
 
     public void o(int bits) {
         real.skipBits(bits);
+    }
+
+    /** readBit */
+    public boolean f() {
+        return real.readBit();
+    }
+
+    /** skipBit */
+    public void n() {
+        real.skipBit();
+    }
+
+    /** bitsLeft */
+    public int b() {
+        return real.bitsLeft();
     }
 }

@@ -3,7 +3,6 @@ package f5;
 
 import android.net.Uri;
 import androidx.media3.datasource.DataSpec;
-import androidx.media3.datasource.HttpDataSource;
 import androidx.media3.datasource.TransferListener;
 import app.autofill.ObfuscatedHolder;
 import java.io.IOException;
@@ -47,9 +46,11 @@ public final class a_2 implements e5.h_2 {
         response = callFactory.newCall(builder.build()).execute();
         if (!response.isSuccessful()) {
             int code = response.code();
+            // The headers go with the exception: a 307/308 answer's Location is read from them.
+            Map headers = response.headers().toMultimap();
             response.close();
             response = null;
-            throw new HttpDataSource.InvalidResponseCodeException(code, null, null, java.util.Collections.emptyMap(), dataSpec, new byte[0]);
+            throw new e5.z_2(code, null, headers, dataSpec, new byte[0]);
         }
         stream = response.body().byteStream();
         long contentLength = response.body().contentLength();

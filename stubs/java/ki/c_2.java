@@ -31,4 +31,11 @@ public final class c_2 {
     public static int d(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** A path builder that starts with moveTo(x, y) (the material icons' path start). */
+    public static app.folder.o0_2 w(float x, float y) {
+        app.folder.o0_2 path = new app.folder.o0_2(4);
+        path.p(x, y);
+        return path;
+    }
 }

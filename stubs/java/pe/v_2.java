@@ -1,4 +1,4 @@
-// Stands for okhttp3.Request.Builder (short name): the real builder; d is url(String), a addHeader, c post, field a_3 the url when set directly.
+// Stands for okhttp3.Request.Builder (short name): the real builder; d is url(String), a addHeader, b method, c post, field a_3 the url when set directly.
 package pe;
 
 import okhttp3.HttpUrl;
@@ -15,6 +15,11 @@ public class v_2 extends Request.Builder {
 
     public final v_2 a(String name, String value) {
         addHeader(name, value);
+        return this;
+    }
+
+    public final v_2 b(String method, RequestBody body) {
+        method(method, body);
         return this;
     }
 

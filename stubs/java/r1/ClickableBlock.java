@@ -22,6 +22,11 @@ public class ClickableBlock {
         return focusRequester(modifier, requester);
     }
 
+    /** focusRequester over the held requester (r1.x) */
+    public static Modifier clickable(Modifier modifier, x requester) {
+        return focusRequester(modifier, requester.real);
+    }
+
     public static Modifier withFocusRequester(Modifier modifier, FocusRequester requester) {
         return focusRequester(modifier, requester);
     }

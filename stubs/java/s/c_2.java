@@ -17,6 +17,11 @@ public final class c_2 {
             (Function1) value -> new n_2((AnimationVector) FLOAT.getConvertToVector().invoke(value)),
             (Function1) vector -> FLOAT.getConvertFromVector().invoke(((n_2) vector).real));
 
+    /** Dp.VectorConverter over the boxed Dp (j3.f_2), vectors as s.n_2 */
+    public static final m.o_2 l = new m.o_2(
+            (Function1) value -> new n_2(new AnimationVector1D(((j3.f_2) value).a)),
+            (Function1) vector -> new j3.f_2(((AnimationVector1D) ((n_2) vector).real).getValue()));
+
     private c_2() {
     }
 

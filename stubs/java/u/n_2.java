@@ -1,4 +1,4 @@
-// Stands for foundation's outlined modifier and Image calls (f/g background, e background(brush), h border, j clickable, n focusable, l focusGroup, r rememberScrollState, u verticalScroll, b Image): hand on to the real ones.
+// Stands for foundation's outlined modifier and Image calls (p hoverable, f/g background, e background(brush), h border, j clickable, n focusable, l focusGroup, r rememberScrollState, u verticalScroll, b Image): hand on to the real ones.
 package u;
 
 import androidx.compose.foundation.ScrollState;
@@ -9,6 +9,12 @@ import m1.o_2;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    /** hoverable(interactionSource) */
+    public static o_2 p(Modifier modifier, Object interactionSource) {
+        return new o_2(androidx.compose.foundation.HoverableKt.hoverable(m1.ModifierTypes.unwrapModifier(modifier),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, true));
     }
 
     /** background(color, shape) */

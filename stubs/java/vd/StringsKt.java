@@ -7,6 +7,21 @@ public final class StringsKt {
     private StringsKt() {
     }
 
+    /** trim */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** substringAfterLast(text, delimiter, missing), delimiter first as vd.j.H0 */
+    public static String substringAfterLast(char delimiter, String text, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** trimStart(text, char), as vd.j.O0 */
+    public static String O0(String text, char c) {
+        return kotlin.text.StringsKt.trimStart(text, new char[]{c});
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

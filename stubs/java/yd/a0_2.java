@@ -1,4 +1,4 @@
-// yd.a0_2 stands for kotlinx.coroutines.BuildersKt and JobKt: v is launch, h is coroutineScope, a CompletableDeferred().
+// yd.a0_2 stands for kotlinx.coroutines.BuildersKt and JobKt: v is launch, h is coroutineScope, a CompletableDeferred(); e is COMPLETING_WAITING_CHILDREN, B unboxState, o job, r invokeOnCompletion.
 package yd;
 
 import kotlin.coroutines.Continuation;
@@ -27,5 +27,23 @@ public final class a0_2 {
 
     public static Object h(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /** JobSupport's COMPLETING_WAITING_CHILDREN marker. */
+    public static final Object e = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** unboxState: a job's final state as its value. */
+    public static Object B(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
+
+    /** coroutineContext.job */
+    public static kotlinx.coroutines.Job o(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) */
+    public static kotlinx.coroutines.DisposableHandle r(kotlinx.coroutines.Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }

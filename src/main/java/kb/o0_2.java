@@ -2,6 +2,8 @@ package kb;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,43 +192,43 @@ public final class o0_2 implements v5.a_2 {
      * Each call appends one path command. The dx/dy variants add the relative form.
      */
     public void h() {
-        a.add(z1.j.c);
+        a.add(PathNode.Close.INSTANCE);
     }
 
     public void i(float x1, float y1, float x2, float y2, float x3, float y3) {
-        a.add(new z1.k_2(x1, y1, x2, y2, x3, y3));
+        a.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public void j(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        a.add(new z1.s_2(dx1, dy1, dx2, dy2, dx3, dy3));
+        a.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public void l(float x) {
-        a.add(new z1.l_2(x));
+        a.add(new PathNode.HorizontalTo(x));
     }
 
     public void m(float y) {
-        a.add(new z1.t_2(y));
+        a.add(new PathNode.RelativeHorizontalTo(y));
     }
 
     public void n(float x, float y) {
-        a.add(new z1.m_2(x, y));
+        a.add(new PathNode.LineTo(x, y));
     }
 
     public void o(float dx, float dy) {
-        a.add(new z1.u_2(dx, dy));
+        a.add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public void p(float x, float y) {
-        a.add(new z1.n_2(x, y));
+        a.add(new PathNode.MoveTo(x, y));
     }
 
     public void q(float x1, float y1, float x2, float y2) {
-        a.add(new z1.p_2(x1, y1, x2, y2));
+        a.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public void r(float x1, float y1, float x2, float y2) {
-        a.add(new z1.x(x1, y1, x2, y2));
+        a.add(new PathNode.RelativeReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     // Removes every name/value pair whose name matches, ignoring case.
@@ -247,11 +249,11 @@ public final class o0_2 implements v5.a_2 {
     }
 
     public void t(float dx) {
-        a.add(new z1.a0_2(dx));
+        a.add(new PathNode.VerticalTo(dx));
     }
 
     public void u(float dy) {
-        a.add(new z1.z_2(dy));
+        a.add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public o0_2() {}

@@ -11,4 +11,9 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** value.toLong() */
+    public static long toLong(int value) {
+        return value;
+    }
 }

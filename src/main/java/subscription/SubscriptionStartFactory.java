@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
-import app.grid.GridItem;
-import app.grid.GridItemId;
+import app.grid.ItemSpan;
+import app.grid.SpanScope;
 
 import app.model.LibraryTab;
 import app.model.LyricLine;
@@ -55,7 +55,6 @@ import functions.Consumer;
 
 import kotlin.text.StringsKt;
 
-import lang.HttpHeader;
 import kotlin.Unit;
 
 /**
@@ -67,7 +66,7 @@ public final class SubscriptionStartFactory implements Consumer {
     public final int kind;
 
     @Override // md.Consumer
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 PeriodicListenerPeriod period = (PeriodicListenerPeriod) obj;
@@ -145,13 +144,14 @@ public final class SubscriptionStartFactory implements Consumer {
             case 9:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                // The header name is taken from before '=' and the value from after it.
-                return new HttpHeader(StringsKt.substringBefore(it5, '='), StringsKt.substringAfter('=', it5, ""));
+                // The parameter name is taken from before '=' and the value from after it (a Pair,
+                // as VideoIdParser reads it).
+                return new xc.j(StringsKt.substringBefore(it5, '=', it5), StringsKt.substringAfter(it5, '=', ""));
             case 10:
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 // Unknown keys in incoming JSON are skipped instead of failing decoding.
-                Json.ignoreUnknownKeys = true;
+                Json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 11:
                 // The argument is cast to a string-keyed map without a check.
@@ -188,11 +188,11 @@ public final class SubscriptionStartFactory implements Consumer {
                 Intrinsics.checkNotNullParameter(it11, "it");
                 return it11.id;
             case 20:
-                GridItem it12 = (GridItem) obj;
+                SpanScope it12 = (SpanScope) obj;
                 Intrinsics.checkNotNullParameter(it12, "$this$item");
-                // The id comes from GridItem.defaultId, not from the item passed in.
-                long span = MathUtils.toLong(GridItem.defaultId);
-                return new GridItemId(span);
+                // The span comes from SpanScope.defaultId, not from the item passed in.
+                long span = MathUtils.toLong(SpanScope.defaultId);
+                return new ItemSpan(span);
             case 21:
                 LibraryTab it13 = (LibraryTab) obj;
                 Intrinsics.checkNotNullParameter(it13, "it");
@@ -209,7 +209,7 @@ public final class SubscriptionStartFactory implements Consumer {
                 if (role == null) {
                     role = "";
                 }
-                return StringUtils.join(primary, role);
+                return StringUtils.concat(primary, role);
             case 23:
                 LyricLine it15 = (LyricLine) obj;
                 Intrinsics.checkNotNullParameter(it15, "it");

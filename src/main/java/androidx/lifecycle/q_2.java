@@ -39,7 +39,7 @@ import app.game.RetroAchievementsAccount;
 import app.game.RetroAchievementsCredentials;
 import app.game.RetroAchievementsGameListEntry;
 import app.game.RetroAchievementsGameProgress;
-import game.RetroAchievementsProgressDto;
+import app.game.RetroAchievementsProgressDto;
 import app.game.SupportedSystems;
 import app.game.SupporterClient;
 import app.game.SupporterEntitlement;
@@ -60,7 +60,7 @@ import app.socket.BackoffConfig;
 import app.socket.RetryCause;
 import app.socket.RetryFailure;
 import app.socket.SocketController;
-import socket.SocketEvents;
+import app.socket.SocketLog;
 import app.socket.TextMessage;
 
 import trailers.ByteArrayPair;
@@ -100,9 +100,9 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
      * argument.
      */
     public q_2(Object captured, bd.d_2 completion, int label) {
+        super(2, completion);
         t = label;
         v = captured;
-        super(2, completion);
     }
 
     private final Object A(Object result) {
@@ -149,7 +149,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
         LibraryBrowser libraryBrowser = (LibraryBrowser) this.u;
         // Acts only on a finished load sorted by genre. While loading, or under any other sort,
         // nothing happens.
-        if (libraryBrowser.sortOption == LibrarySortOption.GENRE && !libraryBrowser.loading) {
+        if (libraryBrowser.sort == LibrarySortOption.GENRE && !libraryBrowser.isLoadingGenres) {
             r1.x.a((r1.x) v);
         }
         return xc.a0_2.a;
@@ -159,7 +159,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
         xc.n_2.i(result);
         // Nothing happens while the credits list is empty.
-        if (!((PersonCredits) u).credits.isEmpty()) {
+        if (!((PersonCredits) u).items.isEmpty()) {
             r1.x.a((r1.x) v);
         }
         return xc.a0_2.a;
@@ -504,12 +504,12 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                     {
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
-                        be.y0_2 flow = (be.y0_2) ((y0_2) this.u).r;
+                        be.y0_2 flow = (be.y0_2) ((y0_2) this.u).getR();
                         TextMessage message = new TextMessage((String) captured);
                         // getClass() only forces a NullPointerException if the flow is missing,
                         // before the message is emitted.
                         flow.getClass();
-                        flow.i(null, message);
+                        flow.setValue(message);
                         return unit;
                     }
                 case 2:
@@ -548,7 +548,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                         try {
                                             kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) repository.json;
                                             json.getClass();
-                                            parsed = ((TrailerEnvelope) json.decodeFromString((he.a_2) TrailerEnvelope.Companion.serializer(), body)).trailers;
+                                            parsed = ((TrailerEnvelope) json.decodeFromString((he.a_2) TrailerEnvelope.Companion.serializer(), body)).items;
                                         } catch (Throwable parseFailure) {
                                             parsed = xc.n_2.d(parseFailure);
                                         }
@@ -596,11 +596,9 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                     {
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
-                        pe.o_2 urlBuilder = new pe.o_2();
-                        urlBuilder.f(null, "https://mediahub.example/api/v1/games/");
-                        pe.o_2 queryBuilder = urlBuilder.c().g();
-                        queryBuilder.b("id", (String) this.u);
-                        pe.p_2 url = queryBuilder.c();
+                        okhttp3.HttpUrl.Builder queryBuilder = okhttp3.HttpUrl.get("https://mediahub.example/api/v1/games/").newBuilder();
+                        queryBuilder.addQueryParameter("id", (String) this.u);
+                        okhttp3.HttpUrl url = queryBuilder.build();
                         android.support.v4.media.session.r_2 client = (android.support.v4.media.session.r_2) captured;
                         pe.v_2 builder = new pe.v_2();
                         builder.a_3 = url;
@@ -647,7 +645,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         builder.d(url);
                         builder.b("GET", null);
                         pe.w_2 request = new pe.w_2(builder);
-                        pe.b0_2 response = emulatorLauncher.client.b(request).f();
+                        pe.b0_2 response = new pe.b0_2(emulatorLauncher.client.newCall(request.real).execute());
                         pe.d0_2 responseBody = response.v;
                         Throwable error;
                         responseFailed: {
@@ -760,12 +758,12 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         Object suspended = cd.a_2.COROUTINE_SUSPENDED;
                         xc.n_2.i(result);
                         GameLibrary gameLibrary = (GameLibrary) this.u;
-                        zc.b_2 sources = gameLibrary.dao.getAllSources();
+                        List sources = gameLibrary.dao.getAllSources();
                         String sourceId = (String) captured;
                         ListIterator iterator = sources.listIterator(0);
                         Object found;
                         do {
-                            k1.w_2 cursor = (k1.w_2) iterator;
+                            ListIterator cursor = iterator;
                             if (!cursor.hasNext()) {
                                 found = null;
                                 break;
@@ -796,7 +794,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         GameCatalogApi gameCatalogApi = (GameCatalogApi) this.u;
                         pe.v_2 builder = new pe.v_2();
                         String[] segments = {"PelleNia/Games/Games", (String) captured};
-                        pe.r_2 mediaType = GameCatalogApi.JSON_MEDIA_TYPE;
+                        okhttp3.MediaType mediaType = GameCatalogApi.JSON_MEDIA_TYPE;
                         builder.a_3 = gameCatalogApi.buildUrl(segments);
                         gameCatalogApi.addAuthHeaders(builder);
                         return gameCatalogApi.execute(builder.build(), new FieldExtractor(gameCatalogApi, 8));
@@ -817,14 +815,14 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                     "Connect RetroAchievements in Gaming Settings", 510);
                         } else {
                             String apiKey = credentials.webApiKey;
-                            String hash = localGame.hash;
+                            String hash = localGame.retroAchievementsHash;
                             String systemId = localGame.systemId;
                             if (hash != null) {
                                 Locale locale = Locale.US;
                                 // The stored hash is lowercased with Locale.US and then compared
                                 // ignoring case, so hashes match whatever case either side uses.
                                 String normalizedHash = a0.q0_2.m(locale, "US", hash, locale, "toLowerCase(...)");
-                                Set systems = SupportedSystems.SYSTEMS;
+                                Set systems = SupportedSystems.cartridgeSystemIds;
                                 nd.l_2.e(systemId, "systemId");
                                 // RetroAchievements console id for the game's system.
                                 Integer consoleId;
@@ -1018,7 +1016,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                 }
                                 if (consoleId != null) {
                                     int consoleIdValue = consoleId;
-                                    if (SupportedSystems.supportsHash(systemId, localGame.path)) {
+                                    if (SupportedSystems.isSupported(systemId, localGame.fileName)) {
                                         Iterator entries = apiFactoryHolder.findGames(apiKey, consoleIdValue).iterator();
                                         Object match;
                                         search: while (true) {
@@ -1048,16 +1046,16 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                                     null, "No RetroAchievements set matches this ROM version", 510);
                                         }
                                         int gameId = entry.id;
-                                        pe.o_2 urlBuilder = RetroAchievementsClient.buildUrl("API_GetGameInfoAndUserProgress.php").g();
-                                        urlBuilder.b("y", apiKey);
+                                        okhttp3.HttpUrl.Builder urlBuilder = RetroAchievementsClient.buildUrl("API_GetGameInfoAndUserProgress.php").newBuilder();
+                                        urlBuilder.addQueryParameter("y", apiKey);
                                         RetroAchievementsAccount account = credentials.account;
                                         String userId = account.ulid;
                                         // The numeric user id is preferred; the username is sent
                                         // only when no user id is stored.
-                                        urlBuilder.b("u", userId == null ? account.username : userId);
-                                        urlBuilder.b("g", String.valueOf(gameId));
-                                        urlBuilder.b("a", "1");
-                                        pe.p_2 url = urlBuilder.c();
+                                        urlBuilder.addQueryParameter("u", userId == null ? account.username : userId);
+                                        urlBuilder.addQueryParameter("g", String.valueOf(gameId));
+                                        urlBuilder.addQueryParameter("a", "1");
+                                        okhttp3.HttpUrl url = urlBuilder.build();
                                         kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) apiFactoryHolder.json;
                                         String body = apiFactoryHolder.fetchBody(url);
                                         json.getClass();
@@ -1094,7 +1092,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                         ComparatorLambda comparator = new ComparatorLambda(9, keySelector);
                                         List sorted = yc.m_2.T(list, new ComparatorLambda(10, comparator));
                                         AchievementStatus ready = AchievementStatus.READY;
-                                        int reportedGameId = dto.gameId;
+                                        int reportedGameId = dto.id;
                                         Integer positiveGameId = new Integer(reportedGameId);
                                         if (positiveGameId.intValue() <= 0) {
                                             positiveGameId = null;
@@ -1110,8 +1108,8 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                         }
                                         String resolvedTitle = title == null ? entry.title : title;
                                         String consoleName = dto.consoleName;
-                                        int earnedCount = dto.earnedCount;
-                                        int totalCount = dto.totalCount;
+                                        int earnedCount = dto.numAwardedToUser;
+                                        int totalCount = dto.numAchievements;
                                         Integer positiveTotal = new Integer(totalCount);
                                         // A total of 0 or less falls back to the number of
                                         // achievements returned; for example, a total of 0 with 12
@@ -1197,9 +1195,9 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         boolean failed = retryCause instanceof RetryFailure;
                         // Any failure stops the ping job, even when no reconnect follows.
                         if (failed) {
-                            yd.h1_2 pingJob = socketController.pingJob;
+                            kotlinx.coroutines.Job pingJob = socketController.pingJob;
                             if (pingJob != null) {
-                                pingJob.d(null);
+                                pingJob.cancel(null);
                             }
                         }
                         // A reconnect is scheduled only when retainCount is above 0, connection
@@ -1213,26 +1211,26 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                             // one-second initial delay, multiplier 2 and a 30-second maximum,
                             // successive waits are 1, 2, 4, 8, 16, 30, 30 seconds. Nothing here
                             // resets the counter.
-                            int attempt = backoffConfig.attempt++;
+                            int attempt = backoffConfig.attempts++;
                             long initialDelay = backoffConfig.initialDelay;
-                            double factor = Math.pow(backoffConfig.multiplier, attempt);
-                            oi.c_2 durationCompanion = wd.a_2.q;
+                            double factor = Math.pow(backoffConfig.factor, attempt);
+                            kotlin.time.Duration.Companion durationCompanion = wd.a_2.q;
                             int roundedFactor = pd.a_2.P(factor);
                             long scaledDelay;
                             if (roundedFactor == factor) {
                                 scaledDelay = wd.a_2.h(roundedFactor, initialDelay);
                             } else {
                                 int unitBit = (int) initialDelay & 1;
-                                wd.c_2 durationUnit;
+                                kotlin.time.DurationUnit durationUnit;
                                 if (unitBit == 0) {
-                                    durationUnit = wd.c_2.NANOSECONDS;
+                                    durationUnit = kotlin.time.DurationUnit.NANOSECONDS;
                                 } else {
-                                    durationUnit = wd.c_2.MILLISECONDS;
+                                    durationUnit = kotlin.time.DurationUnit.MILLISECONDS;
                                 }
                                 nd.l_2.e(durationUnit, "unit");
                                 scaledDelay = wd.f_2.o((initialDelay == wd.a_2.r ? Double.POSITIVE_INFINITY
                                         : initialDelay == wd.a_2.s ? Double.NEGATIVE_INFINITY
-                                        : wd.f_2.b(initialDelay >> 1, unitBit == 0 ? wd.c_2.NANOSECONDS : wd.c_2.MILLISECONDS, durationUnit))
+                                        : wd.f_2.b(initialDelay >> 1, unitBit == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS, durationUnit))
                                         * factor, durationUnit);
                             }
                             wd.a_2 delay = new wd.a_2(scaledDelay);
@@ -1253,7 +1251,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                             wd.a_2 retryDelay = new wd.a_2(delay.p);
                             // The chosen delay is announced before the reconnect coroutine is
                             // launched.
-                            SocketEvents.INSTANCE.dispatch(new d0.l_2(4, socketController, retryDelay));
+                            SocketLog.logger.info((kotlin.jvm.functions.Function0) new d0.l_2(4, socketController, retryDelay));
                             yd.a0_2.v(socketController.scope, null, new g0_2(retryDelay, socketController, null, 13), 3);
                         }
                         return unit;
@@ -1331,7 +1329,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                 try {
                                     // The block runs on the calling thread. m() runs in the
                                     // finally, whether the block returns or throws.
-                                    return block.b();
+                                    return block.invoke();
                                 } finally {
                                     blockingJoin.m();
                                 }
@@ -1355,10 +1353,10 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
      * time is ignored.
      */
     public q_2(Object first, Object captured, bd.d_2 completion, int label) {
+        super(2, completion);
         t = label;
         u = first;
         v = captured;
-        super(2, completion);
     }
 
     /**

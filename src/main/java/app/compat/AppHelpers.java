@@ -67,7 +67,7 @@ import java.util.Set;
 
 import k2.o0_2;
 
-import app.prefs2.b_2;
+import app.prefs2.SharedPrefsLoader;
 
 import l4.t_2;
 
@@ -352,7 +352,7 @@ public abstract class AppHelpers implements j0_2 {
         // call's context is ever used.
         synchronized (SharedPreferences.class) {
             if (preferences == null) {
-                preferences = (SharedPreferences) g.H(new b_2(context));
+                preferences = (SharedPreferences) g.H(new SharedPrefsLoader(context));
             }
             loaded = preferences;
         }
@@ -494,7 +494,7 @@ public abstract class AppHelpers implements j0_2 {
         // Backslashes become forward slashes so both separator styles compare alike.
         String found = vd.j.M0(vd.q_2.d0(foundPath, '\\', '/'), '/');
         String expected = vd.j.M0(vd.q_2.d0(expectedPath, '\\', '/'), '/');
-        zc.b_2 candidates = i_2.f();
+        kotlin.collections.builders.ListBuilder candidates = i_2.f();
         candidates.add(found);
         // The found path is also tried with a leading "system/", "bios/" or "retroarch/system/"
         // removed. "bios/a.bin" is compared both as itself and as "a.bin".
@@ -505,12 +505,12 @@ public abstract class AppHelpers implements j0_2 {
                 candidates.add(stripped);
             }
         }
-        zc.b_2 builtCandidates = i_2.e(candidates);
+        kotlin.collections.builders.ListBuilder builtCandidates = i_2.e(candidates);
         if (builtCandidates == null || !builtCandidates.isEmpty()) {
             ListIterator iterator = builtCandidates.listIterator(0);
             String candidate;
             do {
-                k1.w_2 listIterator = (k1.w_2) iterator;
+                ListIterator listIterator = iterator;
                 if (!listIterator.hasNext()) {
                     return false;
                 }
@@ -1032,7 +1032,7 @@ public abstract class AppHelpers implements j0_2 {
         z1.e_2 builder = new z1.e_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFill = g0_2.a;
         p0_2 fill = new p0_2(t1.t_2.b);
-        kb.o0_2 path = new kb.o0_2(4);
+        app.folder.o0_2 path = new app.folder.o0_2(4);
         path.p(19.0f, 6.41f);
         path.n(17.59f, 5.0f);
         path.n(12.0f, 10.59f);
@@ -1058,7 +1058,7 @@ public abstract class AppHelpers implements j0_2 {
         z1.e_2 builder = new z1.e_2("Filled.FirstPage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFill = g0_2.a;
         p0_2 fill = new p0_2(t1.t_2.b);
-        kb.o0_2 path = new kb.o0_2(4);
+        app.folder.o0_2 path = new app.folder.o0_2(4);
         path.p(18.41f, 16.59f);
         path.n(13.82f, 12.0f);
         path.o(4.59f, -4.59f);
@@ -1089,7 +1089,7 @@ public abstract class AppHelpers implements j0_2 {
         z1.e_2 builder = new z1.e_2("Filled.LastPage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFill = g0_2.a;
         p0_2 fill = new p0_2(t1.t_2.b);
-        kb.o0_2 path = new kb.o0_2(4);
+        app.folder.o0_2 path = new app.folder.o0_2(4);
         path.p(5.59f, 7.41f);
         path.n(10.18f, 12.0f);
         path.o(-4.59f, 4.59f);
@@ -1112,7 +1112,7 @@ public abstract class AppHelpers implements j0_2 {
         z1.e_2 builder = new z1.e_2("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFill = g0_2.a;
         p0_2 fill = new p0_2(t1.t_2.b);
-        kb.o0_2 path = ki.c_2.w(12.0f, 2.0f);
+        app.folder.o0_2 path = ki.c_2.w(12.0f, 2.0f);
         path.i(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         path.j(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
         path.r(10.0f, -4.48f, 10.0f, -10.0f);

@@ -2,14 +2,14 @@ package app.coroutine;
 
 import app.api.factory.StringUtils;
 import app.chip.ChipAccumulator;
-import app.compose.Composer;
+import v0.e0_2;
 import app.compose.ComposerKt;
 import app.compose.StatusChipClickLambda;
 import app.folder.FolderEntry;
 import app.folder.FolderLocation;
 import app.game.DocumentTreeEntry;
 import app.game.GameSystem;
-import app.grid.ChapterStartComparator;
+import app.grid.ItemSpan;
 import app.grid.GridState;
 import app.grid.SpanScope;
 import app.home.items.ItemsState;
@@ -27,11 +27,11 @@ import app.saveable.SaveableRegistry;
 import kotlinx.serialization.KSerializer;
 import app.serialization.SerializerRegistry;
 import app.serialization.TypeListPredicate;
-import app.type.TypeClass;
-import app.ui.BrowseScreens;
+import kotlin.reflect.KClass;
+import ui.BrowseScreens;
 import app.ui.DiscoverTrailerRail;
 import app.ui.StorageAccessKt;
-import app.ui.model.ScrollAxis;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,6 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.CombinedContext;
 
 /**
  * One class holds many two-argument callbacks, and id picks which one runs. Any id outside 0 to 28
@@ -118,12 +117,12 @@ public final class ContextFolder implements Function2 {
          case 4: {
             SpanScope scope = (SpanScope)first;
             ((Integer)second).intValue();
-            return new ChapterStartComparator(MathUtils.toLong(1));
+            return new ItemSpan(MathUtils.toLong(1));
          }
          case 5: {
             SaveableOwner owner = (SaveableOwner)first;
             GridState grid = (GridState)second;
-            Integer[] values = new Integer[]{grid.size.width.getValue(), grid.size.height.getValue()};
+            Integer[] values = new Integer[]{grid.scrollPosition.index.getIntValue(), grid.scrollPosition.offset.getIntValue()};
             return CollectionsKt.listOf(values);
          }
          case 6: {
@@ -178,7 +177,7 @@ public final class ContextFolder implements Function2 {
          }
          case 9: {
             SaveableOwner owner = (SaveableOwner)first;
-            Map states = ((StateRegistryHolder)second).getSavedStates();
+            Map states = ((StateRegistryHolder)second).c();
             // An empty map is saved as null rather than as an empty map.
             return states.isEmpty() ? null : states;
          }
@@ -192,11 +191,11 @@ public final class ContextFolder implements Function2 {
             ItemsState items = (ItemsState)second;
             // The saved form is the item count, then true if the orientation is vertical.
             return CollectionsKt.listOf(
-               items.itemCount.getValue(), (ScrollAxis)items.orientation.getValue() == ScrollAxis.Vertical
+               items.itemCount.getValue(), (Orientation)items.orientation.getValue() == Orientation.Vertical
             );
          }
          case 12: {
-            TypeClass clazz = (TypeClass)first;
+            KClass clazz = (KClass)first;
             List types = (List)second;
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             Intrinsics.checkNotNullParameter(types, "types");
@@ -205,7 +204,7 @@ public final class ContextFolder implements Function2 {
             return MathUtils.findSerializer(clazz, matching, new TypeListPredicate(types, 0));
          }
          case 13: {
-            TypeClass clazz = (TypeClass)first;
+            KClass clazz = (KClass)first;
             List types = (List)second;
             Intrinsics.checkNotNullParameter(clazz, "clazz");
             Intrinsics.checkNotNullParameter(types, "types");
@@ -289,14 +288,14 @@ public final class ContextFolder implements Function2 {
             return second;
          }
          case 17: {
-            Composer composer = (Composer)first;
+            e0_2 composer = (e0_2)first;
             ((Integer)second).getClass();
             // Passing 1 through updateChangedFlags forces recomposition of the indicator.
             StorageAccessKt.LoadingIndicator(ComposerKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
          }
          case 18: {
-            Composer composer = (Composer)first;
+            e0_2 composer = (e0_2)first;
             ((Integer)second).getClass();
             BrowseScreens.ContextPreview(ComposerKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;

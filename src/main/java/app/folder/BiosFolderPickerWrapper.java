@@ -27,25 +27,25 @@ public final class BiosFolderPickerWrapper implements Function2 {
 
     public final FolderContents folderContents;
 
-    public final FocusRequester focusRequester;
+    public final r1.x focusRequester;
 
-    public final FocusRequester secondFocusRequester;
+    public final r1.x secondFocusRequester;
 
     public final boolean enabled;
 
-    public final Function0 onReset;
+    public final md.a_2 onReset;
 
-    public final Function1 onUriChange;
+    public final md.c_2 onUriChange;
 
-    public final Function0 onSave;
+    public final md.a_2 onSave;
 
-    public final Modifier modifier;
+    public final m1.o_2 modifier;
 
     public final String confirmLabel;
 
     public final String folderLabel;
 
-    public final Function1 keyFactory;
+    public final md.c_2 keyFactory;
 
     public final String suggestionLabel;
 
@@ -55,7 +55,7 @@ public final class BiosFolderPickerWrapper implements Function2 {
 
     public final int defaults;
 
-    public BiosFolderPickerWrapper(Uri uri, FolderContents folderContents, FocusRequester focusRequester, FocusRequester focusRequester2, boolean z, Function0 actionCallback, Function1 consumer, Function0 actionCallback2, Modifier modifier, String str, String str2, Function1 consumer2, String str3, int i, int i3, int i5, int i6) {
+    public BiosFolderPickerWrapper(Uri uri, FolderContents folderContents, r1.x focusRequester, r1.x focusRequester2, boolean z, md.a_2 actionCallback, md.c_2 consumer, md.a_2 actionCallback2, m1.o_2 modifier, String str, String str2, md.c_2 consumer2, String str3, int i, int i3, int i5, int i6) {
         this.mode = i6;
         this.uri = uri;
         this.folderContents = folderContents;
@@ -79,7 +79,7 @@ public final class BiosFolderPickerWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
+                v0.e0_2 composer = (v0.e0_2) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 asks the section to run its body again instead of skipping.
                 // changed1 and defaults are forwarded without bit 0 added.
@@ -89,7 +89,7 @@ public final class BiosFolderPickerWrapper implements Function2 {
                 StorageFoldersKt.FolderSection(this.uri, this.folderContents, this.focusRequester, this.secondFocusRequester, this.enabled, this.onReset, this.onUriChange, this.onSave, this.modifier, this.confirmLabel, this.folderLabel, this.keyFactory, this.suggestionLabel, composer, updateChangedFlags, updateChangedFlags2, i);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                v0.e0_2 composer2 = (v0.e0_2) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags3 = ComposerKt.updateChangedFlags(this.changed | 1);
                 int updateChangedFlags4 = ComposerKt.updateChangedFlags(this.changed1);

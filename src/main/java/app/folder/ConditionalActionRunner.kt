@@ -14,12 +14,12 @@ suspend fun CoroutineScope.conditionalActionRunner(
     fallbackFocusRequester: FocusRequester
 ) {
     // Skips while the contents are still resolving, so focus lands on the loaded result.
-    if (!isReadyState.value || selectedUriState.value == null || foldersState.value.isResolving) return
+    if (!isReadyState.value || selectedUriState.value == null || foldersState.value.loading) return
     // Wait for the next frame before requesting focus.
     withFrameNanos { }
     val target = when {
         // A folder with items takes the primary requester, and an empty one falls back.
-        foldersState.value.items.isNotEmpty() -> primaryFocusRequester
+        foldersState.value.folders.isNotEmpty() -> primaryFocusRequester
         else -> fallbackFocusRequester
     }
     runCatching { target.requestFocus() }
@@ -28,17 +28,17 @@ suspend fun CoroutineScope.conditionalActionRunner(
 suspend fun CoroutineScope.conditionalSummaryActionRunner(
     isReadyState: MutableState<Boolean>,
     selectedUriState: MutableState<Uri?>,
-    summaryState: MutableState<FolderSummary>,
+    summaryState: MutableState<ArtworkBrowserContents>,
     primaryFocusRequester: FocusRequester,
     fallbackFocusRequester: FocusRequester
 ) {
-    if (!isReadyState.value || selectedUriState.value == null || summaryState.value.isResolving) return
+    if (!isReadyState.value || selectedUriState.value == null || summaryState.value.loading) return
     // Wait for the next frame before requesting focus.
     withFrameNanos { }
     val target = when {
         // This is the inverse of the contents runner: an empty summary takes the primary
         // requester, and any items select the fallback.
-        summaryState.value.items.isEmpty() -> primaryFocusRequester
+        summaryState.value.entries.isEmpty() -> primaryFocusRequester
         else -> fallbackFocusRequester
     }
     // Focus failures are swallowed here too.

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.conditionalLauncher(
-    foldersState: MutableState<List<DocumentFolder>>,
+    foldersState: MutableState<List<FolderLocation>>,
     launchedUriState: MutableState<Uri?>,
     isReadyState: MutableState<Boolean>,
     focusRequester: FocusRequester

@@ -20,13 +20,13 @@ public final class DialogAction implements Function2 {
     public final boolean enabled;
     public final int variant;
     public final Object title;
-    public final ActionCallback onClick;
+    public final md.a_2 onClick;
 
     /**
      * This constructor always selects variant 1 and ignores its int argument. The second callback
      * is stored in title.
      */
-    public DialogAction(ServerProfile serverProfile, boolean z, ActionCallback actionCallback, ActionCallback actionCallback2, int i) {
+    public DialogAction(ServerProfile serverProfile, boolean z, md.a_2 actionCallback, md.a_2 actionCallback2, int i) {
         this.variant = 1;
         this.modifier = serverProfile;
         this.enabled = z;
@@ -38,7 +38,7 @@ public final class DialogAction implements Function2 {
      * Here variant comes from i2 and i is ignored. Variant 0 expects a DocumentTreeEntry and a
      * FocusRequester. Any value other than 0 or 1 expects a UserProfile and a String.
      */
-    public DialogAction(Object obj, boolean z, Object obj2, ActionCallback actionCallback, int i, int i2) {
+    public DialogAction(Object obj, boolean z, Object obj2, md.a_2 actionCallback, int i, int i2) {
         this.variant = i2;
         this.modifier = obj;
         this.enabled = z;
@@ -52,7 +52,7 @@ public final class DialogAction implements Function2 {
             case 0:
                 DocumentTreeEntry documentTreeEntry = (DocumentTreeEntry) this.modifier;
                 r1.x focusRequester = (r1.x) this.title;
-                Composer composer = (Composer) obj;
+                v0.e0_2 composer = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 StorageFoldersKt.ImageFileRow(documentTreeEntry, this.enabled, focusRequester, this.onClick, composer, updateChangedFlags);
@@ -61,14 +61,14 @@ public final class DialogAction implements Function2 {
                 ServerProfile serverProfile = (ServerProfile) this.modifier;
                 // title must hold an ActionCallback in this variant.
                 ActionCallback actionCallback = (ActionCallback) this.title;
-                Composer composer2 = (Composer) obj;
+                v0.e0_2 composer2 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 AchievementUi.renderConfirmToggle(serverProfile, this.enabled, this.onClick, actionCallback, composer2, ComposerKt.updateChangedFlags(1));
                 break;
             default:
                 UserProfile userProfile = (UserProfile) this.modifier;
                 String str = (String) this.title;
-                Composer composer3 = (Composer) obj;
+                v0.e0_2 composer3 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
                 AccountScreensKt.UserItem(userProfile, this.enabled, str, this.onClick, composer3, updateChangedFlags2);

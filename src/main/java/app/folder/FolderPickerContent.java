@@ -18,21 +18,21 @@ import kotlin.Unit;
 public final class FolderPickerContent implements Function2 {
     public final ArtworkBrowserContents colors;
     public final boolean enabled;
-    public final Consumer onFolderChanged;
-    public final Consumer onFolderPicked;
-    public final ActionCallback onClick;
+    public final md.c_2 onFolderChanged;
+    public final md.c_2 onFolderPicked;
+    public final md.a_2 onClick;
     public final r1.x contentModifier;
     public final int changed;
     public final r1.x modifier;
     public final Uri uri;
-    public final Modifier source;
+    public final m1.o_2 source;
     public final int variant;
 
     /**
      * Field names do not follow the roles: the first FocusRequester is stored in modifier, the
      * second in contentModifier, and the Modifier in source.
      */
-    public FolderPickerContent(Uri uri, ArtworkBrowserContents artworkBrowserContents, r1.x focusRequester, r1.x focusRequester2, boolean z, ActionCallback actionCallback, Consumer consumer, Consumer consumer2, Modifier modifier, int i, int i2) {
+    public FolderPickerContent(Uri uri, ArtworkBrowserContents artworkBrowserContents, r1.x focusRequester, r1.x focusRequester2, boolean z, md.a_2 actionCallback, md.c_2 consumer, md.c_2 consumer2, m1.o_2 modifier, int i, int i2) {
         this.variant = i2;
         this.uri = uri;
         this.colors = artworkBrowserContents;
@@ -50,7 +50,7 @@ public final class FolderPickerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                v0.e0_2 composer = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is ORed into the captured flags before conversion, so a captured 0 is
                 // passed as 1 and 6 as 7. The Integer argument is only checked to be a non-null
@@ -59,7 +59,7 @@ public final class FolderPickerContent implements Function2 {
                 StorageFoldersKt.FolderSelectionContent(this.uri, this.colors, this.modifier, this.contentModifier, this.enabled, this.onClick, this.onFolderChanged, this.onFolderPicked, this.source, composer, updateChangedFlags);
                 break;
             default:
-                Composer composer2 = (Composer) obj;
+                v0.e0_2 composer2 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 StorageFoldersKt.FolderSelectionContent(this.uri, this.colors, this.modifier, this.contentModifier, this.enabled, this.onClick, this.onFolderChanged, this.onFolderPicked, this.source, composer2, updateChangedFlags2);

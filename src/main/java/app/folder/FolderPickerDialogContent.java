@@ -16,9 +16,9 @@ public final class FolderPickerDialogContent implements Function2 {
     public final GameSystem selectedFolder;
     public final boolean systemGames;
     public final boolean enabled;
-    public final ActionCallback onClick;
+    public final md.a_2 onClick;
 
-    public FolderPickerDialogContent(GameSystem gameSystem, boolean z, boolean z2, r1.x focusRequester, ActionCallback actionCallback, int i) {
+    public FolderPickerDialogContent(GameSystem gameSystem, boolean z, boolean z2, r1.x focusRequester, md.a_2 actionCallback, int i) {
         this.selectedFolder = gameSystem;
         this.systemGames = z;
         this.enabled = z2;
@@ -28,7 +28,7 @@ public final class FolderPickerDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        v0.e0_2 composer = (v0.e0_2) obj;
         ((Integer) obj2).getClass();
         // The flags always come from 1, regardless of how the caller composed this row.
         StorageFoldersKt.FolderGamesSummary(this.selectedFolder, this.systemGames, this.enabled, this.modifier, this.onClick, composer, ComposerKt.updateChangedFlags(1));

@@ -21,12 +21,12 @@ public final class FolderPickerScreenContent implements Function2 {
     public final GameSystemDetection selectedRoot;
     public final int flags;
     public final Set selectedImageIds;
-    public final Consumer onRootSelected;
-    public final Modifier selectedImages;
+    public final md.c_2 onRootSelected;
+    public final m1.o_2 selectedImages;
     public final GameSystem selectedRoots;
     public final int initialEntryCount;
 
-    public FolderPickerScreenContent(SelectedGameFolder selectedGameFolder, FolderReviewState folderReviewState, GameSystemDetection gameSystemDetection, GameSystem gameSystem, int i, Set set, Consumer consumer, Modifier modifier, int i2) {
+    public FolderPickerScreenContent(SelectedGameFolder selectedGameFolder, FolderReviewState folderReviewState, GameSystemDetection gameSystemDetection, GameSystem gameSystem, int i, Set set, md.c_2 consumer, m1.o_2 modifier, int i2) {
         this.scope = selectedGameFolder;
         this.state = folderReviewState;
         this.selectedRoot = gameSystemDetection;
@@ -40,7 +40,7 @@ public final class FolderPickerScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        v0.e0_2 composer = (v0.e0_2) obj;
         ((Integer) obj2).getClass();
         // initialEntryCount is the changed mask and gets bit 0 ORed in. flags is passed through
         // unchanged as an ordinary argument.

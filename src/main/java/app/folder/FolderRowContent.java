@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Painter.
  */
 public final class FolderRowContent implements Function2 {
-    public final ActionCallback onClick;
+    public final md.a_2 onClick;
     public final int changed;
     public final z1.f_2 rowModifier;
     public final int changedFlags;
@@ -23,7 +23,7 @@ public final class FolderRowContent implements Function2 {
     public final String path;
     public final r1.x modifier;
 
-    public FolderRowContent(String str, String str2, z1.f_2 painter, ActionCallback actionCallback, boolean z, boolean z2, r1.x focusRequester, int i, int i2) {
+    public FolderRowContent(String str, String str2, z1.f_2 painter, md.a_2 actionCallback, boolean z, boolean z2, r1.x focusRequester, int i, int i2) {
         this.title = str;
         this.path = str2;
         this.rowModifier = painter;
@@ -37,7 +37,7 @@ public final class FolderRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        v0.e0_2 composer = (v0.e0_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is ORed into changed only. changedFlags is forwarded unchanged as the last
         // argument.

@@ -14,6 +14,11 @@ public final class FolderSelectAction implements ActionCallback {
     public final int variant;
     public final GameSystem folder;
 
+    /** The same action over a plain kotlin Function1 callback. */
+    public FolderSelectAction(kotlin.jvm.functions.Function1 consumer, GameSystem gameSystem, int i) {
+        this((Consumer) consumer::invoke, gameSystem, i);
+    }
+
     public FolderSelectAction(Consumer consumer, GameSystem gameSystem, int i) {
         this.variant = i;
         this.onSelect = consumer;

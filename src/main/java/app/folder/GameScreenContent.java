@@ -163,7 +163,7 @@ public final class GameScreenContent implements md.f_2 {
                         y7.l_2.b("Resume playback?", null, primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 390, 0, 65530);
                         a0.c_2.f(u1_2.f(modifier, 8), composer);
-                        y7.l_2.b(mediaItem.title, null, primaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        y7.l_2.b(mediaItem.name, null, primaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
                                 ((y7.m_2) composer.j(typographyLocal)).g_2, composer, 384, 3120, 55290);
                         float barHeight = 6;
                         a0.c_2.f(u1_2.f(modifier, barHeight), composer);
@@ -318,10 +318,10 @@ public final class GameScreenContent implements md.f_2 {
                         v0.p_2.A(composer, onKeyHash);
                         m2.e_2 setModifier = m2.g.d;
                         v0.p_2.E(materialized, setModifier, composer);
-                        GameBiosUiState bios = state.biosState;
-                        String status = bios.statusMessage;
-                        String folder = bios.folder;
-                        // The subtitle falls back from statusMessage to folderName and then to
+                        GameBiosUiState bios = state.bios;
+                        String status = bios.error;
+                        String folder = bios.folderUri;
+                        // The subtitle falls back from the error message to folderName and then to
                         // fixed text, so the header always receives a non-null string.
                         if (status == null) {
                             status = bios.folderName;
@@ -390,7 +390,7 @@ public final class GameScreenContent implements md.f_2 {
                             // Systems with no entry in systemResults are skipped. They still emit
                             // an a0/p(false) pair, under a key one lower than the shown rows, so
                             // every iteration makes a balanced pair of calls.
-                            GameBiosSystemCheck check = (GameBiosSystemCheck) bios.systemResults.get(system.id);
+                            GameBiosSystemCheck check = (GameBiosSystemCheck) bios.systems.get(system.id);
                             if (check == null) {
                                 composer.a0(2094966654);
                                 composer.p(false);

@@ -38,7 +38,7 @@ public final class LibrarySyncAction implements Function2 {
             case 0:
                 String str = (String) this.colors;
                 z1.f_2 painter = (z1.f_2) this.folderPickerCallback;
-                Composer composer = (Composer) obj;
+                v0.e0_2 composer = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
                 StorageFoldersKt.StatusMessage(painter, this.uiState, str, this.snapshot, composer, updateChangedFlags);
@@ -46,7 +46,7 @@ public final class LibrarySyncAction implements Function2 {
             default:
                 Modifier modifier = (Modifier) this.colors;
                 TextStyle textStyle = (TextStyle) this.folderPickerCallback;
-                Composer composer2 = (Composer) obj;
+                v0.e0_2 composer2 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(this.changed | 1);
                 TextFactory.renderText(textStyle, this.uiState, modifier, this.snapshot, composer2, updateChangedFlags2);

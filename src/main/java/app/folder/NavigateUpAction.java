@@ -11,13 +11,13 @@ import kotlin.Unit;
  * identically.
  */
 public final class NavigateUpAction extends ContentCast implements ActionCallback {
-    public final ActionCallback onNavigateUp;
-    public final MutableState libraryStateHolder;
-    public final MutableState selectedFilesState;
-    public final MutableState libraryViewModel;
+    public final md.a_2 onNavigateUp;
+    public final v0.u0_2 libraryStateHolder;
+    public final v0.u0_2 selectedFilesState;
+    public final v0.u0_2 libraryViewModel;
     public final int variant;
 
-    public NavigateUpAction(ActionCallback actionCallback, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public NavigateUpAction(md.a_2 actionCallback, v0.u0_2 mutableState, v0.u0_2 mutableState2, v0.u0_2 mutableState3, int i) {
         // The name and descriptor describe the referenced function: a callback and three states
         // in, no value out.
         super(0, GameFolderPickerDialogKt.class, "navigateUp", "GameFolderPickerDialog$navigateUp(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -44,13 +44,13 @@ public final class NavigateUpAction extends ContentCast implements ActionCallbac
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                MutableState mutableState = this.libraryViewModel;
-                MutableState mutableState2 = this.selectedFilesState;
+                v0.u0_2 mutableState = this.libraryViewModel;
+                v0.u0_2 mutableState2 = this.selectedFilesState;
                 StorageFoldersKt.popFolderOrImageStack(this.onNavigateUp, this.libraryStateHolder, mutableState, mutableState2);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableState3 = this.libraryViewModel;
-                MutableState mutableState4 = this.selectedFilesState;
+                v0.u0_2 mutableState3 = this.libraryViewModel;
+                v0.u0_2 mutableState4 = this.selectedFilesState;
                 StorageFoldersKt.popFolderOrImageStack(this.onNavigateUp, this.libraryStateHolder, mutableState3, mutableState4);
                 return Unit.INSTANCE;
         }

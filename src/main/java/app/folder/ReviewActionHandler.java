@@ -10,12 +10,12 @@ import kotlin.Unit;
 public final class ReviewActionHandler implements Function2 {
     public final int variant;
     public final boolean enabled;
-    public final Function0 target;
+    public final md.a_2 target;
 
     /**
      * changed is not stored. invoke always passes updateChangedFlags(1) instead.
      */
-    public ReviewActionHandler(boolean enabled, Function0 target, int changed, int variant) {
+    public ReviewActionHandler(boolean enabled, md.a_2 target, int changed, int variant) {
         this.variant = variant;
         this.enabled = enabled;
         this.target = target;
@@ -24,7 +24,7 @@ public final class ReviewActionHandler implements Function2 {
     @Override // md.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        v0.e0_2 composer = (v0.e0_2) obj;
         ((Integer) obj2).getClass();
         // Variant 0 composes CancelButton. Every other value composes SaveSignInOption with the
         // same enabled flag and target.

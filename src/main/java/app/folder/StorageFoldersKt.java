@@ -18,10 +18,13 @@ import app.compose.platform.AndroidCompositionLocals_androidKt;
 import app.game.GameSystem;
 import app.game.GameSystemDetection;
 import app.game.RomMatcher;
-import app.game.a2_2;
+import app.game.ComposeLambda;
 import app.game.b2_2;
 
-import app.home.items.f1_2;
+import app.home.items.ComposeContentLambda;
+
+import app.media.PlatformCompat;
+import app.home.items.ContentLambdaAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,13 +37,14 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.ui.c2_2;
-import app.ui.g2_2;
-import app.ui.y1_2;
+import app.ui.InputSettingsLambda;
+import app.ui.CastButtonFactory;
+import app.ui.ContentLambda2;
 
 import app.ui2.b8_2;
 import app.ui2.c3_2;
-import app.ui2.u3_2;
+import app.ui2.GroupContent;
+import app.ui2.ParamsLambda;
 
 import v0.h1_2;
 import v0.j2_2;
@@ -79,7 +83,7 @@ public abstract class StorageFoldersKt {
             dirty |= composer.f(modifier) ? 67108864 : 33554432;
         }
         m1_2 scope;
-        h_2 restart;
+        FolderPickerContent restart;
         // 0x2492493 keeps bit 0 plus the low bit of each 3-bit parameter slot. It equals 0x2492492
         // only when bit 0 is clear and all nine slots hold 2, the false result of their checks.
         // Any other combination runs the body.
@@ -139,7 +143,7 @@ public abstract class StorageFoldersKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new h_2(uri, contents, itemFocus, locationsFocus, enabled, onLocations, onOpenFolder,
+                    restart = new FolderPickerContent(uri, contents, itemFocus, locationsFocus, enabled, onLocations, onOpenFolder,
                             onSelectImage, modifier, changed, 0);
                     scope.d = restart;
                     return;
@@ -173,7 +177,7 @@ public abstract class StorageFoldersKt {
             app.ui.common.ComposeUtils.ActionButton("Locations", onLocations, r1.d_2.k(base, locationsFocus), 44, locationsIcon,
                     false, enabled, null, composer, dirty >> 12 & 0x70 | 0xc06 | dirty << 6 & 0x380000, 160);
             a0.c_2.f(u1_2.f(base, 16), composer);
-            String title = contents.title;
+            String title = contents.name;
             String error = contents.error;
             boolean loading = contents.loading;
             List entries = contents.entries;
@@ -316,7 +320,7 @@ public abstract class StorageFoldersKt {
                         | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
                 Object listContent = composer.P();
                 if (invalid || listContent == v0.j.a) {
-                    f1_2 content = new f1_2(contents, itemFocus, onOpenFolder, enabled, onSelectImage, 3);
+                    ContentLambdaAdapter content = new ContentLambdaAdapter(contents, itemFocus, onOpenFolder, enabled, onSelectImage, 3);
                     composer.k0(content);
                     listContent = content;
                 }
@@ -332,7 +336,7 @@ public abstract class StorageFoldersKt {
         if (scope == null) {
             return;
         }
-        restart = new h_2(uri, contents, itemFocus, locationsFocus, enabled, onLocations, onOpenFolder, onSelectImage,
+        restart = new FolderPickerContent(uri, contents, itemFocus, locationsFocus, enabled, onLocations, onOpenFolder, onSelectImage,
                 modifier, changed, 1);
         scope.d = restart;
     }
@@ -404,7 +408,7 @@ public abstract class StorageFoldersKt {
             String imageUri = entry.uri.toString();
             m1.o_2 thumbnailModifier = u.n_2.f(q1.f_2.b(u1_2.a(u1_2.l(base, 94), 1.0F), g0.e_2.a(4)),
                     mb.ThemeColors.SURFACE, rectangle);
-            k2.u0_2 crop = k2.g.b;
+            androidx.compose.ui.layout.ContentScale crop = k2.g.b;
             app.ui.common.ComposeUtils.ItemImage(imageUri, null, null, thumbnailModifier, crop, 0.0F, null, null, composer, 25008,
                     224);
             a0.c_2.f(u1_2.l(base, 13), composer);
@@ -471,7 +475,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new m_2(entry, enabled, focusRequester, onClick, changed, 0);
+            scope.d = new DialogAction(entry, enabled, focusRequester, onClick, changed, 0);
         }
     }
 
@@ -495,7 +499,7 @@ public abstract class StorageFoldersKt {
             }
             v0.u0_2 currentUri = (v0.u0_2) currentUriValue;
             Object stackValue = composer.P();
-            yc.r_2 emptyList = yc.r_2.p;
+            List emptyList = yc.r_2.p;
             if (stackValue == empty) {
                 stackValue = v0.p_2.v(emptyList);
                 composer.k0(stackValue);
@@ -541,7 +545,7 @@ public abstract class StorageFoldersKt {
             // The reset effect is keyed on uri, so a new starting location replays it with the
             // current stack and folder state.
             if (uriChanged || resetEffect == empty) {
-                z_2 reset = new z_2(uri, uriStack, currentUri, null, 0);
+                UriLoadCoroutine reset = new UriLoadCoroutine(uri, uriStack, currentUri, null, 0);
                 composer.k0(reset);
                 resetEffect = reset;
             }
@@ -584,7 +588,7 @@ public abstract class StorageFoldersKt {
             v0.p_2.h(focusKeys, (md.e_2) contentsFocusEffect, composer);
             Object dismissHandler = composer.P();
             if (dismissHandler == empty) {
-                dismissHandler = new d0_2(onDismiss, uriStack, currentUri, 0);
+                dismissHandler = new LocalRectRelocator(onDismiss, uriStack, currentUri, 0);
                 composer.k0(dismissHandler);
             }
             pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
@@ -597,7 +601,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a2_2(uri, onRequestAccess, onSelectFolder, onDismiss, changed, 1);
+            scope.d = new ComposeLambda(uri, onRequestAccess, onSelectFolder, onDismiss, changed, 1);
         }
     }
 
@@ -677,7 +681,7 @@ public abstract class StorageFoldersKt {
         } else if ((changed1 & 0x180) == 0) {
             dirty1 |= composer.f(suggestionLabel) ? 256 : 128;
         }
-        t_2 restart;
+        BiosFolderPickerWrapper restart;
         m1_2 scope;
         String titleText;
         String suggestionText;
@@ -761,7 +765,7 @@ public abstract class StorageFoldersKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new t_2(uri, contents, itemFocus, confirmFocus, enabled, onLocations, onOpenFolder,
+                    restart = new BiosFolderPickerWrapper(uri, contents, itemFocus, confirmFocus, enabled, onLocations, onOpenFolder,
                             onConfirm, modifier, confirmText, titleText, describe, suggestionText, changed, changed1,
                             defaults, 0);
                     scope.d = restart;
@@ -932,7 +936,7 @@ public abstract class StorageFoldersKt {
                         | (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384;
                 Object listContent = composer.P();
                 if (invalid || listContent == empty) {
-                    f1_2 content = new f1_2(contents, suggestionText, itemFocus, onOpenFolder, enabled);
+                    ContentLambdaAdapter content = new ContentLambdaAdapter(contents, suggestionText, itemFocus, onOpenFolder, enabled);
                     composer.k0(content);
                     listContent = content;
                 }
@@ -953,7 +957,7 @@ public abstract class StorageFoldersKt {
         if (scope == null) {
             return;
         }
-        restart = new t_2(uri, contents, itemFocus, confirmFocus, enabled, onLocations, onOpenFolder, onConfirm,
+        restart = new BiosFolderPickerWrapper(uri, contents, itemFocus, confirmFocus, enabled, onLocations, onOpenFolder, onConfirm,
                 modifier, confirmText, titleText, describe, suggestionText, changed, changed1, defaults, 1);
         scope.d = restart;
     }
@@ -1044,7 +1048,7 @@ public abstract class StorageFoldersKt {
                         | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256;
                 Object listContent = composer.P();
                 if (invalid || listContent == v0.j.a) {
-                    h0.t_2 content = new h0.t_2(locations, currentUri, focusRequester, onSelectLocation,
+                    GameSourceItems content = new GameSourceItems(locations, currentUri, focusRequester, onSelectLocation,
                             onRequestAccess, enabled);
                     composer.k0(content);
                     listContent = content;
@@ -1059,7 +1063,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h0.x(locations, currentUri, enabled, focusRequester, onSelectLocation, onRequestAccess,
+            scope.d = new ComposeContentLambda(locations, currentUri, enabled, focusRequester, onSelectLocation, onRequestAccess,
                     modifier, changed);
         }
     }
@@ -1123,7 +1127,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g(enabled, onClick, changed, 0);
+            scope.d = new ReviewActionHandler(enabled, onClick, changed, 0);
         }
     }
 
@@ -1141,13 +1145,13 @@ public abstract class StorageFoldersKt {
                 | (composer.h(onClick) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             a0.c_2.a(u1_2.d(m1.l_2.b, 1.0F), null,
-                    g1.l_2.d(644928888, new s_2(icon, enabled, onClick, title, text), composer), composer, 3078, 6);
+                    g1.l_2.d(644928888, new FolderSettingsSection(icon, enabled, onClick, title, text), composer), composer, 3078, 6);
         } else {
             composer.V();
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new lb.g(title, text, icon, enabled, onClick, changed);
+            scope.d = new GroupContent(title, text, icon, enabled, onClick, changed);
         }
     }
 
@@ -1270,7 +1274,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j(title, subtitle, icon, onClick, enabled, highlighted, focusRequester, changed, defaults);
+            scope.d = new FolderRowContent(title, subtitle, icon, onClick, enabled, highlighted, focusRequester, changed, defaults);
         }
     }
 
@@ -1341,7 +1345,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new u3_2(addEnabled, onBack, onAdd, rowModifier, changed, defaults);
+            scope.d = new ParamsLambda(addEnabled, onBack, onAdd, rowModifier, changed, defaults);
         }
     }
 
@@ -1458,13 +1462,13 @@ public abstract class StorageFoldersKt {
             v0.p_2.E(locals3, setLocals, composer);
             u0.a_2.i(keyHash3, composer, setKeyHash, composer, applyKeyHash);
             v0.p_2.E(nodeModifier3, setModifier, composer);
-            String folderTitle = folder.title;
+            String folderTitle = folder.name;
             j2_2 typography = y7.n_2.a;
             x2.l0_2 titleStyle = ((y7.m_2) composer.j(typography)).g_2;
             long textPrimary = mb.ThemeColors.TEXT_PRIMARY;
             y7.l_2.b(folderTitle, null, textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                     composer, 384, 3120, 55290);
-            String folderSubtitle = folder.subtitle;
+            String folderSubtitle = folder.path;
             x2.l0_2 subtitleStyle = ((y7.m_2) composer.j(typography)).l;
             long textSecondary = mb.ThemeColors.TEXT_SECONDARY;
             y7.l_2.b(folderSubtitle, null, textSecondary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -1529,7 +1533,7 @@ public abstract class StorageFoldersKt {
                 y7.l_2.b(systemName, null, textPrimary, 0L, b3.k_2.t, 0L, null, 0L, 0, false, 0, 0, null, nameStyle,
                         composer, 196992, 0, 65498);
                 StringBuilder builder = new StringBuilder();
-                if (probe != null && probe.partial) {
+                if (probe != null && probe.capped) {
                     builder.append("At least ");
                 }
                 // A partial probe with 12 games reads "At least 12 compatible games found".
@@ -1539,7 +1543,7 @@ public abstract class StorageFoldersKt {
                 x2.l0_2 countStyle = ((y7.m_2) composer.j(typography)).j;
                 y7.l_2.b(countText, a0.c_2.t(base, 0.0F, 2, 0.0F, 0.0F, 13), accent, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, null, countStyle, composer, 432, 0, 65528);
-                String note = probe != null && probe.partial
+                String note = probe != null && probe.capped
                         ? "This is a quick sample. The full folder will be read after confirmation."
                         : "Scanning and artwork matching begin only after confirmation.";
                 x2.l0_2 noteStyle = ((y7.m_2) composer.j(typography)).l;
@@ -1558,7 +1562,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k_2(folder, review, detection, system, gameCount, options, onToggleOption, modifier,
+            scope.d = new FolderPickerScreenContent(folder, review, detection, system, gameCount, options, onToggleOption, modifier,
                     changed);
         }
     }
@@ -1588,7 +1592,7 @@ public abstract class StorageFoldersKt {
             }
             v0.u0_2 currentUri = (v0.u0_2) currentUriValue;
             Object stackValue = composer.P();
-            yc.r_2 emptyList = yc.r_2.p;
+            List emptyList = yc.r_2.p;
             if (labelChanged || stackValue == empty) {
                 stackValue = v0.p_2.v(emptyList);
                 composer.k0(stackValue);
@@ -1637,7 +1641,7 @@ public abstract class StorageFoldersKt {
             boolean resetInvalid = composer.h(uri) | composer.f(uriStack) | composer.f(currentUri);
             Object resetEffect = composer.P();
             if (resetInvalid || resetEffect == empty) {
-                resetEffect = new z_2(uri, uriStack, currentUri, null, 1);
+                resetEffect = new UriLoadCoroutine(uri, uriStack, currentUri, null, 1);
                 composer.k0(resetEffect);
             }
             v0.p_2.g(uri, (md.e_2) resetEffect, composer);
@@ -1678,19 +1682,19 @@ public abstract class StorageFoldersKt {
             boolean dismissInvalid = composer.f(uriStack) | composer.f(currentUri) | (dirty & 0xe000) == 16384;
             Object dismissHandler = composer.P();
             if (dismissInvalid || dismissHandler == empty) {
-                dismissHandler = new d0_2(onDismiss, uriStack, currentUri, 2);
+                dismissHandler = new LocalRectRelocator(onDismiss, uriStack, currentUri, 2);
                 composer.k0(dismissHandler);
             }
             pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
                     g1.l_2.d(-285401097,
-                    new p_2(artworkLabel, onDismiss, onRequestAccess, onSelectImage, rootsFocus, locationsFocus,
+                    new ConfirmDialogLambda(artworkLabel, onDismiss, onRequestAccess, onSelectImage, rootsFocus, locationsFocus,
                     itemFocus, uriStack, currentUri, shown, roots, browserContents), composer), composer, 432, 0);
         } else {
             composer.V();
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new y1_2(artworkLabel, uri, onRequestAccess, onSelectImage, onDismiss, changed);
+            scope.d = new ContentLambda2(artworkLabel, uri, onRequestAccess, onSelectImage, onDismiss, changed);
         }
     }
 
@@ -1734,7 +1738,7 @@ public abstract class StorageFoldersKt {
                     GameSystem candidateSystem = (GameSystem) candidate;
                     // Systems with no file extensions are dropped, and so are ids that
                     // vd.q_2.Z(id, "android", true) accepts.
-                    if (!candidateSystem.fileExtensions.isEmpty() && !vd.q_2.Z(candidateSystem.id, "android", true)) {
+                    if (!candidateSystem.extensions.isEmpty() && !vd.q_2.Z(candidateSystem.id, "android", true)) {
                         selectableSystems.add(candidate);
                     }
                 }
@@ -1754,7 +1758,7 @@ public abstract class StorageFoldersKt {
             v0.u0_2 currentUri = (v0.u0_2) currentUriValue;
             boolean idChanged1 = composer.f(systemId);
             Object stackValue = composer.P();
-            yc.r_2 emptyList = yc.r_2.p;
+            List emptyList = yc.r_2.p;
             if (idChanged1 || stackValue == empty) {
                 stackValue = v0.p_2.v(emptyList);
                 composer.k0(stackValue);
@@ -1815,7 +1819,7 @@ public abstract class StorageFoldersKt {
             boolean resetInvalid = composer.h(uri) | composer.f(uriStack) | composer.f(currentUri);
             Object resetEffect = composer.P();
             if (resetInvalid || resetEffect == empty) {
-                resetEffect = new z_2(uri, uriStack, currentUri, null, 2);
+                resetEffect = new UriLoadCoroutine(uri, uriStack, currentUri, null, 2);
                 composer.k0(resetEffect);
             }
             v0.p_2.g(uri, (md.e_2) resetEffect, composer);
@@ -1862,7 +1866,7 @@ public abstract class StorageFoldersKt {
             boolean dismissInvalid = composer.f(selectedFolder) | composer.f(uriStack) | composer.f(currentUri);
             Object dismissHandler = composer.P();
             if (dismissInvalid || dismissHandler == empty) {
-                dismissHandler = new l0_2(onDismiss, selectedFolder, uriStack, currentUri, 0);
+                dismissHandler = new NavigateUpAction(onDismiss, selectedFolder, uriStack, currentUri, 0);
                 composer.k0(dismissHandler);
             }
             pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
@@ -1875,7 +1879,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new c2_2(system, systems, uri, onRequestAccess, onSelectFolder, onDismiss, changed, 2);
+            scope.d = new InputSettingsLambda(system, systems, uri, onRequestAccess, onSelectFolder, onDismiss, changed, 2);
         }
     }
 
@@ -1887,7 +1891,7 @@ public abstract class StorageFoldersKt {
             boolean wide, boolean confirmAllowed, md.a_2 onBack, md.e_2 onConfirm, m1.o_2 modifier,
             v0.e0_2 composer, int changed) {
         Uri folderUri = folder.uri;
-        app.game.GameFolderProbe initialProbe = folder.probe;
+        app.game.GameFolderProbe initialProbe = folder.quickProbe;
         String initialSystemId = initialSystem.id;
         m1.e_2 start = m1.b_2.B;
         composer.b0(-1136912872);
@@ -1915,7 +1919,7 @@ public abstract class StorageFoldersKt {
             boolean needsFullCheck;
             // With no probe at all, the full check always runs. A probe that is not partial never
             // triggers it, whatever the detection says.
-            if (initialProbe != null && (!initialProbe.partial
+            if (initialProbe != null && (!initialProbe.capped
                     || !yc.m_2.A((Iterable) yc.l_2.E(new app.game.ConfidenceLevel[]{app.game.ConfidenceLevel.LOW, app.game.ConfidenceLevel.NONE}),
                     initialDetection != null ? initialDetection.confidence : null))) {
                 needsFullCheck = false;
@@ -2187,7 +2191,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new w_2(folder, initialSystem, systems, wide, confirmAllowed, onBack, onConfirm, modifier,
+            scope.d = new ItemListContent(folder, initialSystem, systems, wide, confirmAllowed, onBack, onConfirm, modifier,
                     changed);
         }
     }
@@ -2298,7 +2302,7 @@ public abstract class StorageFoldersKt {
                 }
             }
             // Only the list yc.m_2.U returns for 5 is shown, joined with two spaces.
-            List extensions = yc.m_2.U(system.fileExtensions, 5);
+            List extensions = yc.m_2.U(system.extensions, 5);
             Object formatter = composer.P();
             if (formatter == empty) {
                 formatter = new k1.m_2(1);
@@ -2318,7 +2322,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l_2(system, selected, enabled, focusRequester, onClick, changed);
+            scope.d = new FolderPickerDialogContent(system, selected, enabled, focusRequester, onClick, changed);
         }
     }
 
@@ -2393,7 +2397,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i_2(icon, title, text, tint, changed, 0);
+            scope.d = new LibrarySyncAction(icon, title, text, tint, changed, 0);
         }
     }
 
@@ -2473,7 +2477,7 @@ public abstract class StorageFoldersKt {
                     | (0x70000 & dirty) == 131072;
             Object listContent = composer.P();
             if (invalid || listContent == v0.j.a) {
-                f1_2 content = new f1_2(systems, selectedId, enabled, focusRequester, onSelect);
+                ContentLambdaAdapter content = new ContentLambdaAdapter(systems, selectedId, enabled, focusRequester, onSelect);
                 composer.k0(content);
                 listContent = content;
             }
@@ -2485,7 +2489,7 @@ public abstract class StorageFoldersKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h0.x(systems, selectedId, listState, focusRequester, enabled, onSelect, modifier, changed);
+            scope.d = new ComposeContentLambda(systems, selectedId, listState, focusRequester, enabled, onSelect, modifier, changed);
         }
     }
 
@@ -2554,12 +2558,12 @@ public abstract class StorageFoldersKt {
     public static final ArrayList loadStorageRoots(Context context) {
         // This decides both whether volume URIs are built and whether granted volumes are hidden
         // below.
-        boolean volumeUrisSupported = a4.e_2.l();
+        boolean volumeUrisSupported = PlatformCompat.hasAllFilesAccess();
         List<UriPermission> persistedUriPermissions = context.getContentResolver().getPersistedUriPermissions();
         ud.m_2 permissions = yc.m_2.x(persistedUriPermissions);
         k1.m_2 permissionFilter = new k1.m_2(3);
         ud.i_2 filteredPermissions = new ud.i_2(permissions, true, permissionFilter);
-        g2_2 toLocation = new g2_2(context, 1);
+        CastButtonFactory toLocation = new CastButtonFactory(context, 1);
         ud.c_2 mappedLocations = new ud.c_2(filteredPermissions, toLocation);
         u.u1_2 locationFilter = new u.u1_2(1);
         ud.i_2 filteredLocations = new ud.i_2(mappedLocations, false, locationFilter);
@@ -2576,7 +2580,7 @@ public abstract class StorageFoldersKt {
             if (locationUri == null) {
                 treeId = null;
             } else {
-                treeId = a4.e_2.f(locationUri);
+                treeId = PlatformCompat.getDocumentId(locationUri);
             }
             if (treeId != null) {
                 treeIds.add(treeId);
@@ -2662,7 +2666,7 @@ public abstract class StorageFoldersKt {
             Uri volumeUri;
             if (volumeUrisSupported) {
                 nd.l_2.b(volume);
-                volumeUri = a4.e_2.v(volume);
+                volumeUri = PlatformCompat.getVolumeUri(volume);
             } else {
                 volumeUri = null;
             }
@@ -2826,7 +2830,7 @@ public abstract class StorageFoldersKt {
                     path = "Storage";
                 }
             } else {
-                String treeId = a4.e_2.f(uri);
+                String treeId = PlatformCompat.getDocumentId(uri);
                 if (treeId == null) {
                     // This throw is caught below, so a URI without a tree id ends with the last
                     // path segment.
@@ -2871,7 +2875,7 @@ public abstract class StorageFoldersKt {
                         }
                     }
                 }
-                zc.b_2 parts = x8.i_2.f();
+                List parts = x8.i_2.f();
                 parts.add(volumeName);
                 if (!vd.j.v0(relativePath)) {
                     parts.add(vd.q_2.e0(relativePath, "/", " / "));

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.util.ResultUtils;
+import app.lang.ResultUtils;
 import kotlin.Unit;
 
 /**
@@ -40,11 +40,11 @@ public final class StorageRootLoader extends SuspendLambda implements Function2<
         }
         // Each call runs on a fresh copy bound to the given completion, so this instance's own
         // state is never reused. The scope argument is not read by the body.
-        return ((StorageRootLoader) create(completion, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StorageRootLoader) create((CoroutineScope) obj, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new StorageRootLoader(this.context, completion, 0);

@@ -78,7 +78,7 @@ public final class UriLoadCoroutine extends dd.i_2 implements md.e_2<Object, Obj
         v0.u0_2 mutableState = this.value;
         v0.u0_2 mutableState2 = this.state;
         kotlin.Unit unit = xc.a0_2.a;
-        yc.r_2 emptyList = yc.r_2.p;
+        java.util.List emptyList = yc.r_2.p;
         switch (this.mode) {
             case 0:
                 xc.n_2.i(obj);

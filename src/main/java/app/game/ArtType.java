@@ -31,10 +31,16 @@ public enum ArtType {
     /** Same set, under the name the source serializer compares against. */
     public static final Set DEFAULT_SET = defaultTypes;
 
+    /** Same set, under the name the catalog match request reads. */
+    public static final Set defaultFields = defaultTypes;
+
     public final Set<String> kinds;
+    /** The name the game catalog knows this type by (its first kind name). */
+    public final String key;
 
     ArtType(String... kinds) {
         this.kinds = Set.of(kinds);
+        this.key = kinds[0];
     }
 
     /** True when the lowercase artwork kind name belongs to this type. */

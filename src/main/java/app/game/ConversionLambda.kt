@@ -4,6 +4,7 @@ import android.content.pm.ResolveInfo
 import org.jellyfin.sdk.model.api.SessionsStartMessage
 import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
 import java.util.Locale
+import kotlinx.serialization.json.JsonBuilder
 
 class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(it: Any?): Any? {
@@ -12,7 +13,7 @@ class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
                 // Locale.US keeps lowercasing independent of the device locale, e.g. Turkish
                 // dotless i.
                 val art = (it as GameArtwork).kind
-                return ArtworkType.BOX_BACK.resolve(art.lowercase(Locale.US))
+                return ArtType.BOX_ART.matches(art.lowercase(Locale.US))
             }
             1 -> {
                 val url = (it as GameArtwork).url
@@ -22,15 +23,15 @@ class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
             // gives "ff".
             2 -> return String.format(Locale.US, "%02x", it as Byte)
             3 -> {
-                val jsonBuilder = it as me.h_2
-                jsonBuilder.b = true
-                jsonBuilder.a = false
+                val jsonBuilder = it as JsonBuilder
+                jsonBuilder.ignoreUnknownKeys = true
+                jsonBuilder.explicitNulls = false
                 return Unit
             }
             4 -> {
-                val jsonBuilder = it as me.h_2
-                jsonBuilder.b = true
-                jsonBuilder.a = false
+                val jsonBuilder = it as JsonBuilder
+                jsonBuilder.ignoreUnknownKeys = true
+                jsonBuilder.explicitNulls = false
                 return Unit
             }
             5 -> return ((it as ResolveInfo).activityInfo.applicationInfo.category == 0)
@@ -68,9 +69,9 @@ class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
             13 -> return String.format("%02x", it as Byte)
             14 -> return String.format("%02x", it as Byte)
             15 -> {
-                val jsonBuilder = it as me.h_2
-                jsonBuilder.b = true
-                jsonBuilder.a = false
+                val jsonBuilder = it as JsonBuilder
+                jsonBuilder.ignoreUnknownKeys = true
+                jsonBuilder.explicitNulls = false
                 return Unit
             }
             16 -> {

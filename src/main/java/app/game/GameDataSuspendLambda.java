@@ -11,14 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import app.autofill.ObfuscatedHolder;
 import app.diskcache.DiskCacheJournal;
 import kotlin.jvm.functions.Function2;
-import app.http.HttpRequest;
-import app.http.HttpUrlBuilder;
-import app.http.RequestBuilder;
-import app.json.JsonEncoder;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
 import app.media.MediaLoader;
 import app.media.request.MediaRequest;
 import kotlinx.serialization.KSerializer;
-import okio.BlackholeSink;
+import app.sink.BlackholeSink;
 import app.sink.Sinks;
 import kotlin.text.StringsKt;
 import java.io.File;
@@ -35,7 +33,7 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.lambdaId) {
             case 0:
                 return new GameDataSuspendLambda((r_2) this.receiver, continuation, 0);
@@ -57,15 +55,15 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameDataSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameDataSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameDataSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameDataSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameDataSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameDataSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,14 +75,14 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 r_2 apiClient = (r_2) this.receiver;
-                RequestBuilder requestBuilder = new RequestBuilder();
+                pe.v_2 requestBuilder = new pe.v_2();
                 requestBuilder.url("https://media.example/api/v1/games/");
                 requestBuilder.addHeader("Accept", "application/json");
                 String authorization = ((SupporterClient) apiClient.r).bearerToken();
                 if (authorization != null) {
                     requestBuilder.addHeader("Authorization", authorization);
                 }
-                return r_2.g(apiClient, new HttpRequest(requestBuilder), new GameDataLookup(apiClient, 2));
+                return r_2.g(apiClient, new pe.w_2(requestBuilder), new GameDataLookup(apiClient, 2));
             case 1:
                 ResultUtils.throwOnFailure(obj);
                 return new Long(GameLibrary.folderSize(new File(((GameLibrary) this.receiver).context.getCacheDir(), "pellenia_images")));
@@ -99,10 +97,10 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
                 String str2 = retroAchievementsAccount.username;
                 String str3 = retroAchievementsAccount.ulid;
                 RetroAchievementsClient retroAchievementsClient = (RetroAchievementsClient) this.receiver;
-                HttpUrlBuilder httpUrlBuilderNewBuilder = RetroAchievementsClient.buildUrl("API_GetUserProfile.php").toBuilder();
-                httpUrlBuilderNewBuilder.addQueryParam("y", str);
-                httpUrlBuilderNewBuilder.addQueryParam("u", str3 == null ? str2 : str3);
-                RetroAchievementsProfileDto profile = (RetroAchievementsProfileDto) ((JsonEncoder) retroAchievementsClient.json).decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), retroAchievementsClient.fetchBody(httpUrlBuilderNewBuilder.build()));
+                HttpUrl.Builder httpUrlBuilderNewBuilder = RetroAchievementsClient.buildUrl("API_GetUserProfile.php").newBuilder();
+                httpUrlBuilderNewBuilder.addQueryParameter("y", str);
+                httpUrlBuilderNewBuilder.addQueryParameter("u", str3 == null ? str2 : str3);
+                RetroAchievementsProfileDto profile = (RetroAchievementsProfileDto) ((Json) retroAchievementsClient.json).decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), retroAchievementsClient.fetchBody(httpUrlBuilderNewBuilder.build()));
                 String str4 = profile.user;
                 String strName = str4 != null ? !StringsKt.isBlank(str4) ? str4 : null : null;
                 if (strName == null) {

@@ -353,6 +353,24 @@ public final class GameUiState {
         return viewMode;
     }
 
+    /** The region filters in force (selectedRegions); empty when none narrows the list. */
+    @NotNull
+    public final Set<Region> getActiveFilters() {
+        return selectedRegions();
+    }
+
+    /** The games before the region filters apply (visibleGames), as "N of M games" counts them. */
+    @NotNull
+    public final List getAllGames() {
+        return visibleGames();
+    }
+
+    /** The region filter's label (regionLabel). */
+    @NotNull
+    public final String getLabel() {
+        return regionLabel();
+    }
+
     @NotNull
     public final List<LocalGame> sortedGames() {
         Set<Region> set = selectedRegions();

@@ -12,16 +12,16 @@ import java.util.Locale;
 import java.util.Set;
 
 public final class RomHeaderHasher {
-    public int headerOffset;
-    public int headerSize;
+    public int wordIndex;
+    public int headerLength;
     public final String systemId;
     public final Long fileSize;
     public final MessageDigest digest;
-    public final boolean hasKnownHeader;
-    public final boolean isArcade;
-    public final int headerLength;
-    public final byte[] buffer;
-    public final byte[] header;
+    public final boolean active;
+    public final boolean aborted;
+    public final int wordSize;
+    public final byte[] wordBuffer;
+    public final byte[] headerBuffer;
 
     public RomHeaderHasher(String str, String str2, Long l) throws NoSuchAlgorithmException {
         Intrinsics.checkNotNullParameter(str, "systemId");
@@ -29,31 +29,31 @@ public final class RomHeaderHasher {
         this.systemId = str;
         this.fileSize = l;
         this.digest = MessageDigest.getInstance("");
-        this.hasKnownHeader = RomHashRules.hasKnownHeader(str, str2);
-        this.isArcade = str.equals("arcade");
-        String lowerCase = EventBinder.lowerCase(Locale.US, "", StringsKt.substringAfterLast('.', str2, ""), Locale.US, "toLowerCase(...)");
+        this.active = SupportedSystems.isSupported(str, str2);
+        this.aborted = str.equals("arcade");
+        String lowerCase = EventBinder.lowerCase(Locale.US, "", StringsKt.substringAfterLast(str2, '.', ""), Locale.US, "toLowerCase(...)");
         int defaultLength = 1;
         Integer numValueOf = lowerCase.equals("") ? 2 : lowerCase.equals("") ? 4 : 1;
         if (!str.equals("")) {
             numValueOf = null;
         }
-        this.headerLength = numValueOf != null ? numValueOf.intValue() : defaultLength;
-        this.buffer = new byte[this.headerLength];
+        this.wordSize = numValueOf != null ? numValueOf.intValue() : defaultLength;
+        this.wordBuffer = new byte[this.wordSize];
         // Header bytes skipped before hashing, chosen per system and file size
-        this.header = new byte[(ArrayUtils.setOf(new String[]{"", "nintendo-famicom", "nintendo-famicom-disk-system"}).contains(str) ? 16 : str.equals("atari-7800") ? 128 : str.equals("") ? 64 : (ArrayUtils.setOf(new String[]{"", "turbografx-16"}).contains(str) && l != null && l.longValue() % 131072 == 512) || (ArrayUtils.setOf(new String[]{"snes", "nintendo-satellaview", "nintendo-sufami-turbo"}).contains(str) && l != null && l.longValue() % 8192 == 512) ? 512 : 0)];
-        if (this.hasKnownHeader && this.isArcade) {
-            byte[] bytes = StringsKt.substringBeforeLast('.', str2, str2).getBytes(Charsets.UTF_8);
+        this.headerBuffer = new byte[(ArrayUtils.setOf(new String[]{"", "nintendo-famicom", "nintendo-famicom-disk-system"}).contains(str) ? 16 : str.equals("atari-7800") ? 128 : str.equals("") ? 64 : (ArrayUtils.setOf(new String[]{"", "turbografx-16"}).contains(str) && l != null && l.longValue() % 131072 == 512) || (ArrayUtils.setOf(new String[]{"snes", "nintendo-satellaview", "nintendo-sufami-turbo"}).contains(str) && l != null && l.longValue() % 8192 == 512) ? 512 : 0)];
+        if (this.active && this.aborted) {
+            byte[] bytes = StringsKt.substringBeforeLast(str2, '.', str2).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             this.digest.update(bytes);
         }
     }
 
-    public final void updateDigest(int i) {
+    public final void processHeader(int i) {
         Set set = ArrayUtils.setOf(new String[]{"", "nintendo-famicom"});
         String str = this.systemId;
         boolean zContains = set.contains(str);
         int i2 = 16;
-        byte[] bArr = this.header;
+        byte[] bArr = this.headerBuffer;
         if ((!zContains || i < 4 || !Arrays.equals(ArrayUtils.copyOfRange(bArr, 0, 4), new byte[]{})) && (!Intrinsics.areEqual(str,
                 "nintendo-famicom-disk-system") || i < 4
                 || !Arrays.equals(ArrayUtils.copyOfRange(bArr, 0, 4), new byte[]{}))) {

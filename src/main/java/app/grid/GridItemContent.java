@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lazyitems.ItemContentLambda;
 import app.ui.state.ScopeBinder;
 import app.compose.runtime.Composer;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Item content for a grid, equal by provider alone; state and prefetcher are left out of equals
@@ -54,7 +54,7 @@ public final class GridItemContent implements ItemContent {
 
     @Override
     public void renderItem(int index, Object key, Composer composer, int changedFlags) {
-        composer.startGroup(1493551140);
+        composer.startRestartGroup(1493551140);
         // Each input sets one of two bits, for changed or unchanged: index 4 or 2, key 32 or 16,
         // this instance 256 or 128.
         int dirty = (composer.changed(index) ? 4 : 2) | changedFlags | (composer.changedObject(key) ? 32 : 16)
@@ -70,9 +70,9 @@ public final class GridItemContent implements ItemContent {
 
         // The restart block captures index, flags and key, so this one item can be rerun on its
         // own.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScopeBinder(index, changedFlags, 1, this, key);
+            scopeUpdate.updateScope(new ScopeBinder(index, changedFlags, 1, this, key));
         }
     }
 

@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class GridState {
     public final GridScrollPosition scrollPosition;
+    /** The items kept composed while pinned (Compose's LazyLayoutPinnedItemList). */
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList renderOptions =
+            new androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList();
 
     public GridState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.scrollPosition = new GridScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset);

@@ -14,6 +14,7 @@ import app.playback2.PelleNiaSessionStore;
 import app.playback2.PreferenceStore;
 import app.playback2.SessionStore;
 import app.playback3.PlayerController;
+import cast.CastManager;
 import com.pellenia.tv.PelleNiaApplication;
 import kotlinx.serialization.json.Json;
 
@@ -39,6 +40,8 @@ public final class AppComponents {
     public final DownloadStore downloadStore;
     /** Which emulator package each game system opens with. */
     public final PreferenceStore emulatorPackageStore;
+    /** The game controller's button mapping (PreferenceStore kind 2, "game_controller_mapping"). */
+    public final PreferenceStore preferenceStore;
     public final EmulatorLauncher emulatorLauncher;
     public final RetroAchievementsClient retroAchievements;
     public final SupporterClient supporterAccess;
@@ -46,6 +49,8 @@ public final class AppComponents {
     public final GameMetadataService metadataService;
     /** The BIOS check run before a RetroArch launch. */
     public final GameBios gameBios;
+    /** What playback needs to reach the Cast framework. */
+    public final CastManager castManager;
 
     public AppComponents(PelleNiaApplication application) {
         this.settings = new AppSettings();
@@ -56,10 +61,12 @@ public final class AppComponents {
         this.gamePreferencesStore = new GamePreferencesStore(application);
         this.downloadStore = new DownloadStore(application, this.mediaRepository, this.settings);
         this.emulatorPackageStore = new PreferenceStore(application, 3);
+        this.preferenceStore = new PreferenceStore(application, 2);
         this.emulatorLauncher = new EmulatorLauncher(application, this.settings, new BooleanFlag());
         this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);
         this.supporterAccess = new SupporterClient(application, this.settings);
         this.metadataService = new GameMetadataService(application);
         this.gameBios = new GameBios(application);
+        this.castManager = new CastManager(application);
     }
 }

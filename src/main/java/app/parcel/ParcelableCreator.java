@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's shared Parcelable.Creator, chosen by kind. Kind 19 reads a MediaItem back in the order
- * MediaItem.writeToParcel writes it; nullable boxed values come as a 0/1 flag followed by the value.
+ * The app's shared Parcelable.Creator, chosen by kind. Kind 17 reads an ActivityResult, 18 an
+ * IntentSenderRequest, each in the order its writeToParcel writes it. Kind 19 reads a MediaItem
+ * back in the order MediaItem.writeToParcel writes it; nullable boxed values come as a 0/1 flag
+ * followed by the value.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -23,6 +25,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         switch (kind) {
+            case 17: {
+                // resultCode, then a 0/1 flag for whether the intent follows (ActivityResult's order)
+                int resultCode = in.readInt();
+                android.content.Intent intent = in.readInt() == 0 ? null : android.content.Intent.CREATOR.createFromParcel(in);
+                return new app.result.ActivityResult(intent, resultCode);
+            }
+            case 18: {
+                android.content.IntentSender sender = in.readParcelable(android.content.IntentSender.class.getClassLoader());
+                android.content.Intent fillIntent = in.readParcelable(android.content.Intent.class.getClassLoader());
+                int flagsMask = in.readInt();
+                int flagsValues = in.readInt();
+                return new app.result.IntentSenderRequest(sender, fillIntent, flagsMask, flagsValues);
+            }
             case 19:
                 return readMediaItem(in);
             default:
@@ -33,6 +48,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 17:
+                return new app.result.ActivityResult[size];
+            case 18:
+                return new app.result.IntentSenderRequest[size];
             case 19:
                 return new MediaItem[size];
             default:

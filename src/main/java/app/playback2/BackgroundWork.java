@@ -28,16 +28,13 @@ import app.model.LibraryDisplayPreferences;
 import app.model.PlaybackPreferences;
 import app.model.ServerProfile;
 import app.model.Trailer;
-import app.prefs.EntryKey;
-import app.prefs.EntryStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.stats.ExtensionCounter;
 import app.support.ExtensionMapper;
 import app.ui.Browsable;
 import app.ui.NoSelection;
-import app.ui.sections.ActivityStarter;
-import app.ui2.SidebarComponents;
 import app.util.KeyFactory;
-import app.util.ListCursor;
 import app.viewmodel.ViewModelRef;
 import com.pellenia.tv.playback.TrailerPlayerActivity;
 
@@ -46,26 +43,22 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.EmptySequence;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import vd.StringsKt;
-import kotlin.text.StringsKt__StringsJVMKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonImpl;
 import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
@@ -116,48 +109,48 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
         // a case that starts returning data must move to the first group.
         switch (this.caseIndex) {
             case 0:
-                ((BackgroundWork) create((Continuation) continuation, (EntryStore) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((BackgroundWork) create((Continuation) continuation, (EntryStore) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((BackgroundWork) create((Continuation) continuation, (EntryStore) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((BackgroundWork) create((Continuation) continuation, (EntryStore) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                ((BackgroundWork) create((Continuation) continuation, (EntryStore) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                return ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BackgroundWork) create((Continuation) continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                ((BackgroundWork) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each call builds a fresh instance carrying the same captured values, so repeated
         // invocations don't share state.
         switch (this.caseIndex) {
@@ -174,7 +167,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                 return work;
             }
             case 2: {
-                BackgroundWork work = new BackgroundWork((EntryKey) this.secondary, (LinkedHashSet) this.tertiary, continuation, 2);
+                BackgroundWork work = new BackgroundWork((Preferences.Key) this.secondary, (LinkedHashSet) this.tertiary, continuation, 2);
                 work.primary = receiver;
                 return work;
             }
@@ -201,7 +194,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                 return work;
             }
             case 8:
-                return new BackgroundWork((ActivityStarter) this.primary, (Context) this.secondary, (String) this.tertiary, continuation, 8);
+                return new BackgroundWork((d.l_2) this.primary, (Context) this.secondary, (String) this.tertiary, continuation, 8);
             case 9:
                 return new BackgroundWork((Context) this.primary, (Uri) this.secondary, (GameSystem) this.tertiary, continuation, 9);
             case 10:
@@ -232,55 +225,55 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
             switch (caseIndex) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    ((EntryStore) this.primary).put(((SessionStore) secondValue).activeServerKey, (String) thirdValue);
+                    ((MutablePreferences) this.primary).set(((SessionStore) secondValue).getActiveServerKey(), (String) thirdValue);
                     return unit;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    EntryStore entryStore = (EntryStore) this.primary;
+                    MutablePreferences entryStore = (MutablePreferences) this.primary;
                     SessionStore sessionStore = (SessionStore) secondValue;
                     LibraryDisplayPreferences libraryDisplayPreferences = (LibraryDisplayPreferences) thirdValue;
-                    entryStore.put(sessionStore.libraryViewModeKey, libraryDisplayPreferences.viewMode.name());
+                    entryStore.set(sessionStore.getLibraryViewModeKey(), libraryDisplayPreferences.viewMode.name());
                     // The width is clamped before it is stored: 300 becomes 232 and 100 becomes
                     // 124, while values in 124..232 pass through unchanged.
-                    entryStore.put(sessionStore.posterWidthKey, new Integer(MathUtils.clamp(libraryDisplayPreferences.posterWidth, 124, 232)));
+                    entryStore.set(sessionStore.getPosterWidthKey(), new Integer(MathUtils.clamp(libraryDisplayPreferences.posterWidth, 124, 232)));
                     return unit;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    EntryStore entryStore = (EntryStore) this.primary;
-                    EntryKey entryKey = (EntryKey) secondValue;
+                    MutablePreferences entryStore = (MutablePreferences) this.primary;
+                    Preferences.Key entryKey = (Preferences.Key) secondValue;
                     LinkedHashSet linkedHashSet = (LinkedHashSet) thirdValue;
                     // Joined with commas in the set's insertion order, so {"a", "b"} becomes
                     // "a,b".
-                    String joined = CollectionsKt.joinToString(linkedHashSet, ",", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(linkedHashSet, ",", "", "", -1, "...", null);
                     entryStore.getClass();
-                    entryStore.putString(entryKey, joined);
+                    entryStore.set(entryKey, joined);
                     return unit;
                 }
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    EntryStore entryStore = (EntryStore) this.primary;
+                    MutablePreferences entryStore = (MutablePreferences) this.primary;
                     SessionStore sessionStore = (SessionStore) secondValue;
                     PlaybackPreferences playbackPreferences = (PlaybackPreferences) thirdValue;
-                    entryStore.put(sessionStore.maxBitrateKey, new Integer(playbackPreferences.maxBitrate));
-                    entryStore.put(sessionStore.directPlayKey, playbackPreferences.directPlay);
-                    entryStore.put(sessionStore.subtitlesKey, playbackPreferences.subtitlesEnabled);
+                    entryStore.set(sessionStore.getMaxBitrateKey(), new Integer(playbackPreferences.maxBitrate));
+                    entryStore.set(sessionStore.getDirectPlayKey(), playbackPreferences.directPlayEnabled);
+                    entryStore.set(sessionStore.getSubtitlesKey(), playbackPreferences.subtitlesEnabled);
                     // Enum settings are stored by name(), so renaming a constant changes what is
                     // written under that key.
-                    entryStore.put(sessionStore.subtitleSizeKey, playbackPreferences.subtitleSize.name());
-                    entryStore.put(sessionStore.subtitleStyleKey, playbackPreferences.subtitleStyle.name());
-                    entryStore.put(sessionStore.themeSongsKey, playbackPreferences.themeSongsEnabled);
-                    entryStore.put(sessionStore.skipIntroPromptsKey, playbackPreferences.skipIntroPromptsEnabled);
+                    entryStore.set(sessionStore.getSubtitleSizeKey(), playbackPreferences.subtitleSize.name());
+                    entryStore.set(sessionStore.getSubtitleStyleKey(), playbackPreferences.subtitleStyle.name());
+                    entryStore.set(sessionStore.getThemeSongsKey(), playbackPreferences.themeSongsEnabled);
+                    entryStore.set(sessionStore.getSkipIntroPromptsKey(), playbackPreferences.skipIntroPromptsEnabled);
                     return unit;
                 }
                 case 4: {
                     ServerProfile server = (ServerProfile) thirdValue;
-                    EntryStore entryStore = (EntryStore) this.primary;
+                    MutablePreferences entryStore = (MutablePreferences) this.primary;
                     ResultKt.throwOnFailure(result);
                     SessionStore sessionStore = (SessionStore) secondValue;
-                    Json json = sessionStore.scope;
-                    EntryKey profilesKey = sessionStore.profilesKey;
+                    Json json = sessionStore.getJson();
+                    Preferences.Key profilesKey = sessionStore.getProfilesKey();
                     // Missing and undecodable stored JSON both fall back to an empty list, so a
                     // bad stored value is replaced by a list holding only this server.
                     String stored = (String) entryStore.get(profilesKey);
@@ -315,7 +308,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                             index++;
                         }
                     }
-                    ArrayList mutableList = CollectionsKt.toMutableList(profiles);
+                    List mutableList = CollectionsKt.toMutableList((java.util.Collection) profiles);
                     // This is an upsert by id. With stored [A, B], saving B' gives [A, B'] and
                     // saving C gives [A, B, C]. If ids repeat, only the first match is replaced.
                     if (index >= 0) {
@@ -325,13 +318,13 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     }
                     json.getClass();
                     KSerializer serializer = ServerProfile.Companion.serializer();
-                    entryStore.put(profilesKey, json.encodeToString(new le.d_2(serializer, 0), mutableList));
+                    entryStore.set(profilesKey, json.encodeToString(new le.d_2(serializer, 0), mutableList));
                     return unit;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
                     GameLibrary gameLibrary = (GameLibrary) this.primary;
-                    zc.b_2 sources = gameLibrary.dao.getAllSources();
+                    List sources = gameLibrary.dao.getAllSources();
                     String sourceId = (String) secondValue;
                     // A source counts only if its id matches and its type is SMB. A matching id of
                     // another kind therefore also reports that the source no longer exists.
@@ -339,7 +332,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     GameSource candidate;
                     Object found;
                     do {
-                        ListCursor cursor = (ListCursor) iterator;
+                        ListIterator cursor = iterator;
                         if (!cursor.hasNext()) {
                             found = null;
                             break;
@@ -357,7 +350,6 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                         throw new IllegalArgumentException("Artwork network browsing requires an SMB game source");
                     }
                     jcifs.CIFSContext smbContext = RomScanner.createSmbClient(gameSource, credential);
-                    Object smbInit = SmbFile.z;
                     // jcifs treats a URL as a directory only when it ends with a slash, so both
                     // the root and the folder URLs get one before SmbFile is built.
                     String rootUrl = RomScanner.withTrailingSlash(gameSource.location);
@@ -375,7 +367,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     Intrinsics.checkNotNullExpressionValue(canonicalPath2, "getCanonicalPath(...)");
                     // The folder's canonical path must start with the root's canonical path,
                     // ignoring case. Otherwise the request is rejected before anything is listed.
-                    if (!StringsKt__StringsJVMKt.startsWith(canonicalPath, canonicalPath2, true)) {
+                    if (!kotlin.text.StringsKt.startsWith(canonicalPath, canonicalPath2, true)) {
                         throw new IllegalArgumentException("That folder is outside the selected game source");
                     }
                     SmbFile[] listFiles = smbFile2.listFiles();
@@ -383,11 +375,11 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     if (listFiles == null) {
                         listFiles = new SmbFile[0];
                     }
-                    Sequence files = listFiles.length == 0 ? EmptySequence.INSTANCE : new ud.m_2(1, listFiles);
+                    Sequence files = listFiles.length == 0 ? SequencesKt.emptySequence() : new ud.m_2(1, listFiles);
                     ConversionLambda fileFilter = new ConversionLambda(7);
                     ud.c_2 mapped = SequencesKt.map(new FilteringSequence(files, true, fileFilter), new ConversionLambda(8));
                     SortComparator selector = new SortComparator(11);
-                    SelectorComparator comparator = new SelectorComparator(11, selector);
+                    ItemComparator comparator = new ItemComparator(11, selector);
                     // The listing is filtered, mapped and sorted lazily, and only turned into a
                     // list here.
                     return SequencesKt.toList(new ud.c_2(2, mapped, comparator));
@@ -412,7 +404,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     builder.addQueryParameter("y", apiKey);
                     builder.addQueryParameter("u", username);
                     HttpUrl url = builder.build();
-                    Json json = (JsonImpl) client.json;
+                    Json json = client.json;
                     String responseBody = client.fetchBody(url);
                     json.getClass();
                     RetroAchievementsProfileDto dto = (RetroAchievementsProfileDto) json.decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), responseBody);
@@ -447,22 +439,22 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     PressListener pressListener = (PressListener) thirdValue;
                     // Both tasks run concurrently in the receiver scope. Neither is awaited, and
                     // only the second job is returned.
-                    BuildersKt.launch(coroutineScope, null, new StartupTask(viewModelRef, pressListener, null, 1), 1);
-                    return BuildersKt.launch(coroutineScope, null, new StartupTask(viewModelRef, pressListener, null, 2), 1);
+                    yd.a0_2.v(coroutineScope, null, new StartupTask(viewModelRef, pressListener, null, 1), 1);
+                    return yd.a0_2.v(coroutineScope, null, new StartupTask(viewModelRef, pressListener, null, 2), 1);
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    ActivityStarter activityStarter = (ActivityStarter) this.primary;
+                    d.l_2 activityStarter = (d.l_2) this.primary;
                     Regex regex = TrailerPlayerActivity.VIDEO_ID_PATTERN;
                     Context context = (Context) secondValue;
                     String videoId = (String) thirdValue;
                     Intrinsics.checkNotNullParameter(context, "context");
                     Intrinsics.checkNotNullParameter(videoId, "videoId");
                     // The video id travels as the "video_id" extra, and the activity is started
-                    // through the ActivityStarter held in primary.
+                    // through the activity result launcher held in primary.
                     Intent putExtra = new Intent(context, TrailerPlayerActivity.class).putExtra("video_id", videoId);
                     Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-                    activityStarter.startActivity(putExtra);
+                    activityStarter.launch(putExtra);
                     return unit;
                 }
                 case 9: {
@@ -478,7 +470,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                         Uri documentUri = PlatformCompat.toDocumentUri(uri);
                         String folderName = PlatformCompat.getFolderName(context, documentUri);
                         Iterable systemExtensions = gameSystem.extensions;
-                        int capacity = CollectionsKt__IterablesKt.collectionSizeOrDefault(systemExtensions, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(systemExtensions, 10);
                         ArrayList normalized = new ArrayList<>(capacity);
                         // System extensions are lowercased with Locale.ROOT so matching does not
                         // depend on the device locale, such as the Turkish dotless i.
@@ -491,7 +483,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                         }
                         Set supported = CollectionsKt.toSet(normalized);
                         Iterable entries = PlatformCompat.listFolderFiles(context, documentUri);
-                        ud.m_2 entrySequence = CollectionsKt.asSequence(entries);
+                        Sequence entrySequence = CollectionsKt.asSequence(entries);
                         KeyFactory entryFilter = new KeyFactory(2);
                         FilteringSequence filtered = new FilteringSequence(entrySequence, true, entryFilter);
                         ExtensionMapper extensionMapper = new ExtensionMapper(22, gameSystem);
@@ -499,7 +491,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                         MediaType2 excluded = new MediaType2(1);
                         FilteringSequence kept = new FilteringSequence(mapped, false, excluded);
                         SortComparator selector = new SortComparator(16);
-                        SelectorComparator comparator = new SelectorComparator(15, selector);
+                        ItemComparator comparator = new ItemComparator(15, selector);
                         List list = SequencesKt.toList(new ud.c_2(2, kept, comparator));
                         ArrayList arrayList = new ArrayList<>();
                         // Counting uses every non-directory entry, independent of the filtered
@@ -553,7 +545,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     } catch (Throwable failure) {
                         outcome = ResultKt.createFailure(failure);
                     }
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (error != null) {
                         // The display name comes from the original uri because documentUri may be
                         // what failed.
@@ -575,7 +567,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
                         GameSystemDetection gameSystemDetection = (GameSystemDetection) this.primary;
                         if (gameSystemDetection != null) {
-                            GameSystem gameSystem = gameSystemDetection.gameSystem;
+                            GameSystem gameSystem = gameSystemDetection.system;
                             if (gameSystem != null) {
                                 String systemId = gameSystem.id;
                                 if (systemId != null) {
@@ -593,7 +585,6 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     if (Intrinsics.areEqual((Browsable) this.primary, NoSelection.INSTANCE)) {
                         v0.u0_2 playingTrailer = (v0.u0_2) thirdValue;
                         Trailer trailer = (Trailer) secondValue;
-                        v0.j2_2 compositionLocal = SidebarComponents.compositionLocal;
                         playingTrailer.setValue(trailer);
                     }
                     return unit;

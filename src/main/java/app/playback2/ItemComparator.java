@@ -3,17 +3,17 @@ package app.playback2;
 import app.entries.CountedEntry;
 import app.entries.IndexedEntry;
 import app.entries.Label;
-import app.entries.LibraryEntry;
-import app.entries.TitledEntry;
-import app.lists.EntryComparator;
-import app.model.DatedItem;
+import app.folder.FolderEntry;
+import app.game.DocumentTreeEntry;
+import app.game.LocalGame;
 import app.model.NamedItem;
 import app.model.Profile;
 import app.model.ProfileState;
-import app.order.OrderComparator;
-import app.records.NamedRecord;
+import app.model.Trailer;
 import app.registry.SourceRegistry;
 import app.sources.Source;
+import app.ui.TrailerComparator;
+import app.ui2.GameComparator;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -109,10 +109,10 @@ public final class ItemComparator implements Comparator {
             case 5: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((LibraryEntry) left).getDisplayName();
+                    String name = ((LocalGame) left).getTitle();
                     Locale locale = Locale.US;
                     String leftKey = a0.q0_2.m(locale, "US", name, locale, "toLowerCase(...)");
-                    String rightKey = ((LibraryEntry) right).getDisplayName().toLowerCase(locale);
+                    String rightKey = ((LocalGame) right).getTitle().toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -121,10 +121,10 @@ public final class ItemComparator implements Comparator {
             case 6: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((LibraryEntry) left).getDisplayName();
+                    String name = ((LocalGame) left).getTitle();
                     Locale locale = Locale.US;
                     String leftKey = a0.q0_2.m(locale, "US", name, locale, "toLowerCase(...)");
-                    String rightKey = ((LibraryEntry) right).getDisplayName().toLowerCase(locale);
+                    String rightKey = ((LocalGame) right).getTitle().toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -133,10 +133,10 @@ public final class ItemComparator implements Comparator {
             case 7: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((LibraryEntry) left).getDisplayName();
+                    String name = ((LocalGame) left).getTitle();
                     Locale locale = Locale.US;
                     String leftKey = a0.q0_2.m(locale, "US", name, locale, "toLowerCase(...)");
-                    String rightKey = ((LibraryEntry) right).getDisplayName().toLowerCase(locale);
+                    String rightKey = ((LocalGame) right).getTitle().toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -145,10 +145,10 @@ public final class ItemComparator implements Comparator {
             case 8: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((LibraryEntry) left).getDisplayName();
+                    String name = ((LocalGame) left).getTitle();
                     Locale locale = Locale.US;
                     String leftKey = a0.q0_2.m(locale, "US", name, locale, "toLowerCase(...)");
-                    String rightKey = ((LibraryEntry) right).getDisplayName().toLowerCase(locale);
+                    String rightKey = ((LocalGame) right).getTitle().toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -179,13 +179,13 @@ public final class ItemComparator implements Comparator {
                 return compare;
             }
             case 12: {
-                int compare = ((OrderComparator) delegate).compare(left, right);
+                int compare = ((TrailerComparator) delegate).compare(left, right);
                 if (compare == 0) {
                     // A null date becomes the empty string. The right value is passed first, so
                     // this tie-break runs opposite to the left-first cases.
-                    String rightDate = ((DatedItem) right).date;
+                    String rightDate = ((Trailer) right).releaseDate;
                     String rightKey = rightDate == null ? "" : rightDate;
-                    String leftDate = ((DatedItem) left).date;
+                    String leftDate = ((Trailer) left).releaseDate;
                     compare = p8.g.p(rightKey, leftDate != null ? leftDate : "");
                 }
                 return compare;
@@ -193,10 +193,10 @@ public final class ItemComparator implements Comparator {
             case 13: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String title = ((TitledEntry) left).title;
+                    String title = ((DocumentTreeEntry) left).name;
                     Locale locale = Locale.ROOT;
                     String leftKey = a0.q0_2.m(locale, "ROOT", title, locale, "toLowerCase(...)");
-                    String rightKey = ((TitledEntry) right).title.toLowerCase(locale);
+                    String rightKey = ((DocumentTreeEntry) right).name.toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -205,10 +205,10 @@ public final class ItemComparator implements Comparator {
             case 14: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((NamedRecord) left).name;
+                    String name = ((FolderEntry) left).name;
                     Locale locale = Locale.ROOT;
                     String leftKey = a0.q0_2.m(locale, "ROOT", name, locale, "toLowerCase(...)");
-                    String rightKey = ((NamedRecord) right).name.toLowerCase(locale);
+                    String rightKey = ((FolderEntry) right).name.toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -217,10 +217,10 @@ public final class ItemComparator implements Comparator {
             case 15: {
                 int compare = ((SortComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((NamedRecord) left).name;
+                    String name = ((FolderEntry) left).name;
                     Locale locale = Locale.ROOT;
                     String leftKey = a0.q0_2.m(locale, "ROOT", name, locale, "toLowerCase(...)");
-                    String rightKey = ((NamedRecord) right).name.toLowerCase(locale);
+                    String rightKey = ((FolderEntry) right).name.toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
@@ -229,27 +229,27 @@ public final class ItemComparator implements Comparator {
             case 16: {
                 int compare = ((ItemComparator) delegate).compare(left, right);
                 if (compare == 0) {
-                    String name = ((LibraryEntry) left).getDisplayName();
+                    String name = ((LocalGame) left).getTitle();
                     Locale locale = Locale.US;
                     String leftKey = a0.q0_2.m(locale, "US", name, locale, "toLowerCase(...)");
-                    String rightKey = ((LibraryEntry) right).getDisplayName().toLowerCase(locale);
+                    String rightKey = ((LocalGame) right).getTitle().toLowerCase(locale);
                     nd.l_2.d(rightKey, "toLowerCase(...)");
                     compare = p8.g.p(leftKey, rightKey);
                 }
                 return compare;
             }
             case 17: {
-                int compare = ((EntryComparator) delegate).compare(left, right);
-                // Passes the right addedAt first, the same reversal as mode 4. Modes 17 and 18 are
+                int compare = ((GameComparator) delegate).compare(left, right);
+                // Passes the right lastPlayedAt first, the same reversal as mode 4. Modes 17 and 18 are
                 // identical.
                 return compare == 0
-                        ? p8.g.p(Long.valueOf(((LibraryEntry) right).addedAt), Long.valueOf(((LibraryEntry) left).addedAt))
+                        ? p8.g.p(Long.valueOf(((LocalGame) right).lastPlayedAt), Long.valueOf(((LocalGame) left).lastPlayedAt))
                         : compare;
             }
             case 18: {
-                int compare = ((EntryComparator) delegate).compare(left, right);
+                int compare = ((GameComparator) delegate).compare(left, right);
                 return compare == 0
-                        ? p8.g.p(Long.valueOf(((LibraryEntry) right).addedAt), Long.valueOf(((LibraryEntry) left).addedAt))
+                        ? p8.g.p(Long.valueOf(((LocalGame) right).lastPlayedAt), Long.valueOf(((LocalGame) left).lastPlayedAt))
                         : compare;
             }
             case 19: {

@@ -16,7 +16,7 @@ import app.game.GameBiosFileSpec;
 import app.game.GameBiosFolder;
 import app.game.GameBiosGroupSpec;
 import app.game.GameBiosUiState;
-import app.game.GameDataField;
+import app.game.ArtType;
 import app.game.GameLibrary;
 import app.game.GameSystem;
 import app.game.LocalGame;
@@ -25,6 +25,8 @@ import app.game.SupporterClient;
 import app.media.PlatformCompat;
 import app.model.ServerProfile;
 import app.model.StoredUserSession;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -73,7 +75,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
     public final Object o(Object input, Object continuation) {
         switch (this.kind) {
             case 0:
-                k4.b_2 store = (k4.b_2) input;
+                MutablePreferences store = (MutablePreferences) input;
                 LibraryCoroutine instance = (LibraryCoroutine) s((bd.d_2) continuation, store);
                 kotlin.Unit unit = xc.a0_2.a;
                 instance.w(unit);
@@ -119,7 +121,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
             case 0:
                 // The five-argument constructor takes extra, holder, text in that order, unlike
                 // the field order elsewhere.
-                LibraryCoroutine instance = new LibraryCoroutine((EntryHolder) this.extra, (ServerProfile) this.holder, (String) this.text, continuation, 0);
+                LibraryCoroutine instance = new LibraryCoroutine((SessionStore) this.extra, (ServerProfile) this.holder, (String) this.text, continuation, 0);
                 instance.input = input;
                 return instance;
             case 1:
@@ -166,16 +168,16 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                 case 0:
                     String fetchedServerName = (String) text;
                     ServerProfile profile = (ServerProfile) holder;
-                    k4.b_2 store = (k4.b_2) this.input;
+                    MutablePreferences store = (MutablePreferences) this.input;
                     xc.n_2.i(result);
-                    EntryHolder holder2 = (EntryHolder) extra;
-                    k4.d_2 sessionsKey = holder2.sessionsKey;
-                    kotlinx.serialization.json.Json json = holder2.json;
-                    k4.d_2 serversKey = holder2.serversKey;
+                    SessionStore holder2 = (SessionStore) extra;
+                    Preferences.Key sessionsKey = holder2.getUserSessionsKey();
+                    kotlinx.serialization.json.Json json = holder2.getJson();
+                    Preferences.Key serversKey = holder2.getProfilesKey();
                     // A missing value, a decode that throws, or a decode that yields an xc.l_2 all
                     // fall back to the empty list. Unreadable stored data is then overwritten by
                     // the write below instead of stopping the update.
-                    String encodedServers = (String) store.c(serversKey);
+                    String encodedServers = (String) store.get(serversKey);
                     List existingServers = null;
                     if (encodedServers != null) {
                         Object decoded;
@@ -213,7 +215,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     } else {
                         mutableServers.add(updatedProfile);
                     }
-                    store.d(serversKey, json.encodeToString(new le.d_2(ServerProfile.Companion.serializer(), 0), mutableServers));
+                    store.set(serversKey, json.encodeToString(new le.d_2(ServerProfile.Companion.serializer(), 0), mutableServers));
                     String userId = profile.userId;
                     String profileUserId = profile.userId;
                     String serverId = profile.id;
@@ -223,7 +225,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     if (userId != null && !vd.j.v0(userId)) {
                         String userName = profile.userName;
                         if (userName != null && !vd.j.v0(userName)) {
-                            String encodedSessions = (String) store.c(sessionsKey);
+                            String encodedSessions = (String) store.get(sessionsKey);
                             List existingSessions = null;
                             if (encodedSessions != null) {
                                 Object decoded;
@@ -269,19 +271,19 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                                 }
                             }
                             ArrayList prependedSessions = yc.m_2.O(currentUserSession, nextSessions);
-                            store.d(sessionsKey, json.encodeToString(new le.d_2(StoredUserSession.Companion.serializer(), 0), prependedSessions));
+                            store.set(sessionsKey, json.encodeToString(new le.d_2(StoredUserSession.Companion.serializer(), 0), prependedSessions));
                         }
                     }
                     // The active key is written on every path of this block, after the lists,
                     // whether or not a session was stored.
-                    store.d(holder2.activeKey, serverId);
+                    store.set(holder2.getActiveServerKey(), serverId);
                     return unit;
                 case 1:
                     Map previousPaths = (Map) text;
                     yd.y_2 scope = (yd.y_2) this.input;
                     xc.n_2.i(result);
                     ObfuscatedHolder holder3 = (ObfuscatedHolder) extra;
-                    GameBiosFolder folder = ((BiosFolderStore) holder3.biosStore).getBiosFolder();
+                    GameBiosFolder folder = ((PreferenceStore) holder3.primary).getBiosFolder();
                     List systems = (List) holder;
                     // Sized from the system count, never below 16.
                     Map definitionsBySystem = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
@@ -419,7 +421,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     // With no BIOS folder chosen, every status is computed unscanned against an
                     // empty file list, and no folder uri or label is set.
                     if (folder == null) {
-                        Map statusBySystem = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
+                        LinkedHashMap statusBySystem = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element3 : systems) {
                             GameSystem system2 = (GameSystem) element3;
                             statusBySystem.put(system2.id, AppHelpers.checkBiosStatus(system2, (String) previousPaths.get(system2.id), false, (GameBiosDefinition) yc.w_2.c(system2, definitionsBySystem), emptyList));
@@ -445,7 +447,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         // Duplicate relative paths are collapsed, keeping the first. "neogeo.zip"
                         // is listed for arcade, AES and MVS but is searched for once.
                         HashSet seenPaths = new HashSet();
-                        List specs = new ArrayList();
+                        ArrayList specs = new ArrayList();
                         Iterator specIterator = allFiles.iterator();
                         while (specIterator.hasNext()) {
                             Object nextElement2 = specIterator.next();
@@ -466,7 +468,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         long scannedAt = System.currentTimeMillis();
                         // Statuses are keyed by system id. If two systems share an id, the later
                         // one's status wins.
-                        Map statusBySystem2 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
+                        LinkedHashMap statusBySystem2 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element5 : systems) {
                             GameSystem system3 = (GameSystem) element5;
                             statusBySystem2.put(system3.id, AppHelpers.checkBiosStatus(system3, (String) previousPaths.get(system3.id), true, (GameBiosDefinition) yc.w_2.c(system3, definitionsBySystem), foundFiles));
@@ -481,7 +483,7 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                     Throwable scanFailure = xc.m_2.a(scanResult);
                     if (scanFailure != null) {
                         long failedAt = System.currentTimeMillis();
-                        Map statusBySystem3 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
+                        LinkedHashMap statusBySystem3 = yc.w_2.d(yc.n_2.t(systems, 10)) < 16 ? new LinkedHashMap(16) : new LinkedHashMap(yc.w_2.d(yc.n_2.t(systems, 10)));
                         for (Object element6 : systems) {
                             GameSystem system4 = (GameSystem) element6;
                             statusBySystem3.put(system4.id, AppHelpers.checkBiosStatus(system4, (String) previousPaths.get(system4.id), false, (GameBiosDefinition) yc.w_2.c(system4, definitionsBySystem), emptyList));
@@ -502,9 +504,9 @@ public final class LibraryCoroutine extends dd.i_2 implements md.e_2<Object, Obj
                         String platform = (String) text;
                         List checksums = yc.m_2.U(normalizedChecksums, 100);
                         Set requestedFields = (Set) extra;
-                        Iterable fields = xa.c_2.i(requestedFields, (Iterable) GameDataField.defaultFields);
+                        Iterable fields = xa.c_2.i(requestedFields, (Iterable) ArtType.defaultFields);
                         ArrayList fieldKeys = new ArrayList(yc.n_2.t(fields, 10));
-                        for (GameDataField field : (Iterable<GameDataField>) fields) {
+                        for (ArtType field : (Iterable<ArtType>) fields) {
                             fieldKeys.add(field.key);
                         }
                         MatchRequest request = new MatchRequest(platform, checksums, fieldKeys);

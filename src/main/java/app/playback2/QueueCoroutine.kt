@@ -3,8 +3,11 @@ package app.playback2
 import androidx.compose.runtime.MutableIntState
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.Library
 import app.ui.MainViewModel
+import app.ui.copy
+import app.ui.libraries
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -36,8 +39,8 @@ internal fun saveFlag(
     key: String,
     enabled: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
-    val store = viewModel.settings.store
-    store.context.dataStore.edit { preferences ->
+    val store = viewModel.container.settingsRepository
+    MediaAdapterProvider.get(store.app).edit { preferences ->
         preferences[booleanPreferencesKey(key)] = enabled
     }
 }
@@ -48,19 +51,19 @@ internal fun setLibraryEnabled(
     library: Library,
     enabled: Boolean,
 ): suspend CoroutineScope.() -> Unit = {
-    val repository = viewModel.repository
+    val repository = viewModel.mediaRepository
     val libraryId = library.id
     withContext(Dispatchers.IO) {
         // The UI is only changed after the write returns. If it throws, the exception propagates
         // and the state is untouched.
         repository.setLibraryEnabled(libraryId, enabled)
     }
-    val libraries = viewModel.uiState.value.libraries.items.map {
+    val libraries = viewModel.uiState.value.libraries.map {
         // Only the matching library changes. The others are kept as they are.
-        if (it.id == library.id) it.copy(isEnabled = enabled) else it
+        if (it.id == library.id) Library(it.id, it.name, it.collectionType, it.imageUrl, enabled) else it
     }
     viewModel.uiState.update { state ->
-        state.copy(libraries = state.libraries.copy(items = libraries))
+        state.copy(libraries = libraries)
     }
 }
 
@@ -77,5 +80,39 @@ internal fun rotateCarousel(
         // Wraps to the start, e.g. with 3 items index 2 becomes (2 + 1) % 3 = 0. The size > 1
         // guard keeps a single item still and rules out modulo by zero.
         currentIndex.intValue = (currentIndex.intValue + 1) % items.size
+    }
+}
+
+/**
+ * Keeps a library's pinned flag: the pinned ids of the signed-in server are stored comma-separated
+ * under SessionStore's "pinned_<server id>" key, the form getPinnedSections reads back.
+ */
+private suspend fun JellyfinRepository.setLibraryEnabled(libraryId: String, enabled: Boolean) {
+    val sessionStore = store.sessionStore
+    val scope = checkNotNull(currentServer) { "No active Jellyfin profile" }.id
+    val pinned = sessionStore.getPinnedSections(scope).orEmpty().toMutableSet()
+    if (enabled) pinned += libraryId else pinned -= libraryId
+    MediaAdapterProvider.get(sessionStore.app).edit { preferences ->
+        preferences[stringPreferencesKey(sessionStore.pinnedPrefix + scope)] = pinned.joinToString(",")
+    }
+}
+
+/**
+ * The view model's launched settings writes: kind 1 is setHomeSectionVisible (saveFlag with the
+ * section key), kind 2 setLibraryPinned (setLibraryEnabled). [completion] is unused.
+ */
+class QueueCoroutine(
+    private val kind: Int,
+    completion: Any?,
+    private val viewModel: MainViewModel,
+    private val target: Any,
+    private val enabled: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val block = when (kind) {
+            1 -> saveFlag(viewModel, target as String, enabled)
+            else -> setLibraryEnabled(viewModel, target as Library, enabled)
+        }
+        scope.block()
     }
 }

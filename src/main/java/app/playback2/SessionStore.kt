@@ -149,6 +149,17 @@ class SessionStore(val app: Application) {
         }
     }
 
+    /** Stores [style] as the avatar style of every saved session of [userId]. */
+    suspend fun setAvatarStyle(userId: String, style: Int) {
+        MediaAdapterProvider.get(app).edit { stored ->
+            val sessions = stored[userSessionsKey]?.let { json.decodeFromString<List<StoredUserSession>>(it) } ?: return@edit
+            stored[userSessionsKey] = json.encodeToString(sessions.map { session ->
+                if (session.userId != userId) session
+                else StoredUserSession(session.serverId, session.userId, session.userName, session.accessTokenAlias, style, session.lastUsedAt)
+            })
+        }
+    }
+
     suspend fun saveToken(profile: ServerProfile, token: String) {
         // A profile without an alias gets one built from its id and user id, with "default"
         // standing in when userId is null.

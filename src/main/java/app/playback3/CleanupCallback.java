@@ -3,8 +3,8 @@ package app.playback3;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.compose.runtime.DisposableResult;
+import app.saveable.SaveableRegistry;
 import app.saveable.SaveableEntry;
-import app.saveable.SavedValue;
 
 import java.util.Map;
 
@@ -38,13 +38,13 @@ public final class CleanupCallback implements DisposableResult {
                 ((ExoPlayer) this.value).release();
                 return;
             default:
-                SaveableEntry saveableEntry = (SaveableEntry) obj;
-                // The value is saved only if the registry still returns this exact instance, and
-                // an empty map removes the key instead of storing it.
-                if (saveableEntry.registry.consumeRestored(obj2) == ((SavedValue) this.value)) {
-                    Map savedMap = saveableEntry.saved;
+                SaveableRegistry saveableEntry = (SaveableRegistry) obj;
+                // The value is saved only if removing the key from the registries gives back this
+                // exact instance, and an empty map removes the key instead of storing it.
+                if (saveableEntry.entries.k(obj2) == ((SaveableEntry) this.value)) {
+                    Map savedMap = saveableEntry.savedStates;
                     Object obj3 = this.value;
-                    Map asMap = ((SavedValue) obj3).toMap();
+                    Map asMap = ((SaveableEntry) obj3).getState();
                     if (asMap.isEmpty()) {
                         savedMap.remove(obj2);
                         return;

@@ -64,7 +64,7 @@ public final class ConnectionTask implements a_2 {
                 yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new JellyfinLibraryCoroutine(viewModel, group, null, 19), 3);
                 return a0_2.a;
             case 6:
-                ((c_2) this.target).a(((FolderEntry) this.argument).path);
+                ((c_2) this.target).a(((FolderEntry) this.argument).uri);
                 return a0_2.a;
             case 7:
                 ((c_2) this.target).a(this.argument);
@@ -85,7 +85,7 @@ public final class ConnectionTask implements a_2 {
                 ((c_2) this.target).a(this.argument);
                 return a0_2.a;
             case 13:
-                ((e_2) this.target).o(this.argument, Boolean.valueOf(!((Library) this.argument).selected));
+                ((e_2) this.target).o(this.argument, Boolean.valueOf(!((Library) this.argument).pinned));
                 return a0_2.a;
             default:
                 o_2 o_2Var = (o_2) this.argument;

@@ -47,7 +47,7 @@ public final class DetailSectionLambda implements md.g {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     PlaybackTrack track = (PlaybackTrack) this.items.get(index);
                     composer.a0(-1363682870);
-                    String label = track.label;
+                    String label = track.title;
                     boolean selected = track.selected;
                     md.c_2 onAction = this.onAction;
                     // The single | keeps both composer.f calls running on every pass. With || the
@@ -134,11 +134,11 @@ public final class DetailSectionLambda implements md.g {
                     v0.p_2.E(imageBoxLocals, setLocalMap, composer);
                     a0.q0_2.v(imageBoxKey, composer, setKeyHash, composer, keyHashUpdate);
                     v0.p_2.E(imageBoxMaterialized, setModifier, composer);
-                    String imageUrl = trailer.imageUrl;
-                    // A null imageUrl falls back to fallbackImageUrl. If both are null, null is
+                    String imageUrl = trailer.backdropUrl;
+                    // A null backdropUrl falls back to posterUrl. If both are null, null is
                     // passed on.
                     if (imageUrl == null) {
-                        imageUrl = trailer.fallbackImageUrl;
+                        imageUrl = trailer.posterUrl;
                     }
                     b8.a_2.a(imageUrl, null, trailer.title, a0.u1_2.c, k2.g.a, 0.0f, null, null, composer, 27696, 224);
                     m1.g badgeAlignment = m1.b_2.t;
@@ -180,7 +180,7 @@ public final class DetailSectionLambda implements md.g {
                     String title = trailer.title;
                     v0.j2_2 typographyLocal = y7.n_2.a;
                     y7.l_2.b(title, null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((y7.m_2) composer.j(typographyLocal)).h, composer, 384, 3120, 55290);
-                    y7.l_2.b(TrailerFormatter.formatDetails(trailer.details), null, ThemeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((y7.m_2) composer.j(typographyLocal)).k, composer, 384, 3072, 57338);
+                    y7.l_2.b(TrailerFormatter.formatReleaseDate(trailer.releaseDate), null, ThemeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, ((y7.m_2) composer.j(typographyLocal)).k, composer, 384, 3072, 57338);
                     String overview = trailer.overview;
                     // A null overview and one for which vd.j.v0 returns true are both treated as
                     // absent.

@@ -141,7 +141,7 @@ public final class FocusPropertiesLambda implements Consumer {
      * Consumer entry point; the return value is always Unit.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return apply2(obj);
     }
 }

@@ -2,7 +2,6 @@ package app.playback3;
 
 import java.util.List;
 
-import app.ui.EntryIdProperty;
 import app.ui.GameIdAccessor;
 import app.ui.GameIdGetter;
 import app.ui.IdProperty;
@@ -13,6 +12,7 @@ import app.ui.MediaItemIdProperty;
 import app.ui.ProfileIdAccessor;
 import app.ui.ProfileIdProperty;
 import app.ui.TrackIdProperty;
+import app.ui2.BadgeIdProperty;
 import md.c_2;
 
 /**
@@ -32,17 +32,17 @@ public final class ItemLookup implements c_2 {
         // Each kind reads the key property it later uses.
         switch (kind) {
             case 5: {
-                MediaItemIdProperty property = MediaItemIdProperty.INSTANCE;
+                MediaItemIdProperty property = MediaItemIdProperty.ID_PROPERTY;
                 this.items = items;
                 return;
             }
             case 7: {
-                GameIdAccessor property = GameIdAccessor.INSTANCE;
+                GameIdAccessor property = GameIdAccessor.ID;
                 this.items = items;
                 return;
             }
             case 9: {
-                GameIdGetter property = GameIdGetter.INSTANCE;
+                GameIdGetter property = GameIdGetter.ID;
                 this.items = items;
                 return;
             }
@@ -52,7 +52,7 @@ public final class ItemLookup implements c_2 {
                 return;
             }
             case 13: {
-                ItemIdProperty3 property = ItemIdProperty3.INSTANCE;
+                ItemIdProperty3 property = ItemIdProperty3.ID;
                 this.items = items;
                 return;
             }
@@ -62,7 +62,7 @@ public final class ItemLookup implements c_2 {
                 return;
             }
             case 18: {
-                ItemIdProperty2 property = ItemIdProperty2.INSTANCE;
+                ItemIdProperty2 property = ItemIdProperty2.ID;
                 this.items = items;
                 return;
             }
@@ -72,12 +72,12 @@ public final class ItemLookup implements c_2 {
                 return;
             }
             case 27: {
-                EntryIdProperty property = EntryIdProperty.INSTANCE;
+                BadgeIdProperty property = BadgeIdProperty.ID;
                 this.items = items;
                 return;
             }
             case 29: {
-                TrackIdProperty property = TrackIdProperty.INSTANCE;
+                TrackIdProperty property = TrackIdProperty.TRACK_ID;
                 this.items = items;
                 return;
             }
@@ -119,17 +119,17 @@ public final class ItemLookup implements c_2 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 5:
-                return MediaItemIdProperty.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return MediaItemIdProperty.ID_PROPERTY.get(this.items.get(((Number) obj).intValue()));
             case 6:
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 7:
-                return GameIdAccessor.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return GameIdAccessor.ID.get(this.items.get(((Number) obj).intValue()));
             case 8:
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 9:
-                return GameIdGetter.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return GameIdGetter.ID.get(this.items.get(((Number) obj).intValue()));
             case 10:
                 this.items.get(((Number) obj).intValue());
                 return null;
@@ -139,7 +139,7 @@ public final class ItemLookup implements c_2 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 13:
-                return ItemIdProperty3.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return ItemIdProperty3.ID.get(this.items.get(((Number) obj).intValue()));
             case 14:
                 this.items.get(((Number) obj).intValue());
                 return null;
@@ -152,7 +152,7 @@ public final class ItemLookup implements c_2 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 18:
-                return ItemIdProperty2.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return ItemIdProperty2.ID.get(this.items.get(((Number) obj).intValue()));
             case 19:
                 this.items.get(((Number) obj).intValue());
                 return null;
@@ -177,13 +177,13 @@ public final class ItemLookup implements c_2 {
                 this.items.get(((Number) obj).intValue());
                 return null;
             case 27:
-                return EntryIdProperty.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return BadgeIdProperty.ID.get(this.items.get(((Number) obj).intValue()));
             case 28:
                 this.items.get(((Number) obj).intValue());
                 return null;
             default:
                 // The default covers kind 29, any kind above it and any negative kind.
-                return TrackIdProperty.INSTANCE.get(this.items.get(((Number) obj).intValue()));
+                return TrackIdProperty.TRACK_ID.get(this.items.get(((Number) obj).intValue()));
         }
     }
 }

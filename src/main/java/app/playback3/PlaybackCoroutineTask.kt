@@ -3,22 +3,53 @@ package app.playback3
 import app.model.PlaybackPlan
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A report launched on the service's scope by PlayerEventListener: kind 0 reports a play/pause
- * change, kind 1 the stop at the end of the item. [completion] is unused.
+ * change, kind 1 the stop at the end of the item. Kind 2 is the sidebar's LaunchedEffect
+ * (SidebarComponents): resetAndFocus with the list state and focus requester it was built with.
+ * [completion] is unused. It runs as a suspend block over the CoroutineScope it is started in.
  */
-class PlaybackCoroutine(
+class PlaybackCoroutine private constructor(
     private val kind: Int,
-    completion: Any?,
-    private val service: PelleNiaMediaLibraryService,
-    private val plan: PlaybackPlan,
+    private val service: PelleNiaMediaLibraryService?,
+    private val plan: PlaybackPlan?,
     private val isPlaying: Boolean,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+    private val listState: c0.f0_2?,
+    private val focusRequester: r1.x?,
+    private val pending: v0.u0_2<Any?>?,
+) : md.e_2<Any?, Any?, Any?> {
+    constructor(
+        kind: Int,
+        completion: Any?,
+        service: PelleNiaMediaLibraryService,
+        plan: PlaybackPlan,
+        isPlaying: Boolean,
+    ) : this(kind, service, plan, isPlaying, null, null, null)
+
+    /** Kind 2: [scrollToTop] rides in isPlaying's slot. */
+    constructor(
+        scrollToTop: Boolean,
+        listState: c0.f0_2,
+        focusRequester: r1.x,
+        pending: v0.u0_2<Any?>,
+        completion: Any?,
+    ) : this(2, null, null, scrollToTop, listState, focusRequester, pending)
+
+    suspend fun run(scope: CoroutineScope) {
         when (kind) {
-            0 -> scope.reportPlaybackState(service, plan, isPlaying)
-            else -> with(SeekToPositionCoroutine(service, plan)) { scope.reportStop() }
+            0 -> scope.reportPlaybackState(service!!, plan!!, isPlaying)
+            2 -> scope.resetAndFocus(pending!!, listState!!.real, focusRequester!!.real, isPlaying)
+            else -> with(SeekToPositionCoroutine(service!!, plan!!)) { scope.reportStop() }
         }
+    }
+
+    /** invoke(scope, continuation) as a suspend block: started in the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun o(scope: Any?, continuation: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { run(this) }
+        return block.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
     }
 }

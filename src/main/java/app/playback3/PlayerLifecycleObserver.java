@@ -4,8 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.playback.PlayerControls;
-import visibility.VisibilityFlag;
+import app.visibility.VisibilityFlag;
 
 /**
  * Kind 0 drives an ExoPlayer from the lifecycle. Any other kind toggles a VisibilityFlag.
@@ -25,14 +24,14 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 0:
                 ExoPlayer player = (ExoPlayer) target;
 
-                // Playback stops on ON_STOP and starts on ON_START. Other events leave the player
+                // Playback pauses on ON_STOP and resumes on ON_START. Other events leave the player
                 // alone.
                 switch (event) {
                     case ON_STOP:
-                        ((PlayerControls) player).stop();
+                        player.pause();
                         break;
                     case ON_START:
-                        ((PlayerControls) player).start();
+                        player.play();
                         break;
                     default:
                         break;

@@ -40,7 +40,7 @@ public final class TileBitmapLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         long position = this.positionMs;
         TrickplayInfo trickplayInfo = this.tileLayout;
         // Each run gets a fresh copy carrying the same captured arguments.
@@ -51,7 +51,7 @@ public final class TileBitmapLoader extends SuspendLambda implements Function2<O
 
     @Override // md.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((TileBitmapLoader) s((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TileBitmapLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class TileBitmapLoader extends SuspendLambda implements Function2<O
             // Выполняем запрос
             v_2 requestBuilder = new v_2();
             requestBuilder.d(repository.getTrickplayUrl(itemId, trickplayInfo, sheetIndex));
-            requestBuilder.a("Authorization", repository.getClientInfo());
+            requestBuilder.a("Authorization", repository.authorizationHeader());
             Response response = tileSource.client.newCall(new Request(requestBuilder)).execute();
             try {
                 // The body is decoded only when response.E is set; otherwise the result is null.

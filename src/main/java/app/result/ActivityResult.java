@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.IndexedCreator;
+import app.parcel.ParcelableCreator;
 
 import nd.Intrinsics;
 
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new IndexedCreator(17);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelableCreator(17);
     public final int resultCode;
     public final Intent intent;
 

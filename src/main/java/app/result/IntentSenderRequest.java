@@ -5,12 +5,12 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.IndexedCreator;
+import app.parcel.ParcelableCreator;
 
 import nd.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new IndexedCreator(18);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelableCreator(18);
     public final Intent fillIntent;
     public final int flagsMask;
     public final int flagsValues;

@@ -3,9 +3,9 @@ package app.socket
 import androidx.lifecycle.q_2
 import androidx.lifecycle.y0_2
 
-import client.ServerApiClient
+import org.jellyfin.sdk.api.client.ApiClient as ServerApiClient
 import client.SocketConnectionFactory
-import client.SocketConnectionLog
+import app.socket.SocketLog as SocketConnectionLog
 import client.SocketLogMessage
 
 import flowsupport.FlowAdapter
@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -34,7 +35,7 @@ import operators.FlowOperator
 import org.jellyfin.sdk.model.api.InboundWebSocketMessage
 import org.jellyfin.sdk.model.socket.PeriodicListenerPeriod
 
-import serialization.SocketJson
+import org.jellyfin.sdk.api.client.util.ApiSerializer as SocketJson
 
 import transform.FlowTransform
 
@@ -43,7 +44,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class SocketController(
     private val apiClient: ServerApiClient,
-    private val socketReconnectPolicy: SocketReconnectPolicy,
+    @JvmField val reconnectPolicy: BackoffConfig,
     socketConnectionFactory: SocketConnectionFactory,
 ) : SocketEndpoint {
     companion object {
@@ -62,7 +63,7 @@ class SocketController(
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     val socketSession: y0_2 =
-        y0_2(socketConnectionFactory.create(apiClient.clientOptions), scope)
+        y0_2(socketConnectionFactory.create(apiClient.httpClientOptions), scope)
     /**
      * Subscribers per subscription type. Insertion order is kept, so types are resubscribed in the
      * order they were added.
@@ -86,7 +87,7 @@ class SocketController(
         .onCompletion(SocketCompletionAction(this, null, 0))
         .shareIn(scope, SharingStarted.WhileSubscribed(5.seconds), 0)
     @JvmField
-    var connectionInfo: ConnectionInfo? = null
+    var connectionInfo: SocketCredentials? = null
     /** Number of active subscriptions; a lost connection is only retried while it is above 0. */
     @JvmField
     var retainCount = 0
@@ -117,7 +118,7 @@ class SocketController(
             )
 
             if (success) {
-                socketReconnectPolicy.failedAttempts = 0
+                reconnectPolicy.attempts = 0
 
                 // Restore subscriptions
                 for (subscription in subscriptions.keys) {
@@ -129,13 +130,13 @@ class SocketController(
         }
     }
 
-    fun createConnectionInfo(): ConnectionInfo? {
+    fun createConnectionInfo(): SocketCredentials? {
         val accessToken = apiClient.accessToken
         // Both a base URL and a token are required; otherwise there is no connection info.
         if (apiClient.baseUrl != null && accessToken != null) {
             val url = apiClient.createUrl("/socket")
             val deviceInfo = apiClient.deviceInfo
-            return ConnectionInfo(url, deviceInfo.id, deviceInfo.name, accessToken)
+            return SocketCredentials(url, deviceInfo.id, deviceInfo.name, accessToken)
         }
         return null
     }

@@ -38,7 +38,7 @@ public final class ActionItemContent implements md.f_2 {
                         onClick = new ActionInvoker(viewModel, 8);
                         $composer.k0(onClick);
                     }
-                    BrowseScreens.ItemHeader(
+                    BrowseSections.ItemHeader(
                             icon,
                             "Add another server",
                             null,
@@ -97,7 +97,7 @@ public final class ActionItemContent implements md.f_2 {
                         onClick = new ActionInvoker(viewModel, 12);
                         $composer.k0(onClick);
                     }
-                    BrowseScreens.ItemHeader(
+                    BrowseSections.ItemHeader(
                             icon,
                             "Leave watch party",
                             null,

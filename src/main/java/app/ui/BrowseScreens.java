@@ -264,7 +264,7 @@ public abstract class BrowseScreens {
             // dirty & 0x3f0 keeps bits 4 to 9, the slots of imageBaseUrl and onCreditClick, which
             // are also CreditsList's second and third parameters. The first slot is cleared
             // because credits is a different object from details.
-            CreditsList(details.credits, imageBaseUrl, onCreditClick, composer, dirty & 0x3f0);
+            CreditsList(details.items, imageBaseUrl, onCreditClick, composer, dirty & 0x3f0);
             // The first p(true) closes the list box and the second closes the outer column.
             composer.p(true);
             composer.p(true);
@@ -1054,10 +1054,10 @@ public abstract class BrowseScreens {
         // home is always processed; secondaryHome only when non-null, otherwise the copy receives
         // null.
         HomeContent home = filterGroup(state.home, itemId, played);
-        HomeContent secondaryHome = state.secondaryHome;
+        HomeContent secondaryHome = state.libraryContent;
         MediaItem noItem = null;
         HomeContent filteredSecondaryHome = secondaryHome != null ? filterGroup(secondaryHome, itemId, played) : null;
-        LibraryBrowser library = state.library;
+        LibraryBrowser library = state.libraryBrowser;
         Iterable libraryItems = library.items;
         // The ArrayList capacity comes from yc.n_2.t(libraryItems, 10), and items are mapped in
         // their original order.
@@ -1071,27 +1071,27 @@ public abstract class BrowseScreens {
                 null, 0, false, false, null, 16379);
         MediaDetails details = state.details;
         // details may be null. When present, only its item goes through filterEpisode before
-        // MediaDetails.copy.
-        MediaDetails filteredDetails = details != null ? MediaDetails.copy(details, filterEpisode(details.item, itemId, played))
+        // MediaDetails.copyWithItem.
+        MediaDetails filteredDetails = details != null ? MediaDetails.copyWithItem(details, filterEpisode(details.item, itemId, played))
                 : null;
         // Resume, latest, episode and related lists get the same per-item mapping, and items not
         // matching itemId go back in as the same objects.
-        Iterable resumeItems = state.resumeItems;
+        Iterable resumeItems = state.searchResults;
         ArrayList list1 = new ArrayList<>(yc.n_2.t(resumeItems, 10));
         for (MediaItem entry : (Iterable<MediaItem>) resumeItems) {
             list1.add(filterEpisode(entry, itemId, played));
         }
-        Iterable latestItems = state.latestItems;
+        Iterable latestItems = state.favorites;
         ArrayList list2 = new ArrayList<>(yc.n_2.t(latestItems, 10));
         for (MediaItem entry : (Iterable<MediaItem>) latestItems) {
             list2.add(filterEpisode(entry, itemId, played));
         }
-        Iterable episodeItems = state.episodeItems;
+        Iterable episodeItems = state.containerItems;
         ArrayList list3 = new ArrayList<>(yc.n_2.t(episodeItems, 10));
         for (MediaItem entry : (Iterable<MediaItem>) episodeItems) {
             list3.add(filterEpisode(entry, itemId, played));
         }
-        Iterable relatedItems = state.relatedItems;
+        Iterable relatedItems = state.queue;
         ArrayList list4 = new ArrayList<>(yc.n_2.t(relatedItems, 10));
         for (MediaItem entry : (Iterable<MediaItem>) relatedItems) {
             list4.add(filterEpisode(entry, itemId, played));
@@ -1099,7 +1099,7 @@ public abstract class BrowseScreens {
         MediaItem focused = state.focusedItem;
         // These lists are always new even when nothing matched, so the returned state shares none
         // of them with state. focusedItem stays null when it was null.
-        return AppUiState.copy$default(state, false, null, null, false, null, null, 0L, home, filteredSecondaryHome,
+        return AppUiState.copy(state, false, null, null, false, null, null, 0L, home, filteredSecondaryHome,
                 filteredLibrary, filteredDetails, null, list1, null, list2, null, null, null, null, null,
                 focused != null ? filterEpisode(focused, itemId, played) : noItem, null, list3, list4, 0, null, 0, false,
                 null, null, null, null, false, null, -27307777, 7);
@@ -1131,7 +1131,7 @@ public abstract class BrowseScreens {
         // The S/E form needs both numbers, each as a decimal string passed to vd.j.y0 with 2. With
         // season missing and episode 7 the result is Episode 7; with a season but no episode, just
         // Episode.
-        Integer seasonNumber = item.parentIndexNumber;
+        Integer seasonNumber = item.seasonNumber;
         Integer episodeNumber = item.indexNumber;
         if (seasonNumber != null && episodeNumber != null) {
             return "S" + vd.j.y0(String.valueOf(seasonNumber.intValue()), 2) + " E"
@@ -1528,7 +1528,7 @@ public abstract class BrowseScreens {
                     List libraries = state.getHome().getLibraries();
                     int queueSize = state.getQueue().size();
                     int downloadCount = state.downloads.size();
-                    boolean gameEnabled = state.getGameState().enabled;
+                    boolean gameEnabled = state.getGaming().enabled;
                     // Every handler in this method follows the same step: reuse what composer.P
                     // returns, unless composer.h(vm) is true or the slot is v0.j.a, in which case
                     // a new one is built and handed to composer.k0. Only vm is checked, so a
@@ -1772,10 +1772,10 @@ public abstract class BrowseScreens {
                 composer.s();
             } else if (nd.l_2.a(item, Favorites.INSTANCE)) {
                 composer.a0(2072371052);
-                // FilteredList receives both the favorites list and state.filter, a ContentSpec,
+                // FilteredList receives both the favorites list and state.favoritesTab, a ContentSpec,
                 // with ViewModelActionRef handlers 15 and 16.
                 List favorites = state.favorites;
-                ContentSpec filter = state.filter;
+                ContentSpec filter = state.favoritesTab;
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
@@ -1795,9 +1795,9 @@ public abstract class BrowseScreens {
                 composer.a0(2072382241);
                 List downloads = state.downloads;
                 // The downloads screen gets the full download list but only the count of
-                // state.activeDownloads; the details branch further down passes activeDownloads
+                // state.downloadProgress; the details branch further down passes downloadProgress
                 // itself.
-                int activeCount = state.activeDownloads.size();
+                int activeCount = state.downloadProgress.size();
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
@@ -1817,7 +1817,7 @@ public abstract class BrowseScreens {
                 composer.a0(2072394165);
                 // The games list gets five ViewModelActionRef handlers numbered 19 to 23 and two
                 // ViewModelDispatcher handlers, 9 and 10, typed md.f_2 rather than md.c_2.
-                GameUiState game = state.getGameState();
+                GameUiState game = state.getGaming();
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
@@ -1876,7 +1876,7 @@ public abstract class BrowseScreens {
                 // 22 and four ViewModelActionRef numbered 24 to 27. It also receives consumer and
                 // actionCallback from the caller as its second and fifteenth arguments; those two
                 // are not cached here.
-                GameUiState game = state.getGameState();
+                GameUiState game = state.getGaming();
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
@@ -2035,7 +2035,7 @@ public abstract class BrowseScreens {
                 composer.s();
             } else if (item instanceof GameLibraryKey) {
                 composer.a0(2072469674);
-                GameUiState uiState = state.getGameState();
+                GameUiState uiState = state.getGaming();
                 // The system screen takes systemId from the item itself; the rest of its data
                 // comes from the shared game state.
                 String systemId = ((GameLibraryKey) item).systemId;
@@ -2108,7 +2108,7 @@ public abstract class BrowseScreens {
                 composer.s();
             } else if (item instanceof GameDetailsKey) {
                 composer.a0(2072493109);
-                GameUiState uiState = state.getGameState();
+                GameUiState uiState = state.getGaming();
                 // Same shape as the system branch but keyed by gameId from the item. It uses
                 // ViewModelActionRef2 4 to 8 and ViewModelDispatcher 13 and 14, and the handler
                 // built with 8 goes last.
@@ -2281,12 +2281,12 @@ public abstract class BrowseScreens {
                     for (OfflineDownload download : (Iterable<OfflineDownload>) downloads) {
                         set.add(download.item.getId());
                     }
-                    // CollectionContent gets the stored-id set and the state.activeDownloads
+                    // CollectionContent gets the stored-id set and the state.downloadProgress
                     // collection itself, along with consumer2 from the caller, which is not
                     // cached.
                     CollectionContent(media, title, consumer2, callback1, handler1, callback2, action1, action2,
                             callback3, callback4, callback5, callback6, callback7, callback8, action3, callback9, set,
-                            state.activeDownloads, composer, 0);
+                            state.downloadProgress, composer, 0);
                     composer.s();
                 }
                 composer.s();
@@ -2321,9 +2321,9 @@ public abstract class BrowseScreens {
             } else if (item instanceof ContainerBrowser) {
                 composer.a0(2072567798);
                 // The label is the container's name from the item, while the entries come from
-                // state.browserEntries and not from the container object.
+                // state.containers and not from the container object.
                 String label = ((ContainerBrowser) item).container.getName();
-                List entries = state.browserEntries;
+                List entries = state.containers;
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
@@ -2343,8 +2343,8 @@ public abstract class BrowseScreens {
                 composer.a0(2072579925);
                 String label = ((ContainerContents) item).container.getName();
                 // The label again comes from the item's container, and the entries come from
-                // state.contentEntries.
-                List entries = state.contentEntries;
+                // state.containerItems.
+                List entries = state.containerItems;
                 // The non-short-circuit | evaluates all three composer.h calls on every pass,
                 // whichever of vm, state or item changed. A change in state or item therefore also
                 // produces a new dispatcher, while every other handler in this method is checked
@@ -2377,9 +2377,9 @@ public abstract class BrowseScreens {
                 composer.s();
             } else if (item instanceof ScreenLayout) {
                 composer.a0(-173880670);
-                // The credits screen renders only when state.credits is non-null, using the same
+                // The credits screen renders only when state.personCredits is non-null, using the same
                 // nested group layout as details, with the inner key one lower for the null case.
-                PersonCredits credits = state.credits;
+                PersonCredits credits = state.personCredits;
                 if (credits == null) {
                     composer.a0(-173880671);
                     composer.s();
@@ -2488,7 +2488,7 @@ public abstract class BrowseScreens {
      * icon comes last in the signature but owns slot bits 1-3, and title owns bits 4-6. The box is
      * 44 units and wired to onClick. It holds the icon at 23 units in color mb.a_2.g.
      */
-    public static final void showTitle(int $changed, final String title, final md.a_2 onClick, v0.e0_2 c, final z1.f_2 icon) {
+    public static final void showTitle(int $changed, final String title, final kotlin.jvm.functions.Function0 onClick, v0.e0_2 c, final graphics.Painter icon) {
         c.b0(-805399076);
         int $dirty = $changed;
         if (($changed & 6) == 0) $dirty |= c.f(icon) ? 4 : 2;
@@ -2581,11 +2581,11 @@ public abstract class BrowseScreens {
         // compares against.
         if (c.S($dirty & 1, ($dirty & 0x492493) != 0x492492)) {
             Library library = browser.library;
-            String sortKey = browser.sortKey;
-            String filterKey = browser.filterKey;
-            LibrarySortOption sortOption = browser.sortOption;
-            boolean endReached = browser.endReached;
-            boolean isLoadingMore = browser.isLoadingMore;
+            String sortKey = browser.anchorLetter;
+            String filterKey = browser.selectedGenre;
+            LibrarySortOption sortOption = browser.sort;
+            boolean endReached = !browser.hasMore;
+            boolean isLoadingMore = browser.isLoadingPage;
             List items = browser.items;
             LibraryTab tab = browser.tab;
             // With no library nothing is laid out. The method stores VisualizerRenderer tag 0 and
@@ -2844,7 +2844,7 @@ public abstract class BrowseScreens {
 
             // The genre heading and row appear only under the GENRE sort. The heading takes field
             // m of the y7.m_2 read through c.j(y7.n_2.a) and uses color mb.a_2.h.
-            if (browser.sortOption == LibrarySortOption.GENRE) {
+            if (browser.sort == LibrarySortOption.GENRE) {
                 c.a0(-855150083);
                 a0.c_2.f(a0.u1_2.f(sizeFillers, 10), c);
                 x2.l0_2 heading$iv = ((y7.m_2) c.j(y7.n_2.a)).m;

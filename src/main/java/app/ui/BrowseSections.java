@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import kotlin.collections.builders.ListBuilder;
 import app.ui.common.ComposeUtils;
 import app.model.MediaDetails;
 import app.model.MediaItem;
@@ -31,7 +32,7 @@ public abstract class BrowseSections extends BrowseScreens {
     /**
      * A single media row with artwork, title, optional description and click handler.
      */
-    public static final void TrackRow(MediaItem item, String title, m1.o_2 modifier, String description, md.a_2 onClick, v0.e0_2 composer, int changed, int defaults) {
+    public static final void TrackRow(MediaItem item, String title, m1.o_2 modifier, String description, kotlin.jvm.functions.Function0 onClick, v0.e0_2 composer, int changed, int defaults) {
         composer.b0(-143287898);
         // Every parameter here is checked, whatever `changed` holds. Each check sets one of two
         // bits for that parameter: item gets 4 or 2, title 32 or 16, modifier 256 or 128,
@@ -155,7 +156,7 @@ public abstract class BrowseSections extends BrowseScreens {
     /**
      * A clickable rounded row with an icon, a title and an optional subtitle.
      */
-    public static final void ItemHeader(final z1.f_2 icon, final String title, final String description, final md.a_2 onClick, v0.e0_2 composer, final int changed) {
+    public static final void ItemHeader(final z1.f_2 icon, final String title, final String description, final kotlin.jvm.functions.Function0 onClick, v0.e0_2 composer, final int changed) {
         composer.b0(1062136551);
         // The icon is always checked. The title, description and onClick are checked only when
         // their bit group in `changed` is zero: 48 for title, 384 for description and 3072 for
@@ -351,7 +352,7 @@ public abstract class BrowseSections extends BrowseScreens {
                 }
             }
             Float it = !downloadedGains.isEmpty() ? Float.valueOf((float) yc.m_2.y(downloadedGains)) : null;
-            zc.b_2 qualityParts = x8.i_2.f();
+            ListBuilder qualityParts = x8.i_2.f();
             if (tech != null) {
                 String codec = tech.audioCodec;
                 if (codec != null) {

@@ -7,20 +7,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BrowserItemClickHandler implements Function1 {
+public final class BrowserItemClickHandler implements md.c_2 {
     // Selects which of the shared lambda bodies this instance runs.
     public final int variant;
-    public final BrowseViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final MutableState $selectedBackdrop$delegate;
 
-    public BrowserItemClickHandler(BrowseViewModel viewModel, MutableState mutableState, int variant) {
+    public BrowserItemClickHandler(MainViewModel viewModel, MutableState mutableState, int variant) {
         this.variant = variant;
         this.$viewModel = viewModel;
         this.$selectedBackdrop$delegate = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override // md.c_2
+    public final Object a(Object obj) {
         // Variant 0 expects a MediaItem and the others a Library; a wrong argument type throws
         // ClassCastException at the cast.
         switch (this.variant) {
@@ -37,9 +37,9 @@ public final class BrowserItemClickHandler implements Function1 {
                         this.$selectedBackdrop$delegate.setValue(item);
                         return Unit.INSTANCE;
                     }
-                    this.$viewModel.playItemDirectly(item);
+                    this.$viewModel.playItem(item, false);
                 } else {
-                    this.$viewModel.playItemDirectly(item);
+                    this.$viewModel.playItem(item, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class ContentLambda implements md.g {
                             onClick = new ItemClickAction(2, onSelect, section);
                             composer.k0(onClick);
                         }
-                        BrowseScreens.ActionIconButton(icon, label, false, false, isSelected, (md.a_2) onClick, composer, 0, 12);
+                        BrowseScreens.ItemCard(icon, label, false, false, isSelected, (md.a_2) onClick, composer, 0, 12);
                         // Every branch that calls a0 ends with p(false) before returning; keep the
                         // two paired.
                         composer.p(false);

@@ -13,7 +13,6 @@ import app.model.MediaRail;
 import app.model.UserProfile;
 import app.ui2.AccountScreensKt;
 import app.ui2.SidebarComponents;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +20,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import xc.Unit;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements md.a_2 {
     public final int kind;
     public final Object target;
     public final Object first;
@@ -41,16 +40,16 @@ public final class DeferredAction implements Function0 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object first = this.first;
         Object second = this.second;
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((Function2) target).o((MediaItem) first, ((MediaDetails) second).albumTracks);
+                ((Function2) target).invoke((MediaItem) first, ((MediaDetails) second).albumTracks);
                 return unit;
             case 1:
-                ((Function2) target).o((MediaItem) first, (List) second);
+                ((Function2) target).invoke((MediaItem) first, (List) second);
                 return unit;
             case 2:
                 FolderLocation folderLocation = (FolderLocation) target;
@@ -58,17 +57,17 @@ public final class DeferredAction implements Function0 {
                 // A non-null uri wins. Only when it is null does second receive the volume
                 // instead.
                 if (uri != null) {
-                    ((Function1) first).a(uri);
+                    ((Function1) first).invoke(uri);
                     return unit;
                 }
-                ((Function1) second).a(folderLocation.volume);
+                ((Function1) second).invoke(folderLocation.volume);
                 return unit;
             case 3:
                 MutableState focusedState = (MutableState) second;
                 String railId = ((MediaRail) target).id;
                 MediaItem mediaItem = (MediaItem) first;
                 Pair pair = new Pair(railId, mediaItem);
-                v0.j2_2 homeLocal = SidebarComponents.OnHomeLocal;
+                v0.j2_2 homeLocal = SidebarComponents.LocalOnDownloads;
                 focusedState.setValue(pair);
                 return unit;
             case 4:
@@ -76,7 +75,7 @@ public final class DeferredAction implements Function0 {
                 String systemId = ((GameSystem) first).id;
                 // The flag is the inverse of current membership: a system not yet pinned is sent
                 // true, and a pinned one is sent false.
-                onToggle.o(systemId, !((GameUiState) second).pinnedSystemIds.contains(systemId));
+                onToggle.invoke(systemId, !((GameUiState) second).pinnedSystemIds.contains(systemId));
                 return unit;
             default:
                 UserProfile userProfile = (UserProfile) target;
@@ -89,7 +88,7 @@ public final class DeferredAction implements Function0 {
                     selectedProfile.setValue(userProfile);
                     return unit;
                 }
-                ((Function3) first).e(userProfile, "", Boolean.TRUE);
+                ((Function3) first).invoke(userProfile, "", Boolean.TRUE);
                 return unit;
         }
     }

@@ -17,13 +17,13 @@ public final class DetailScreenContent implements Function2 {
     public final Library header;
     public final LibraryBrowser state;
     public final boolean showHeader;
-    public final Function1 onPlay;
-    public final Function1 onMore;
-    public final Function1 onBack;
-    public final Function0 onClose;
-    public final Function1 onRetry;
+    public final md.c_2 onPlay;
+    public final md.c_2 onMore;
+    public final md.c_2 onBack;
+    public final md.a_2 onClose;
+    public final md.c_2 onRetry;
 
-    public DetailScreenContent(Library header, LibraryBrowser state, Function1 onPlay, Function1 onMore, Function1 onBack, Function0 onClose, boolean showHeader, Function1 onRetry, int changedFlags) {
+    public DetailScreenContent(Library header, LibraryBrowser state, md.c_2 onPlay, md.c_2 onMore, md.c_2 onBack, md.a_2 onClose, boolean showHeader, md.c_2 onRetry, int changedFlags) {
         this.header = header;
         this.state = state;
         this.onPlay = onPlay;
@@ -36,7 +36,7 @@ public final class DetailScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
+        v0.e0_2 $composer = v0.e0_2.of(obj);
         ((Integer) obj2).intValue();
         // The received flag word is ignored. Each call passes the result of updateChangedFlags(1)
         // instead.

@@ -2,8 +2,11 @@ package app.ui
 
 import android.util.Log
 import app.game.AchievementStatus
+import app.game.GameLibrary
+import app.game.GameLibrarySnapshot
 import app.game.LocalGame
 import app.game.RetroAchievementsGameProgress
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +25,10 @@ class GameplayMetadataJob(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The form the Java callers build: (view model, game, null continuation, kind). */
+    constructor(viewModel: MainViewModel, game: LocalGame, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, game, kind)
+
     /**
      * Each branch runs its repository call on Dispatchers.IO and applies the result back on the
      * caller's context. Any kind outside 0 to 5 unhides the game.
@@ -34,10 +41,10 @@ class GameplayMetadataJob(
                 }.onSuccess { snapshot ->
                     viewModel.applyGameLibrary(snapshot)
                     // A hidden game can no longer stay open in the details view.
-                    if (viewModel.uiState.value.route is GameDetailsRoute) {
-                        viewModel.closeGameDetails()
+                    if (viewModel.uiState.value.screen is GameDetailsScreen) {
+                        viewModel.navigateBack()
                     }
-                }.onFailure { viewModel.showError(it) }
+                }.onFailure { viewModel.showGameError(it) }
             }
             1 -> {
                 runCatching {
@@ -48,10 +55,10 @@ class GameplayMetadataJob(
                         // The refreshed game replaces entries by id in both the library list and
                         // the selection, and other entries are kept as they are.
                         viewModel.uiState.update { state ->
-                            val games = state.games
+                            val games = state.gaming
                             state.copy(
-                                games = games.copy(
-                                    library = games.library.map { if (it.id == id) refreshed else it },
+                                gaming = games.copy(
+                                    games = games.games.map { if (it.id == id) refreshed else it },
                                     selectedGame = games.selectedGame?.let { if (it.id == id) refreshed else it },
                                 ),
                             )
@@ -68,52 +75,53 @@ class GameplayMetadataJob(
             2 -> {
                 val uiState = viewModel.uiState
                 uiState.update { state ->
-                    val games = state.games
+                    val games = state.gaming
                     state.copy(
-                        games = games.copy(
-                            achievements = games.achievements.copy(
-                                isLoading = true,
+                        gaming = games.copy(
+                            retroAchievements = games.retroAchievements.copy(
+                                isRefreshing = true,
                                 gameId = game.id,
-                                progress = null,
+                                gameProgress = null,
                                 message = null,
                             ),
                         ),
                     )
                 }
                 runCatching {
-                    withContext(Dispatchers.IO) { viewModel.itemRepository.loadAchievements(game) }
+                    withContext(Dispatchers.IO) { viewModel.retroAchievements.loadGameProgress(game) as RetroAchievementsGameProgress? }
                 }.onSuccess { progress ->
                     // Ignore results for a game that is no longer selected.
-                    if (uiState.value.games.selectedGame?.id == game.id) {
+                    if (uiState.value.gaming.selectedGame?.id == game.id) {
                         uiState.update { state ->
-                            val games = state.games
+                            val games = state.gaming
                             state.copy(
-                                games = games.copy(
-                                    achievements = games.achievements.copy(
-                                        isLoading = false,
+                                gaming = games.copy(
+                                    retroAchievements = games.retroAchievements.copy(
+                                        isRefreshing = false,
                                         gameId = game.id,
-                                        progress = progress,
+                                        gameProgress = progress,
                                     ),
                                 ),
                             )
                         }
                     }
                 }.onFailure { error ->
-                    if (error !is CancellationException && uiState.value.games.selectedGame?.id == game.id) {
+                    if (error !is CancellationException && uiState.value.gaming.selectedGame?.id == game.id) {
                         uiState.update { state ->
-                            val games = state.games
+                            val games = state.gaming
                             // A null or blank error message falls back to the fixed text, so the
                             // error state always has something to show.
                             val message = error.message?.takeUnless { it.isBlank() }
                                 ?: "Achievements could not be loaded"
                             state.copy(
-                                games = games.copy(
-                                    achievements = games.achievements.copy(
-                                        isLoading = false,
+                                gaming = games.copy(
+                                    retroAchievements = games.retroAchievements.copy(
+                                        isRefreshing = false,
                                         gameId = game.id,
-                                        progress = RetroAchievementsGameProgress(
-                                            status = AchievementStatus.ERROR,
-                                            errorMessage = message,
+                                        // 0x1FE: every field but the state and the message
+                                        // takes its default.
+                                        gameProgress = RetroAchievementsGameProgress(
+                                            AchievementStatus.ERROR, null, null, null, null, 0, 0, null, null, message, 0x1FE
                                         ),
                                     ),
                                 ),
@@ -130,11 +138,11 @@ class GameplayMetadataJob(
                         // The selection is updated before the details route opens, so the route
                         // sees the refreshed game.
                         viewModel.uiState.update { state ->
-                            state.copy(games = state.games.copy(selectedGame = refreshed))
+                            state.copy(gaming = state.gaming.copy(selectedGame = refreshed))
                         }
-                        viewModel.showGameDetails(refreshed)
+                        viewModel.selectGame(refreshed)
                     }
-                }.onFailure { viewModel.showError(it) }
+                }.onFailure { viewModel.showGameError(it) }
             }
             4 -> {
                 val uiState = viewModel.uiState
@@ -142,37 +150,37 @@ class GameplayMetadataJob(
                 // and success sets both to the same text.
                 uiState.update { state ->
                     state.copy(
-                        games = state.games.copy(
-                            isWorking = true,
-                            progressMessage = "Redownloading artwork for " + game.displayName,
-                            statusMessage = null,
+                        gaming = state.gaming.copy(
+                            scanning = true,
+                            scanStatus = "Redownloading artwork for " + game.title,
+                            errorMessage = null,
                         ),
-                        statusMessage = null,
+                        message = null,
                     )
                 }
                 runCatching {
-                    withContext(Dispatchers.IO) { viewModel.gameRepository.redownloadArtwork(game.id) }
+                    withContext(Dispatchers.IO) { viewModel.gameRepository.redownloadArtwork(game) }
                 }.onSuccess { snapshot ->
                     viewModel.applyGameLibrary(snapshot)
-                    val message = "Artwork refreshed for " + game.displayName
+                    val message = "Artwork refreshed for " + game.title
                     uiState.update { state ->
                         state.copy(
-                            games = state.games.copy(
-                                isWorking = false,
-                                progressMessage = null,
-                                statusMessage = message,
+                            gaming = state.gaming.copy(
+                                scanning = false,
+                                scanStatus = null,
+                                errorMessage = message,
                             ),
-                            statusMessage = message,
+                            message = message,
                         )
                     }
-                }.onFailure { viewModel.showError(it) }
+                }.onFailure { viewModel.showGameError(it) }
             }
             5 -> {
                 runCatching {
                     withContext(Dispatchers.IO) {
                         // The new value is the inverse of the game as captured when the job was
                         // created, not of the state at write time.
-                        viewModel.gameRepository.setFavorite(game.id, !game.isFavorite)
+                        viewModel.gameRepository.setFavorite(game.id, !game.favorite)
                     }
                 }.onSuccess { snapshot ->
                     viewModel.applyGameLibrary(snapshot)
@@ -180,20 +188,38 @@ class GameplayMetadataJob(
                     // longer contains this id, the selection becomes null.
                     viewModel.uiState.update { state ->
                         state.copy(
-                            games = state.games.copy(
+                            gaming = state.gaming.copy(
                                 selectedGame = snapshot.games.firstOrNull { it.id == game.id },
                             ),
                         )
                     }
-                }.onFailure { viewModel.showError(it) }
+                }.onFailure { viewModel.showGameError(it) }
             }
             else -> {
                 runCatching {
                     withContext(Dispatchers.IO) { viewModel.gameRepository.setHidden(game.id, false) }
                 }.onSuccess { snapshot ->
                     viewModel.applyGameLibrary(snapshot)
-                }.onFailure { viewModel.showError(it) }
+                }.onFailure { viewModel.showGameError(it) }
             }
         }
     }
+}
+
+/** Stores the game with its hidden flag set or cleared (0xFFFDFF keeps every other field). */
+private suspend fun GameLibrary.setHidden(gameId: String, hidden: Boolean): GameLibrarySnapshot =
+    updateGame(gameId, false) { stored: Any? ->
+        LocalGame.copy(stored as LocalGame, null, false, hidden, 0L, 0, null, null, null, null, null, 0xFFFDFF)
+    } as GameLibrarySnapshot
+
+/** Stores the game with its favorite flag set or cleared (0xFFFEFF keeps every other field). */
+private suspend fun GameLibrary.setFavorite(gameId: String, favorite: Boolean): GameLibrarySnapshot =
+    updateGame(gameId, false) { stored: Any? ->
+        LocalGame.copy(stored as LocalGame, null, favorite, false, 0L, 0, null, null, null, null, null, 0xFFFEFF)
+    } as GameLibrarySnapshot
+
+/** Drops the game's stored artwork, then matches artwork again. */
+private fun GameLibrary.redownloadArtwork(game: LocalGame): GameLibrarySnapshot {
+    clearArtwork(game)
+    return matchArtwork()
 }

@@ -49,9 +49,9 @@ public final class GenreRowContent implements Function1 {
                 // The chips come from genreList. The loading and empty checks below read
                 // libraryBrowser's fields again.
                 LazyRow.q(size, keyAdapter, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
-                // Loading takes precedence over empty: while loadingGenres is true, no empty item
+                // Loading takes precedence over empty: while isLoadingGenres is true, no empty item
                 // appears even if there are no genres. At most one trailing item is added.
-                if (libraryBrowser.loadingGenres) {
+                if (libraryBrowser.isLoadingGenres) {
                     c0.j.p(LazyRow, "genre-loading", BrowseScreen.genreLoadingItem, 2);
                 } else if (libraryBrowser.genres.isEmpty()) {
                     c0.j.p(LazyRow, "genre-empty", BrowseScreen.genreEmptyItem, 2);

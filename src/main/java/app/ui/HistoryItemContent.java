@@ -171,9 +171,9 @@ public final class HistoryItemContent implements Function4 {
                         rememberedValue2 = new ActionRunnable3(function12, library2, 1);
                         composer2.k0(rememberedValue2);
                     }
-                    // BrowseScreens.ItemHeader does the layout, so this branch opens no d0() node.
+                    // BrowseSections.ItemHeader does the layout, so this branch opens no d0() node.
                     // It closes only the a0 group with p(false).
-                    BrowseScreens.ItemHeader(iconForCategory, str2, describeCategory, (Function0) rememberedValue2, composer2, 0);
+                    BrowseSections.ItemHeader(iconForCategory, str2, describeCategory, (Function0) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.V();

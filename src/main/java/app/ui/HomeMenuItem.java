@@ -45,7 +45,7 @@ public final class HomeMenuItem implements Function3 {
             // S returns false nothing is drawn and V is called instead.
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = m7.f_2.v();
-               MenuComponents.ItemHeader(icon, "Home", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Home", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -59,7 +59,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = a5.j.u();
-               MenuComponents.ItemHeader(icon, "Music Playlists", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Music Playlists", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -73,7 +73,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = oi.i_2.u();
-               MenuComponents.ItemHeader(icon, "Watch Party", "Create or join SyncPlay", this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Watch Party", "Create or join SyncPlay", this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -115,7 +115,7 @@ public final class HomeMenuItem implements Function3 {
                   a.a_2.e = icon;
                }
 
-               MenuComponents.ItemHeader(icon, "Profiles", "Switch Jellyfin user", this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Profiles", "Switch Jellyfin user", this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -131,7 +131,7 @@ public final class HomeMenuItem implements Function3 {
                // Settings and Gaming settings (variant 9) share the icon from ga.a_2.x(). Changing
                // only one of the two calls makes them differ.
                ImageVector icon = ga.a_2.x();
-               MenuComponents.ItemHeader(icon, "Settings", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Settings", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -145,7 +145,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = p8.g.w();
-               MenuComponents.ItemHeader(icon, "Discover", "Upcoming trailers", this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Discover", "Upcoming trailers", this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -159,7 +159,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = af.g.y();
-               MenuComponents.ItemHeader(icon, "Search", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Search", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -173,7 +173,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = s9.e_2.B();
-               MenuComponents.ItemHeader(icon, "Favorites", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Favorites", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -187,7 +187,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = pd.a_2.G();
-               MenuComponents.ItemHeader(icon, "Gaming", "ROM libraries and Android games", this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Gaming", "ROM libraries and Android games", this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -201,7 +201,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                ImageVector icon = ga.a_2.x();
-               MenuComponents.ItemHeader(icon, "Gaming settings", "Sources, emulators, artwork cache", this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Gaming settings", "Sources, emulators, artwork cache", this.onClick, composer, 432);
             } else {
                composer.V();
             }
@@ -216,7 +216,7 @@ public final class HomeMenuItem implements Function3 {
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                // Video Playlists and the default Trailer card both use the icon from p8.g.A().
                ImageVector icon = p8.g.A();
-               MenuComponents.ItemHeader(icon, "Video Playlists", null, this.onClick, composer, 432);
+               BrowseSections.ItemHeader(icon, "Video Playlists", null, this.onClick, composer, 432);
             } else {
                composer.V();
             }

@@ -133,7 +133,7 @@ public final class InputSettingsLambda implements md.e_2 {
                 BrowseSections.ItemsSection((String) this.secondArg, (List) this.fourthArg, (String) this.firstArg, (md.c_2) this.thirdArg, (md.c_2) this.fifthArg, (md.c_2) this.sixthArg, (v0.e0_2) obj, v0.p_2.G(1));
                 return unit;
             case 1:
-                BrowseSections.HomeScreen((AppUiState) this.firstArg, (String) this.secondArg, (MainViewModel) this.fourthArg, (md.c_2) this.thirdArg, (md.c_2) this.fifthArg, (md.a_2) this.sixthArg, (v0.e0_2) obj, v0.p_2.G(221185));
+                BrowseScreens.HomeScreen((AppUiState) this.firstArg, (String) this.secondArg, (MainViewModel) this.fourthArg, (md.c_2) this.thirdArg, (md.c_2) this.fifthArg, (md.a_2) this.sixthArg, (v0.e0_2) obj, v0.p_2.G(221185));
                 return unit;
             case 2:
                 StorageFoldersKt.StorageRootsPicker((GameSystem) this.secondArg, (List) this.fourthArg, (Uri) this.firstArg, (md.c_2) this.thirdArg, (md.g) this.fifthArg, (md.a_2) this.sixthArg, (v0.e0_2) obj, v0.p_2.G(196609));
@@ -217,8 +217,8 @@ public final class InputSettingsLambda implements md.e_2 {
                     v0.p_2.E(hashCode, m2.g.g, composer2);
                     v0.p_2.A(composer2, m2.g.h);
                     v0.p_2.E(c, m2.g.d, composer2);
-                    y7.l_2.b(StringUtils.concat(gameSystem.displayName, " emulator"), null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((y7.m_2) composer2.j(y7.n_2.a)).e, composer2, 384, 0, 65530);
-                    String str = gameSystem.retroArchCore;
+                    y7.l_2.b(StringUtils.concat(gameSystem.name, " emulator"), null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((y7.m_2) composer2.j(y7.n_2.a)).e, composer2, 384, 0, 65530);
+                    String str = gameSystem.retroarchCore;
                     v0.c_2 composerEmpty = v0.j.a;
                     // The RetroArch button appears only when the system has a retroArchCore. It
                     // shows as selected when selectedPackage equals "retroarch".

@@ -94,7 +94,7 @@ public final class ItemContent implements md.g {
                         remembered = new DeferredAction(action, mediaItem, mediaDetails, 0);
                         composer.k0(remembered);
                     }
-                    BrowseScreens.TrackRow(mediaItem, labelText, null, durationText, (md.a_2) remembered, composer, 0, 4);
+                    BrowseSections.TrackRow(mediaItem, labelText, null, durationText, (md.a_2) remembered, composer, 0, 4);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -142,7 +142,7 @@ public final class ItemContent implements md.g {
                     v0.p_2.E(compoundKey, m2.g.g, composer2);
                     v0.p_2.A(composer2, m2.g.h);
                     v0.p_2.E(materializedModifier, m2.g.d, composer2);
-                    MediaItem downloadItem = offlineDownload.getItem();
+                    MediaItem downloadItem = offlineDownload.item;
                     String labelText2 = (String) this.label;
                     if (!(1.0f > 0.0)) {
                         b0.a_2.a("invalid weight; must be greater than zero");
@@ -164,28 +164,28 @@ public final class ItemContent implements md.g {
                     Object remembered2 = composer2.P();
                     v0.c_2 empty = v0.j.a;
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new DownloadAction(playCallback, offlineDownload, 0);
+                        remembered2 = new CallbackInvoker(playCallback, offlineDownload, 0);
                         composer2.k0(remembered2);
                     }
-                    BrowseScreens.TrackRow(downloadItem, labelText2, weightModifier, sizeText, (md.a_2) remembered2, composer2, 0, 0);
+                    BrowseSections.TrackRow(downloadItem, labelText2, weightModifier, sizeText, (kotlin.jvm.functions.Function0) remembered2, composer2, 0, 0);
                     z1.f_2 playIcon = ComposeUtils.playIcon();
                     boolean changed3 = composer2.f(playCallback) | composer2.h(offlineDownload);
                     Object remembered3 = composer2.P();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new DownloadAction(playCallback, offlineDownload, 1);
+                        remembered3 = new CallbackInvoker(playCallback, offlineDownload, 1);
                         composer2.k0(remembered3);
                     }
-                    BrowseScreens.ActionIcon(48, "Play download", (md.a_2) remembered3, composer2, playIcon);
+                    BrowseScreens.showTitle(48, "Play download", (kotlin.jvm.functions.Function0) remembered3, composer2, playIcon);
                     z1.f_2 deleteIcon = ComposeUtils.deleteIcon();
                     // Delete depends on the handler, not the play callback, so it is keyed on that
                     // instead.
                     boolean changed4 = composer2.f(consumer) | composer2.h(offlineDownload);
                     Object remembered4 = composer2.P();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new DownloadAction(consumer, offlineDownload, 2);
+                        remembered4 = new CallbackInvoker(consumer, offlineDownload, 2);
                         composer2.k0(remembered4);
                     }
-                    BrowseScreens.ActionIcon(48, "Delete download", (md.a_2) remembered4, composer2, deleteIcon);
+                    BrowseScreens.showTitle(48, "Delete download", (kotlin.jvm.functions.Function0) remembered4, composer2, deleteIcon);
                     // The true call pairs with the row node opened above, and the false call pairs
                     // with the keyed call after the item lookup. Swapping them would unbalance the
                     // nesting.

@@ -113,7 +113,7 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(clickCallback);
                     }
                     Function0 onItemClick = (Function0) clickCallback;
-                    BrowseComponents.ItemTitle(item, this.label, weight, null, onItemClick, composer, 0, 8);
+                    BrowseSections.TrackRow(item, this.label, weight, null, onItemClick, composer, 0, 8);
                     // Only playable items get a Play button. Each branch calls composer.a0 with
                     // its own key, and the composer.p(false) below follows either one, so a new
                     // branch needs the same pairing.
@@ -126,7 +126,7 @@ public final class ItemListContent implements Function4 {
                             playCallback = new ItemClickAction(playAction, item, 1);
                             composer.updateRememberedValue(playCallback);
                         }
-                        BrowseComponents.ActionButton(48, "Play", (Function0) playCallback, composer, playIcon);
+                        BrowseScreens.showTitle(48, "Play", (Function0) playCallback, composer, playIcon);
                     } else {
                         composer.a0(-1791921504);
                     }
@@ -139,7 +139,7 @@ public final class ItemListContent implements Function4 {
                         composer.updateRememberedValue(removeCallback);
                     }
                     // Every row gets a Remove button, whether or not the item is playable.
-                    BrowseComponents.ActionButton(48, "Remove", (Function0) removeCallback, composer, removeIcon);
+                    BrowseScreens.showTitle(48, "Remove", (Function0) removeCallback, composer, removeIcon);
                     composer.p(true);
                     composer.p(false);
                 } else {

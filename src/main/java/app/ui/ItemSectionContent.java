@@ -208,7 +208,7 @@ public final class ItemSectionContent implements Function3 {
                     ComposerKt.set(modifier3, key, $composer2);
                     // An "About" heading, an 8-unit gap, then text in the body style and secondary
                     // color, stacked top to bottom.
-                    BrowseScreens.showText("About", 0, $composer2, 54, 0);
+                    BrowseScreens.showText("About", 0, (v0.e0_2) $composer2, 54, 0);
                     Spacing.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 8), $composer2);
                     TextStyle textStyle = ((TypographyHolder) $composer2.consume(AppTypography.LocalTypography)).bodyStyle;
                     long textColor = ThemeColors.secondaryTextColor;
@@ -225,7 +225,7 @@ public final class ItemSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
                     // The label is built from text, so text "Y" gives "More by Y".
-                    BrowseScreens.showText(StringUtils.concat("More by ", this.text), 0.0f, $composer3, 0, 2);
+                    BrowseScreens.showText(StringUtils.concat("More by ", this.text), 0.0f, (v0.e0_2) $composer3, 0, 2);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

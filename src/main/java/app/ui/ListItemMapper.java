@@ -29,7 +29,7 @@ public final class ListItemMapper implements Consumer {
                 this.items = items;
                 break;
             case 8:
-                app.ui2.GameIdProperty2 ID_PROPERTY = app.ui2.GameIdProperty2.ID_PROPERTY;
+                app.ui2.GameIdProperty2 ID_PROPERTY = app.ui2.GameIdProperty2.ID_PROPERTY2;
                 this.items = items;
                 break;
             case 10:
@@ -116,7 +116,7 @@ public final class ListItemMapper implements Consumer {
                 return null;
             case 8:
                 int intValue9 = ((Number) obj).intValue();
-                return app.ui2.GameIdProperty2.ID_PROPERTY.get(this.items.get(intValue9));
+                return app.ui2.GameIdProperty2.ID_PROPERTY2.get(this.items.get(intValue9));
             case 9:
                 int intValue10 = ((Number) obj).intValue();
                 this.items.get(intValue10);

@@ -102,7 +102,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val supporterAccess = container.supporterAccess
     val emulatorLauncher = container.emulatorLauncher
     val mutableUiState = MutableStateFlow(AppUiState(0))
-    @JvmField val uiState = mutableUiState
+    /** The same state flow under the Java callers' type (be.y0_2, whose g is compareAndSet). */
+    @JvmField val uiState: be.y0_2<AppUiState> = be.y0_2.of(mutableUiState)
     /**
      * WhileSubscribed only updates value while something collects this flow. Until then it stays
      * an empty list, and isPrimaryServer reads it as "no primary".
@@ -122,6 +123,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val hiddenHomeSections = container.settingsRepository.hiddenHomeSections
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
     val backStack = ArrayDeque<Screen>()
+    /** The RetroArch download's progress, as its callback last reported it. */
+    @Volatile var downloadProgress = 0f
 
     init {
         val gamePreferences = container.gamePreferencesStore.load()
@@ -379,6 +382,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Game data loads only when gaming is enabled.
         if (mutableUiState.value.gaming.isEnabled) {
             loadGames()
+        }
+    }
+
+    /** Stops the watch party job (watchPartyJob) that follows the party list. */
+    fun stopWatchPartyListener() {
+        watchPartyJob?.cancel()
+        watchPartyJob = null
+    }
+
+    /** A game source scan's progress: files scanned and games stored so far. */
+    fun updateGameScanStatus(scanned: Int, stored: Int) {
+        mutableUiState.update { state ->
+            state.copy(gaming = state.gaming.copy(scannedFiles = scanned, matchedFiles = stored))
         }
     }
 

@@ -64,7 +64,7 @@ public final class MediaListItems implements Function4 {
                         boolean zChanged = composer.changed(onSelect) | composer.changed(next);
                         Object value = composer.rememberedValue();
                         if (zChanged || value == Composer.Companion.getEmpty()) {
-                            value = new SelectOptionAction(onSelect, next, 0);
+                            value = new SelectionThunk(onSelect, next, 0);
                             composer.updateRememberedValue(value);
                         }
                         BrowseSections.TitleText(next, zAreEqual, (Function0) value, composer, 0);
@@ -131,7 +131,7 @@ public final class MediaListItems implements Function4 {
                         boolean zChanged3 = composer3.changed(onSelect3) | composer3.changed(genre);
                         Object value3 = composer3.rememberedValue();
                         if (zChanged3 || value3 == Composer.Companion.getEmpty()) {
-                            value3 = new SelectOptionAction(onSelect3, genre, 3);
+                            value3 = new SelectionThunk(onSelect3, genre, 3);
                             composer3.updateRememberedValue(value3);
                         }
                         AchievementUi.drawSelectableItem(genre, null, null, zAreEqual3, (Function0) value3, composer3, 0, 6);

@@ -52,7 +52,7 @@ public final class MediaPosterBox implements Function3 {
             // The click action is rebuilt when onClick or the item changed, or when nothing is
             // stored yet. It therefore never calls an outdated handler or item.
             if (changed || objRememberedValue == empty) {
-                objRememberedValue = new MediaItemAction(onClick, mediaItem2, 12);
+                objRememberedValue = new ItemClickAction(onClick, mediaItem2, 12);
                 composer.k0(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;

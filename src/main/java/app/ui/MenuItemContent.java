@@ -39,7 +39,7 @@ public final class MenuItemContent implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                String subtitle = u0.a_2.e(" items", this.count);
-               MenuComponents.ItemHeader(ia.e_2.C0(), "Play Queue", subtitle, onClick, composer, 48);
+               BrowseSections.ItemHeader(ia.e_2.C0(), "Play Queue", subtitle, onClick, composer, 48);
             } else {
                composer.V();
             }
@@ -55,7 +55,7 @@ public final class MenuItemContent implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                String subtitle = u0.a_2.e(" ready offline", this.count);
-               MenuComponents.ItemHeader(ia.e_2.w0(), "Downloads", subtitle, onClick, composer, 48);
+               BrowseSections.ItemHeader(ia.e_2.w0(), "Downloads", subtitle, onClick, composer, 48);
             } else {
                composer.V();
             }
@@ -83,7 +83,7 @@ public final class MenuItemContent implements Function3 {
                   subtitle = u0.a_2.e(" ready offline", items.size());
                }
 
-               MenuComponents.renderTitledText("Downloads", subtitle, null, composer, 6, 4);
+               BrowseScreens.renderTitledText("Downloads", subtitle, null, composer, 6, 4);
             } else {
                composer.V();
             }

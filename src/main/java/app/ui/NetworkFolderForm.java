@@ -4,7 +4,6 @@ import java.util.Set;
 
 import app.game.GameSystem;
 import app.game.GameUiState;
-import app.net.client.MediaHelper;
 import app.ui.common.ComposeUtils;
 import app.ui2.AchievementSections;
 import app.ui2.AchievementUi;
@@ -103,7 +102,7 @@ public final class NetworkFolderForm implements md.e_2 {
             case 0:
                 {
                     v0.e0_2 composer = (v0.e0_2) composerObj;
-                    BrowseSections.renderContent((AppUiState) this.source, (String) this.address, (MainViewModel) this.username, (Browsable) this.password, (md.c_2) this.domain, (md.a_2) this.cancelAction, (v0.u0_2) this.libraryName, (md.c_2) this.sharePaths, (v0.i2) this.selectedFolders, composer, (Integer) flagsObj);
+                    BrowseScreens.renderContent((AppUiState) this.source, (String) this.address, (MainViewModel) this.username, (Browsable) this.password, (md.c_2) this.domain, (md.a_2) this.cancelAction, (v0.u0_2) this.libraryName, (md.c_2) this.sharePaths, (v0.i2) this.selectedFolders, composer, (Integer) flagsObj);
                     break;
                 }
             case 1:
@@ -250,7 +249,7 @@ public final class NetworkFolderForm implements md.e_2 {
                         ComposeUtils.button("Connect", (md.a_2) connectAction, null, 0.0f, null, true, hasAddress, null, composer, 196614, 156);
                         // Cancel gets the close icon and passes false where Connect passes true
                         // and hasAddress.
-                        ComposeUtils.button("Cancel", (md.a_2) this.cancelAction, null, 0.0f, MediaHelper.closeIcon(), false, false, null, composer, 6, 236);
+                        ComposeUtils.button("Cancel", (md.a_2) this.cancelAction, null, 0.0f, ComposeUtils.cancelIcon(), false, false, null, composer, 6, 236);
                         // There are two closes, one for the row and one for the column opened
                         // above. Removing one leaves the column open.
                         composer.p(true);

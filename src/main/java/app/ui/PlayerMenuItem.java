@@ -60,7 +60,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered = new ContentLambdaR(0, browserViewModel, MainViewModel.class, "openUserSwitcher", "openUserSwitcher()V", 0, 0, 25);
                         composer.k0(remembered);
                     }
-                    BrowseScreens.SettingsRow(vector, name, subtitle, (Function0) remembered, composer, 0);
+                    BrowseSections.ItemHeader(vector, name, subtitle, (Function0) remembered, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -86,7 +86,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered2 = new ActionInvoker(browserViewModel2, 6);
                         composer2.k0(remembered2);
                     }
-                    BrowseScreens.SettingsRow(vector2, "Gaming front end", str, (Function0) remembered2, composer2, 48);
+                    BrowseSections.ItemHeader(vector2, "Gaming front end", str, (Function0) remembered2, composer2, 48);
                 } else {
                     composer2.V();
                 }
@@ -98,7 +98,7 @@ public final class PlayerMenuItem implements Function3 {
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if (composer3.S(i3 & 1, (i3 & 17) != 16)) {
                     z1.f_2 vector3 = oi.i_2.u();
-                    boolean following = this.$it.syncPlay.following;
+                    boolean following = this.$it.syncPlay.followingPlayback;
                     // Title and subtitle both follow the same following flag. While following, the
                     // row offers to stop; otherwise it offers to resume.
                     String str2 = following ? "Stop following" : "Resume on this device";
@@ -114,7 +114,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered3 = new ActionBlock(12, appUiState, browserViewModel3);
                         composer3.k0(remembered3);
                     }
-                    BrowseScreens.SettingsRow(vector3, str2, peopleLabel, (Function0) remembered3, composer3, 0);
+                    BrowseSections.ItemHeader(vector3, str2, peopleLabel, (Function0) remembered3, composer3, 0);
                 } else {
                     composer3.V();
                 }
@@ -128,7 +128,7 @@ public final class PlayerMenuItem implements Function3 {
                     z1.f_2 vector4 = b8.a_2.v();
                     // The subtitle is the raw playback status string from the watch-party state,
                     // shown unchanged.
-                    String str3 = this.$it.syncPlay.playbackStatus;
+                    String str3 = this.$it.syncPlay.groupState;
                     boolean invalid3 = composer4.h(this.$viewModel);
                     MainViewModel browserViewModel4 = this.$viewModel;
                     Object remembered4 = composer4.P();
@@ -136,7 +136,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered4 = new ContentLambdaR(0, browserViewModel4, MainViewModel.class, "toggleWatchPartyPlayback", "toggleWatchPartyPlayback()V", 0, 0, 27);
                         composer4.k0(remembered4);
                     }
-                    BrowseScreens.SettingsRow(vector4, "Play or pause everyone", str3, (Function0) remembered4, composer4, 48);
+                    BrowseSections.ItemHeader(vector4, "Play or pause everyone", str3, (Function0) remembered4, composer4, 48);
                 } else {
                     composer4.V();
                 }
@@ -157,7 +157,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered5 = new ContentLambdaR(0, browserViewModel5, MainViewModel.class, "toggleWatchPartyShuffle", "toggleWatchPartyShuffle()V", 0, 0, 28);
                         composer5.k0(remembered5);
                     }
-                    BrowseScreens.SettingsRow(vector5, "Shuffle", str4, (Function0) remembered5, composer5, 48);
+                    BrowseSections.ItemHeader(vector5, "Shuffle", str4, (Function0) remembered5, composer5, 48);
                 } else {
                     composer5.V();
                 }
@@ -213,7 +213,7 @@ public final class PlayerMenuItem implements Function3 {
                         remembered6 = new ContentLambdaR(0, browserViewModel6, MainViewModel.class, "cycleWatchPartyRepeat", "cycleWatchPartyRepeat()V", 0, 0, 29);
                         composer6.k0(remembered6);
                     }
-                    BrowseScreens.SettingsRow(repeatAllIcon, "Repeat", str5, (Function0) remembered6, composer6, 48);
+                    BrowseSections.ItemHeader(repeatAllIcon, "Repeat", str5, (Function0) remembered6, composer6, 48);
                 } else {
                     composer6.V();
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.ChipComposables;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import runtime.ComposerHelpers;
  * is LabeledAction.
  */
 public final class RailContentLambda implements Function2 {
-    public final ActionCallback content;
+    public final Function0 content;
     public final int kind;
     public final String label;
     public final Painter modifier;
@@ -24,7 +24,7 @@ public final class RailContentLambda implements Function2 {
      * The last int is kind and the one before it is flags. Swapping them silently changes which
      * chip is drawn.
      */
-    public RailContentLambda(String str, Painter painter, ActionCallback actionCallback, int flags2, int i) {
+    public RailContentLambda(String str, Painter painter, Function0 actionCallback, int flags2, int i) {
         this.kind = i;
         this.label = str;
         this.modifier = painter;
@@ -33,9 +33,9 @@ public final class RailContentLambda implements Function2 {
     }
 
     /**
-     * Always kind 0, so invoke calls AssistChipFilled.showTitle.
+     * Always kind 0, so invoke calls BrowseScreens.showTitle.
      */
-    public RailContentLambda(Painter painter, String str, ActionCallback actionCallback, int flags2) {
+    public RailContentLambda(Painter painter, String str, Function0 actionCallback, int flags2) {
         this.kind = 0;
         this.modifier = painter;
         this.label = str;
@@ -46,18 +46,18 @@ public final class RailContentLambda implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer, although its value is never used.
-        Composer composer = (Composer) obj;
+        v0.e0_2 composer = v0.e0_2.of(obj);
         ((Integer) obj2).intValue();
         int i2 = this.kind;
         // The low bit is always set on the captured flags before they go through
         // updateChangedFlags.
         int flags2 = this.flags | 1;
         String str = this.label;
-        ActionCallback actionCallback = this.content;
+        Function0 actionCallback = this.content;
         Painter painter = this.modifier;
         switch (i2) {
             case 0:
-                AssistChipFilled.showTitle(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                BrowseScreens.showTitle(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
                 return Unit.INSTANCE;
             case 1:
                 ChipComposables.drawIconItem(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);

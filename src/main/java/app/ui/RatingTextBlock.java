@@ -141,4 +141,14 @@ public final class RatingTextBlock {
             closeable.close();
         }
     }
+
+    /** A closed rectangle from (x, y), width w and height h: moveTo, h w, v h, H x, V y, close. */
+    public static void addSubpath(app.folder.o0_2 builder, float x, float y, float w, float h) {
+        builder.p(x, y);
+        builder.m(w);
+        builder.u(h);
+        builder.l(x);
+        builder.t(y);
+        builder.h();
+    }
 }

@@ -13,6 +13,11 @@ public final class SelectionThunk implements ActionCallback {
     public final Consumer handler;
     public final String key;
 
+    /** The same callback over a plain kotlin Function1 handler. */
+    public SelectionThunk(kotlin.jvm.functions.Function1 handler, String key, int kind) {
+        this((Consumer) handler::invoke, key, kind);
+    }
+
     public SelectionThunk(Consumer handler, String key, int kind) {
         this.kind = kind;
         this.handler = handler;

@@ -1,108 +1,106 @@
 package app.ui
 
-import app.model.LibraryQuery
 import app.model.SignInRequired
-import app.model.SignedIn
 import app.model.WatchPartyGroup
-import app.playback3.QueueMode
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun MainViewModel.connectServer(address: String) {
-    clearError()
-    runCatching {
-        withContext(Dispatchers.IO) { authRepository.connect(address) }
+/**
+ * The view model's session jobs as the Java callers launch them, chosen by [kind]: 0 adds the
+ * server at [value] (an address), 1 creates a watch party named [value], 2 switches to the saved
+ * server with id [value], any other kind searches for [value] after a pause.
+ */
+class SessionRestoreCoroutine(
+    private val kind: Int,
+    completion: Continuation<*>?,
+    private val value: String,
+    private val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.connectServer(value)
+            1 -> viewModel.joinWatchPartyGroup(value)
+            2 -> viewModel.restoreSession(value)
+            else -> viewModel.searchAfterDelay(value)
+        }
     }
-        .onSuccess { server -> onServerConnected(server) }
+}
+
+/** A saved server connects; a new one opens its sign-in prompt (selectServer). */
+internal suspend fun MainViewModel.connectServer(address: String) {
+    markLoading()
+    runCatching {
+        withContext(Dispatchers.IO) { mediaRepository.resolveServer(address) }
+    }
+        .onSuccess { server -> selectServer(server) }
         .onFailure { e -> showRequestError(e) }
 }
 
+/** Creates the watch party [accountId] names and joins it (WatchPartyManager.joinGroup). */
 internal suspend fun MainViewModel.joinWatchPartyGroup(accountId: String) {
-    clearError()
-    runCatching { watchPartyManager.joinGroupById(accountId) }
+    markLoading()
+    runCatching { watchPartyManager.joinGroup(accountId) }
         .onSuccess { group ->
-            _uiState.update {
+            mutableUiState.update {
                 // The joined group goes first, and distinctBy keeps the first entry per id, so it
                 // replaces any older copy of that group already in the list.
-                val groups = watchPartyGroups(group, it.watchPartyGroups)
+                @Suppress("UNCHECKED_CAST")
+                val groups = watchPartyGroups(group, it.watchPartyGroups as List<WatchPartyGroup>)
                     .distinctBy { existing -> existing.id }
                 it.copy(
-                    watchPartyGroups = groups,
-                    selectedGroupId = group.id,
-                    isBusy = false,
-                    statusText = "Created ${group.name}"
+                    partyGroups = groups,
+                    activeWatchPartyId = group.id,
+                    isLoading = false,
+                    message = "Created ${group.name}"
                 )
             }
-            refreshWatchPartyGroups(false)
+            loadWatchParties(false)
         }
         .onFailure { e -> showRequestError(e) }
 }
 
 internal suspend fun MainViewModel.restoreSession(accountId: String) {
     // Only an active group session is left, and a failed leave does not stop the restore.
-    if (_uiState.value.groupSession.isActive) {
+    if (mutableUiState.value.watchParty.isActive()) {
         // Failure to leave the group is ignored.
-        runCatching { watchPartyManager.leaveGroup() }
+        runCatching { watchPartyManager.disconnectFromGroup() }
     }
     // Runs even when no group session was active.
-    watchPartyManager.resetSession()
-    clearError()
+    watchPartyManager.clear()
+    markLoading()
     runCatching {
-        withContext(Dispatchers.IO) { authRepository.useServer(accountId) }
+        withContext(Dispatchers.IO) { mediaRepository.connect(accountId) }
     }
         .onSuccess { session ->
-            floatingBack.clear()
-            _uiState.update {
-                // Only the sort settings of the library query survive the switch. Every other
-                // query field goes back to its LibraryQuery default, and item, queue and member
-                // state is cleared.
+            // onServerConnected clears the back stack, the queue and the party groups, goes home
+            // and reloads; the focused item, the details and the library's items are cleared too.
+            onServerConnected(session)
+            mutableUiState.update {
                 it.copy(
-                    showLogin = false,
-                    authState = SignedIn,
-                    session = session,
-                    screen = HomeScreen,
-                    serverBrowser = null,
-                    libraryQuery = LibraryQuery(
-                        sortBy = it.libraryQuery.sortBy,
-                        sortDescending = it.libraryQuery.sortDescending
-                    ),
-                    selectedItem = null,
-                    itemDetails = null,
-                    libraryItems = emptyList(),
-                    resumeItems = emptyList(),
-                    queueItems = emptyList(),
-                    queueIndex = -1,
-                    queueMode = QueueMode.SINGLE,
-                    queueOffset = 0,
-                    shuffle = false,
-                    watchPartyMembers = emptyList(),
-                    statusText = null
+                    focusedItem = null,
+                    details = null,
+                    libraryBrowser = it.libraryBrowser.copy(items = emptyList(), totalCount = 0, hasMore = false, cursor = null)
                 )
             }
-            // Polling stops before the reload and restarts only if the watch party status still
-            // reports membership once loading has run.
-            watchPartyManager.stopPolling()
-            loadInitialData()
-            refreshLibrary(false)
-            if (_uiState.value.watchPartyStatus.inWatchParty) {
-                restartCurrentPoll()
-            }
+            refreshLibrary()
         }
         .onFailure { sessionRestoreFailed ->
-            if (authRepository.currentServer != null) {
-                watchPartyManager.stopPolling()
+            if (mediaRepository.currentServer != null) {
+                watchPartyManager.clear()
             }
             // If no saved server has this id, the request error is shown instead of a sign-in
             // prompt.
-            val saved = _uiState.value.servers.firstOrNull { it.id == accountId }
+            val saved = savedServers.value.firstOrNull { it.id == accountId }
             if (saved != null) {
-                _uiState.update {
+                mutableUiState.update {
                     it.copy(
-                        authState = SignInRequired(saved),
-                        isBusy = false,
-                        statusText = "Your saved sign-in could not be restored. Sign in again."
+                        serverPrompt = SignInRequired(saved),
+                        isLoading = false,
+                        message = "Your saved sign-in could not be restored. Sign in again."
                     )
                 }
             } else {
@@ -116,16 +114,16 @@ internal suspend fun MainViewModel.searchAfterDelay(query: String) {
     // 350 ms. Cancelling during the wait skips the request.
     delay(350)
     if (query.isBlank()) {
-        _uiState.update { it.copy(searchResults = emptyList()) }
+        mutableUiState.update { it.copy(searchResults = emptyList()) }
         return
     }
     runCatching {
         withContext(Dispatchers.IO) {
-            authRepository.search(query)
+            mediaRepository.search(query)
         }
     }
         .onSuccess { results ->
-            _uiState.update { it.copy(searchResults = results, statusText = null) }
+            mutableUiState.update { it.copy(searchResults = results, message = null) }
         }
         .onFailure { failure -> showRequestError(failure) }
 }

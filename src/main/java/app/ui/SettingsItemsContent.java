@@ -61,7 +61,7 @@ public final class SettingsItemsContent implements Function3 {
                         P = new ActionInvoker(browserViewModel, 7);
                         composer.k0(P);
                     }
-                    SettingsRowsKt.ItemHeader(painter, "Playback quality", str3, (Function0) P, composer, 48);
+                    BrowseSections.ItemHeader(painter, "Playback quality", str3, (Function0) P, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -83,7 +83,7 @@ public final class SettingsItemsContent implements Function3 {
                         P2 = new ActionInvoker(browserViewModel2, 11);
                         composer2.k0(P2);
                     }
-                    SettingsRowsKt.ItemHeader(painter2, "Direct play", str2, (Function0) P2, composer2, 48);
+                    BrowseSections.ItemHeader(painter2, "Direct play", str2, (Function0) P2, composer2, 48);
                 } else {
                     composer2.V();
                 }
@@ -104,7 +104,7 @@ public final class SettingsItemsContent implements Function3 {
                         P3 = new ActionInvoker(browserViewModel3, 4);
                         composer3.k0(P3);
                     }
-                    SettingsRowsKt.ItemHeader(painter3, "Subtitles", str, (Function0) P3, composer3, 48);
+                    BrowseSections.ItemHeader(painter3, "Subtitles", str, (Function0) P3, composer3, 48);
                 } else {
                     composer3.V();
                 }
@@ -127,7 +127,7 @@ public final class SettingsItemsContent implements Function3 {
                         P4 = new ActionInvoker(browserViewModel4, 5);
                         composer4.k0(P4);
                     }
-                    SettingsRowsKt.ItemHeader(painter4, "Subtitle size", str6, (Function0) P4, composer4, 48);
+                    BrowseSections.ItemHeader(painter4, "Subtitle size", str6, (Function0) P4, composer4, 48);
                 } else {
                     composer4.V();
                 }
@@ -148,7 +148,7 @@ public final class SettingsItemsContent implements Function3 {
                         P5 = new ActionInvoker(browserViewModel5, 3);
                         composer5.k0(P5);
                     }
-                    SettingsRowsKt.ItemHeader(painter5, "Subtitle style", str5, (Function0) P5, composer5, 48);
+                    BrowseSections.ItemHeader(painter5, "Subtitle style", str5, (Function0) P5, composer5, 48);
                 } else {
                     composer5.V();
                 }
@@ -169,7 +169,7 @@ public final class SettingsItemsContent implements Function3 {
                         P6 = new ActionInvoker(browserViewModel6, 14);
                         composer6.k0(P6);
                     }
-                    SettingsRowsKt.ItemHeader(painter6, "TV theme songs", str4, (Function0) P6, composer6, 48);
+                    BrowseSections.ItemHeader(painter6, "TV theme songs", str4, (Function0) P6, composer6, 48);
                 } else {
                     composer6.V();
                 }
@@ -191,7 +191,7 @@ public final class SettingsItemsContent implements Function3 {
                         P7 = new ActionInvoker(browserViewModel7, 10);
                         composer7.k0(P7);
                     }
-                    SettingsRowsKt.ItemHeader(painter7, "Skip intro prompts", str, (Function0) P7, composer7, 48);
+                    BrowseSections.ItemHeader(painter7, "Skip intro prompts", str, (Function0) P7, composer7, 48);
                 } else {
                     composer7.V();
                 }

@@ -2,16 +2,53 @@ package app.ui
 
 import android.content.Intent
 import androidx.core.content.FileProvider
+import app.game.GameLibrary
 import app.game.PluginState
+import app.game.downloadRetroArchApk
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import media.BrowseSection
+
+/**
+ * The view model's setup and watch party steps as the Java callers launch them, chosen by [kind]
+ * in the order of the functions below: 0 syncs the watch party state, 1 installs the Jellyfin
+ * games plugin, 2 downloads RetroArch, 3 leaves the watch party, 4 loads the user's libraries,
+ * 5 loads the game library, 6 loads the latest home, 7 measures the artwork cache, 8 scans the
+ * game sources, 9 refreshes the home quietly, 10 syncs the Jellyfin game libraries, 11 checks the
+ * Jellyfin plugin, 12 loads the resume items, any other kind checks the BIOS files.
+ */
+class SetupStepCoroutine(
+    private val viewModel: MainViewModel,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.syncWatchPartyState()
+            1 -> viewModel.installJellyfinPlugin()
+            2 -> viewModel.downloadRetroArch()
+            3 -> viewModel.leaveWatchParty()
+            4 -> viewModel.loadUserViews()
+            5 -> viewModel.loadGameLibrary()
+            6 -> viewModel.loadLatestHome()
+            7 -> viewModel.measureImageCache()
+            8 -> viewModel.scanGameSources()
+            9 -> viewModel.refreshSystemInfo()
+            10 -> viewModel.syncGameLibraries()
+            11 -> viewModel.checkJellyfinPlugin()
+            12 -> viewModel.loadEmulatorCores()
+            else -> viewModel.checkBiosStatus()
+        }
+    }
+}
 
 /**
  * Any failure of the sync is discarded.
  */
-internal suspend fun MainViewModel.syncWatchPartyState() { runCatching { playbackManager.syncState() } }
+internal suspend fun MainViewModel.syncWatchPartyState() { runCatching { watchPartyManager.syncPlaybackState() } }
 
 internal suspend fun MainViewModel.installJellyfinPlugin() {
     uiState.update {
@@ -27,7 +64,7 @@ internal suspend fun MainViewModel.installJellyfinPlugin() {
     val result = runCatching {
         // The catalog is read inside runCatching, so a failure while getting it is also turned
         // into an ERROR status.
-        val catalog = itemRepository.gameCatalog
+        val catalog = gameRepository.resolver
         withContext(Dispatchers.IO) { catalog.installGamesPlugin() }
     }
     // The error status is copied from the current plugin state, which still holds CHECKING. A null
@@ -70,31 +107,31 @@ internal suspend fun MainViewModel.downloadRetroArch() {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         emulatorLauncher.startActivity(install)
-    }.onFailure(::logGameError)
+    }.onFailure(::showGameError)
 }
 
 internal suspend fun MainViewModel.leaveWatchParty() {
     stopWatchPartyListener()
     // On failure the error is shown and the function returns here, so the group, busy flag and
     // message are left as they were. The listener has already been stopped at this point.
-    runCatching { playbackManager.removeFromGroup() }.onFailure(::showRequestError).getOrElse { return }
+    runCatching { watchPartyManager.disconnectFromGroup() }.onFailure(::showRequestError).getOrElse { return }
     uiState.update {
         it.copy(
-            watchPartyGroup = null,
-            watchPartyBusy = false,
-            watchPartyMessage = "Left the watch party"
+            activeWatchPartyId = null,
+            isLoading = false,
+            message = "Left the watch party"
         )
     }
-    // This is reached only after the group was left.
-    setWatchPartyPlaying(false)
+    // This is reached only after the group was left; the manager stops following its playback
+    // (disconnectFromGroup).
 }
 
 internal suspend fun MainViewModel.loadUserViews() {
     stopWatchPartyListener()
-    runCatching { authRepository.loadUserViews() }
+    runCatching { mediaRepository.getLibraries() }
         .onSuccess { libraryViews ->
             uiState.update {
-                it.copy(libraryViews = libraryViews, watchPartyBusy = false, watchPartyMessage = null)
+                it.copy(libraries = libraryViews, isLoading = false, message = null)
             }
         }
         .onFailure(::showRequestError)
@@ -110,29 +147,29 @@ internal suspend fun MainViewModel.loadGameLibrary() {
             )
         )
     }
-    runCatching { withContext(Dispatchers.IO) { itemRepository.loadGameSnapshot() } }
+    runCatching { withContext(Dispatchers.IO) { gameRepository.load() } }
         .onSuccess { snapshot ->
-            applyLibrarySnapshot(snapshot)
+            applyGameLibrary(snapshot)
             // The snapshot is applied before the home sections load. The scanning flag is cleared
             // before the entries refresh.
-            loadHomeSections()
+            refreshHome()
             uiState.update { it.copy(gaming = it.gaming.copy(scanning = false, scanStatus = null)) }
-            refreshLibraryEntries()
+            refreshGames()
         }
-        .onFailure(::logGameError)
+        .onFailure(::showGameError)
 }
 
 internal suspend fun MainViewModel.loadLatestHome() {
     stopWatchPartyListener()
-    runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
+    runCatching { withContext(Dispatchers.IO) { mediaRepository.getHome() } }
         .onSuccess { home ->
             uiState.update { current ->
                 current.copy(
                     home = home,
-                    // Keep an existing focus; otherwise focus the first item of the first library.
-                    focusedItem = current.focusedItem ?: home.libraries.firstOrNull()?.items?.firstOrNull(),
-                    watchPartyBusy = false,
-                    watchPartyMessage = null
+                    // Keep an existing focus; otherwise focus the first item of the first rail.
+                    focusedItem = current.focusedItem ?: home.rails.firstOrNull()?.typedItems?.firstOrNull(),
+                    isLoading = false,
+                    message = null
                 )
             }
         }
@@ -141,7 +178,9 @@ internal suspend fun MainViewModel.loadLatestHome() {
 
 internal suspend fun MainViewModel.measureImageCache() {
     // A failed measurement is reported as 0 bytes.
-    val size = runCatching { withContext(Dispatchers.IO) { itemRepository.imageCacheBytes() } }.getOrDefault(0L)
+    val size = runCatching {
+        withContext(Dispatchers.IO) { GameLibrary.folderSize(File(gameRepository.applicationContext.filesDir, "game_artwork")) }
+    }.getOrDefault(0L)
     uiState.update { it.copy(gaming = it.gaming.copy(imageCacheBytes = size)) }
 }
 
@@ -162,10 +201,10 @@ internal suspend fun MainViewModel.scanGameSources() {
         // while scanning.
         val onProgress = this@scanGameSources::updateGameScanStatus
         withContext(Dispatchers.IO) {
-            itemRepository.scanGameSources(onProgress)
+            gameRepository.syncAll(onProgress, null, null, null) as app.game.GameScanResult
         }
     }.onSuccess { result ->
-        applyLibrarySnapshot(result.snapshot)
+        applyGameLibrary(result.snapshot)
         uiState.update {
             it.copy(
                 gaming = it.gaming.copy(
@@ -176,12 +215,12 @@ internal suspend fun MainViewModel.scanGameSources() {
                 )
             )
         }
-    }.onFailure(::logGameError)
+    }.onFailure(::showGameError)
 }
 
 internal suspend fun MainViewModel.refreshSystemInfo() {
     // Failures are ignored here. The watch party listener and fields are left untouched.
-    runCatching { withContext(Dispatchers.IO) { loadLatestItems(authRepository) } }
+    runCatching { withContext(Dispatchers.IO) { mediaRepository.getHome() } }
         .onSuccess { home -> uiState.update { it.copy(home = home) } }
 }
 
@@ -195,13 +234,13 @@ internal suspend fun MainViewModel.syncGameLibraries() {
             )
         )
     }
-    runCatching { withContext(Dispatchers.IO) { itemRepository.syncJellyfinGameLibraries() } }
+    runCatching { withContext(Dispatchers.IO) { gameRepository.sync() } }
         .onSuccess { snapshot ->
-            applyLibrarySnapshot(snapshot)
-            loadHomeSections()
+            applyGameLibrary(snapshot)
+            refreshHome()
             uiState.update { it.copy(gaming = it.gaming.copy(scanning = false, scanStatus = null)) }
         }
-        .onFailure(::logGameError)
+        .onFailure(::showGameError)
 }
 
 internal suspend fun MainViewModel.checkJellyfinPlugin() {
@@ -218,7 +257,7 @@ internal suspend fun MainViewModel.checkJellyfinPlugin() {
     val status = runCatching {
         // The catalog is read inside runCatching, so a failure here also ends as an ERROR status
         // rather than throwing.
-        val catalog = itemRepository.gameCatalog
+        val catalog = gameRepository.resolver
         withContext(Dispatchers.IO) { catalog.checkPluginStatus() }
     }.getOrElse { error ->
         uiState.value.gaming.jellyfinPlugin.copy(
@@ -229,26 +268,26 @@ internal suspend fun MainViewModel.checkJellyfinPlugin() {
     uiState.update { it.copy(gaming = it.gaming.copy(jellyfinPlugin = status)) }
     // Favorites are refreshed only when the plugin is installed and reports at least one library.
     if (status.state == PluginState.INSTALLED && status.libraryCount > 0) {
-        refreshFavorites()
+        syncGames()
     }
 }
 
 internal suspend fun MainViewModel.loadEmulatorCores() {
     // loading is reset on both success and failure.
-    uiState.update { it.copy(loading = true, watchPartyMessage = null) }
-    runCatching { withContext(Dispatchers.IO) { authRepository.loadResumeItems() } }
-        .onSuccess { items ->
+    uiState.update { it.copy(isLoading = true, message = null) }
+    runCatching { withContext(Dispatchers.IO) { mediaRepository.getHome() } }
+        .onSuccess { home ->
             uiState.update {
                 it.copy(
-                    section = BrowseSection.Resume,
-                    resumeItems = items,
-                    loading = false,
-                    watchPartyMessage = null
+                    screen = ResumeDestination,
+                    home = home,
+                    isLoading = false,
+                    message = null
                 )
             }
         }
         .onFailure { error ->
-            uiState.update { it.copy(loading = false) }
+            uiState.update { it.copy(isLoading = false) }
             showRequestError(error)
         }
 }
@@ -258,12 +297,12 @@ internal suspend fun MainViewModel.checkBiosStatus() {
         it.copy(gaming = it.gaming.copy(bios = it.gaming.bios.copy(checking = true, error = null)))
     }
     runCatching {
-        val checker = gameServices.gameLibraryBios
+        val checker = container.gameBios
         // Both values are read before switching to IO, so the check uses the state as it was when
         // this started.
         val systems = uiState.value.gaming.systems
-        val biosPaths = uiState.value.gaming.biosPaths
-        withContext(Dispatchers.IO) { checker.check(systems, biosPaths) }
+        val biosPaths = uiState.value.gaming.emulatorPackages
+        withContext(Dispatchers.IO) { checker.prepareRetroArch(systems, biosPaths) }
     }
         .onSuccess { bios ->
             uiState.update { it.copy(gaming = it.gaming.copy(bios = bios.copy(checking = false))) }

@@ -4,7 +4,7 @@ package app.ui;
  * Writes to two MutableStates when invoked. kind picks the values, and each branch sets
  * stateTarget before flagTarget.
  */
-public final /* synthetic */ class StateResetAction implements md.Function0 {
+public final /* synthetic */ class StateResetAction implements md.a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ v0.MutableState stateTarget;
     public final /* synthetic */ v0.MutableState flagTarget;
@@ -17,7 +17,7 @@ public final /* synthetic */ class StateResetAction implements md.Function0 {
 
     @Override
     public final Object b() {
-        xc.Unit unit = xc.Unit.a;
+        Object unit = xc.Unit.a;
         switch (this.kind) {
             case 0:
                 this.stateTarget.setValue(null);
@@ -34,31 +34,31 @@ public final /* synthetic */ class StateResetAction implements md.Function0 {
             case 3: {
                 // Kinds 3 to 7 behave identically: stateTarget gets yc.r_2.p and flagTarget is
                 // cleared.
-                yc.r_2 empty = yc.r_2.p;
+                java.util.List empty = yc.r_2.p;
                 this.stateTarget.setValue(empty);
                 this.flagTarget.setValue(null);
                 return unit;
             }
             case 4: {
-                yc.r_2 empty = yc.r_2.p;
+                java.util.List empty = yc.r_2.p;
                 this.stateTarget.setValue(empty);
                 this.flagTarget.setValue(null);
                 return unit;
             }
             case 5: {
-                yc.r_2 empty = yc.r_2.p;
+                java.util.List empty = yc.r_2.p;
                 this.stateTarget.setValue(empty);
                 this.flagTarget.setValue(null);
                 return unit;
             }
             case 6: {
-                yc.r_2 empty = yc.r_2.p;
+                java.util.List empty = yc.r_2.p;
                 this.stateTarget.setValue(empty);
                 this.flagTarget.setValue(null);
                 return unit;
             }
             case 7: {
-                yc.r_2 empty = yc.r_2.p;
+                java.util.List empty = yc.r_2.p;
                 this.stateTarget.setValue(empty);
                 this.flagTarget.setValue(null);
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.builders.ListBuilder;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -177,9 +178,9 @@ public abstract class StorageAccessKt {
         // The API 30 check must come first: Environment.isExternalStorageManager() does not exist
         // below API 30, and the && stops evaluation before it is reached.
         if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-            // The URI is derived from the stored volume by a4.e_2.v. It is only written once
+            // The URI is derived from the stored volume by PlatformCompat.getVolumeUri. It is only written once
             // access is confirmed.
-            appNotesUri.setValue(volume != null ? a4.e_2.v(volume) : uri);
+            appNotesUri.setValue(volume != null ? app.media.PlatformCompat.getVolumeUri(volume) : uri);
         }
     }
 
@@ -197,7 +198,7 @@ public abstract class StorageAccessKt {
         pendingManageVolume.setValue(null);
         // The short-circuit keeps isExternalStorageManager from running below API 30.
         if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-            folderNoteUri.setValue(volume != null ? a4.e_2.v(volume) : uri);
+            folderNoteUri.setValue(volume != null ? app.media.PlatformCompat.getVolumeUri(volume) : uri);
         }
     }
 
@@ -380,7 +381,7 @@ public abstract class StorageAccessKt {
             // In a Kotlin copy$default call, mask 1 keeps the first field from home. Only the rail
             // list is replaced with the filtered one.
             HomeContent visibleHome = HomeContent.copy$default(home, null, visibleRails, 1);
-            zc.b_2 options = x8.i_2.f();
+            ListBuilder options = x8.i_2.f();
             // The two fixed options always come first, ahead of any per-library option.
             options.add(new HomeSectionOption("continue", "Continue Watching"));
             options.add(new HomeSectionOption("recommended", "Recommended for You"));
@@ -393,7 +394,7 @@ public abstract class StorageAccessKt {
                 Set allItemKinds = HomeSections.allItemKinds;
                 // This throws if the library list contains a null element.
                 Intrinsics.checkNotNullParameter(library, "library");
-                if (library.getCategory() == MediaCategory.COLLECTIONS) {
+                if (library.getContentType() == MediaCategory.COLLECTIONS) {
                     continue;
                 }
                 latestLibraries.add(element);
@@ -410,7 +411,7 @@ public abstract class StorageAccessKt {
                 options.add(new HomeSectionOption("latest-".concat(library.id), "Recently Added: ".concat(library.name)));
             }
             String detailLibraryBackTargetId = null;
-            zc.b_2 sectionOptions = x8.i_2.e(options);
+            ListBuilder sectionOptions = x8.i_2.e(options);
             Activity activity = (Activity) composer.j(d.i_2.a);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.a);
@@ -632,7 +633,7 @@ public abstract class StorageAccessKt {
                     && (!(((AppUiState) state.getValue()).destination instanceof PersonDestination)
                             || ((AppUiState) state.getValue()).personCredits != null)
                     && (!(((AppUiState) state.getValue()).destination instanceof LibraryView)
-                            || !((AppUiState) state.getValue()).libraryBrowser.loadingPage)) {
+                            || !((AppUiState) state.getValue()).libraryBrowser.isLoadingPage)) {
                 pendingDeepLinkResolution = false;
             } else {
                 pendingDeepLinkResolution = true;
@@ -814,7 +815,7 @@ public abstract class StorageAccessKt {
         // Header visibility, style and compactness come from playback settings, with the back
         // target id computed by LibraryScreen.
         s9.e_2.c(detailLibraryBackTargetId, headerVisible, headerStyle, headerCompact, composer, 0);
-        boolean starting = getUiState(state).isStarting();
+        boolean starting = getUiState(state).getBooting();
         v0.c_2 emptyValue = v0.j.a;
         v0.c_2 empty;
         m1.g alignment;
@@ -826,7 +827,7 @@ public abstract class StorageAccessKt {
             composer.s();
             empty = emptyValue;
             alignment = contentAlignment;
-        } else if (getUiState(state).getActiveServer() != null && !getUiState(state).isServerSetupOpen()) {
+        } else if (getUiState(state).getActiveServer() != null && !getUiState(state).getAddingServer()) {
             composer.a0(-692586668);
             // On non-TV devices every destination except ContainerContents, MediaContainer and
             // PhotoViewer goes through MobileScreens.Content. Those three use the same screens as
@@ -967,7 +968,7 @@ public abstract class StorageAccessKt {
                     md.c_2 modelCallback19 = (md.c_2) (nd.j) modelCallback19Slot;
                     // Queue size and update time are read fresh on every call.
                     int queueSize = getUiState(state).getQueue().size();
-                    long homeUpdatedAt = getUiState(state).getHomeUpdatedAt();
+                    long homeUpdatedAt = getUiState(state).getHomeNavigationId();
                     SidebarComponents.BrowseScreen(destination, "Home", home, libraries, yc.r_2.p, focusedItem, serverLabel,
                             serverUser, userId, screenAction10, screenAction20, screenAction28, boundAction6,
                             boundAction14, boundAction17, boundAction26, boundCallback11, boundCallback16,
@@ -1467,7 +1468,7 @@ public abstract class StorageAccessKt {
                     // active server's id. resolved is still null in this branch, so a missing
                     // active server compares against null.
                     boolean isFirstServer = Intrinsics.areEqual(firstServerId, activeServer != null ? activeServer.id : resolved);
-                    List accounts = getUiState(state).accounts;
+                    List accounts = getUiState(state).availableUsers;
                     boolean screenAction19Changed = composer.h(model);
                     Object screenAction19Slot = composer.P();
                     if (screenAction19Changed || screenAction19Slot == empty) {
@@ -2617,12 +2618,12 @@ public abstract class StorageAccessKt {
                         composer.s();
                     } else if (Intrinsics.areEqual(destination, AccountDestination.a)) {
                         composer.a0(-691963506);
-                        List accounts = getUiState(state).accounts;
+                        List accounts = getUiState(state).availableUsers;
                         ServerProfile server = getUiState(state).getActiveServer();
                         // serverLabel stays null with no active server. Unlike Home, no
                         // empty-string default is applied.
                         if (server != null) {
-                            serverText = server.getDisplayName();
+                            serverText = server.name;
                             resolved = serverText;
                         }
                         String serverLabel = serverText;
@@ -3148,9 +3149,9 @@ public abstract class StorageAccessKt {
             composer.a0(-692629444);
             // Server setup gets the connect state, saved servers and connecting flag, plus its own
             // callbacks.
-            AuthStep connectState = getUiState(state).getConnectState();
-            List savedServers = getUiState(state).getSavedServers();
-            boolean connecting = getUiState(state).isConnecting();
+            AuthStep connectState = getUiState(state).getAuthStep();
+            List savedServers = getUiState(state).getServers();
+            boolean connecting = getUiState(state).getScanningServers();
             boolean boundCallback2Changed = composer.h(model);
             Object boundCallback2Slot = composer.P();
             if (boundCallback2Changed || boundCallback2Slot == empty) {
@@ -3196,7 +3197,7 @@ public abstract class StorageAccessKt {
                     tripleCallback8, entryCallback13, contentAction28, (md.a_2) (nd.j) screenAction7Slot, composer, 0);
             composer.s();
         }
-        boolean loading = getUiState(state).isLoading();
+        boolean loading = getUiState(state).getLoading();
         a0.u_2 boxScope = a0.u_2.b;
         m1.l_2 scopeModifier;
         // The spinner is shown only while loading and only when isQueueOverlayOpen is false.

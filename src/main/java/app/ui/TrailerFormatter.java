@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.builders.ListBuilder;
 import app.model.Trailer;
 import app.playback2.ItemComparator;
 import java.time.LocalDate;
@@ -20,7 +21,7 @@ public abstract class TrailerFormatter {
      * only when they have entries. A trailer whose date is not ISO yyyy-MM-dd is left out of the
      * dated rails but still appears in New Trailers.
      */
-    public static zc.b_2 buildTrailerSections(List list) {
+    public static ListBuilder buildTrailerSections(List list) {
         // Today is read once, so both date windows use the same day.
         LocalDate today = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(today, "now(...)");
@@ -86,7 +87,7 @@ public abstract class TrailerFormatter {
         for (xc.j datedTrailer2 : (Iterable<xc.j>) recent) {
             recentTrailers.add((Trailer) datedTrailer2.p);
         }
-        zc.b_2 sections = x8.i_2.f();
+        ListBuilder sections = x8.i_2.f();
         TrailerComparator newestFirst = new TrailerComparator(5);
         List q1Trailers = yc.m_2.T(list, new ItemComparator(12, newestFirst));
         // This rail holds every trailer, dated or not, sorted from the full input list. It is

@@ -8,7 +8,7 @@ import app.model.ContainerKind;
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.playback2.QueueCoroutine;
-import app.playback3.MediaType;
+import app.playback3.ContainerType;
 import app.playback3.PlaybackCoroutine;
 import app.ui2.DispatchLambda;
 import java.util.Collection;
@@ -125,10 +125,10 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
             case 0:
                 // Either Number argument is narrowed with intValue(), so fractional or long values
                 // are truncated.
-                MainViewModel.setArtworkProgress((MainViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
+                ((MainViewModel) this.q).setArtworkProgress(((Number) obj).intValue(), ((Number) obj2).intValue());
                 return xc.a0_2.a;
             case 1:
-                MainViewModel.setArtworkProgress((MainViewModel) this.q, ((Number) obj).intValue(), ((Number) obj2).intValue());
+                ((MainViewModel) this.q).setArtworkProgress(((Number) obj).intValue(), ((Number) obj2).intValue());
                 return xc.a0_2.a;
             case 2:
                 String str = (String) obj;
@@ -147,7 +147,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 if (intValue > 0) {
                     be.y0_2 stateFlow = browserViewModel.uiState;
                     // Retries until g accepts the value read at the top against the new copy.
-                    // settings.update runs again on every retry, so it sees the final mapping more
+                    // saveControllerButtons runs again on every retry, so it sees the final mapping more
                     // than once.
                     while (true) {
                         AppUiState appUiState = (AppUiState) stateFlow.getValue();
@@ -172,7 +172,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                             }
                             gameControllerMapping = GameControllerMapping.copy$default(gameControllerMapping, 0, 0, 0, intValue, 7);
                         }
-                        browserViewModel.container.settings.update(gameControllerMapping);
+                        browserViewModel.container.preferenceStore.saveControllerButtons(gameControllerMapping);
                         // Only the gaming part of the state is replaced, with the new controller
                         // mapping. Every other field keeps its current value.
                         if (stateFlow.g(appUiState, AppUiState.copy$default(appUiState2, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
@@ -256,7 +256,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                     }
                 } else {
                     while (true) {
-                        MediaType mediaType = MediaType.USER_QUEUE;
+                        ContainerType mediaType = ContainerType.USER_QUEUE;
                         AppUiState appUiState3 = (AppUiState) stateFlow2.getValue();
                         AppUiState appUiState4 = appUiState3;
                         int i2 = intValue2 + intValue3;

@@ -74,6 +74,8 @@ fun AppUiState.copy(
     personDetails: PersonCredits? = this.personCredits,
     homeResetCount: Long = this.homeNavigationId,
     searchQuery: String = this.searchQuery,
+    searchResults: List<Any?> = this.searchResults,
+    activeWatchPartyId: String? = this.activeWatchPartyId,
 ): AppUiState = AppUiState(
     booting, isAddingServer, serverPrompt, servers, scanningServers, activeServer, screen, homeResetCount,
     if (libraries === home.libraries) home else HomeContent(libraries, home.rails),
@@ -216,9 +218,14 @@ fun GameUiState.copy(
     sort: app.game.GameSort = this.sort,
     bios: app.game.GameBiosUiState = this.bios,
     scanning: Boolean = this.scanning,
+    scannedFiles: Int = artworkTotal,
+    matchedFiles: Int = artworkMatched,
+    scanStatus: String? = artworkStatus,
+    imageCacheBytes: Long = this.imageCacheBytes,
+    jellyfinPlugin: app.game.JellyfinPluginStatus = this.jellyfinPlugin,
 ): GameUiState = GameUiState(
     isEnabled, systems as List<Nothing>, romSources as List<Nothing>, games, selectedSystemId, selectedGame, sort,
-    viewMode, tab, metadataState?.isScanning ?: scanning, artworkTotal, artworkMatched, artworkStatus, emulatorStatus, controllerMapping,
+    viewMode, tab, metadataState?.isScanning ?: scanning, scannedFiles, matchedFiles, scanStatus, emulatorStatus, controllerMapping,
     emulatorPackages, emulators as Map<String, String>, selectedSystems, disabledSystems, regions as Map<String, Nothing>,
     showHidden, folderStats as Map<String, Nothing>, imageCacheBytes, bios, jellyfinPlugin, retroAchievements,
     supporter, isFileAccessPromptVisible, errorMessage
@@ -284,3 +291,9 @@ fun app.game.SupporterUiState.copy(
 
 @Suppress("UNCHECKED_CAST")
 val app.model.LibraryPage.typedItems: List<MediaItem> get() = items as List<MediaItem>
+
+fun app.game.JellyfinPluginStatus.copy(
+    state: app.game.PluginState? = this.state,
+    message: String? = this.message,
+): app.game.JellyfinPluginStatus =
+    app.game.JellyfinPluginStatus(state, serverName, version, isAdministrator, libraryCount, message)

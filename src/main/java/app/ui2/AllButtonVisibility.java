@@ -25,7 +25,7 @@ public final class AllButtonVisibility implements md.f_2 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.selector) {
             case 0:
-                r.l_2 animatedVisibilityScope = (r.l_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 v0.e0_2 composer = (v0.e0_2) obj2;
                 ((Integer) obj3).getClass();
                 nd.l_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");

@@ -62,7 +62,7 @@ public final class BiosCheckerItem implements ArtworkAction {
     @Override // md.ArtworkAction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        xc.Unit unit = xc.Unit.INSTANCE;
+        kotlin.Unit unit = xc.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -73,8 +73,8 @@ public final class BiosCheckerItem implements ArtworkAction {
                 // is set: 16 gives false, while 17 or 0 give true. When the body does not run,
                 // skipToGroupEnd keeps the composer's group structure aligned.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier requesterModifier = ClickableBlock.focusRequester(Padding.fillWidth(SizeFillers.Companion, 1.0f), (FocusRequester) this.first);
-                    FocusRequester nextRequester = (FocusRequester) this.second;
+                    Modifier requesterModifier = ClickableBlock.focusRequester(Padding.fillWidth(SizeFillers.Companion, 1.0f), ((r1.x) this.first).real);
+                    FocusRequester nextRequester = ((r1.x) this.second).real;
                     boolean changed = composer.changed(nextRequester);
                     Object focusAction = composer.rememberedValue();
                     // The focus lambda is rebuilt only when the next requester changes or nothing
@@ -106,8 +106,8 @@ public final class BiosCheckerItem implements ArtworkAction {
                     ComposerKt.set(materialize, NodeLayoutKeys.SetModifier, composer);
                     // These casts mirror the kind 0 constructor: title, subtitle and label are
                     // Strings, and entry is a MediaItem.
-                    SidebarComponents.ItemHeader((String) this.title, (MediaItem) this.entry, (String) this.subtitle, (String) this.label, this.size, composer, 0);
-                    composer.endNode(true);
+                    SidebarComponents.ItemHeader((String) this.title, (MediaItem) this.entry, (String) this.subtitle, (String) this.label, this.size, v0.e0_2.of(composer), 0);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class BiosCheckerItem implements ArtworkAction {
      * Constructor for kind 0. The row requests focus through first, and second is handed to its
      * focus properties.
      */
-    public BiosCheckerItem(FocusRequester focusRequester, FocusRequester focusRequester2, String title, MediaItem mediaItem, String subtitle, String label, float size) {
+    public BiosCheckerItem(r1.x focusRequester, r1.x focusRequester2, String title, MediaItem mediaItem, String subtitle, String label, float size) {
         this.kind = 0;
         this.first = focusRequester;
         this.second = focusRequester2;

@@ -11,6 +11,11 @@ public final class CallbackInvoker implements md.a_2 {
     public final MediaItem item;
     public final int kind;
 
+    /** The same action over a plain kotlin Function1 callback. */
+    public CallbackInvoker(kotlin.jvm.functions.Function1 consumer, MediaItem mediaItem, int i) {
+        this((md.c_2) consumer::invoke, mediaItem, i);
+    }
+
     public CallbackInvoker(md.c_2 consumer, MediaItem mediaItem, int i) {
         this.kind = i;
         this.callback = consumer;

@@ -22,12 +22,12 @@ import v0.ComposerDefaults;
 public final class ColumnItemContent implements Function4 {
     public final List items;
     public final int sectionIndex;
-    public final FocusRequester scrollState;
+    public final r1.x scrollState;
     public final String title;
     public final Function1 onRemove;
     public final Function1 onClick;
 
-    public ColumnItemContent(List list, int i, FocusRequester focusRequester, String str, Function1 consumer, Function1 consumer2) {
+    public ColumnItemContent(List list, int i, r1.x focusRequester, String str, Function1 consumer, Function1 consumer2) {
         this.items = list;
         this.sectionIndex = i;
         this.scrollState = focusRequester;
@@ -66,7 +66,7 @@ public final class ColumnItemContent implements Function4 {
             Modifier modifier = SizeFillers.companion;
             Modifier modifier2 = modifier;
             int i = this.sectionIndex;
-            FocusRequester focusRequester = this.scrollState;
+            r1.x focusRequester = this.scrollState;
             // Only the first card of section 0 gets the focus requester modifier.
             if (i == 0 && intValue == 0) {
                 modifier2 = ClickableBlock.clickable(modifier, focusRequester);

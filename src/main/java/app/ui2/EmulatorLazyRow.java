@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.coroutine.ContextFolder;
-import app.home.items.ItemKeyLambda;
+import app.home.items.IndexedLambda;
 import app.ui.ItemKeyHolder;
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class EmulatorLazyRow implements md.c_2 {
         // size is read once, here. The key, type and content objects receive the same list, so it
         // must still hold this many entries when items are laid out. An empty list gives no items.
         int size = items.size();
-        ItemKeyLambda key = new ItemKeyLambda(27, keySource, items);
+        IndexedLambda key = new IndexedLambda(27, keySource, items);
         ItemKeyHolder contentType = new ItemKeyHolder(items, 18, false);
         ListItemRow itemContent = new ListItemRow(items, $isCategories, $leftItem, $downItem, $rowGap, $startContent, $endContent);
         scope.q(size, key, contentType, new g1.f_2(2039820996, true, itemContent));

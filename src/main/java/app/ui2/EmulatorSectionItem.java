@@ -53,7 +53,7 @@ public final class EmulatorSectionItem implements md.f_2 {
                         composer.a0(1012753459);
                         // getSystems is read on every pass. An empty list, or one holding only
                         // "android", leaves just the title.
-                        ArrayList systems = $grouped.getSystems();
+                        java.util.List systems = $grouped.systems;
                         // Every system except the built-in Android one.
                         ArrayList others = new ArrayList<>();
                         int size = systems.size();

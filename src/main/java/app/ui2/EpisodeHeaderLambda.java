@@ -25,17 +25,17 @@ public final class EpisodeHeaderLambda implements Function2 {
     public final Browsable items;
     public final List entries;
     public final List tags;
-    public final Function1 onClick;
+    public final md.c_2 onClick;
     public final v0.u0_2 onLongClick;
     public final String caption;
     public final HomeContent badge;
     public final yd.y_2 strings;
     public final String footer;
-    public final Function1 onAction;
-    public final Function1 onSecondaryAction;
+    public final md.c_2 onAction;
+    public final md.c_2 onSecondaryAction;
     public final v0.u0_2 contentModifier;
 
-    public EpisodeHeaderLambda(float f, c0.f0_2 itemSpec, r1.x focusRequester, r1.x focusRequester2, String str, MediaItem mediaItem, String str2, String str3, Browsable browsable, List list, zc.b_2 list2, Function1 consumer, v0.u0_2 mutableState, String str4, HomeContent homeContent, yd.y_2 coroutineScope, String str5, Function1 consumer2, Function1 consumer3, v0.u0_2 mutableState2) {
+    public EpisodeHeaderLambda(float f, c0.f0_2 itemSpec, r1.x focusRequester, r1.x focusRequester2, String str, MediaItem mediaItem, String str2, String str3, Browsable browsable, List list, List list2, md.c_2 consumer, v0.u0_2 mutableState, String str4, HomeContent homeContent, yd.y_2 coroutineScope, String str5, md.c_2 consumer2, md.c_2 consumer3, v0.u0_2 mutableState2) {
         this.scale = f;
         this.textStyle = itemSpec;
         this.leadingModifier = focusRequester;

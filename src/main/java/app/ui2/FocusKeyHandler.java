@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.KeyEvent;
 
 import app.coroutine.ContextFolder;
-import app.game.SelectedGame;
+import app.game.GameSelection;
 import app.ui.ItemKeyFactory;
 import collections.ListExtensions;
 import androidx.compose.ui.focus.FocusProperties;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import keyinput.KeyEventWrapper;
-import keys.KeyFactory;
+
 import runtime.IndexState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -61,21 +61,21 @@ public final class FocusKeyHandler implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 // The position and its element are passed together, so second must be the same
                 // list the lazy list was sized from.
-                return ((ItemKeyLambda) this.first).invoke(Integer.valueOf(intValue), ((List) this.second).get(intValue));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue), ((List) this.second).get(intValue));
             case 2:
                 int intValue2 = ((Number) obj).intValue();
                 return ((ContextFolder) this.first).invoke(Integer.valueOf(intValue2), ((List) this.second).get(intValue2));
             case 3:
                 int intValue3 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue3));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue3));
             case 4:
                 int intValue4 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue4));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue4));
             case 5:
                 KeyEvent event = ((KeyEventWrapper) obj).event;
                 Intrinsics.checkNotNullParameter(event, "event");
                 MutableState mutableState = (MutableState) this.second;
-                SelectedGame selectedGame = (SelectedGame) mutableState.getValue();
+                GameSelection selectedGame = (GameSelection) mutableState.getValue();
                 // With no pending game the event is reported as unhandled (FALSE).
                 if (selectedGame == null) {
                     return Boolean.FALSE;
@@ -92,10 +92,10 @@ public final class FocusKeyHandler implements Function1 {
                 return Boolean.TRUE;
             case 6:
                 int intValue5 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue5), ((List) this.second).get(intValue5));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue5), ((List) this.second).get(intValue5));
             case 7:
                 int intValue6 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((ArrayList) this.second).get(intValue6));
+                return ((Function1) this.first).invoke(((ArrayList) this.second).get(intValue6));
             case 8:
                 KeyEvent event2 = ((KeyEventWrapper) obj).event;
                 MutableState mutableState2 = (MutableState) this.second;
@@ -124,55 +124,55 @@ public final class FocusKeyHandler implements Function1 {
                 return Boolean.FALSE;
             case 9:
                 int intValue7 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue7));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue7));
             case 10:
                 int intValue8 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue8), ((List) this.second).get(intValue8));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue8), ((List) this.second).get(intValue8));
             case 11:
                 int intValue9 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue9), ((List) this.second).get(intValue9));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue9), ((List) this.second).get(intValue9));
             case 12:
                 int intValue10 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue10), ((List) this.second).get(intValue10));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue10), ((List) this.second).get(intValue10));
             case 13:
                 int intValue11 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((ArrayList) this.second).get(intValue11));
+                return ((Function1) this.first).invoke(((ArrayList) this.second).get(intValue11));
             case 14:
                 int intValue12 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue12), ((List) this.second).get(intValue12));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue12), ((List) this.second).get(intValue12));
             case 15:
                 int intValue13 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue13), ((List) this.second).get(intValue13));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue13), ((List) this.second).get(intValue13));
             case 16:
                 int intValue14 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue14), ((List) this.second).get(intValue14));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue14), ((List) this.second).get(intValue14));
             case 17:
                 int intValue15 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue15));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue15));
             case 18:
                 int intValue16 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue16));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue16));
             case 19:
                 int intValue17 = ((Number) obj).intValue();
                 return ((ItemKeyFactory) this.first).invoke(Integer.valueOf(intValue17), ((List) this.second).get(intValue17));
             case 20:
                 int intValue18 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue18), ((List) this.second).get(intValue18));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue18), ((List) this.second).get(intValue18));
             case 21:
                 int intValue19 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue19));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue19));
             case 22:
                 int intValue20 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue20), ((List) this.second).get(intValue20));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue20), ((List) this.second).get(intValue20));
             case 23:
                 int intValue21 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue21), ((List) this.second).get(intValue21));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue21), ((List) this.second).get(intValue21));
             case 24:
                 int intValue22 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue22), ((ArrayList) this.second).get(intValue22));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue22), ((ArrayList) this.second).get(intValue22));
             case 25:
                 int intValue23 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue23));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue23));
             case 26:
                 KeyEvent event3 = ((KeyEventWrapper) obj).event;
                 List items2 = (List) this.first;
@@ -200,13 +200,13 @@ public final class FocusKeyHandler implements Function1 {
                 return Boolean.FALSE;
             case 27:
                 int intValue24 = ((Number) obj).intValue();
-                return ((GameSerializer) this.first).invoke(Integer.valueOf(intValue24), ((List) this.second).get(intValue24));
+                return ((Function2) this.first).invoke(Integer.valueOf(intValue24), ((List) this.second).get(intValue24));
             case 28:
                 int intValue25 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue25));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue25));
             default:
                 int intValue26 = ((Number) obj).intValue();
-                return ((KeyFactory) this.first).invoke(((List) this.second).get(intValue26));
+                return ((Function1) this.first).invoke(((List) this.second).get(intValue26));
         }
     }
 }

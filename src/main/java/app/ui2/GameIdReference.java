@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.HomeSectionOption;
-import kotlin.jvm.internal.PropertyReference;
+import nd.PropertyReference;
 
 /**
  * Property reference that reads the id field of a HomeSectionOption. The single INSTANCE is shared

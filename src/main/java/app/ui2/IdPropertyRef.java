@@ -1,16 +1,16 @@
 package app.ui2;
 
-import model.MediaSource;
+import app.game.GameSystem;
 
 public final class IdPropertyRef extends nd.p_2 {
     /**
      * Property reference to MediaSource.id. The signature string names its getter.
      */
-    public static final IdPropertyRef idProperty = new IdPropertyRef(MediaSource.class, "id", "getId()Ljava/lang/String;", 0);
+    public static final IdPropertyRef idProperty = new IdPropertyRef(GameSystem.class, "id", "getId()Ljava/lang/String;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((MediaSource) obj).id;
+        return ((GameSystem) obj).id;
     }
 
     public IdPropertyRef(Class owner, String name, String signature, int flags) {

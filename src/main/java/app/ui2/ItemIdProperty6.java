@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.model.WatchPartyGroup;
-import kotlin.jvm.internal.PropertyReference;
+import nd.PropertyReference;
 
 public final class ItemIdProperty6 extends PropertyReference {
     public static final ItemIdProperty6 INSTANCE = new ItemIdProperty6(WatchPartyGroup.class, "id", "getId()Ljava/lang/String;", 0);

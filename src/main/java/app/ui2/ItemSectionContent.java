@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.model.MediaItem;
+import app.model.MediaType2;
 import app.theme.ThemeColors;
 import app.ui.ItemClickAction;
 import app.ui.common.ComposeUtils;

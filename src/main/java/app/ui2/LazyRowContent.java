@@ -1,15 +1,14 @@
 package app.ui2;
 
-import components.RowContentType;
-import components.RowItemKey;
-import data.ItemRow;
+import app.model.MediaRail;
+import app.ui.ItemKeyFactory;
 import java.util.List;
 
 public final class LazyRowContent implements md.c_2 {
     /**
      * Supplies the item list and is also given to each item's key and content.
      */
-    public final ItemRow source;
+    public final MediaRail source;
     public final int columns;
     public final r1.x startModifier;
     public final r1.x endModifier;
@@ -20,7 +19,7 @@ public final class LazyRowContent implements md.c_2 {
     public final md.c_2 onItemLongClick;
     public final v0.u0_2 selection;
 
-    public LazyRowContent(ItemRow source, int columns, r1.x startModifier, r1.x endModifier, yd.y_2 coroutineScope,
+    public LazyRowContent(MediaRail source, int columns, r1.x startModifier, r1.x endModifier, yd.y_2 coroutineScope,
                    c0.f0_2 arrangement, String label, md.c_2 onItemClick, md.c_2 onItemLongClick, v0.u0_2 selection) {
         this.source = source;
         this.columns = columns;
@@ -41,10 +40,10 @@ public final class LazyRowContent implements md.c_2 {
         List items = this.source.items;
         // The row count is taken from source.items when this call runs.
         int size = items.size();
-        RowItemKey itemKey = new RowItemKey(this.source, 1);
+        ItemKeyFactory itemKey = new ItemKeyFactory(this.source, 1);
         // Each item's key comes from RowItemKey bound to source, and its content type is variant
         // 15. Every item's content receives the same callbacks, scope and shared selection state.
-        scope.q(size, new h0.e0_2(24, itemKey, items), new RowContentType(items, 15, false), new g1.f_2(2039820996, true, new RowItemContent(items, this.source, this.columns, this.startModifier, this.endModifier, this.coroutineScope, this.arrangement, this.label, this.onItemClick, this.onItemLongClick, this.selection)));
+        scope.q(size, new FocusKeyHandler(24, itemKey, items), new ListItemSelector(items, 15, false), new g1.f_2(2039820996, true, new NavItemRow(items, this.source, this.columns, this.startModifier, this.endModifier, this.coroutineScope, this.arrangement, this.label, this.onItemClick, this.onItemLongClick, this.selection)));
         return xc.a0_2.a;
     }
 }

@@ -15,10 +15,10 @@ public final class LazyRowContent2 implements Function1 {
     public final List items;
     public final float spacing;
     public final String title;
-    public final Function1 leading;
-    public final Function1 trailing;
+    public final md.c_2 leading;
+    public final md.c_2 trailing;
 
-    public LazyRowContent2(List list, float f, String str, Function1 consumer, Function1 consumer2) {
+    public LazyRowContent2(List list, float f, String str, md.c_2 consumer, md.c_2 consumer2) {
         this.items = list;
         this.spacing = f;
         this.title = str;

@@ -32,9 +32,9 @@ public final class LazyRowContent3 implements md.c_2 {
         final List items = mediaRail.items;
         ItemKeyFactory keyFactory = new ItemKeyFactory(mediaRail, 2);
         // The count is taken once from items. The same list instance goes to FocusKeyHandler,
-        // ListItemSelector and RailItemContent, so all three see the entries counted here.
+        // ListItemSelector and ColumnItemContent, so all three see the entries counted here.
         int size = items.size();
-        lazyListScope.q(size, new FocusKeyHandler(19, keyFactory, items), new ListItemSelector(items, 17, false), new g1.f_2(2039820996, true, new RailItemContent(items, this.columns, this.rowModifier, this.title, this.onMore, this.rowContent)));
+        lazyListScope.q(size, new FocusKeyHandler(19, keyFactory, items), new ListItemSelector(items, 17, false), new g1.f_2(2039820996, true, new ColumnItemContent(items, this.columns, this.rowModifier, this.title, this.onMore, this.rowContent)));
         return xc.a0_2.a;
     }
 }

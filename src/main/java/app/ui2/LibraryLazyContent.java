@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.state.LazyListScope;
 import g1.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.api.factory.StringUtils;
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import md.Function0;
+import md.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +47,7 @@ public final class LibraryLazyContent implements Function1 {
     public final Function0 onPlaylistClick;
     public final Function0 onFooterClick;
 
-    public LibraryLazyContent(boolean showFooter, List libraries, boolean showSystems, List groups, Browsable browsable, Function0 onDestination3, FocusRequester focusRequester, float spacing, Function0 onDestination2, Function0 onDestination4,
+    public LibraryLazyContent(boolean showFooter, List libraries, boolean showSystems, List groups, Browsable browsable, Function0 onDestination3, r1.x focusRequester, float spacing, Function0 onDestination2, Function0 onDestination4,
             Function0 onDestination5, Function0 onDestination6, Function0 onDestination7, Function0 onDestination8, int groupCount, Function0 onQueueClick, Function1 onPlatformClick, Function0 onFirstDestination, List systems,
             Function1 onSystemClick, Function0 onPlaylistClick, Function0 onFooterClick) {
         this.showFooter = showFooter;
@@ -56,7 +56,7 @@ public final class LibraryLazyContent implements Function1 {
         this.groups = groups;
         this.groupState = browsable;
         this.onDestination3 = onDestination3;
-        this.focusRequester = focusRequester;
+        this.focusRequester = focusRequester.real;
         this.spacing = spacing;
         this.onDestination2 = onDestination2;
         this.onDestination4 = onDestination4;

@@ -22,7 +22,7 @@ public final class ListItemSelector implements md.c_2 {
                 return;
             }
             case 6: {
-                ItemIdProperty5 accessor = ItemIdProperty5.idProperty;
+                ItemIdProperty5 accessor = ItemIdProperty5.INSTANCE;
                 this.items = list;
                 return;
             }
@@ -91,7 +91,7 @@ public final class ListItemSelector implements md.c_2 {
                 this.items.get(idx);
                 return null;
             case 6:
-                return ItemIdProperty5.idProperty.get(this.items.get(idx));
+                return ItemIdProperty5.INSTANCE.get(this.items.get(idx));
             case 7:
                 this.items.get(idx);
                 return null;

@@ -16,7 +16,7 @@ public final class ListItemSelector2 implements Function1 {
       // Reads the property reference so its holder is initialized.
       switch (kind) {
          case 6: {
-            GameIdReference reference = GameIdReference.REFERENCE;
+            GameIdReference reference = GameIdReference.INSTANCE;
             this.items = items;
             return;
          }
@@ -73,7 +73,7 @@ public final class ListItemSelector2 implements Function1 {
          }
          case 6: {
             int index = ((Number) o).intValue();
-            return GameIdReference.REFERENCE.get(items.get(index));
+            return GameIdReference.INSTANCE.get(items.get(index));
          }
          case 7: {
             int index = ((Number) o).intValue();

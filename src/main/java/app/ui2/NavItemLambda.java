@@ -20,7 +20,7 @@ import app.ui.GamingSettings;
 import app.ui.Search;
 import app.ui.Settings;
 import app.ui.WatchParty;
-import app.ui.callbacks.ActionCallback;
+import functions.ActionCallback;
 import app.ui.state.ItemScope;
 import app.util.ByteUtils;
 import app.util.CloseHelper;

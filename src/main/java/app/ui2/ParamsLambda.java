@@ -4,8 +4,8 @@ import v0.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import app.compose.runtime.RuntimeHelpers;
 import app.folder.StorageFoldersKt;
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,10 +47,10 @@ public final class ParamsLambda implements Function2 {
             break;
          }
          default: {
-            ActionCallback first = (ActionCallback)this.first;
-            ActionCallback second = (ActionCallback)this.second;
+            md.a_2 first = (md.a_2)this.first;
+            md.a_2 second = (md.a_2)this.second;
             // In this case the action field holds a Modifier, not a Consumer.
-            Modifier modifier = (Modifier)this.action;
+            m1.o_2 modifier = (m1.o_2)this.action;
             ComposerImpl composer = (ComposerImpl)composerArg;
             ((Integer)changedArg).intValue();
             int flags = RuntimeHelpers.updateChangedFlags(this.changedFlags | 1);

@@ -4,7 +4,6 @@ import a5.PendingRequests;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import k1.KeyFactory;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class RequestCallback implements Function1, Callback {
         switch (this.mode) {
             case 0:
                 int index = ((Number) arg).intValue();
-                KeyFactory keyFactory = (KeyFactory) this.target;
+                Function1 keyFactory = (Function1) this.target;
                 List items = (List) this.source;
                 return keyFactory.invoke(items.get(index));
             case 1:
@@ -69,7 +68,7 @@ public final class RequestCallback implements Function1, Callback {
     public void onFailure(Call call, IOException e) {
         // A cancelled call's failure is dropped, so a cancelled continuation is not resumed a
         // second time.
-        if (!call.canceled) {
+        if (!call.isCanceled()) {
             Continuation continuation = (Continuation) this.source;
             continuation.resumeWith(ResultKt.createFailure(e));
         }

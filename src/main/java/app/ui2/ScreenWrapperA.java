@@ -6,7 +6,7 @@ import app.ui.Browsable;
 import java.util.List;
 
 /**
- * Holds the 26 values SidebarComponents.SidebarContent takes and forwards them when o() runs. Many
+ * Holds the 26 values SidebarComponents.BrowseScreen takes and forwards them when o() runs. Many
  * neighbouring parameters share md.a_2 or md.c_2, so a swapped argument still compiles. The
  * constructor, fields and call must change together.
  */
@@ -105,7 +105,7 @@ public final class ScreenWrapperA implements md.e_2 {
         // density has its lowest bit forced on before v0.p_2.G, so 6 becomes 7 and 7 stays 7. mode
         // goes through unchanged as the last argument.
         int $changed$iv = v0.p_2.G(this.density | 1);
-        SidebarComponents.SidebarContent(this.theme, this.title, this.info, this.items, this.extras, this.modifier, this.subtitle, this.label, this.hint, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.onOpen, this.onClose, this.onReset, this.leadingIcon, this.trailingIcon, this.onChange, this.flags, this.timeout, composer, $changed$iv, this.mode);
+        SidebarComponents.BrowseScreen(this.theme, this.title, this.info, this.items, this.extras, this.modifier, this.subtitle, this.label, this.hint, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.onOpen, this.onClose, this.onReset, this.leadingIcon, this.trailingIcon, this.onChange, this.flags, this.timeout, composer, $changed$iv, this.mode);
         return xc.a0_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.compose.layout.EventBinder;
 import app.game.LocalGame;
 import java.util.Set;
-import k2.TextInputValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,16 +174,16 @@ public final class SetStateAction implements Function1 {
                 Intrinsics.checkNotNullParameter(menuEvent4, "it");
                 EventBinder.bind((BooleanEvent) menuEvent4, this.state);
                 return Unit.INSTANCE;
-            // Kinds 27 and 28, and every unlisted kind, store a TextInputValue with no null check,
+            // Kinds 27 and 28, and every unlisted kind, store a TextFieldValue with no null check,
             // so a null argument reaches the state.
             case 27:
-                this.state.setValue((TextInputValue) obj);
+                this.state.setValue((TextFieldValue) obj);
                 return Unit.INSTANCE;
             case 28:
-                this.state.setValue((TextInputValue) obj);
+                this.state.setValue((TextFieldValue) obj);
                 return Unit.INSTANCE;
             default:
-                this.state.setValue((TextInputValue) obj);
+                this.state.setValue((TextFieldValue) obj);
                 return Unit.INSTANCE;
         }
     }

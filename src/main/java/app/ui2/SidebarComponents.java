@@ -31,42 +31,42 @@ import java.util.ListIterator;
  */
 public abstract class SidebarComponents {
 
-    public static final v0.j2_2 OnHomeLocal;
-    public static final v0.j2_2 OnSearchLocal;
-    public static final v0.j2_2 OnPlaylistsLocal;
-    public static final v0.j2_2 IsExpandedLocal;
-    public static final v0.j2_2 LibrariesLocal;
-    public static final v0.j2_2 TrailersLocal;
-    public static final v0.j2_2 OnLibraryLocal;
-    public static final v0.j2_2 OnSettingsLocal;
+    public static final v0.j2_2 LocalOnDownloads;
+    public static final v0.j2_2 LocalOnDiscover;
+    public static final v0.j2_2 LocalOnGaming;
+    public static final v0.j2_2 LocalGamingEnabled;
+    public static final v0.j2_2 LocalGameSystems;
+    public static final v0.j2_2 LocalPinnedSystems;
+    public static final v0.j2_2 LocalOnOpenGameSystem;
+    public static final v0.j2_2 LocalOnGameSettings;
 
     static {
-        // Each composition local gets its own supplier built with an int kind. LibrariesLocal and
-        // TrailersLocal are both built with kind 5, and every later local is one kind lower than
+        // Each composition local gets its own supplier built with an int kind. LocalGameSystems and
+        // LocalPinnedSystems are both built with kind 5, and every later local is one kind lower than
         // its declaration order would suggest.
         DefaultValueSupplier supplier1 = new DefaultValueSupplier(1);
-        OnHomeLocal = new v0.j2_2(supplier1);
+        LocalOnDownloads = new v0.j2_2(supplier1);
 
         DefaultValueSupplier supplier2 = new DefaultValueSupplier(2);
-        OnSearchLocal = new v0.j2_2(supplier2);
+        LocalOnDiscover = new v0.j2_2(supplier2);
 
         DefaultValueSupplier supplier3 = new DefaultValueSupplier(3);
-        OnPlaylistsLocal = new v0.j2_2(supplier3);
+        LocalOnGaming = new v0.j2_2(supplier3);
 
         DefaultValueSupplier supplier4 = new DefaultValueSupplier(4);
-        IsExpandedLocal = new v0.j2_2(supplier4);
+        LocalGamingEnabled = new v0.j2_2(supplier4);
 
         DefaultValueSupplier supplier5 = new DefaultValueSupplier(5);
-        LibrariesLocal = new v0.j2_2(supplier5);
+        LocalGameSystems = new v0.j2_2(supplier5);
 
         DefaultValueSupplier supplier6 = new DefaultValueSupplier(5);
-        TrailersLocal = new v0.j2_2(supplier6);
+        LocalPinnedSystems = new v0.j2_2(supplier6);
 
         DefaultValueSupplier supplier7 = new DefaultValueSupplier(6);
-        OnLibraryLocal = new v0.j2_2(supplier7);
+        LocalOnOpenGameSystem = new v0.j2_2(supplier7);
 
         DefaultValueSupplier supplier8 = new DefaultValueSupplier(7);
-        OnSettingsLocal = new v0.j2_2(supplier8);
+        LocalOnGameSettings = new v0.j2_2(supplier8);
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class SidebarComponents {
      * library rail, the main rail list and, while railMenuState holds a value, the row options
      * menu. Every argument checked below must be non-null.
      */
-    public static final void SidebarContent(Browsable destination, String homeTitle, HomeContent content,
+    public static final void BrowseScreen(Browsable destination, String homeTitle, HomeContent content,
             List allLibraries, List trailers, MediaItem featuredItem, String featuredSubtitle, String featuredCaption,
             String currentRoute, md.a_2 onHome, md.a_2 onSearch, md.a_2 onFavorites, md.a_2 onPlaylists,
             md.a_2 onWatchParty, md.a_2 onQueue, md.a_2 onSettings, md.c_2 onOpenLibrary, md.c_2 onOpenItem,
@@ -369,7 +369,7 @@ public abstract class SidebarComponents {
             }
             v0.u0_2 navItemsState = (v0.u0_2) navItemsObj;
 
-            zc.b_2 orderedTvItems = TrailerFormatter.buildTrailerSections(trailers);
+            List orderedTvItems = TrailerFormatter.buildTrailerSections(trailers);
 
             // First rail item id that is present
             Iterator tvLibIter = content.libraries.iterator();
@@ -394,7 +394,7 @@ public abstract class SidebarComponents {
             ListIterator recentLibIter = orderedTvItems.listIterator(0);
             Trailer firstTrailer;
             do {
-                k1.w_2 itItem = (k1.w_2) recentLibIter;
+                ListIterator itItem = recentLibIter;
                 if (!itItem.hasNext()) {
                     firstTrailer = null;
                     break;
@@ -418,7 +418,7 @@ public abstract class SidebarComponents {
             ListIterator lastTvIter = orderedTvItems.listIterator(0);
             Object railObj;
             do {
-                k1.w_2 itLastTv = (k1.w_2) lastTvIter;
+                ListIterator itLastTv = lastTvIter;
                 if (!itLastTv.hasNext()) {
                     railObj = null;
                     break;
@@ -478,7 +478,7 @@ public abstract class SidebarComponents {
             }
             ia.e_2.E(keyCurrentFlag, (md.a_2) rememberedCallback, composer, 48, 0);
 
-            a0.f0_2 sidebarShape = a0.u1_2.c;
+            m1.o_2 sidebarShape = a0.u1_2.c;
             long bgColor = ThemeColors.background;
             t1.j0_2 alignmentSolid = t1.z_2.b;
             m1.o_2 modWithColor = u.n_2.f(sidebarShape, bgColor, alignmentSolid);
@@ -572,7 +572,7 @@ public abstract class SidebarComponents {
             a0.q_2.a(u.n_2.e(sidebarShape, new t1.d0_2(gradientStops, fadeLevels, defaultOffset, animatedOffset)),
                     composer, 0);
 
-            a0.f0_2 fadeShape = a0.u1_2.c;
+            m1.o_2 fadeShape = a0.u1_2.c;
             t1.t_2[] fadeColors = new t1.t_2[2];
             long fadeBase = ThemeColors.background;
             long colorFirst = t1.t_2.c(fadeBase, 0.16F);
@@ -606,7 +606,7 @@ public abstract class SidebarComponents {
             Iterator libraryIter = allLibraries.iterator();
             while (libraryIter.hasNext()) {
                 Object libObj = libraryIter.next();
-                if (((Library) libObj).isPinned) {
+                if (((Library) libObj).isPinned()) {
                     filteredPinned.add(libObj);
                 }
             }
@@ -751,7 +751,7 @@ public abstract class SidebarComponents {
         // changed and changed2 values.
         v0.m1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DetailScreenContent(destination, homeTitle, content, allLibraries, trailers,
+            scopeUpdate.d = new ScreenWrapperA(destination, homeTitle, content, allLibraries, trailers,
                     featuredItem, featuredSubtitle, featuredCaption, currentRoute, onHome, onSearch, onFavorites,
                     onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, onOpenItem, onFocusItem, onSetPlayed,
                     onRemoveFromRail, onPlayTrailer, selectedIndex, endSpacing, changed, changed2);
@@ -956,14 +956,14 @@ public abstract class SidebarComponents {
             }
             // railScale is used for all sizes below and is also what the restart object receives.
             float railScale = defaultScale != 0 ? 1.0F : scale;
-            md.a_2 localOnHome = (md.a_2) composer.j(SidebarComponents.OnHomeLocal);
-            md.a_2 localOnSearch = (md.a_2) composer.j(SidebarComponents.OnSearchLocal);
-            md.a_2 localOnPlaylists = (md.a_2) composer.j(OnPlaylistsLocal);
-            boolean expanded = (Boolean) composer.j(IsExpandedLocal);
-            List localLibraries = (List) composer.j(LibrariesLocal);
-            List localTrailers = (List) composer.j(TrailersLocal);
-            md.c_2 localOnLibrary = (md.c_2) composer.j(OnLibraryLocal);
-            md.a_2 localOnSettings = (md.a_2) composer.j(SidebarComponents.OnSettingsLocal);
+            md.a_2 localOnHome = (md.a_2) composer.j(SidebarComponents.LocalOnDownloads);
+            md.a_2 localOnSearch = (md.a_2) composer.j(SidebarComponents.LocalOnDiscover);
+            md.a_2 localOnPlaylists = (md.a_2) composer.j(LocalOnGaming);
+            boolean expanded = (Boolean) composer.j(LocalGamingEnabled);
+            List localLibraries = (List) composer.j(LocalGameSystems);
+            List localTrailers = (List) composer.j(LocalPinnedSystems);
+            md.c_2 localOnLibrary = (md.c_2) composer.j(LocalOnOpenGameSystem);
+            md.a_2 localOnSettings = (md.a_2) composer.j(SidebarComponents.LocalOnGameSettings);
 
             Object focusedObj = composer.P();
             v0.c_2 emptyState = v0.j.a;
@@ -1002,7 +1002,7 @@ public abstract class SidebarComponents {
             float targetWidth = (collapsed ? 64 : 204) * railScale;
             s.g0_2 widthSpec = s.d_2.b;
             float width = ((j3.f_2) s.d_2.b(new j3.f_2(targetWidth), s.c_2.l, widthSpec, null, "sidebar-width",
-                    composer, 24576, 8).getValue()).p;
+                    composer, 24576, 8).getValue()).a;
 
             m1.l_2 fill = m1.l_2.b;
             m1.o_2 backgroundMod = u.n_2.f(a0.u1_2.a(a0.u1_2.l(fill, width), 1.0F),
@@ -1099,7 +1099,7 @@ public abstract class SidebarComponents {
             // railScale, which is 1.0 when scale was defaulted.
             resolvedScale = railScale;
             if (itemsChanged || itemsContent == emptyState) {
-                LibraryRailItems items = new LibraryRailItems(collapsed, libraries, expanded, localTrailers,
+                LibraryLazyContent items = new LibraryLazyContent(collapsed, libraries, expanded, localTrailers,
                         destination, onHome, homeFocusRequester, railScale, localOnSearch, onSearch, onFavorites,
                         localOnHome, onPlaylists, onWatchParty, selectedIndex, onQueue, onLibrary, localOnPlaylists,
                         localLibraries, localOnLibrary, localOnSettings, onSettings);
@@ -1115,7 +1115,7 @@ public abstract class SidebarComponents {
 
         v0.m1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new LibraryRailRestart(destination, libraries, onHome, onSearch, onFavorites, onPlaylists,
+            scopeUpdate.d = new DetailScreenContent(destination, libraries, onHome, onSearch, onFavorites, onPlaylists,
                     onWatchParty, onQueue, onSettings, onLibrary, homeFocusRequester, selectedIndex, autoCollapse,
                     resolvedScale, changed, changed1, defaults);
         }
@@ -1124,7 +1124,7 @@ public abstract class SidebarComponents {
     /**
      * Titled horizontal row of items. When items is empty it shows emptyText instead of the row.
      */
-    public static final void ItemRowSection(String title, List items, String emptyText, md.c_2 onOpenItem,
+    public static final void RailSection(String title, List items, String emptyText, md.c_2 onOpenItem,
             md.c_2 onFocusItem, r1.x firstFocusRequester, r1.x exitFocusRequester, boolean focusFirst, float scale,
             v0.e0_2 composer, int changed) {
         composer.b0(-720927475);
@@ -1182,7 +1182,7 @@ public abstract class SidebarComponents {
                         | (0xe000 & dirty) == 16384);
                 Object rowContent = composer.P();
                 if (itemsChanged || rowContent == v0.j.a) {
-                    ItemRowItems rowItems = new ItemRowItems(items, focusFirst, firstFocusRequester, exitFocusRequester,
+                    EmulatorLazyRow rowItems = new EmulatorLazyRow(items, focusFirst, firstFocusRequester, exitFocusRequester,
                             scale, onFocusItem, onOpenItem);
                     composer.k0(rowItems);
                     rowContent = rowItems;
@@ -1198,7 +1198,7 @@ public abstract class SidebarComponents {
 
         v0.m1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ItemRowRestart(title, items, emptyText, onOpenItem, onFocusItem, firstFocusRequester,
+            scopeUpdate.d = new EmulatorSettingsContent(title, items, emptyText, onOpenItem, onFocusItem, firstFocusRequester,
                     exitFocusRequester, focusFirst, scale, changed);
         }
     }

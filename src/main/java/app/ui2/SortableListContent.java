@@ -4,17 +4,13 @@ import app.coroutine.ContextFolder;
 import app.home.items.IndexedLambda;
 import app.model.HomeContent;
 import app.model.MediaItem;
-import app.ui.BrowseMode;
+import app.ui.Browsable;
 import app.ui.DefaultBrowseMode;
 import app.ui.ItemKeyHolder;
-import app.ui.state.ItemSpec;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.util.List;
@@ -24,28 +20,28 @@ import java.util.List;
  * summary rails.
  */
 public final class SortableListContent implements Function1 {
-    public final BrowseMode sortOrder;
+    public final Browsable sortOrder;
     public final List rows;
     public final List columns;
     public final HomeContent summary;
-    public final FocusRequester focusA;
-    public final FocusRequester focusB;
+    public final r1.x focusA;
+    public final r1.x focusB;
     public final String heading;
     public final MediaItem item;
     public final String subtitle;
     public final String caption;
     public final float weight;
-    public final Function1 onClickRow;
-    public final MutableState selection;
+    public final md.c_2 onClickRow;
+    public final v0.u0_2 selection;
     public final String hint;
-    public final CoroutineScope scope;
-    public final ItemSpec listState;
+    public final yd.y_2 scope;
+    public final c0.f0_2 listState;
     public final String footnote;
-    public final Function1 onSubmit;
-    public final Function1 onCancel;
-    public final MutableState dirty;
+    public final md.c_2 onSubmit;
+    public final md.c_2 onCancel;
+    public final v0.u0_2 dirty;
 
-    public SortableListContent(BrowseMode sortOrder, List rows, List columns, HomeContent summary, FocusRequester focusA, FocusRequester focusB, String heading, MediaItem item, String subtitle, String caption, float weight, Function1 onClickRow, MutableState selection, String hint, CoroutineScope scope, ItemSpec listState, String footnote, Function1 onSubmit, Function1 onCancel, MutableState dirty) {
+    public SortableListContent(Browsable sortOrder, List rows, List columns, HomeContent summary, r1.x focusA, r1.x focusB, String heading, MediaItem item, String subtitle, String caption, float weight, md.c_2 onClickRow, v0.u0_2 selection, String hint, yd.y_2 scope, c0.f0_2 listState, String footnote, md.c_2 onSubmit, md.c_2 onCancel, v0.u0_2 dirty) {
         this.sortOrder = sortOrder;
         this.rows = rows;
         this.columns = columns;

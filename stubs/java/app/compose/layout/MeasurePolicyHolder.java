@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class MeasurePolicyHolder extends k2.o0_2 implements LayoutMeasurePolicy, BoxAlignment, ColumnMeasurePolicy,
         RowMeasurePolicy, LayoutPolicy, k2.ClickableState, measure.ClickableState, measure.LayoutPolicy,
-        measure.MeasurePolicy {
+        measure.MeasurePolicy, app.compose.measure.MeasurePolicy {
     public MeasurePolicyHolder(MeasurePolicy real) {
         super(real instanceof k2.o0_2 ? ((k2.o0_2) real).real : real);
     }

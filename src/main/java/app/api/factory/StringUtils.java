@@ -177,4 +177,18 @@ public final class StringUtils {
     public static int b(int hash, int factor, long value) {
         return combineLong(hash, factor, value);
     }
+
+    /** A path builder whose path starts with moveTo(x, y). */
+    public static app.folder.o0_2 startPath(float x, float y) {
+        app.folder.o0_2 builder = new app.folder.o0_2(4);
+        builder.p(x, y);
+        return builder;
+    }
+
+    /** lineTo(x, y), a vertical line dy down, then close. */
+    public static void addPathSegments(app.folder.o0_2 builder, float x, float y, float dy) {
+        builder.n(x, y);
+        builder.u(dy);
+        builder.h();
+    }
 }

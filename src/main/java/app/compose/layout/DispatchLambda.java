@@ -45,7 +45,7 @@ import graphics.ShapePath;
 
 import grid.GridScope;
 import grid.ItemMeasurer;
-import grid.ItemSpan;
+import app.grid.ItemSpan;
 import grid.LineInfo;
 import grid.LineMeasurer;
 import grid.SpanLayout;

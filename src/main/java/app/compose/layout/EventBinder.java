@@ -106,6 +106,11 @@ public final class EventBinder {
 
     // --- toString ---
 
+    /** first + a + second + b, as the index checks build their messages. */
+    public static String concat(int a, int b, String first, String second) {
+        return first + a + second + b;
+    }
+
     public static String concat(String a, Object b, String c) {
         return a + b + c;
     }

@@ -13,7 +13,7 @@ import app.ui.ItemKeyHolder;
 import app.ui2.GamingFrontEndItem;
 import app.ui2.SettingsItemRenderer;
 
-import app.home.items.e0_2;
+
 import app.home.items.i0_2;
 import app.home.items.p_2;
 import app.home.items.s0_2;
@@ -170,7 +170,7 @@ public final class ContentLambdaAdapter implements Function1 {
                 // Count, type, key and content are all built from the same list, so every index
                 // the lazy column asks for is in range for all four.
                 int size = items.size();
-                e0_2 type = new e0_2(21, contents, items);
+                IndexedLambda type = new IndexedLambda(21, contents, items);
                 ItemKeyHolder key = new ItemKeyHolder(items, 13, false);
                 FolderListItems itemContent = new FolderListItems(items, title, this.flag, firstFocusRequester, onPlayTrailer);
                 LazyColumn.q(size, type, key, new g1.f_2(2039820996, true, itemContent));
@@ -185,7 +185,7 @@ public final class ContentLambdaAdapter implements Function1 {
                 List entries = items2.entries;
                 ContextFolder contents2 = new ContextFolder(22);
                 int size2 = entries.size();
-                e0_2 type2 = new e0_2(18, contents2, entries);
+                IndexedLambda type2 = new IndexedLambda(18, contents2, entries);
                 ItemKeyHolder key2 = new ItemKeyHolder(entries, 10, false);
                 FolderListItems itemContent2 = new FolderListItems(entries, firstFocusRequester2, onPlayTrailer2, this.flag, onAddToPlaylist);
                 LazyColumn2.q(size2, type2, key2, new g1.f_2(2039820996, true, itemContent2));
@@ -200,7 +200,7 @@ public final class ContentLambdaAdapter implements Function1 {
                 List folders = items3.folders;
                 ContextFolder contents3 = new ContextFolder(23);
                 int size3 = folders.size();
-                e0_2 type3 = new e0_2(19, contents3, folders);
+                IndexedLambda type3 = new IndexedLambda(19, contents3, folders);
                 ItemKeyHolder key3 = new ItemKeyHolder(folders, 11, false);
                 FolderListItems itemContent3 = new FolderListItems(folders, title2, firstFocusRequester3, onPlayTrailer3, this.flag);
                 LazyColumn3.q(size3, type3, key3, new g1.f_2(2039820996, true, itemContent3));

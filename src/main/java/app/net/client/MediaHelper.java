@@ -581,12 +581,23 @@ public abstract class MediaHelper {
     }
 
     /**
-     * Returns the argument unchanged when getDescriptor().c() is true; otherwise a new z0_2
+     * Returns the argument unchanged when getDescriptor().isNullable() is true; otherwise a new z0_2
      * wrapper is made on each call.
      */
+    /**
+     * ensureNonNullable for a serializer typed as the library's KSerializer: the short-named form
+     * when it is one, else the library's nullable form.
+     */
+    public static final kotlinx.serialization.KSerializer ensureNonNullable(kotlinx.serialization.KSerializer serializer) {
+        if (serializer instanceof he.a_2) {
+            return ensureNonNullable((he.a_2) serializer);
+        }
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static final he.a_2 ensureNonNullable(he.a_2 $this$ensureNonNullable) {
         nd.l_2.e($this$ensureNonNullable, "<this>");
-        if ($this$ensureNonNullable.getDescriptor().c()) {
+        if ($this$ensureNonNullable.getDescriptor().isNullable()) {
             return $this$ensureNonNullable;
         }
         return new z0_2($this$ensureNonNullable);

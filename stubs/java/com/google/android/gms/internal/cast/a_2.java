@@ -1,4 +1,4 @@
-// Stands for Play services' base binder proxy: b1 starts a call with the interface token, T0 transacts it.
+// Stands for Play services' base binder proxy: b1 starts a call with the interface token, T0 transacts it, T1 sends it one-way.
 package com.google.android.gms.internal.cast;
 
 import android.os.IBinder;
@@ -35,6 +35,15 @@ public class a_2 implements IInterface {
         } catch (RuntimeException e) {
             reply.recycle();
             throw e;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    /** A one-way call: transacts without waiting for a reply. */
+    public final void T1(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

@@ -1,0 +1,15 @@
+// Stands for the app's icon getters under this short name (plain stand-ins from material-icons-core: the app's own vectors are not here): n the close icon.
+package a;
+
+import androidx.compose.material.icons.Icons;
+import z1.f_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The close icon. */
+    public static f_2 n() {
+        return new f_2(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,20 @@
+// The app's icons under a plain name (plain stand-ins from material-icons-core: the app's own vectors are not here).
+package app.icons;
+
+import androidx.compose.material.icons.Icons;
+import z1.f_2;
+
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    /** The search icon. */
+    public static f_2 searchIcon() {
+        return new f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE));
+    }
+
+    /** The remove icon. */
+    public static f_2 removeIcon() {
+        return new f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE));
+    }
+}

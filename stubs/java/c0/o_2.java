@@ -1,0 +1,37 @@
+// The app's small actions over a callback, a value and one remembered state, chosen by kind (as c0.n_2 for a state alone).
+package c0;
+
+import androidx.compose.runtime.MutableState;
+import app.model.MediaItem;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class o_2 implements md.a_2 {
+    private final Object callback;
+    private final Object value;
+    private final MutableState state;
+    private final int kind;
+
+    public o_2(Object callback, Object value, Object state, int kind) {
+        this.callback = callback;
+        this.value = value;
+        this.state = (MutableState) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        switch (kind) {
+            // the home rail menu's "Mark watched / unwatched": flips the item's played flag and
+            // closes the menu
+            case 7: {
+                MediaItem item = (MediaItem) value;
+                ((kotlin.jvm.functions.Function2) callback).invoke(item, !item.isPlayed);
+                state.setValue(null);
+                break;
+            }
+            default:
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

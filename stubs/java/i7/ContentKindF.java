@@ -1,0 +1,5 @@
+// Stands for the outside data block type MediaHelper's abstract processBlock/onDataReceived take (no members are read).
+package i7;
+
+public abstract class ContentKindF {
+}

@@ -1,0 +1,17 @@
+// Stands for kotlin-logging's KLogger (mu.KLogger): l is debug with a message built only when needed; hands on to the real one.
+package logging;
+
+import kotlin.jvm.functions.Function0;
+import mu.KLogger;
+
+public final class Logger {
+    public final KLogger real;
+
+    public Logger(KLogger real) {
+        this.real = real;
+    }
+
+    public final void l(Function0 message) {
+        real.debug(message);
+    }
+}

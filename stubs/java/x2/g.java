@@ -1,0 +1,14 @@
+// Stands for Compose's AnnotatedString: q is its text; hands on to the real one.
+package x2;
+
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class g {
+    public final AnnotatedString real;
+    public final String q;
+
+    public g(AnnotatedString real) {
+        this.real = real;
+        this.q = real.getText();
+    }
+}
