@@ -12,4 +12,15 @@ public interface g extends SerialDescriptor {
     default boolean c() {
         return isNullable();
     }
+
+    /** isElementOptional. */
+    default boolean k(int index) {
+        return isElementOptional(index);
+    }
+
+    /** getElementDescriptor, as a g. */
+    default g j(int index) {
+        SerialDescriptor element = getElementDescriptor(index);
+        return element instanceof g ? (g) element : new DescriptorBridge(element);
+    }
 }

@@ -46,4 +46,9 @@ public final class g {
     public static z1.f_2 w() {
         return new z1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** kotlinx.serialization's serializerOrNull for a class. */
+    public static kotlinx.serialization.KSerializer U(td.b_2 type) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(type.real);
+    }
 }

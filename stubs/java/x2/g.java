@@ -11,4 +11,9 @@ public final class g {
         this.real = real;
         this.q = real.getText();
     }
+
+    /** AnnotatedString(text) with no styles. */
+    public g(String text) {
+        this(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
 }

@@ -75,8 +75,8 @@ class ConversionLambda(private val kind: Int) : (Any?) -> Any? {
                 return Unit
             }
             16 -> {
+                // BasicTextField's default onTextLayout: the layout result is taken and nothing is done.
                 it as x2.i0_2
-                h0.i_2.a
                 return Unit
             }
             17 -> {

@@ -6,11 +6,46 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
+/** The plugin installer is the games plugin client. */
+private typealias PluginInstaller = GameCatalogApi
+
+/** Installs the games plugin on the signed-in Jellyfin server (installPlugin below). */
+suspend fun GameCatalogApi.installGamesPlugin(): JellyfinPluginStatus = installPlugin()
+
+/** The games plugin's status on the signed-in server, for this user. */
+fun GameCatalogApi.checkPluginStatus(): JellyfinPluginStatus = pluginStatusLambda(this)
+
+/**
+ * Whether the signed-in user is a Jellyfin administrator (Users/Me), then the plugin's entry in
+ * the server's plugin list (findPluginStatus). Without a server the status is NO_SERVER.
+ */
+private fun pluginStatusLambda(installer: PluginInstaller): JellyfinPluginStatus {
+    val server = installer.config.currentServer ?: return InstallResult(
+        state = PluginState.NO_SERVER,
+        message = "Connect to a Jellyfin server before installing the plugin",
+    )
+    val request = Request.Builder().url(installer.buildUrl("Users", "Me"))
+    installer.addAuthHeaders(request)
+    val isAdministrator = runCatching { installer.execute(request.build(), FieldExtractor(installer, 3)) as Boolean }
+        .getOrDefault(false)
+    return GameCatalogApi.findPluginStatus(installer, server.name, isAdministrator)
+}
+
+/** A plugin status as the install reports it: the fields it doesn't name stay empty. */
+@Suppress("FunctionName")
+private fun InstallResult(
+    state: PluginState,
+    serverName: String? = null,
+    version: String? = null,
+    isAdministrator: Boolean = false,
+    message: String? = null,
+): JellyfinPluginStatus = JellyfinPluginStatus(state, serverName, version, isAdministrator, 0, message)
+
 /**
  * Returns an already-installed status unchanged; after the administrator check, failures come back
  * as an ERROR result instead of being thrown.
  */
-private suspend fun PluginInstaller.installPlugin(): InstallResult {
+private suspend fun PluginInstaller.installPlugin(): JellyfinPluginStatus {
     val server = config.currentServer ?: return InstallResult(
         state = PluginState.NO_SERVER,
         message = "Connect to a Jellyfin server before installing the plugin",
@@ -22,28 +57,29 @@ private suspend fun PluginInstaller.installPlugin(): InstallResult {
         return before
     }
     if (!before.isAdministrator) {
-        return before.withMessage(
-            state = PluginState.NOT_INSTALLED,
-            message = "A Jellyfin administrator must install this plugin",
+        return JellyfinPluginStatus.withMessage(
+            before,
+            PluginState.NOT_INSTALLED,
+            "A Jellyfin administrator must install this plugin",
         )
     }
 
     // Any exception from saving, lookup or the request, including the error() calls below, becomes
     // an ERROR result with its message.
     return runCatching {
-        saveRepository()
-        var catalog = findGamesPackage()
+        GameCatalogApi.saveRepository(this)
+        var catalog = GameCatalogApi.findGamesPackage(this)
         // Look the package up at most twice more, pausing before each attempt.
         repeat(2) {
             if (catalog == null) {
                 // At worst three lookups run, with 1.5 s of waiting in total.
                 delay(750)
-                catalog = findGamesPackage()
+                catalog = GameCatalogApi.findGamesPackage(this)
             }
         }
         val package_ = catalog ?: error("Jellyfin could not find PelleNia Games in the repository")
         // Only the first listed version is installed.
-        val version = package_.versions.firstOrNull()
+        val version = package_.versions.firstOrNull() as JellyfinPackageVersion?
             ?: error("The PelleNia Games repository has no compatible release")
         val url = buildUrl("Packages", "Installed", package_.name).newBuilder().apply {
             // Blank package values fall back to fixed defaults, so these parameters are never

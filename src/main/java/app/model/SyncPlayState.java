@@ -25,6 +25,11 @@ public final class SyncPlayState {
     public final long queueRevision;
     public final SyncPlayPlaybackCommand playbackCommand;
 
+    /** A watch party is active while a group is joined. */
+    public final boolean isActive() {
+        return activeGroup != null;
+    }
+
     public final SyncPlayPlaybackCommand getPlaybackCommand() {
         return this.playbackCommand;
     }

@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.game.GameLibrary
 import app.game.PluginState
+import app.game.checkPluginStatus
 import app.game.downloadRetroArchApk
+import app.game.installGamesPlugin
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

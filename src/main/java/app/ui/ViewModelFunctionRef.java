@@ -175,7 +175,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                         browserViewModel.container.preferenceStore.saveControllerButtons(gameControllerMapping);
                         // Only the gaming part of the state is replaced, with the new controller
                         // mapping. Every other field keeps its current value.
-                        if (stateFlow.g(appUiState, AppUiState.copy$default(appUiState2, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
+                        if (stateFlow.g(appUiState, AppUiState.copy(appUiState2, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
                                 null, null, null, null,
                                 GameUiState.copy$default(appUiState2.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0,
                                 null, null, gameControllerMapping, null, null, null, null, null, false, null, 0L, null, null, null, null,
@@ -272,7 +272,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                             int i4 = i3 == intValue2 ? i2 : i3 == i2 ? intValue2 : i3;
                             // Any successful local move also switches the media type to
                             // USER_QUEUE.
-                            appUiState4 = AppUiState.copy$default(appUiState4, false, null, null, false, null, null, 0L, null, null, null, null,
+                            appUiState4 = AppUiState.copy(appUiState4, false, null, null, false, null, null, 0L, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null,
                                     mutableList, i4, mediaType, 0,
                                     false, null, null, null, null, false, null, -520093697, 7);

@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function2;
  * those arrive as plain objects and are read here.
  */
 public class ComposeUtils {
+    /** kotlin-logging's logger(func): the logger takes its name from the block's class. */
+    public static logging.Logger createLogger(Function0 name) {
+        return new logging.Logger(mu.KotlinLogging.INSTANCE.logger(name));
+    }
+
 
     protected ComposeUtils() {
     }
