@@ -1,4 +1,4 @@
-// Stands for outlined foundation and icon helpers: b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo, M startCoroutineUninterceptedOrReturn, k createCoroutineUnintercepted.
+// Stands for outlined foundation and icon helpers: b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo, M startCoroutineUninterceptedOrReturn, k createCoroutineUnintercepted, L boundsInRoot.
 package a5;
 
 import androidx.compose.material.icons.Icons;
@@ -81,5 +81,10 @@ public final class j {
     /** createCoroutineUnintercepted(receiver, completion) of a suspend block. */
     public static kotlin.coroutines.Continuation k(Object receiver, kotlin.coroutines.Continuation completion, Object block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted((kotlin.jvm.functions.Function2) block, receiver, completion);
+    }
+
+    /** boundsInRoot(coordinates), as an s1.c_2. */
+    public static s1.c_2 L(k2.v_2 coordinates) {
+        return new s1.c_2(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(coordinates.real));
     }
 }

@@ -21,6 +21,11 @@ public class ComposableFactory {
         return lambda;
     }
 
+    /** rememberComposableLambda under the name lambdas.ComposeLambda calls it by */
+    public static composable.ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /** rememberComposableLambda */
     public static composable.ComposableLambdaImpl composableLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);

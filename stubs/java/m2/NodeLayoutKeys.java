@@ -75,4 +75,7 @@ public class NodeLayoutKeys {
     public static final d_2 updateEmpty = m2.g.h;
     public static final d_2 viewConfiguration = m2.g.h;
     public static final d_2 h = m2.g.h;
+
+    /** the init block (same as INIT) under the name lambdas.ComposeLambda reads it by */
+    public static final d_2 APPLY_DEFAULTS = m2.g.h;
 }

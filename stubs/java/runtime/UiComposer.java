@@ -42,6 +42,11 @@ public abstract class UiComposer extends app.compose.runtime.Composer implements
         return l();
     }
 
+    /** currentCompositionLocalMap */
+    public v0.h1_2 currentLocals() {
+        return l();
+    }
+
     /** startReusableNode */
     public void startBlock() {
         d0();

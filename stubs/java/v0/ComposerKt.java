@@ -79,4 +79,14 @@ public class ComposerKt {
     public static void LaunchedEffect(Object key1, Object effect, Object composer) {
         p_2.g(key1, effect, composer);
     }
+
+    /** derivedStateOf(calculation) */
+    public static androidx.compose.runtime.State<Object> derivedState(kotlin.jvm.functions.Function0<Object> calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void launchEffect(Object key1, Object effect, Object composer) {
+        p_2.g(key1, effect, composer);
+    }
 }

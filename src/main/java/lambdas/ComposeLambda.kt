@@ -3,36 +3,36 @@ package lambdas
 import android.graphics.Typeface
 import android.support.v4.media.session.FontCacheEntry
 import android.text.Spannable
-import animation.AnimatedValue
+import androidx.compose.animation.core.Animatable as AnimatedValue
 import app.ui.state.ActionHandler
 import app.ui.BrowseSections
 import app.ui.MainViewModel
-import browse.Playback
+import app.ui.AppUiState as Playback
 import app.ui.SingleItemAction
 import app.ui.common.ComposeUtils
-import compat.ByteUtils
-import composition.ComposableLambdas
+import app.ui.common.ComposeUtils as ByteUtils
+import g1.ComposableFactory as ComposableLambdas
 import font.FontResolver
 import font.FontWeightSpec
 import font.TypefaceResultValue
-import foundation.Backgrounds
+import app.compose.foundation.Backgrounds
 import app.game.GameUiState
 import app.game.LocalGame
-import geometry.OffsetValue
-import graphics.Colors
+import androidx.compose.ui.geometry.Offset as OffsetValue
+import t1.ColorFactory as Colors
 import holders.ComposeLambdaHolder
 import holders.HolderState
 import app.playback2.HomeSections
 import icons.LibraryIcon
 import icons.LibraryListIcon
 import icons.ShuffleIcon
-import insets.ComposeLayoutKeys
-import insets.CottonWeb
-import layout.BoxLayout
-import layout.ColumnLayout
+import androidx.compose.foundation.layout.PaddingValues as ComposeLayoutKeys
+import app.compose.layout.ColumnLayout as CottonWeb
+import app.compose.layout.BoxLayout
+import app.compose.layout.ColumnPolicies as ColumnLayout
 import layout.ComposeLambda as LayoutComposeLambda
-import layout.SizeModifiers
-import layout.Spacing
+import app.compose.layout.SizeModifiers
+import app.compose.layout.Arrangement as Spacing
 import lazy.ResolverLambda
 import lazy.StateLambda
 import measure.ImageScales
@@ -41,27 +41,26 @@ import app.model.Library
 import app.model.MediaCategory
 import app.model.MediaItem
 import app.model.WatchPartyGroup
-import node.NodeSetters
+import m2.NodeLayoutKeys as NodeSetters
 import paragraph.ParagraphFontState
 import platform.OffsetEffect
-import runtime.MutableStateValue
-import runtime.RememberSlots
-import runtime.RuntimeFunctions
-import runtime.StateValue
+import androidx.compose.runtime.MutableState as MutableStateValue
+import v0.ComposerDefaults as RememberSlots
+import v0.ComposerKt as RuntimeFunctions
+import androidx.compose.runtime.State as StateValue
 import runtime.UiComposer
 import app.ui2.ActionInvoker
 import screens.ScreenLayout
 import selection.AnimatedStateReader
 import selection.OffsetAnimations
 import spans.TypefaceSpan
-import strings.StringJoin
 import style.TextSpanStyle
 import app.theme.ThemeColors
-import ui.Alignments
-import ui.ModifierBase
-import ui.ModifierFunctions
-import ui.UiModifier
-import widgets.TextComposables
+import app.compose.ui.Alignments
+import app.compose.ui.ModifierCompanion as ModifierBase
+import app.compose.ui.ModifierMaterializer as ModifierFunctions
+import androidx.compose.ui.Modifier as UiModifier
+import y7.TextComposables
 
 /** Several lambda bodies in one class; [caseId] selects the body that [invoke] runs. */
 class ComposeLambda(
@@ -144,7 +143,7 @@ class ComposeLambda(
             }
             2 -> {
                 val title = first as String
-                val inputState: StateValue = second as MutableStateValue
+                val inputState: StateValue<*> = second as MutableStateValue<*>
                 val inner = p1 as (UiComposer, Int) -> Unit
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
@@ -170,7 +169,7 @@ class ComposeLambda(
                     RuntimeFunctions.set(modifier, NodeSetters.SET_MODIFIER, composer)
                     // isBlank also treats a whitespace-only input as empty. The cast throws if the
                     // state holds something other than a String.
-                    if ((inputState.getValue() as String).isBlank()) {
+                    if ((inputState.value as String).isBlank()) {
                         // Placeholder text while the input is blank
                         composer.startReplaceGroup(-1253987465)
                         // dropLast(1) removes the last character of the title: "Servers" gives
@@ -195,14 +194,14 @@ class ComposeLambda(
             }
             3 -> {
                 val libraries = first as List<Library>
-                val toggleState = second as MutableStateValue
+                val toggleState = second as MutableStateValue<*>
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val icon = if (toggleState.getValue() as Boolean) LibraryIcon.get() else LibraryListIcon.get()
-                    // Hidden libraries are not counted: 5 libraries with 2 hidden gives 3.
-                    val available = libraries.count { !HomeSections.isHidden(it) }
-                    val subtitle = StringJoin.collapse(" available", available)
+                    val icon = if (toggleState.value as Boolean) LibraryIcon.get() else LibraryListIcon.get()
+                    // Playlist libraries are not counted (the rows below leave them out): 5 libraries with 2 playlists gives 3.
+                    val available = libraries.count { !HomeSections.isPlaylistLibrary(it) }
+                    val subtitle = "$available available"
                     var onToggle = composer.rememberedValue()
                     if (onToggle === RememberSlots.EMPTY) {
                         // This callback is created only when the slot is empty; a later
@@ -285,7 +284,7 @@ class ComposeLambda(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     BrowseSections.actionItem(ShuffleIcon.get(), "Shuffle",
-                            !setOf(MediaCategory.PHOTOS, MediaCategory.BOOKS).contains(library.contentType()), false, false,
+                            !setOf(MediaCategory.PHOTOS, MediaCategory.BOOKS).contains(library.getContentType()), false, false,
                             onShuffle, composer, 48, 24)
                 } else {
                     composer.skipToGroupEnd()
@@ -320,7 +319,7 @@ class ComposeLambda(
                     composer.startReplaceGroup(-966184041)
                     // An empty list renders only the title.
                     for (game in hiddenGames) {
-                        val label = "Restore " + game.displayTitle()
+                        val label = "Restore " + game.title
                         val icon = ByteUtils.getDeleteIcon()
                         val inputsChanged = composer.changed(onRestore) or composer.changedInstance(game)
                         var onClick = composer.rememberedValue()
@@ -394,17 +393,17 @@ class ComposeLambda(
                     stateSlot = RuntimeFunctions.derivedState(target)
                     composer.updateRememberedValue(stateSlot)
                 }
-                val targetState = stateSlot as StateValue
+                val targetState = stateSlot as StateValue<*>
                 var animatedSlot = composer.rememberedValue()
                 if (animatedSlot === empty) {
-                    val packed = (targetState.getValue() as OffsetValue).packed
+                    val current = targetState.value as OffsetValue
                     // The animation starts at the current target value, so the first frame shows
                     // the target instead of animating toward it.
-                    animatedSlot = AnimatedValue(OffsetValue(packed), OffsetAnimations.CONVERTER,
-                            OffsetValue(OffsetAnimations.THRESHOLD))
+                    animatedSlot = AnimatedValue(current, OffsetAnimations.CONVERTER,
+                            OffsetAnimations.THRESHOLD)
                     composer.updateRememberedValue(animatedSlot)
                 }
-                val animated = animatedSlot as AnimatedValue
+                val animated = animatedSlot as AnimatedValue<*, *>
                 val animatedChanged = composer.changedInstance(animated)
                 var effect = composer.rememberedValue()
                 // The effect is rebuilt whenever the remembered animation instance changes, so it
@@ -414,7 +413,7 @@ class ComposeLambda(
                     composer.updateRememberedValue(effect)
                 }
                 RuntimeFunctions.launchEffect(Unit, effect as Function2<Any?, Any?, Any?>, composer)
-                val animatedState = animated.state
+                val animatedState = animated.asState()
                 val stateChanged = composer.changed(animatedState)
                 var reader = composer.rememberedValue()
                 // The reader is rebuilt when the animation's state object changes, so it never

@@ -9,7 +9,7 @@ import app.game.FolderKind
 import app.game.GameLibrary
 import app.game.GameMetadata
 import app.game.GameUtils
-import game.JellyfinGameItem
+import app.game.JellyfinServerGame
 import app.playback2.JellyfinRepository
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.api.client.ApiClient
+import org.jellyfin.sdk.api.client.extensions.tvShowsApi
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -34,7 +36,7 @@ import org.jellyfin.sdk.model.api.ImageType
 /**
  * Suspend block that runs one of several bodies, chosen by [caseId].
  */
-class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
+class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?>, md.e_2<Any?, Any?, Any?> {
     /**
      * Tracks progress through invokeSuspend: 0 means the selected body has not started, and 1
      * means it has started and the next resume carries its result.
@@ -95,7 +97,7 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         argA = request
     }
 
-    constructor(item: BaseItemDto, apiClient: ei.e_2, repository: JellyfinRepository, completion: Continuation<*>?) :
+    constructor(item: BaseItemDto, apiClient: ApiClient, repository: JellyfinRepository, completion: Continuation<*>?) :
         super(2, completion as Continuation<Any?>?) {
         caseId = 1
         savedY = item
@@ -117,6 +119,9 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         argA = block
     }
 
+    // Java callers hand this on as an md.e_2 (LaunchedEffect blocks); o is invoke.
+    override fun o(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
+
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseId) {
         // Case 5 runs with a p8.q_2 response as its receiver. Every other case runs with a
         // CoroutineScope.
@@ -131,7 +136,7 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseId) {
         0 -> j0_2(savedX, savedY, argZ, argA, completion, 0)
-        1 -> j0_2(savedY as BaseItemDto, argZ as ei.e_2, argA as JellyfinRepository, completion)
+        1 -> j0_2(savedY as BaseItemDto, argZ as ApiClient, argA as JellyfinRepository, completion)
             .also { it.savedX = value }
         2 -> j0_2(savedX, savedY, argZ, argA, completion, 2).also { it.savedW = value }
         3 -> j0_2(argZ as GameLibrary, argA as String, completion)
@@ -157,7 +162,7 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    private suspend fun runCase(): Any? = when (caseId) {
+    private suspend fun runCase(): Any? { return when (caseId) {
         0 -> {
             val lifecycle = savedX as Lifecycle
             // A destroyed lifecycle never emits the start event again, so waiting on it would
@@ -203,7 +208,7 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             val selectedItem = savedY as BaseItemDto
             if (selectedItem.type != BaseItemKind.EPISODE) emptyList<Any?>()
             else {
-                val apiClient = argZ as ei.e_2
+                val apiClient = argZ as ApiClient
                 val client = argA as JellyfinRepository
                 runCatching {
                     val seriesId = selectedItem.seriesId ?: return@runCatching emptyList<Any?>()
@@ -211,14 +216,11 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // or seriesId is missing, the result is an empty list.
                     val seasonId = selectedItem.seasonId ?: selectedItem.parentId
                         ?: return@runCatching emptyList<Any?>()
-                    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        fi.q1_2.b(
-                            b8.a_2.D(apiClient), seriesId, client.episodeFields, seasonId, 5000,
-                            null, null, continuation, 23018
-                        )
-                    } as ai.e_2
-                    val episodes = (response.a as BaseItemDtoQueryResult).items ?: emptyList()
-                    episodes.map { JellyfinRepository.episodeItem(client, it) }
+                    val response = apiClient.tvShowsApi.getEpisodes(
+                        seriesId = seriesId, fields = client.itemFields, seasonId = seasonId, limit = 5000
+                    )
+                    val episodes = (response.content as BaseItemDtoQueryResult).items ?: emptyList()
+                    episodes.map { client.toEpisodeCard(it) }
                         .filter { it.id != selectedItem.id.toString() }
                 }.getOrDefault(emptyList<Any?>())
             }
@@ -226,16 +228,17 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         2 -> {
             if (!(savedX as Set<*>).contains(BaseItemKind.EPISODE)) emptyList<Any?>()
             else {
-                val apiClient = savedY as ei.e_2
+                val apiClient = savedY as ApiClient
                 val repository = argZ as JellyfinRepository
                 val id = argA as UUID
                 runCatching {
-                    val api = b8.a_2.D(apiClient)
+                    val api = apiClient.tvShowsApi
                     val imageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB)
-                    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                        fi.q1_2.d(api, 24, repository.basicFields, id, 4, imageTypes, continuation, 11283)
-                    } as ai.e_2
-                    val items = (response.a as BaseItemDtoQueryResult).items ?: emptyList()
+                    val response = api.getNextUp(
+                        limit = 24, fields = repository.basicFields, parentId = id, imageTypeLimit = 4,
+                        enableImageTypes = imageTypes
+                    )
+                    val items = (response.content as BaseItemDtoQueryResult).items ?: emptyList()
                     // Only episodes are kept, whatever kinds the response contains.
                     items.filter { it.type == BaseItemKind.EPISODE }
                         .map(repository::mapItem)
@@ -245,34 +248,34 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         3 -> {
             val library = argZ as GameLibrary
             val id = argA as String
-            val game = library.dao.get(id) ?: error("That game no longer exists")
-            val source = library.dao.sources().firstOrNull { it.id == game.sourceId }
-            val jellyfinId = game.jellyfinId
+            val game = library.dao.getGame(id) ?: error("That game no longer exists")
+            val source = library.dao.getAllSources().firstOrNull { it.id == game.sourceId }
+            val jellyfinId = game.remoteGameId
             if (source != null && source.type == FolderKind.JELLYFIN_SERVER && jellyfinId != null) {
                 val item = withContext(
                     Dispatchers.IO,
-                    q_2(library.keyFactory, jellyfinId, null, 6) as suspend CoroutineScope.() -> Any?
-                ) as JellyfinGameItem
+                    q_2(library.resolver, jellyfinId, null, 6) as suspend CoroutineScope.() -> Any?
+                ) as JellyfinServerGame
                 val updated = library.applyJellyfinItem(source, item, game, System.currentTimeMillis())
                 val artwork = updated.metadata ?: error("This game has no artwork")
                 // Artwork is downloaded before the row is written. If the download throws, the
                 // stored game keeps its old metadata.
                 library.downloadArtwork(artwork)
 
-                library.dao.update(updated)
+                library.dao.insertGame(updated)
 
                 library.snapshot()
             } else {
                 val metadata = game.metadata ?: error("This game does not have a scraper match")
                 // This check runs only on the scraper path. Jellyfin-sourced games skip it.
-                require(game.androidPackage == null) { "Installed Android games use their app icon" }
-                val artworkTypes = source?.artworkTypes ?: ArtType.defaults
+                require(game.installedPackage == null) { "Installed Android games use their app icon" }
+                val artworkTypes = source?.artworkTypes ?: ArtType.defaultTypes
                 val resolved = withContext(
                     Dispatchers.IO,
-                    q_2(metadata.matchId, library.resolver, null, 3) as suspend CoroutineScope.() -> Any?
+                    q_2(metadata.id, library.catalog, null, 3) as suspend CoroutineScope.() -> Any?
                 ) as GameMetadata
                 val refreshed = ArtworkTimestamps.withTimestamp(
-                    GameUtils.withArtworkTypes(
+                    GameUtils.filterArtwork(
                         resolved.copy(
                             customTitle = resolved.customTitle ?: metadata.customTitle,
                             userCover = metadata.userCover,
@@ -284,24 +287,22 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
                 library.downloadArtwork(refreshed)
 
-                library.dao.update(game.copy(metadata = refreshed))
+                library.dao.insertGame(GameLibrary.applyMetadata(library, game, refreshed))
 
                 library.snapshot()
             }
         }
         4 -> {
-            val visible = savedW as v0.u0_2
+            val visible = savedW as v0.u0_2<*>
             // Acts only when the flag is true, the list is non-empty and both other values are
             // null. Otherwise it returns without waiting.
-            if (!(visible.value as Boolean) || ((savedX as v0.u0_2).value as List<*>).isEmpty() ||
-                (savedY as v0.u0_2).value != null || (argZ as v0.u0_2).value != null
+            if (!(visible.value as Boolean) || ((savedX as v0.u0_2<*>).value as List<*>).isEmpty() ||
+                (savedY as v0.u0_2<*>).value != null || (argZ as v0.u0_2<*>).value != null
             ) {
                 return Unit
             }
             // Wait for the next frame before acting.
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                v0.p_2.s(context).a(me.o_2(28), continuation)
-            }
+            androidx.compose.runtime.withFrameNanos { }
             val target = argA as r1.x
             // A failure here is ignored, and the body still returns Unit.
             runCatching { r1.x.a(target) }
@@ -346,7 +347,7 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Skip ahead to the newest value if more are waiting.
                 val latest = channel.tryReceive().getOrNull() ?: received
                 scope.launch(
-                    block = h0_2(latest, savedY as s.b_2, argZ as v0.u0_2, argA as v0.u0_2, null, 28)
+                    block = h0_2(latest, savedY as s.b_2, argZ as v0.u0_2<*>, argA as v0.u0_2<*>, null, 28)
                         as suspend CoroutineScope.() -> Unit
                 )
             }
@@ -444,5 +445,6 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             Unit
         }
+    }
     }
 }

@@ -1273,9 +1273,10 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                         WatchPartyManager watchPartyManager;
                         // The three observers are launched side by side in the caller's scope.
                         // This body returns without waiting for any of them.
-                        yd.a0_2.v(scope, null, new SyncPlayCommandObserver(watchPartyManager = (WatchPartyManager) captured, null, 1), 3);
-                        yd.a0_2.v(scope, null, new SyncPlayCommandObserver(watchPartyManager, null, 2), 3);
-                        yd.a0_2.v(scope, null, new SyncPlayCommandObserver(watchPartyManager, null, 3), 3);
+                        final WatchPartyManager owner = watchPartyManager = (WatchPartyManager) captured;
+                        yd.a0_2.v(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SyncPlayCommandObserver(1, owner).run((kotlin.coroutines.Continuation) c), 3);
+                        yd.a0_2.v(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SyncPlayCommandObserver(2, owner).run((kotlin.coroutines.Continuation) c), 3);
+                        yd.a0_2.v(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new SyncPlayCommandObserver(3, owner).run((kotlin.coroutines.Continuation) c), 3);
                         return unit;
                     }
                 case 12:

@@ -1,3 +1,6 @@
+// Kind 0 builds coil's RealImageLoader interceptor chain; both classes are internal to coil.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.library2
 
 import android.app.Application
@@ -23,9 +26,11 @@ import app.model.PlaybackPlan
 import app.model.ServerCandidate
 import app.playback2.JellyfinRepository
 import app.playback2.getPlaybackPlan
-import app.playback3.TileBitmapLoader
+import app.playback3.BitmapTileSource
+import app.playback3.loadTile
 import app.ui.MainViewModel
-import app.ui.mimeTypeFor
+import app.ui.BrowseScreens.mimeTypeFor
+import app.ui.copy
 import coil3.EventListener
 import coil3.RealImageLoader
 import coil3.intercept.RealInterceptorChain
@@ -49,6 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.api.client.extensions.userApi
+import org.jellyfin.sdk.model.api.BaseItemKind
 
 /**
  * Suspend task shared by several callers; [kind] picks the task.
@@ -111,12 +117,12 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
             }
             1 -> {
                 val repository = fifth as JellyfinRepository
-                val sessionStore = repository.sessionStore
+                val sessionStore = repository.store
                 // With no active server or no stored token, this returns null without any network
                 // call.
-                val profile = sessionStore.loadActiveServer() ?: return null
-                val token = profile.tokenKey?.let { sessionStore.secrets.read(it) } ?: return null
-                val api = repository.jellyfin.createApi(JellyfinRepository.normalizeBaseUrl(profile.serverUrl), token)
+                val profile = sessionStore.lastProfile() ?: return null
+                val token = sessionStore.token(profile.id) ?: return null
+                val api = repository.apiClient.createApi(JellyfinRepository.normalizeServerUrl(profile.address), token)
                 // The stored session is only restored when the server still accepts it.
                 val user = runCatching { api.userApi.getCurrentUser().content }
                 // Any failure of the check yields null and leaves the repository's api and active
@@ -124,9 +130,9 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 if (user.exceptionOrNull() != null) return null
                 // The session is saved before the new api and server are published on the
                 // repository.
-                sessionStore.saveSession(profile, token)
-                repository.api = api
-                repository.activeServer = profile
+                sessionStore.saveToken(profile, token)
+                repository.currentApi = api
+                repository.currentServer = profile
                 return profile
             }
             2 -> {
@@ -210,34 +216,34 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 // The target is set to null whenever the position or the trickplay info is
                 // missing, which clears any earlier tile.
                 if (position != null && trickplay != null) {
-                    bitmap = (third as TileBitmapLoader).loadTile(position, trickplay, plan.item.id)
+                    bitmap = (third as BitmapTileSource).loadTile(position, trickplay, plan.item.id)
                 }
                 target.value = bitmap
                 return Unit
             }
             9 -> {
                 val viewModel = second as MainViewModel
-                viewModel.showLoading()
+                viewModel.markLoading()
                 val candidate = third as ServerCandidate
                 val username = fourth as String
                 val password = fifth as String
                 val result = runCatching {
-                    viewModel.repository.signIn(candidate, username, password, true)
+                    viewModel.mediaRepository.login(candidate, username, password, true)
                 }
-                result.onSuccess { viewModel.onSignedIn(it) }
-                result.exceptionOrNull()?.let { viewModel.showError(it) }
+                result.onSuccess { viewModel.onServerConnected(it) }
+                result.exceptionOrNull()?.let { viewModel.showRequestError(it) }
                 return Unit
             }
             10 -> {
                 val library = third as Library
                 val viewModel = second as MainViewModel
-                val uiState = viewModel.uiState
-                val itemTypes = fourth as Set<*>
-                val result = runCatching { viewModel.repository.loadGenres(itemTypes, library.id) }
+                val uiState = viewModel.mutableUiState
+                val itemTypes = fourth as Set<BaseItemKind>
+                val result = runCatching { viewModel.mediaRepository.getGenres(library.id, itemTypes) }
                 val contentKind = fifth as ContentKind
                 result.onSuccess { genres ->
                     uiState.update { state ->
-                        val browser = state.browser
+                        val browser = state.libraryBrowser
                         // The result is applied only while the browser still shows the same
                         // library, content kind and genre tab; otherwise the state is left as is,
                         // including isLoadingGenres.
@@ -248,7 +254,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                             // A selected genre that no longer exists is cleared.
                             val selected = browser.selectedGenre?.takeIf { genres.contains(it) }
                             state.copy(
-                                browser = browser.copy(genres = genres, selectedGenre = selected, isLoadingGenres = false),
+                                libraryBrowser = browser.copy(genres = genres, selectedGenre = selected, isLoadingGenres = false),
                             )
                         } else {
                             state
@@ -261,7 +267,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 if (error != null && error !is CancellationException) {
                     uiState.update { state ->
                         state.copy(
-                            browser = state.browser.copy(isLoadingGenres = false),
+                            libraryBrowser = state.libraryBrowser.copy(isLoadingGenres = false),
                             message = error.message?.takeIf { !it.isBlank() } ?: "Unable to load genres",
                         )
                     }
@@ -270,11 +276,11 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
             }
             11 -> {
                 val viewModel = fourth as MainViewModel
-                val uiState = viewModel.uiState
-                viewModel.showLoading()
+                val uiState = viewModel.mutableUiState
+                viewModel.markLoading()
                 val item = fifth as MediaItem
                 val result = runCatching {
-                    val bytes = viewModel.repository.downloadItem(item.id)
+                    val bytes = viewModel.mediaRepository.downloadItem(item.id)
                     // A path suffix is used only when it has 2 to 8 characters, so "book.epub"
                     // gives "epub" and a path without a dot gives "". Otherwise the first
                     // container entry is used, so "mobi,azw" gives "mobi", and failing both the
@@ -312,7 +318,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                         }
                     }
                 }
-                result.exceptionOrNull()?.let { viewModel.showError(it) }
+                result.exceptionOrNull()?.let { viewModel.showRequestError(it) }
                 return Unit
             }
             12 -> {
@@ -340,10 +346,10 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 val uri = (third as v0.u0_2<Uri?>).value
                 // A null folder resets the contents to empty without scanning.
                 if (uri == null) {
-                    scope.value = FolderContents()
+                    scope.value = FolderContents(null, null, null, 0, null, 0, null, 255)
                     return Unit
                 }
-                scope.value = FolderContents(isLoading = true)
+                scope.value = FolderContents(null, null, null, 0, null, 0, null, 254)
                 val context = fourth as Context
                 val storage = fifth as GameStorage
                 // The scan runs on the IO dispatcher, and the loading state stays visible until it

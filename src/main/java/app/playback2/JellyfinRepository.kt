@@ -21,6 +21,8 @@ import org.jellyfin.sdk.api.client.extensions.genresApi
 import org.jellyfin.sdk.api.client.extensions.itemRefreshApi
 import org.jellyfin.sdk.api.client.extensions.playlistsApi
 import org.jellyfin.sdk.api.client.extensions.userApi
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.readRemaining
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
 import org.jellyfin.sdk.model.api.ActivityLogEntry
 import org.jellyfin.sdk.model.api.CreatePlaylistDto
@@ -1054,6 +1056,11 @@ class JellyfinRepository(
 
     suspend fun getItem(itemId: String): MediaItem = withContext(Dispatchers.IO) {
         toMediaItem(client.userLibraryApi.getItem(itemId.toUUID()).content)
+    }
+
+    /** The item's original file (a book, say), read whole into memory. */
+    suspend fun downloadItem(itemId: String): ByteArray = withContext(Dispatchers.IO) {
+        client.libraryApi.getDownload(itemId.toUUID()).content.readRemaining().readBytes()
     }
 
     /** Warms the details of an item about to be shown. */

@@ -14,6 +14,7 @@ import app.scroll.ScrollSession
 import app.text.SelectionClassifier
 import app.ui.MainViewModel
 import app.ui.Player
+import app.ui.copy
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -70,30 +71,30 @@ class PlayerTask(
                 val targetFrame2 = (tempId as Player).plan
                 val playerClient2 = resolvedLink as MainViewModel
                 playerClient2.clearError()
-                val settings = playerClient2.preferences.settings.value
+                val settings = playerClient2.playbackPreferences.value
                 // Positions are sent in 100 ns ticks, never negative.
                 val resumeAt = if (executeThis < 0L) 0L else executeThis
                 // Multiplying by 10,000 treats executeThis as milliseconds: 1,500 ms becomes
                 // 15,000,000 ticks.
-                val targetFrame4 = targetFrame2.item.copy(startPositionTicks = resumeAt * 10000L)
+                val targetFrame4 = targetFrame2.item.copy(playbackPositionTicks = resumeAt * 10000L)
                 runCatching {
                     playerClient2.buildPlaybackPlan(
                         targetFrame4,
-                        settings.selectedQuality,
+                        settings.maxBitrate,
                         false,
                         false,
                         targetFrame2.mediaSourceId,
-                        targetFrame2.audioStreamIndex,
-                        targetFrame2.subtitleStreamIndex,
-                        targetFrame2.allowDirectPlay,
-                        settings.audioMode,
-                        settings.subtitleMode
+                        targetFrame2.selectedAudioStreamIndex,
+                        targetFrame2.selectedSubtitleStreamIndex,
+                        targetFrame2.subtitlesEnabled,
+                        settings.subtitleSize,
+                        settings.subtitleStyle
                     )
                 }.onSuccess { freshConfig ->
                     playerClient2.setScreen(Player(freshConfig))
                     // This message appears only on success; failures go through showRequestError
                     // instead.
-                    playerClient2.uiState.update { it.copy(message = "Switched to a compatible stream") }
+                    playerClient2.mutableUiState.update { it.copy(message = "Switched to a compatible stream") }
                 }.onFailure { throwable ->
                     playerClient2.showRequestError(throwable)
                 }

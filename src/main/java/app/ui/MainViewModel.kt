@@ -402,6 +402,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         mutableUiState.update { it.copy(isLoading = true, message = null) }
     }
 
+    fun clearError() {
+        mutableUiState.update { it.copy(message = null) }
+    }
+
     fun showRequestError(error: Throwable) {
         // A null or blank error message falls back to a generic text.
         val message = error.message?.takeUnless { it.isBlank() } ?: "The server could not complete that request"

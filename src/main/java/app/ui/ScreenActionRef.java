@@ -226,7 +226,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 MediaItem book = (MediaItem) value;
                 Intrinsics.e(book, "p0");
                 viewModel.getClass();
-                yd.a0_2.v(ViewModelKt.h(viewModel), null, new LibraryCoroutine(viewModel, book, null, 11), 3);
+                yd.a0_2.v(ViewModelKt.h(viewModel), null, new LibraryCoroutine(viewModel, book, 11), 3);
                 return Unit.a;
             }
             case 10: {

@@ -201,7 +201,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 						} while (!uiState.g(value, AppUiState.copy((AppUiState) value, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, "The transcoded stream could not be played on this device", -1, 3)));
 					} else {
 						// A direct stream is retried through PlayerTask from the given position.
-						yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new PlayerTask(vm, player, position, null, 1), 3);
+						yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new PlayerTask(vm, player, position, 1), 3);
 					}
 				}
 				return xc.a0_2.a;

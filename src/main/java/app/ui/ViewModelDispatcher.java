@@ -186,7 +186,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
                 // Unlike the other variants, this calls no view-model method directly. It builds a
                 // LibraryCoroutine carrying the server and both credentials and hands it to v
                 // together with a value obtained from the view model.
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new LibraryCoroutine(viewModel, server, username, password, null, 9), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new LibraryCoroutine(viewModel, server, username, password, 9), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

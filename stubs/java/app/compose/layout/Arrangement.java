@@ -22,4 +22,9 @@ public class Arrangement extends a0.g implements SpacedArrangement, SpacingArran
     public static Arrangement spaced(float space) {
         return spacedBy(space);
     }
+
+    /** spacedBy(space dp) */
+    public static Arrangement spacedBy(int space) {
+        return spacedBy((float) space);
+    }
 }

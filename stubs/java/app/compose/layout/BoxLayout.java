@@ -8,4 +8,13 @@ public final class BoxLayout {
     public static MeasurePolicyHolder boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicyHolder.box(alignment, propagateMinConstraints);
     }
+
+    public static MeasurePolicyHolder measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyHolder.box(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) */
+    public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

@@ -97,4 +97,9 @@ public final class ColumnLayout {
     public static MeasurePolicyHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
     }
+
+    /** padding(paddingValues) */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues values) {
+        return a0.LayoutStandIns.padding(modifier, values);
+    }
 }

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static MeasurePolicyHolder columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyHolder measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyHolder.column(arrangement, alignment, composer, changed);
+    }
 }

@@ -26,4 +26,6 @@ public final class SizeModifiers {
     public static Modifier size(Modifier modifier, float size) {
         return LayoutStandIns.size(modifier, size);
     }
+
+    public static final FillModifier FILL = FILL_MAX_SIZE;
 }

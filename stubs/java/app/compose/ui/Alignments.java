@@ -11,4 +11,5 @@ public final class Alignments {
     public static final AlignmentValue START = AlignmentValue.Start;
     public static final AlignmentValue CENTER_VERTICALLY = AlignmentValue.CenterVertically;
     public static final AlignmentValue CENTER = AlignmentValue.Center;
+    public static final AlignmentValue TOP_START = AlignmentValue.TopStart;
 }

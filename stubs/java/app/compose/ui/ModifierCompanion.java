@@ -7,4 +7,6 @@ public final class ModifierCompanion extends m1.o_2 {
     }
 
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    public static final ModifierCompanion EMPTY = INSTANCE;
 }

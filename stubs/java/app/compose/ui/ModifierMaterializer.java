@@ -10,4 +10,9 @@ public final class ModifierMaterializer {
     public static Modifier materialize(Modifier modifier, Object composer) {
         return m1.a_2.c(modifier, composer);
     }
+
+    /** clip(RoundedCornerShape(radius dp)) */
+    public static Modifier rounded(Modifier modifier, float radius) {
+        return q1.PaddingOffset.clip(modifier, g0.DpDefaults.rounded(radius));
+    }
 }

@@ -154,7 +154,7 @@ public final class ContentLambdaAdapter implements Function1 {
                 // With the flag set, the clamped position goes to the watch party manager in a
                 // coroutine. Otherwise the player is sought directly.
                 if (this.flag) {
-                    yd.a0_2.v(coroutineScope, null, new PlayerTask(watchPartyManager, coerceIn, mutableState, null, 0), 3);
+                    yd.a0_2.v(coroutineScope, null, new PlayerTask(watchPartyManager, coerceIn, mutableState, 0), 3);
                 } else {
                     player.m1(5, coerceIn);
                 }

@@ -158,6 +158,10 @@ public class ComposeUtils {
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    public static z1.f_2 getDeleteIcon() {
+        return deleteIcon();
+    }
+
     public static z1.f_2 cancelIcon() {
         return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,0 +1,4 @@
+package app.interaction
+
+/** The end of a press, emitted to [PressEvents] after its [PressStart]. */
+class PressEnd

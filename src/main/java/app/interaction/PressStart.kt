@@ -1,0 +1,4 @@
+package app.interaction
+
+/** The start of a press, emitted to [PressEvents]. */
+class PressStart

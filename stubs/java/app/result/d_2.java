@@ -1,0 +1,5 @@
+// Stands for androidx.activity.result.ActivityResultRegistryOwner.
+package app.result;
+
+public interface d_2 extends androidx.activity.result.ActivityResultRegistryOwner {
+}
