@@ -16,4 +16,8 @@ public final class b_2 implements Function {
     public Object apply(Object value) {
         return value;
     }
+
+    /** LibraryCoroutine.kt kind 17 (never built): plain, no behaviour. */
+    public void i() {
+    }
 }

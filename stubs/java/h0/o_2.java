@@ -26,4 +26,8 @@ public final class o_2 {
     public static int l(String text, int offset) {
         return StringHelpers_androidKt.findFollowingBreak(text, offset);
     }
+
+    /** LibraryCoroutine.kt kind 3 (never built): plain, no behaviour. */
+    public static void k(Object textState) {
+    }
 }

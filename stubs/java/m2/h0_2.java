@@ -8,4 +8,18 @@ public final class h0_2 {
 
     /** The real LayoutNode this one stands for. */
     public androidx.compose.ui.node.LayoutNode node;
+
+    /** nodes (NodeChain): a plain field read only by MediaHelper.visitAncestorNodes's library copy; nothing sets it. */
+    public c5.g0_2 U;
+
+    /** parent: the real node's parent, wrapped; null at the root. */
+    public h0_2 v() {
+        androidx.compose.ui.node.LayoutNode parent = node == null ? null : node.getParent$ui_release();
+        if (parent == null) {
+            return null;
+        }
+        h0_2 wrapper = new h0_2();
+        wrapper.node = parent;
+        return wrapper;
+    }
 }

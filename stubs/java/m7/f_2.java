@@ -36,4 +36,14 @@ public final class f_2 {
     public static int k(int a, int b) {
         return com.google.common.math.IntMath.checkedAdd(a, b);
     }
+
+    /** Plain stand-in for Compose's awaitPointerEventScope-style gesture runner (ui internal); no behaviour: the kinds that call it are never built. */
+    public static Object d(Object scope, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** LibraryCoroutine.kt kind 19 (never built): plain, no behaviour. */
+    public static Object d(Object pointerScope, Object block) {
+        return null;
+    }
 }

@@ -72,4 +72,9 @@ public final class a_2 {
     public static int P(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Plain stand-in for coil's body-to-buffer read (coil3 internal); no behaviour: j0_2 kind 5 is never built. */
+    public static Object N(Object body, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class n_2(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) : md.e_2<Any?, Any?, Any?> {
+    // LibraryCoroutine.kt's else kind (never built) passes only the first value.
+    constructor(first: Any?, completion: Any?, kind: Int) : this(first, null, completion, kind)
+
     @Suppress("UNCHECKED_CAST")
     override fun o(p1: Any?, p2: Any?): Any? {
         val block: suspend CoroutineScope.() -> Unit = { run() }

@@ -6,4 +6,8 @@ public final class c_2 extends ComposerEmpty {
     public String toString() {
         return "Empty";
     }
+
+    /** LibraryCoroutine.kt kind 17 (never built): plain, no behaviour. */
+    public static void b(Object info) {
+    }
 }

@@ -17,4 +17,7 @@ public final class m1_2 implements Function2<Object, Object, Unit> {
         }
         return Unit.INSTANCE;
     }
+
+    /** The owning composition; only LibraryCoroutine.kt kind 17 (never built) reads it. */
+    public v0.o_2 a;
 }

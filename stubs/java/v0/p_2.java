@@ -161,4 +161,16 @@ public final class p_2 {
             kotlinx.coroutines.CoroutineScopeKt.cancel(real, null);
         }
     }
+
+    /** LibraryCoroutine.kt kind 3 (never built): plain, no behaviour. */
+    public static SnapshotFlow F(Object block) {
+        return new SnapshotFlow();
+    }
+
+    /** Plain stand-in for the flow snapshotFlow gives; only l (collect) is read. */
+    public static final class SnapshotFlow {
+        public Object l(Object collector) {
+            return null;
+        }
+    }
 }

@@ -378,6 +378,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 } finally {
                     sessionHolder.c = null
                 }
+                return Unit
             }
             16 -> {
                 val scope = p1 as v0.j1_2<Any?>

@@ -1,0 +1,5 @@
+// plain stand-in for Compose UI's NodeCoordinator (library internal); only what MediaHelper reads, no behaviour: the app never builds that kind
+package m2;
+
+public abstract class g1_2 {
+}

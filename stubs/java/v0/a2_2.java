@@ -1,0 +1,13 @@
+// plain stand-in for Compose's snapshot state observer; only the members LibraryCoroutine.kt reads, no behaviour: the app never builds that kind
+package v0;
+
+public class a2_2 {
+    public Object q;
+
+    public a2_2(int kind, boolean flag) {
+    }
+
+    public Object c(Object changes, Object block) {
+        return null;
+    }
+}
