@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.support.v4.media.session.FontCacheEntry
 import android.text.Spannable
 import androidx.compose.animation.core.Animatable as AnimatedValue
-import app.ui.state.ActionHandler
+import app.ui.PartyActionHandler
 import app.ui.BrowseSections
 import app.ui.MainViewModel
 import app.ui.AppUiState as Playback
@@ -23,19 +23,17 @@ import t1.ColorFactory as Colors
 import holders.ComposeLambdaHolder
 import holders.HolderState
 import app.playback2.HomeSections
-import icons.LibraryIcon
-import icons.LibraryListIcon
-import icons.ShuffleIcon
+import app.icons.AppIcons
 import androidx.compose.foundation.layout.PaddingValues as ComposeLayoutKeys
 import app.compose.layout.ColumnLayout as CottonWeb
 import app.compose.layout.BoxLayout
 import app.compose.layout.ColumnPolicies as ColumnLayout
-import layout.ComposeLambda as LayoutComposeLambda
+import app.compose.layout.v_2 as LayoutComposeLambda
 import app.compose.layout.SizeModifiers
 import app.compose.layout.Arrangement as Spacing
 import lazy.ResolverLambda
 import lazy.StateLambda
-import measure.ImageScales
+import app.compose.measure.ContentScales
 import model.KeyBinding
 import app.model.Library
 import app.model.MediaCategory
@@ -50,7 +48,7 @@ import v0.ComposerKt as RuntimeFunctions
 import androidx.compose.runtime.State as StateValue
 import runtime.UiComposer
 import app.ui2.ActionInvoker
-import screens.ScreenLayout
+import app.ui2.AchievementUi as ScreenLayout
 import selection.AnimatedStateReader
 import selection.OffsetAnimations
 import spans.TypefaceSpan
@@ -126,7 +124,7 @@ class ComposeLambda(
                         // image and placeholder replaces the other branch's content.
                         composer.startReplaceGroup(-134472717)
                         ComposeUtils.formatBoxName(url, description, binding.source.loader,
-                                ModifierFunctions.rounded(SizeModifiers.FILL, 3.0f), ImageScales.DEFAULT, 0.0f, null, null,
+                                ModifierFunctions.rounded(SizeModifiers.FILL, 3.0f), ContentScales.CROP, 0.0f, null, null,
                                 composer, (changed and 0xe) or 0x6c00, 224)
                         composer.end(false)
                     } else {
@@ -198,7 +196,7 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val icon = if (toggleState.value as Boolean) LibraryIcon.get() else LibraryListIcon.get()
+                    val icon = if (toggleState.value as Boolean) AppIcons.libraryIcon() else AppIcons.libraryListIcon()
                     // Playlist libraries are not counted (the rows below leave them out): 5 libraries with 2 playlists gives 3.
                     val available = libraries.count { !HomeSections.isPlaylistLibrary(it) }
                     val subtitle = "$available available"
@@ -209,7 +207,7 @@ class ComposeLambda(
                         onToggle = StateLambda(11, toggleState)
                         composer.updateRememberedValue(onToggle)
                     }
-                    BrowseSections.section(icon, "Libraries", subtitle, onToggle as () -> Unit, composer, 3120)
+                    BrowseSections.ItemHeader(icon, "Libraries", subtitle, onToggle as () -> Unit, composer as v0.e0_2, 3120)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -224,9 +222,9 @@ class ComposeLambda(
                     val name = party.name
                     val size = party.participants.size
                     val syncPlay = playback.syncPlay
-                    BrowseSections.infoHeader(name,
+                    ScreenLayout.SectionTitle(name,
                             "$size participants | " + (if (syncPlay.socketConnected) "${syncPlay.followingPlayback} | ${syncPlay.latencyMs} ms" else "Reconnecting"),
-                            null, composer, 0, 4)
+                            composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -238,19 +236,18 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val icon = ComposeUtils.nowPlayingIcon()
+                    val icon = ComposeUtils.playIcon()
                     val title = item.name
                     val viewModelChanged = composer.changedInstance(viewModel)
                     var onResume = composer.rememberedValue()
                     // The callback is rebuilt whenever the view model instance changes, so it
                     // never keeps calling a replaced view model.
                     if (viewModelChanged || onResume === RememberSlots.EMPTY) {
-                        val reference = ActionHandler(0, viewModel, MainViewModel::class.java, "resumeWatchPartyPlayback",
-                                "resumeWatchPartyPlayback()V", 0, 0, 26)
+                        val reference = PartyActionHandler(viewModel, 19)
                         composer.updateRememberedValue(reference)
                         onResume = reference
                     }
-                    BrowseSections.section(icon, "Now playing", title, onResume as () -> Unit, composer, 48)
+                    BrowseSections.ItemHeader(icon, "Now playing", title, onResume as () -> Unit, composer as v0.e0_2, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -262,7 +259,7 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val icon = ComposeUtils.queueIcon()
+                    val icon = AppIcons.queueIcon()
                     // Boolean `or` does not short-circuit, so both change checks run on every
                     // pass, even when the first already reports a change.
                     val inputsChanged = composer.changed(enqueue) or composer.changedInstance(item)
@@ -271,7 +268,7 @@ class ComposeLambda(
                         onQueue = SingleItemAction(enqueue, item, 1)
                         composer.updateRememberedValue(onQueue)
                     }
-                    BrowseSections.actionItem(icon, "Queue", false, false, false, onQueue as () -> Unit, composer, 48, 28)
+                    ScreenLayout.SettingsButton(48, 28, "Queue", onQueue as () -> Unit, composer, icon, false, false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -283,9 +280,8 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    BrowseSections.actionItem(ShuffleIcon.get(), "Shuffle",
-                            !setOf(MediaCategory.PHOTOS, MediaCategory.BOOKS).contains(library.getContentType()), false, false,
-                            onShuffle, composer, 48, 24)
+                    ScreenLayout.SettingsButton(48, 24, "Shuffle", onShuffle, composer, AppIcons.shuffleIcon(),
+                            !setOf(MediaCategory.PHOTOS, MediaCategory.BOOKS).contains(library.getContentType()), false)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -313,7 +309,7 @@ class ComposeLambda(
                     RuntimeFunctions.set(keyHash, NodeSetters.SET_KEY_HASH, composer)
                     RuntimeFunctions.update(composer, NodeSetters.APPLY_DEFAULTS)
                     RuntimeFunctions.set(modifier, NodeSetters.SET_MODIFIER, composer)
-                    ScreenLayout.title("Hidden games", null, composer, 54)
+                    ScreenLayout.SectionTitle("Hidden games", null, composer, 54)
                     // The loop sits in its own replace group. Remembered slots inside it are
                     // positional, so each game's click handler sits at that game's index.
                     composer.startReplaceGroup(-966184041)
@@ -329,7 +325,7 @@ class ComposeLambda(
                             onClick = ActionInvoker(onRestore, game, 9)
                             composer.updateRememberedValue(onClick)
                         }
-                        ScreenLayout.actionRow(24576, 4, label, onClick as () -> Unit, composer, icon, false, true)
+                        ScreenLayout.SettingsButton(24576, 4, label, onClick as () -> Unit, composer, icon, false, true)
                     }
                     // end(false) closes the loop group, and end(true) then closes the column node.
                     composer.end(false)
@@ -345,7 +341,7 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ScreenLayout.iconRow(0, state.game.title, onClick, composer, ByteUtils.getDeleteIcon())
+                    ScreenLayout.ActionEntry(0, state.selectedGame!!.title, onClick, composer, ByteUtils.getDeleteIcon())
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -357,7 +353,7 @@ class ComposeLambda(
                 val composer = p2 as UiComposer
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    ScreenLayout.section("Pinned Libraries",
+                    ScreenLayout.Section("Pinned Libraries",
                             ComposableLambdas.rememberLambda(-2139037872, LayoutComposeLambda(17, pinned, onOpen), composer),
                             composer, 54)
                 } else {

@@ -17,4 +17,24 @@ public final class AppIcons {
     public static f_2 removeIcon() {
         return new f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE));
     }
+
+    /** The library icon (stand-in: Menu). */
+    public static f_2 libraryIcon() {
+        return new f_2(androidx.compose.material.icons.filled.MenuKt.getMenu(Icons.Filled.INSTANCE));
+    }
+
+    /** The library-list icon (stand-in: List). */
+    public static f_2 libraryListIcon() {
+        return new f_2(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
+    }
+
+    /** The queue icon (stand-in: List). */
+    public static f_2 queueIcon() {
+        return new f_2(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
+    }
+
+    /** The shuffle icon (stand-in: Refresh). */
+    public static f_2 shuffleIcon() {
+        return new f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
 }

@@ -14,10 +14,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.download.DownloadStore
 import app.folder.FolderContents
-import app.game.GameRecord
-import app.game.GameStorage
 import app.game.GameSystem
-import app.model.ContentKind
+import app.game.LocalGame
 import app.model.Library
 import app.model.LibraryTab
 import app.model.MediaItem
@@ -240,15 +238,15 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 val uiState = viewModel.mutableUiState
                 val itemTypes = fourth as Set<BaseItemKind>
                 val result = runCatching { viewModel.mediaRepository.getGenres(library.id, itemTypes) }
-                val contentKind = fifth as ContentKind
+                val tab = fifth as LibraryTab
                 result.onSuccess { genres ->
                     uiState.update { state ->
                         val browser = state.libraryBrowser
                         // The result is applied only while the browser still shows the same
-                        // library, content kind and genre tab; otherwise the state is left as is,
+                        // library and tab, and that tab is the genre tab; otherwise the state is left as is,
                         // including isLoadingGenres.
                         if (browser.library?.id == library.id &&
-                            browser.contentKind === contentKind &&
+                            browser.tab === tab &&
                             browser.tab === LibraryTab.GENRE
                         ) {
                             // A selected genre that no longer exists is cleared.
@@ -324,7 +322,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
             12 -> {
                 val viewModel = second as MainViewModel
                 val system = third as GameSystem
-                val game = fourth as GameRecord
+                val game = fourth as LocalGame
                 val value = fifth as String
                 val result = runCatching { viewModel.gameRepository.updateGame(system.id, game, value) }
                 result.onSuccess { viewModel.applyGameLibrary(it) }
@@ -351,10 +349,14 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                 }
                 scope.value = FolderContents(null, null, null, 0, null, 0, null, 254)
                 val context = fourth as Context
-                val storage = fifth as GameStorage
+                val system = fifth as GameSystem
                 // The scan runs on the IO dispatcher, and the loading state stays visible until it
                 // returns.
-                scope.value = withContext(Dispatchers.IO) { storage.scanFolder(context, uri) }
+                @Suppress("UNCHECKED_CAST")
+                scope.value = withContext(
+                    Dispatchers.IO,
+                    app.playback2.BackgroundWork(context, uri, system, null, 9) as suspend CoroutineScope.() -> FolderContents,
+                )
                 return Unit
             }
             15 -> {
