@@ -1,4 +1,4 @@
-// Stands for the app's icon getters under this short name (plain stand-ins from material-icons-core: the app's own vectors are not here): n the close icon.
+// Stands for the app's icon getters under this short name (plain stand-ins from material-icons-core: the app's own vectors are not here): n the close icon, f the save icon a screen caches.
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -7,6 +7,9 @@ import z1.f_2;
 public final class a_2 {
     private a_2() {
     }
+
+    /** The save icon, cached by the screen that builds it. */
+    public static f_2 f;
 
     /** The close icon. */
     public static f_2 n() {

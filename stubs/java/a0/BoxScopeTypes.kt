@@ -9,6 +9,9 @@ class x(@JvmField val real: BoxWithConstraintsScope) : BoxWithConstraintsScope b
     /** maxWidth, in dp */
     fun a(): Float = real.maxWidth.value
 
+    /** maxHeight, in dp */
+    fun getMaxHeight(): Float = real.maxHeight.value
+
     companion object {
         @JvmStatic
         fun of(scope: BoxWithConstraintsScope): x = scope as? x ?: x(scope)

@@ -51,6 +51,17 @@ public final class c_2 {
         return new l1_2(horizontal, 0, horizontal, 0);
     }
 
+    /** statusBarsPadding and navigationBarsPadding, as x applies them (the app frame of BrowseScreens.BottomNavBar). */
+    public static final kotlin.jvm.functions.Function1<Modifier, Modifier> d =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::statusBarsPadding;
+    public static final kotlin.jvm.functions.Function1<Modifier, Modifier> f =
+            androidx.compose.foundation.layout.WindowInsetsPadding_androidKt::navigationBarsPadding;
+
+    /** modifier padded for the system-bar insets d or f picks */
+    public static o_2 x(Modifier modifier, kotlin.jvm.functions.Function1<Modifier, Modifier> insetsPadding) {
+        return new o_2(insetsPadding.invoke(ModifierTypes.unwrapModifier(modifier)));
+    }
+
     /** aspectRatio(ratio) */
     public static o_2 h(Modifier modifier, float ratio) {
         return LayoutStandIns.aspectRatio(modifier, ratio);

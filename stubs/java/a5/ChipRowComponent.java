@@ -22,6 +22,11 @@ public class ChipRowComponent {
                 composer, changed, defaults);
     }
 
+    /** The artwork-type chips of a game folder form (a5.j.a, app.folder.ArtworkTypeChooser). */
+    public static void chipRow(java.util.Set selected, md.c_2 onChange, Object modifier, Object composer, int changed) {
+        j.a(selected, onChange, modifier, composer, changed);
+    }
+
     public static void lazyRow(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean reverseLayout, Object overscroll, Object content, Object composer, int changed,
             int defaults) {

@@ -1,4 +1,4 @@
-// Stands for outlined foundation and icon helpers: b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo, M startCoroutineUninterceptedOrReturn, k createCoroutineUnintercepted, L boundsInRoot.
+// Stands for outlined foundation and icon helpers: a the game folder review's artwork-type chips (app.folder.ArtworkTypeChooser), b LazyColumn and c LazyRow (hand on to the real ones), icons (plain stand-ins from material-icons-core: the app's own vectors are not here), h the cached storage icon, j InputStream.copyTo, M startCoroutineUninterceptedOrReturn, k createCoroutineUnintercepted, L boundsInRoot.
 package a5;
 
 import androidx.compose.material.icons.Icons;
@@ -28,6 +28,13 @@ public final class j {
             int defaults) {
         c0.LazyStandIns.lazyList(true, modifier, state, contentPadding, arrangement, alignment, reverseLayout, content,
                 defaults, v0.e0_2.unwrap(composer), 0);
+    }
+
+    /** The game folder review's artwork-type chips (app.folder.ArtworkTypeChooser); a null modifier is Modifier. */
+    public static void a(java.util.Set options, md.c_2 onChange, Object modifier, Object composer, int changed) {
+        app.folder.ArtworkTypeChooserKt.ArtworkTypeChooser(options, onChange,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : m1.ModifierTypes.unwrapModifier((androidx.compose.ui.Modifier) modifier),
+                v0.e0_2.unwrap(composer), changed & 0x7e);
     }
 
     /** LazyRow, as b. */

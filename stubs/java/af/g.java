@@ -43,6 +43,10 @@ public final class g {
         return new z1.f_2(androidx.compose.material.icons.filled.CreateKt.getCreate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** A composable taking a modifier and content; plain: only the restart lambda app.compose.layout.v_2 kind 22 (never built) calls it. */
+    public static void c(m1.o_2 modifier, g1.f_2 content, v0.e0_2 composer, int changed) {
+    }
+
     /** The search icon. (a plain stand-in from material-icons-core: the app's own vector is not here) */
     public static z1.f_2 y() {
         return new z1.f_2(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -9,8 +9,11 @@ public final class k_2 {
     public static final k_2 u = new k_2(FontWeight.Companion.getBold());
 
     public final FontWeight real;
+    /** the weight (100 to 900) */
+    public final int p;
 
     public k_2(FontWeight real) {
         this.real = real;
+        this.p = real.getWeight();
     }
 }

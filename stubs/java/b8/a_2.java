@@ -1,4 +1,4 @@
-// b8.a_2 stands for the app's shared composables in app/ui/common/CommonComposables.kt under their short names: h ActionButton, R focusableClickable, c LoadingSpinner, a ItemImage. Icons v, r, p, C: plain stand-ins.
+// b8.a_2 stands for the app's shared composables in app/ui/common/CommonComposables.kt under their short names: h ActionButton, R focusableClickable, c LoadingSpinner, a ItemImage, e InfoText. Icons v, r, p, C: plain stand-ins.
 package b8;
 
 import androidx.compose.ui.Modifier;
@@ -33,12 +33,20 @@ public final class a_2 {
                 (androidx.compose.ui.graphics.painter.Painter) placeholder, v0.e0_2.unwrap(composer), changed, defaults);
     }
 
+    /** InfoText(text, highlighted); changed goes on as 0, as ComposeUtils.InfoText does, so the callee compares its arguments itself */
+    public static void e(String text, boolean highlighted, Object composer, int changed, int defaults) {
+        CommonComposablesKt.InfoText(text, highlighted, v0.e0_2.unwrap(composer), 0, defaults);
+    }
+
     /** LoadingSpinner(modifier, size) */
     public static void c(Modifier modifier, float size, Object composer, int changed, int defaults) {
         CommonComposablesKt.LoadingSpinner(modifier, size, v0.e0_2.unwrap(composer), changed, defaults);
     }
 
     // The app's icons under this short name (plain stand-ins from material-icons-core: the app's own vectors are not here).
+
+    /** A cached icon (PlatformIconRenderer's TV-shows vector), built on first use by the caller. */
+    public static z1.f_2 e;
 
     /** The play icon. */
     public static z1.f_2 v() {
@@ -58,5 +66,9 @@ public final class a_2 {
     /** The television icon (TV shows, live TV). */
     public static z1.f_2 C() {
         return new z1.f_2(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** plain: a restart target of app.ui.ContentWrapper's default variant (built by no one); no behaviour. */
+    public static void g(boolean enabled, i3.j value, s0.t0 state, Object composer, int changed) {
     }
 }

@@ -48,9 +48,10 @@ class j(@JvmField val real: LazyListScope) : app.ui.state.LazyListScope, app.ui.
         real.items(count, key, contentType) { index -> itemContent(c_2.of(this), index) }
     }
 
+    /** items(count, key, contentType, itemContent), through items above so each item's content gets its scope as a c_2. */
     @Suppress("UNCHECKED_CAST")
     fun q(count: Int, key: Any?, contentType: Any?, content: Any) {
-        real.items(
+        items(
             count,
             key as ((Int) -> Any)?,
             (contentType as ((Int) -> Any?)?) ?: { null },

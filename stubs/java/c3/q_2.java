@@ -5,4 +5,9 @@ public class q_2 {
     public int r(int offset) {
         return offset;
     }
+
+    /** transformedToOriginal (identity, as r) */
+    public int j(int offset) {
+        return offset;
+    }
 }

@@ -26,4 +26,10 @@ public final class KeyCodec {
     public static byte[] concat(byte[] a, byte[] b, byte[] c) {
         return Arrays.concatenate(a, b, c);
     }
+
+    /** The update icon, an app icon merged under this name (a plain stand-in from material-icons-core: Refresh). */
+    public static z1.f_2 updateIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

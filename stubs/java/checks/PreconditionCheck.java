@@ -9,6 +9,10 @@ public final class PreconditionCheck {
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void check(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -17,25 +17,33 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import m1.unwrapModifier
 
-/** LazyGridItemScope (the receiver of a cell's content; sealed in Compose, so held). */
-class m_2(@JvmField val real: LazyGridItemScope) {
+/** LazyGridItemScope (the receiver of a cell's content; sealed in Compose, so held). of gives a d0.GridCellScope, one that is also the LazyGridItemScope and lazygrid.GridItemScope cells cast to. */
+open class m_2(@JvmField val real: LazyGridItemScope) {
     companion object {
         @JvmStatic
-        fun of(scope: LazyGridItemScope): m_2 = scope as? m_2 ?: m_2(scope)
+        fun of(scope: LazyGridItemScope): m_2 = scope as? m_2 ?: GridCellScope(scope)
     }
 }
 
-/** LazyGridScope (sealed in Compose, so held): q is items(count, key, contentType, itemContent) with the default span. */
+/** LazyGridScope (sealed in Compose, so held): q is items(count, key, contentType, itemContent) with the default span (fullLineItem: a header cell). */
 class j(@JvmField val real: LazyGridScope) {
+    /** Each cell's content gets its scope as an m_2 (a GridCellScope: also a LazyGridItemScope and the lazygrid.GridItemScope some cells cast to). */
     @Suppress("UNCHECKED_CAST")
     fun q(count: Int, key: Any?, contentType: Any?, content: Any) {
+        val cell = content as @Composable Any.(Int) -> Unit
         real.items(
             count,
             key as ((Int) -> Any)?,
             null,
             (contentType as ((Int) -> Any?)?) ?: { null },
-            content as @Composable LazyGridItemScope.(Int) -> Unit,
-        )
+        ) { index -> cell(m_2.of(this), index) }
+    }
+
+    /** item(key, span = the whole line) { content }: a cell as wide as the grid (a header), its content given the scope as an m_2. */
+    @Suppress("UNCHECKED_CAST")
+    fun fullLineItem(key: Any?, content: Any) {
+        val cell = content as @Composable Any.() -> Unit
+        real.item(key, { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) { cell(m_2.of(this)) }
     }
 
     companion object {

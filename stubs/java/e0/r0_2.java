@@ -24,6 +24,11 @@ public final class r0_2 extends SuspendLambda implements Function2<Object, Objec
         this.kind = kind;
     }
 
+    /** ui2/DispatchLambda kind 9 (never built) launches its block through this form; that kind's body is not written. */
+    public r0_2(md.c_2 block, Continuation completion) {
+        this(block, completion, 9);
+    }
+
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new r0_2(owner, completion, kind);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 implements Function2, Function3, Function4, Function5, Function6 {
+public class f_2 implements Function2, Function3, Function4, Function5, Function6, md.f_2 {
     /** The real composable lambda. */
     public final ComposableLambda real;
 
@@ -32,9 +32,20 @@ public class f_2 implements Function2, Function3, Function4, Function5, Function
         return ((Function2) real).invoke(c(a), b);
     }
 
+    /** invoke(composer, changed) under its short name (md.e_2's o) */
+    public Object o(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object a, Object b, Object c) {
         return ((Function3) real).invoke(a, c(b), c);
+    }
+
+    /** invoke(receiver, composer, changed) under its short name (md.f_2's) */
+    @Override
+    public Object e(Object a, Object composer, Object changed) {
+        return invoke(a, composer, changed);
     }
 
     @Override

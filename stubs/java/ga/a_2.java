@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.builtins.BuiltinSerializersKt (short name; v is getNullable), and for other library helpers merged under the same short name: G activity-compose's rememberLauncherForActivityResult, x an app icon.
+// Stands for kotlinx.serialization.builtins.BuiltinSerializersKt (short name; v is getNullable), and for other library helpers merged under the same short name: G activity-compose's rememberLauncherForActivityResult, x, p and r app icons.
 package ga;
 
 public final class a_2 extends BuiltinSerializersKt {
@@ -15,6 +15,18 @@ public final class a_2 extends BuiltinSerializersKt {
             composer.k0(slot);
         }
         return (d.l_2) slot;
+    }
+
+    /** The cancel icon (a plain stand-in from material-icons-core, as x). */
+    public static z1.f_2 p() {
+        return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The remove icon (a plain stand-in from material-icons-core, as x). */
+    public static z1.f_2 r() {
+        return new z1.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** The settings icon (a plain stand-in from material-icons-core: the app's own vector is not here). */

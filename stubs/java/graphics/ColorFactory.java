@@ -4,4 +4,9 @@ package graphics;
 public final class ColorFactory extends t1.ColorFactory {
     private ColorFactory() {
     }
+
+    /** Paint(): plain, for SwitchFunction kind 1 (the cursor draw), which no app code builds. */
+    public static PaintWrapper createPaint() {
+        return new PaintWrapper();
+    }
 }

@@ -1,22 +1,10 @@
-// plain stand-in for Compose's TextLayoutResultProxy; only the members LibraryCoroutine.kt reads, no behaviour: the app never builds that kind
+// plain stand-in for Compose's TextLayoutResultProxy; only the members LibraryCoroutine.kt and ui2/DispatchLambda read (a the layout result, d translateDecorationToInnerCoordinates), no behaviour: the app never builds those kinds
 package h0;
 
 public class s1_2 {
-    public Result a;
+    public x2.i0_2 a;
 
-    public static class Result {
-        public Input a;
-
-        public s1.c_2 b(int offset) {
-            return null;
-        }
-    }
-
-    public static class Input {
-        public Text a;
-    }
-
-    public static class Text {
-        public String q;
+    public long d(long position) {
+        return 0L;
     }
 }

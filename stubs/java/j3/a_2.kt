@@ -1,4 +1,4 @@
-// Stands for Compose's Constraints (a value class) in its boxed form: a is the packed value; the static helpers are its members on a packed value (b equals, d hasBoundedWidth, h maxWidth, l toString). Others add theirs.
+// Stands for Compose's Constraints (a value class) in its boxed form: a is the packed value; the static helpers are its members on a packed value (b equals, d hasBoundedWidth, h maxWidth, g maxHeight, j minWidth, l toString). Others add theirs.
 package j3
 
 import androidx.compose.ui.unit.Constraints
@@ -19,6 +19,12 @@ class a_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+        @JvmStatic
+        fun g(constraints: Long): Int = Constraints(constraints).maxHeight
+
+        @JvmStatic
+        fun j(constraints: Long): Int = Constraints(constraints).minWidth
 
         @JvmStatic
         fun l(constraints: Long): String = Constraints(constraints).toString()

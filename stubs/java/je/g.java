@@ -13,6 +13,21 @@ public interface g extends SerialDescriptor {
         return isNullable();
     }
 
+    /** getElementsCount */
+    default int f() {
+        return getElementsCount();
+    }
+
+    /** getElementAnnotations */
+    default java.util.List<java.lang.annotation.Annotation> i(int index) {
+        return getElementAnnotations(index);
+    }
+
+    /** getElementName */
+    default String g(int index) {
+        return getElementName(index);
+    }
+
     /** isElementOptional. */
     default boolean k(int index) {
         return isElementOptional(index);

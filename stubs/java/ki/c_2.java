@@ -1,4 +1,4 @@
-// ki.c_2 stands for the Kotlin compiler's string-concatenation and data-class hash-step helpers (B, l, m concatenate; b, c, d add a value's hash and multiply).
+// ki.c_2 stands for the Kotlin compiler's string-concatenation and data-class hash-step helpers (B, l, m concatenate; b, c, d add a value's hash and multiply; w and z start and close material icon paths).
 package ki;
 
 public final class c_2 {
@@ -37,5 +37,12 @@ public final class c_2 {
         app.folder.o0_2 path = new app.folder.o0_2(4);
         path.p(x, y);
         return path;
+    }
+
+    /** lineTo(x, y), verticalLineToRelative(dy), close() on a path builder (a bar's closing edge in the material icons). */
+    public static void z(app.folder.o0_2 path, float x, float y, float dy) {
+        path.n(x, y);
+        path.u(dy);
+        path.h();
     }
 }

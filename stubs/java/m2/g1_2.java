@@ -2,4 +2,6 @@
 package m2;
 
 public abstract class g1_2 {
+    /** getTail (ViewModelFunctionRef kind 26, never built) */
+    public abstract m1.n_2 Q0();
 }

@@ -12,6 +12,9 @@ public final class h0_2 {
     /** nodes (NodeChain): a plain field read only by MediaHelper.visitAncestorNodes's library copy; nothing sets it. */
     public c5.g0_2 U;
 
+    /** layoutDirection: a plain field read only by h0.j0_2's library copy (never built); nothing sets it. */
+    public j3.m_2 O;
+
     /** parent: the real node's parent, wrapped; null at the root. */
     public h0_2 v() {
         androidx.compose.ui.node.LayoutNode parent = node == null ? null : node.getParent$ui_release();

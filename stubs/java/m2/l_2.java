@@ -25,4 +25,25 @@ public final class l_2 {
     public static h0_2 x(j node) {
         return null;
     }
+
+    /** observeReads (ViewModelFunctionRef kinds 24/26, never built): not run */
+    /** currentValueOf(local) (ui2/DispatchLambda kind 12) */
+    public static Object h(Object node, Object local) {
+        return null;
+    }
+
+    public static void t(Object node, md.a_2 block) {
+    }
+
+    /** invalidate (ViewModelFunctionRef kind 26, never built) */
+    public static void j(Object node, Object kind) {
+    }
+
+    /** invalidateMeasurement (h0.j0_2's update, never built): not run */
+    public static void n(Object node) {
+    }
+
+    /** invalidateSemantics (ViewModelFunctionRef kind 26, never built) */
+    public static void o(Object node) {
+    }
 }

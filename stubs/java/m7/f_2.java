@@ -1,4 +1,4 @@
-// Stands for okhttp3.MediaType.Companion's get (short name r), handing back the pe.r_2 holder; and, under the same short name, app icons (v, t, z; e and b cached icons: plain material-icons-core stand-ins); k is Guava IntMath.checkedAdd.
+// Stands for okhttp3.MediaType.Companion's get (short name r), handing back the pe.r_2 holder; and, under the same short name, app icons (v, t, z; e and b cached icons: plain material-icons-core stand-ins); k is Guava IntMath.checkedAdd; q is Constraints(minWidth, maxWidth, minHeight, maxHeight).
 package m7;
 
 import okhttp3.MediaType;
@@ -33,6 +33,11 @@ public final class f_2 {
     }
 
     /** Guava IntMath.checkedAdd */
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed: hands on to the real one. */
+    public static long q(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static int k(int a, int b) {
         return com.google.common.math.IntMath.checkedAdd(a, b);
     }

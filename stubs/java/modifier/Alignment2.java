@@ -9,4 +9,8 @@ public final class Alignment2 {
 
     public static final AlignmentValue center = AlignmentValue.Center;
     public static final AlignmentValue centerStart = AlignmentValue.CenterStart;
+    /** A box's content alignment (DashboardSlot's empty-games box). */
+    public static final AlignmentValue contentAlignment = AlignmentValue.Center;
+    /** Where a progress track's indicator sits: the start, centred vertically. */
+    public static final Placement indicatorAlignment = new Placement(androidx.compose.ui.Alignment.Companion.getCenterStart());
 }

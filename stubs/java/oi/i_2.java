@@ -20,4 +20,8 @@ public final class i_2 {
     public static f_2 y() {
         return new f_2(androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE));
     }
+
+    /** plain: a restart target of app.ui.ContentWrapper variant 2 (built by no one); no behaviour. */
+    public static void g(m1.o_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, Object composer, int changed) {
+    }
 }

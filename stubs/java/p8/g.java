@@ -31,6 +31,11 @@ public final class g {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
     /** coerceIn(value, min, max) for ints */
+    /** DpSize(width, height), packed (width bits high, height bits low). */
+    public static long a(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
     public static int k(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -2,6 +2,8 @@
 package p8;
 
 public class q_2 {
+    /** code (HTTP status), read by PrefsUpdateStep */
+    public int a;
     public Headers d;
     public Object e;
 

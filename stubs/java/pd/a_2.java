@@ -1,4 +1,4 @@
-// Stands for kotlin.text.CharsKt (v is checkRadix, X titlecaseChar) and, under the same short class, Compose's Dialog (b) and painterResource (L), app icons (B add, E start over, G gaming), the television check (W), the app's option row (d, as UiSelectable) and Y (ActionCallback kinds 5-7, unidentified); hands on to the real ones.
+// Stands for kotlin.text.CharsKt (v is checkRadix, X titlecaseChar) and, under the same short class, Compose's Dialog (b) and painterResource (L), app icons (B add, C outlined star, E start over, G gaming), the television check (W), the app's option row (d, as UiSelectable) and Y (ActionCallback kinds 5-7, unidentified); hands on to the real ones.
 package pd;
 
 import kotlin.text.CharsKt;
@@ -7,9 +7,24 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Offset.round(): a packed Offset (x, y float bits) to a packed IntOffset, each coordinate rounded. */
+    public static long O(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** A cached icon (ui2/PlatformIconRenderer's vector), built on first use by the caller. */
+    public static z1.f_2 d;
+
     /** The add icon (a material-icons-core stand-in) */
     public static z1.f_2 B() {
         return new z1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The not-yet-favorite icon: the outlined star (a material-icons-core stand-in) */
+    public static z1.f_2 C() {
+        return new z1.f_2(androidx.compose.material.icons.outlined.StarKt.getStar(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     /** The start-over icon (a material-icons-core stand-in) */
@@ -70,6 +85,11 @@ public final class a_2 {
 
     /** kotlin.math.MathKt.roundToInt(double) */
     public static int P(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlin.math.MathKt.roundToInt(float) */
+    public static int Q(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
 

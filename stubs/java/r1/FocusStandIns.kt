@@ -15,8 +15,8 @@ import androidx.compose.ui.focus.onFocusChanged
 import m1.o_2
 import m1.unwrapModifier
 
-/** FocusRequester (final in Compose, so held): a is requestFocus. */
-class x @JvmOverloads constructor(@JvmField val real: FocusRequester = FocusRequester()) {
+/** FocusRequester (final in Compose, so held): a is requestFocus; focus.FocusTarget is the same holder under the name other screens use. */
+open class x @JvmOverloads constructor(@JvmField val real: FocusRequester = FocusRequester()) {
     companion object {
         /** requestFocus (throws as the real one does when nothing is attached). */
         @JvmStatic

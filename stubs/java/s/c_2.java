@@ -32,4 +32,8 @@ public final class c_2 {
                 real.getLastFrameTimeNanos(), real.getFinishedTimeNanos(), real.isRunning());
         return new i_2(state.p, copy);
     }
+
+    /** plain: a child animation of a transition, as app.ui.ContentLambda2's default kind calls it (never built); no behaviour. */
+    public static void b(t0 transition, q0_2 spec, Float from, Float to, s_2 converter, Object composer, int changed) {
+    }
 }

@@ -14,6 +14,13 @@ public final class m0_2 {
         this.f = TextRanges.packedSelection(real.getValue());
     }
 
+    /** The (value, offset mapping, layout, selection cache) form ViewActionHandler kind 0 builds; that kind is never built, so this holds nothing. */
+    public m0_2(Object value, Object offsetMapping, Object layoutResult, Object cache) {
+        this.real = null;
+        this.g = null;
+        this.f = 0L;
+    }
+
     public final Integer e() {
         return real.getPreviousWordOffset();
     }

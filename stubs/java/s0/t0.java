@@ -8,6 +8,8 @@ public class t0 {
     public app.home.items.s0_2 d;
     /** draggingHandle */
     public androidx.compose.runtime.MutableState<Object> r;
+    /** textToolbar interceptor (app.compose.layout.v_2 kind 23) */
+    public s0.l_2 j;
     /** the current selection range, or null */
     public x2.k0_2 w;
 

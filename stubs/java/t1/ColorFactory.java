@@ -1,4 +1,4 @@
-// Stands for Compose UI's Color(argb) and RectangleShape under the plain names screens call them by: t1.z_2 hands on to the real ones (colors packed in a long).
+// Stands for Compose UI's Color(argb), RectangleShape and TransformOrigin(x, y) under the plain names screens call them by: t1.z_2 hands on to the real ones (colors packed in a long).
 package t1;
 
 public class ColorFactory {
@@ -11,6 +11,7 @@ public class ColorFactory {
     public static final j0_2 defaultShape = z_2.b;
     public static final j0_2 DEFAULT_SHAPE = z_2.b;
     public static final j0_2 none = z_2.b;
+    public static final j0_2 defaultBrush = z_2.b;
 
     /** Color(argb) */
     public static long color(long argb) {
@@ -31,5 +32,14 @@ public class ColorFactory {
 
     public static long colorFromInt(int argb) {
         return z_2.c(argb);
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed (t1.LayerStandIns sets it on a layer). */
+    public static long transformOrigin(float pivotX, float pivotY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotX, pivotY);
+    }
+
+    public static long of(float pivotX, float pivotY) {
+        return transformOrigin(pivotX, pivotY);
     }
 }

@@ -10,6 +10,11 @@ public final class b_2 {
         this.real = real;
     }
 
+    /** toPlatformInsets */
+    public android.graphics.Insets d() {
+        return real.toPlatformInsets();
+    }
+
     @Override
     public String toString() {
         return real.toString();

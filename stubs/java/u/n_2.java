@@ -1,4 +1,4 @@
-// Stands for foundation's outlined modifier and Image calls (p hoverable, f/g background, e background(brush), h border, j clickable, n focusable, l focusGroup, r rememberScrollState, u verticalScroll, b Image): hand on to the real ones.
+// Stands for foundation's outlined modifier and Image calls (a Canvas, p hoverable, f/g background, e background(brush), h border, j clickable, n focusable, l focusGroup, r rememberScrollState, u verticalScroll, b Image): hand on to the real ones.
 package u;
 
 import androidx.compose.foundation.ScrollState;
@@ -66,6 +66,14 @@ public final class n_2 {
     public static void b(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Object composer, int changed, int defaults) {
         FoundationStandIns.image(painter, contentDescription, modifier, alignment, contentScale, alpha, defaults,
+                v0.e0_2.unwrap(composer), 0);
+    }
+
+    /** Canvas(modifier, onDraw) */
+    @SuppressWarnings("unchecked")
+    public static void a(Modifier modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(m1.ModifierTypes.unwrapModifier(modifier),
+                (kotlin.jvm.functions.Function1<? super androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) onDraw,
                 v0.e0_2.unwrap(composer), 0);
     }
 }

@@ -14,4 +14,9 @@ public final class Alignment {
     public static Modifier materializeModifier(Modifier modifier, Object composer) {
         return m1.a_2.c(modifier, composer);
     }
+
+    /** plain (app/sync/SwitchLambda kind 8, which no app code builds): Modifier.composed, no behaviour */
+    public static Modifier composed(Modifier modifier, Object factory) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -10,4 +10,8 @@ public class a2_2 {
     public Object c(Object changes, Object block) {
         return null;
     }
+
+    /** translate(dx, dy) of a draw transform (TextLayoutCallback kind 1, never built) */
+    public void f(float dx, float dy) {
+    }
 }

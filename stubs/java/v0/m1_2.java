@@ -20,4 +20,8 @@ public final class m1_2 implements Function2<Object, Object, Unit> {
 
     /** The owning composition; only LibraryCoroutine.kt kind 17 (never built) reads it. */
     public v0.o_2 a;
+
+    /** release(); plain: only app.compose.layout.v_2 kind 25 (never built) calls it. */
+    public void d() {
+    }
 }

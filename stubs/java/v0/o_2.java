@@ -7,6 +7,10 @@ public class o_2 {
     public void s(v0.m1_2 scope, Object instance) {
     }
 
+    /** recordReadOf (ui2/DispatchLambda kind 14) */
+    public void z(Object value) {
+    }
+
     public static class Slots {
         public Object[] r;
     }

@@ -21,6 +21,15 @@ public final class p_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** derivedStateOf; plain: only app.compose.layout.v_2 kind 19 (never built) calls it. */
+    public static Object p(Object calculation) {
+        return null;
+    }
+
+    /** the slot-table remember-observer release step; plain: only app.compose.layout.v_2 kind 25 (never built) calls it. */
+    public static void D(y0.k_2 slots, int index, Object value) {
+    }
+
     /** Updater.set: applies the value to the node when it is new or changed. */
     public static void E(Object value, Object setter, Object composer) {
         Composer c = e0_2.unwrap(composer);

@@ -5,9 +5,12 @@ import kotlin.text.Regex;
 
 public final class i_2 {
     public final Regex real;
+    /** the compiled pattern */
+    public final java.util.regex.Pattern p;
 
     public i_2(String pattern) {
         this.real = new Regex(pattern);
+        this.p = real.toPattern();
     }
 
     public final boolean c(CharSequence input) {

@@ -6,10 +6,13 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class g {
     public final AnnotatedString real;
     public final String q;
+    /** the span styles (read only by ui2/SelectorFunction kind 14, never built) */
+    public final java.util.List p_3;
 
     public g(AnnotatedString real) {
         this.real = real;
         this.q = real.getText();
+        this.p_3 = real.getSpanStyles();
     }
 
     /** AnnotatedString(text) with no styles. */

@@ -17,6 +17,11 @@ public final class l0_2 {
         this(TextStandIns.textStyle((mask & 1) != 0 ? 16L : color, (mask & 2) != 0 ? 0x7FC00000L : fontSize));
     }
 
+    /** hasSameLayoutAffectingAttributes(other) */
+    public boolean c(l0_2 other) {
+        return real.hasSameLayoutAffectingAttributes(other.real);
+    }
+
     /** The span style part the code reads (SpanStyle; b is the packed font size). */
     public static final class Span {
         public final long b;

@@ -31,8 +31,8 @@ public final class CollectionsKt {
         return m_2.F(list);
     }
 
-    /** toList */
-    public static List Z(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    /** toMutableSet */
+    public static java.util.Set Z(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toMutableSet(iterable);
     }
 }

@@ -7,8 +7,8 @@ import app.ui.StorageAccessKt;
 
 /**
  * Restart block: recomposition calls the captured composable again with the captured arguments.
- * Kind 8 repeats StorageAccessKt.StorageAccessDialog, kind 9 StorageAccessKt.LibraryScreen and
- * kind 11 BrowseScreens.showSectionButton.
+ * Kind 8 repeats StorageAccessKt.StorageAccessDialog, kind 9 StorageAccessKt.LibraryScreen, kind 10
+ * BrowseScreens.ListFooter and kind 11 BrowseScreens.showSectionButton.
  */
 public final class v_2 implements md.e_2 {
     public final Object p;
@@ -34,6 +34,9 @@ public final class v_2 implements md.e_2 {
                 break;
             case 9:
                 StorageAccessKt.LibraryScreen((Boolean) p, (MainViewModel) q, composer, changed);
+                break;
+            case 10:
+                BrowseScreens.ListFooter((java.util.List) p, (md.c_2) q, composer, changed);
                 break;
             default:
                 BrowseScreens.showSectionButton((AppUiState) p, (MainViewModel) q, composer, changed);

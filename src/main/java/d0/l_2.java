@@ -5,8 +5,8 @@ import app.socket.SocketController;
 /**
  * A no-argument function shared by several callers, chosen by kind, over two captured values.
  * Kind 4 is the socket API's reconnect log line (q_2 kind 9): the subscription count of the
- * SocketController in first and the delay in second. The callers' other kinds (5, 11, 13, 17, 27,
- * 28) are added by their parts.
+ * SocketController in first and the delay in second. Kind 5 is BasicTextField(String)'s SideEffect
+ * (h0.i_2). The callers' other kinds (11, 13, 17) are added by their parts.
  */
 public final class l_2 implements md.a_2<Object> {
     public final int kind;
@@ -25,6 +25,29 @@ public final class l_2 implements md.a_2<Object> {
             case 4:
                 return "WebSocket connection closed with " + ((SocketController) first).retainCount
                         + " active subscriptions. Reconnect policy suggests waiting for " + second + ".";
+            case 5: {
+                // BasicTextField(String)'s SideEffect (h0.i_2): the remembered field value takes the
+                // composed one when its selection or composition differs.
+                c3.x fieldValue = (c3.x) first;
+                v0.u0_2 fieldValueState = (v0.u0_2) second;
+                c3.x stored = (c3.x) fieldValueState.getValue();
+                long composition = fieldValue.c != null ? fieldValue.c.p : -1L;
+                long storedComposition = stored.c != null ? stored.c.p : -1L;
+                if (fieldValue.b != stored.b || (fieldValue.c == null) != (stored.c == null) || composition != storedComposition) {
+                    fieldValueState.setValue(fieldValue);
+                }
+                return xc.a0_2.a;
+            }
+            case 27:
+                // A BIOS check row (folder/GameScreenContent): the state takes the clicked system's
+                // check, which opens its file list.
+                ((v0.u0_2) second).setValue(first);
+                return xc.a0_2.a;
+            case 28:
+                // A "Default emulators" row (ui2/EmulatorSectionItem): the state takes the clicked
+                // GameSystem, which opens the emulator choice for it.
+                ((v0.u0_2) second).setValue(first);
+                return xc.a0_2.a;
             default:
                 throw new IllegalStateException("d0.l_2 kind " + kind + " is not written yet");
         }

@@ -5,13 +5,13 @@ import app.game.SerializerProvider;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ClassRefs;
 
 import org.jellyfin.sdk.model.api.ActivityLogEntryMessage;
 import org.jellyfin.sdk.model.api.ScheduledTasksInfoMessage;
 import org.jellyfin.sdk.model.api.SessionsMessage;
 
-import yc.SetUtils;
+import kotlin.collections.ArraysKt;
 
 /**
  * Fixed set of the three subscribable message types, each with its start and stop factories.
@@ -23,16 +23,16 @@ public abstract class SubscriptionTypes {
         SubscriptionType[] elements = new SubscriptionType[3];
         ConversionLambda conversionLambda = new ConversionLambda(29);
         SerializerProvider serializerProvider = new SerializerProvider(29);
-        elements[0] = new SubscriptionType(Reflection.getOrCreateKotlinClass(SessionsMessage.class), conversionLambda, serializerProvider);
+        elements[0] = new SubscriptionType(ClassRefs.of(SessionsMessage.class), conversionLambda, serializerProvider);
         // Kind 0 in both factories builds the activity log messages and kind 1 the scheduled-task
         // messages. Renumbering those cases changes these entries.
         SubscriptionStartFactory activityLogStart = new SubscriptionStartFactory(0);
         SubscriptionStopFactory activityLogStop = new SubscriptionStopFactory(0);
-        elements[1] = new SubscriptionType(Reflection.getOrCreateKotlinClass(ActivityLogEntryMessage.class), activityLogStart, activityLogStop);
+        elements[1] = new SubscriptionType(ClassRefs.of(ActivityLogEntryMessage.class), activityLogStart, activityLogStop);
         SubscriptionStartFactory scheduledTasksStart = new SubscriptionStartFactory(1);
         SubscriptionStopFactory scheduledTasksStop = new SubscriptionStopFactory(1);
-        elements[2] = new SubscriptionType(Reflection.getOrCreateKotlinClass(ScheduledTasksInfoMessage.class), scheduledTasksStart, scheduledTasksStop);
+        elements[2] = new SubscriptionType(ClassRefs.of(ScheduledTasksInfoMessage.class), scheduledTasksStart, scheduledTasksStop);
         // Duplicates would collapse by SubscriptionType.equals, which compares all three fields.
-        types = SetUtils.toSet(elements);
+        types = ArraysKt.toSet(elements);
     }
 }

@@ -30,6 +30,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import app.coroutine.ContextFolder;
+import app.ui.CastButtonFactory;
+import app.ui.ActionRowContent;
+import app.ui.ContentLambda2;
+import app.ui.ContentWrapper;
+import app.ui.InputSettingsLambda;
+import app.ui.sections.ContinuationDispatcher;
+import kotlin.collections.builders.ListBuilder;
+import p8.NextEpisodeKt;
+import app.ui.DetailSection;
+import app.ui.ScreenRenderer;
+import app.ui.SeasonListContent;
+import app.ui.TrailerFormatter;
+
+import static app.ui.BrowseScreens.renderTitledText;
+import static app.ui.BrowseScreens.showItemGrid;
+import static app.ui.BrowseSections.TrackInfoBlock;
+
 /**
  * Holds only static members; being abstract, it cannot be instantiated directly.
  */
@@ -45,6 +63,12 @@ public abstract class BrowseScreens {
     public static final g1.f_2 ninthConstant;
     public static final g1.f_2 tenthConstant;
     public static final g1.f_2 eleventhConstant;
+
+    static {
+        // No code reads these eleven; their composable bodies are not known.
+        firstConstant = secondConstant = thirdConstant = fourthConstant = fifthConstant = sixthConstant = seventhConstant
+                = eighthConstant = ninthConstant = tenthConstant = eleventhConstant = null;
+    }
 
     /**
      * Casts whatever the state holds to PlaybackPreferences, so a state holding another type fails
@@ -67,10 +91,10 @@ public abstract class BrowseScreens {
             boolean contextChanged = composer.h(context);
             Object factory = composer.P();
             if (contextChanged || factory == v0.j.a) {
-                factory = new ContextConsumer(context, 0);
+                factory = new CastButtonFactory(context, 0);
                 composer.k0(factory);
             }
-            m3.j.b((md.c_2) factory, a0.u1_2.i(m1.l_2.b, 48), null, composer, 48, 4);
+            m3.j.b((kotlin.jvm.functions.Function1) factory, a0.u1_2.i(m1.l_2.b, 48), null, composer, 48, 4);
         } else {
             composer.V();
         }
@@ -78,7 +102,7 @@ public abstract class BrowseScreens {
         // inputs are replayed later.
         v0.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new bd.b_2(changed, 18);
+            scope.d = new ContextFolder(changed, 18);
         }
     }
 
@@ -114,7 +138,7 @@ public abstract class BrowseScreens {
         }
         v0.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemsApi(text, items, otherText, onFirst, onSecond, onThird, changed, 0);
+            scope.d = new InputSettingsLambda(text, items, otherText, onFirst, onSecond, onThird, changed, 0);
         }
     }
 
@@ -152,7 +176,7 @@ public abstract class BrowseScreens {
         }
         v0.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HeaderItems(text, items, otherText, onFirst, onSecond, changed, 0);
+            scope.d = new ActionRowContent(text, items, otherText, onFirst, onSecond, changed, 0);
         }
     }
 
@@ -182,7 +206,7 @@ public abstract class BrowseScreens {
             String type = item.type;
             boolean isEpisode = vd.q_2.Z(type, "Episode", true);
             boolean isSeason = vd.q_2.Z(type, "Season", true);
-            MediaItem nextItem = MathUtils.nextItem(episodes);
+            MediaItem nextItem = NextEpisodeKt.nextEpisodeToPlay(episodes);
             // counts the episodes not yet played
             if (episodes == null || !episodes.isEmpty()) {
                 // For three episodes with one played, count ends at 2. A count that passes
@@ -261,7 +285,7 @@ public abstract class BrowseScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The formatted value is recomputed on every run of the body, and it is one of the
             // inputs that can invalidate the stored lambda.
-            zc.b_2 formatted = TrailerFormatter.format(items);
+            ListBuilder formatted = TrailerFormatter.buildTrailerSections(items);
             a0.f0_2 fillModifier = a0.u1_2.c;
             float horizontal = 14;
             float vertical = 10;
@@ -272,7 +296,7 @@ public abstract class BrowseScreens {
             boolean invalid = composer.h(items) | composer.h(formatted) | ((dirty & 0x70) == 32 ? true : false);
             Object content = composer.P();
             if (invalid || content == v0.j.a) {
-                content = new d.e_2(items, formatted, callback, 8);
+                content = new ContinuationDispatcher(items, formatted, callback, 8);
                 composer.k0(content);
             }
             a5.j.b(fillModifier, null, contentPadding, arrangement, null, null, false, null, (md.c_2) content, composer, 24966, 490);
@@ -464,7 +488,7 @@ public abstract class BrowseScreens {
         }
     }
 
-    public static final void TitleText(String text, boolean selected, md.a_2 onClick, v0.e0_2 composer, int changed) {
+    public static final void TitleText(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, v0.e0_2 composer, int changed) {
         composer.b0(-916480142);
         // The text slot is filled only when the caller left bits 0x6 clear; otherwise the caller's
         // own value for that slot is kept.
@@ -499,7 +523,7 @@ public abstract class BrowseScreens {
         }
         v0.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TitleTextRenderer(text, selected, onClick, changed);
+            scope.d = new ContentWrapper(text, selected, onClick, changed);
         }
     }
 }

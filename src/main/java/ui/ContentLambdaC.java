@@ -4,6 +4,7 @@ import core.VoidResult;
 import functions.ActionCallback;
 import functions.TwoArgFunction;
 import app.game.GameSystem;
+import app.ui2.AchievementSections;
 import app.game.GameUiState;
 import app.game.LocalGame;
 import runtime.ComposerSupport;

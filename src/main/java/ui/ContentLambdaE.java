@@ -3,7 +3,8 @@ package ui;
 import core.VoidResult;
 import functions.Consumer;
 import functions.FourArgFunction;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ui2.AchievementUi;
 import app.model.MediaItem;
 import runtime.UiComposer;
 
@@ -35,7 +36,7 @@ public final class ContentLambdaE implements FourArgFunction {
     public final Object invoke(Object obj, Object index, Object flags, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ItemScope obj4 = (ItemScope) obj;
+                LazyItemScope obj4 = (LazyItemScope) obj;
                 int i2 = ((Number) index).intValue();
                 UiComposer flags2 = (UiComposer) flags;
                 int i3 = ((Number) obj3).intValue();
@@ -70,7 +71,7 @@ public final class ContentLambdaE implements FourArgFunction {
                 return VoidResult.INSTANCE;
             }
             default: {
-                ItemScope obj4 = (ItemScope) obj;
+                LazyItemScope obj4 = (LazyItemScope) obj;
                 int i2 = ((Number) index).intValue();
                 UiComposer flags2 = (UiComposer) flags;
                 int i3 = ((Number) obj3).intValue();

@@ -33,6 +33,11 @@ public final class AppIcons {
         return new f_2(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
     }
 
+    /** The downloads icon (stand-in: KeyboardArrowDown). */
+    public static f_2 downloadsIcon() {
+        return new f_2(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE));
+    }
+
     /** The shuffle icon (stand-in: Refresh). */
     public static f_2 shuffleIcon() {
         return new f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));

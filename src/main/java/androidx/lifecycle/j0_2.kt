@@ -9,6 +9,10 @@ import app.game.FolderKind
 import app.game.GameLibrary
 import app.game.GameMetadata
 import app.game.GameUtils
+import app.game.copy
+import app.game.customTitle
+import app.game.userBackground
+import app.game.userCover
 import app.game.JellyfinServerGame
 import app.playback2.JellyfinRepository
 import java.util.UUID

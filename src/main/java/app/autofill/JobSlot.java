@@ -1,5 +1,8 @@
 package app.autofill;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -9,4 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class JobSlot {
     /** The current job, or null. */
     public final AtomicReference job = new AtomicReference();
+
+    /** The cursor's blink alpha (CursorAnimationState.cursorAlpha), read when the cursor is drawn. */
+    public final MutableFloatState alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
 }

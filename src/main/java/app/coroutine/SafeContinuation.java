@@ -34,6 +34,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
    }
 
    @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
+   @Override
    public final void resumeWith(Object result) {
       // The loop retries when a compareAndSet loses a race and re-reads the current state.
       while (true) {

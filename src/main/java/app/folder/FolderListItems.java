@@ -7,7 +7,6 @@ import app.compose.runtime.ComposerDefaults;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
 import functions.ActionCallback;
-import functions.Consumer;
 import functions.FourArgFunction;
 import app.game.DocumentTreeEntry;
 import app.game.GameSystem;
@@ -24,7 +23,7 @@ import kotlin.Unit;
 public final class FolderListItems implements FourArgFunction {
     public final List folderEntries;
     public final boolean enabled;
-    public final Consumer onFolderSelected;
+    public final md.c_2 onFolderSelected;
     public final Object selectedFolderId;
     public final r1.x folderCallback;
     public final int variant;
@@ -33,35 +32,40 @@ public final class FolderListItems implements FourArgFunction {
      * Variant 0. Its argument order differs from the variant 1 constructor, and that order alone
      * selects which one runs.
      */
-    public FolderListItems(List list, String str, r1.x focusRequester, Consumer consumer, boolean z) {
+    public FolderListItems(List list, String str, r1.x focusRequester, kotlin.jvm.functions.Function1 consumer, boolean z) {
         this.variant = 0;
         this.folderEntries = list;
         this.selectedFolderId = str;
         this.folderCallback = focusRequester;
-        this.onFolderSelected = consumer;
+        this.onFolderSelected = asCallback(consumer);
         this.enabled = z;
     }
 
-    public FolderListItems(List list, String str, boolean z, r1.x focusRequester, Consumer consumer) {
+    public FolderListItems(List list, String str, boolean z, r1.x focusRequester, kotlin.jvm.functions.Function1 consumer) {
         this.variant = 1;
         this.folderEntries = list;
         this.selectedFolderId = str;
         this.enabled = z;
         this.folderCallback = focusRequester;
-        this.onFolderSelected = consumer;
+        this.onFolderSelected = asCallback(consumer);
     }
 
     /**
      * Variant 2. The second Consumer is stored in selectedFolderId and receives clicks on
      * non-directory entries.
      */
-    public FolderListItems(List list, r1.x focusRequester, Consumer consumer, boolean z, Consumer consumer2) {
+    public FolderListItems(List list, r1.x focusRequester, kotlin.jvm.functions.Function1 consumer, boolean z, kotlin.jvm.functions.Function1 consumer2) {
         this.variant = 2;
         this.folderEntries = list;
         this.folderCallback = focusRequester;
-        this.onFolderSelected = consumer;
+        this.onFolderSelected = asCallback(consumer);
         this.enabled = z;
-        this.selectedFolderId = consumer2;
+        this.selectedFolderId = asCallback(consumer2);
+    }
+
+    /** The callback as the short-named Function1 the click actions call. */
+    private static md.c_2 asCallback(kotlin.jvm.functions.Function1 callback) {
+        return callback instanceof md.c_2 ? (md.c_2) callback : (md.c_2) callback::invoke;
     }
 
     @Override
@@ -91,14 +95,14 @@ public final class FolderListItems implements FourArgFunction {
                     FolderEntry c = (FolderEntry) this.folderEntries.get(intValue);
                     composer.startReplaceableGroup(947903556);
                     String str = c.name;
-                    // The subtitle is the shared selectedFolderId string when showSubtitle is set,
-                    // and the literal "Folder" otherwise.
-                    String port = c.showSubtitle ? (String) this.selectedFolderId : "Folder";
+                    // The subtitle is the shared selectedFolderId string when the entry is
+                    // suggested, and the literal "Folder" otherwise.
+                    String port = c.suggested ? (String) this.selectedFolderId : "Folder";
                     z1.f_2 folderIcon = ChipRowComponent.folderIcon();
                     // Only the first row gets the focus requester, so initial focus lands on index
                     // 0.
                     r1.x focusRequester = intValue == 0 ? this.folderCallback : null;
-                    Consumer consumer = this.onFolderSelected;
+                    md.c_2 consumer = this.onFolderSelected;
                     boolean changed = composer.changed(consumer) | composer.changedInstance(c);
                     Object rememberedValue = composer.rememberedValue();
                     // The click callback is rebuilt when the consumer or the entry changes, or
@@ -109,7 +113,7 @@ public final class FolderListItems implements FourArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Rows here are never drawn as selected.
-                    StorageFoldersKt.MessageCard(str, port, folderIcon, (ActionCallback) rememberedValue, this.enabled, false, focusRequester, composer, 0, 32);
+                    StorageFoldersKt.MessageCard(str, port, folderIcon, (md.a_2) rememberedValue, this.enabled, false, focusRequester, v0.e0_2.of(composer), 0, 32);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -135,14 +139,14 @@ public final class FolderListItems implements FourArgFunction {
                     // share it.
                     boolean areEqual = Intrinsics.areEqual(c2.id, str2);
                     r1.x focusRequester2 = Intrinsics.areEqual(c2.id, str2) ? this.folderCallback : null;
-                    Consumer consumer2 = this.onFolderSelected;
+                    md.c_2 consumer2 = this.onFolderSelected;
                     boolean changed2 = composer3.changed(consumer2) | composer3.changedInstance(c2);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
                         rememberedValue2 = new FolderSelectAction(consumer2, c2, 0);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    StorageFoldersKt.FolderGamesSummary(c2, areEqual, this.enabled, focusRequester2, (ActionCallback) rememberedValue2, composer3, 0);
+                    StorageFoldersKt.FolderGamesSummary(c2, areEqual, this.enabled, focusRequester2, (md.a_2) rememberedValue2, v0.e0_2.of(composer3), 0);
                     composer3.endReplaceableGroup(false);
                 } else {
                     composer3.skipToGroupEnd();
@@ -153,7 +157,7 @@ public final class FolderListItems implements FourArgFunction {
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                Consumer consumer3 = (Consumer) this.selectedFolderId;
+                md.c_2 consumer3 = (md.c_2) this.selectedFolderId;
                 if ((intValue8 & 6) == 0) {
                     intValue8 |= composer5.changed(lazyItemScope3) ? 4 : 2;
                 }
@@ -170,7 +174,7 @@ public final class FolderListItems implements FourArgFunction {
                         String str3 = orNull.name;
                         z1.f_2 folderIcon2 = ChipRowComponent.folderIcon();
                         r1.x focusRequester3 = intValue7 == 0 ? this.folderCallback : null;
-                        Consumer consumer4 = this.onFolderSelected;
+                        md.c_2 consumer4 = this.onFolderSelected;
                         boolean changed3 = composer5.changed(consumer4) | composer5.changedInstance(orNull);
                         Object rememberedValue3 = composer5.rememberedValue();
                         if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
@@ -178,7 +182,7 @@ public final class FolderListItems implements FourArgFunction {
                             rememberedValue3 = new UriCallback(consumer4, orNull, 0);
                             composer5.updateRememberedValue(rememberedValue3);
                         }
-                        StorageFoldersKt.MessageCard(str3, "Folder", folderIcon2, (ActionCallback) rememberedValue3, this.enabled, false, focusRequester3, composer5, 48, 32);
+                        StorageFoldersKt.MessageCard(str3, "Folder", folderIcon2, (md.a_2) rememberedValue3, this.enabled, false, focusRequester3, v0.e0_2.of(composer5), 48, 32);
                         composer5.endReplaceableGroup(false);
                     } else {
                         composer5.startReplaceableGroup(-461484330);
@@ -190,7 +194,7 @@ public final class FolderListItems implements FourArgFunction {
                             rememberedValue4 = new UriCallback(consumer3, orNull, 1);
                             composer5.updateRememberedValue(rememberedValue4);
                         }
-                        StorageFoldersKt.ImageFileRow(orNull, this.enabled, focusRequester4, (ActionCallback) rememberedValue4, composer5, 0);
+                        StorageFoldersKt.ImageFileRow(orNull, this.enabled, focusRequester4, (md.a_2) rememberedValue4, v0.e0_2.of(composer5), 0);
                         composer5.endReplaceableGroup(false);
                     }
                     composer5.endReplaceableGroup(false);

@@ -9,7 +9,7 @@ import app.playback2.SortComparator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import k1.KeyFactory;
+import app.util.KeyFactory;
 import kotlin.jvm.functions.Function2;
 import kotlin.sequences.FilteringSequence;
 import xc.Result;
@@ -40,21 +40,21 @@ public final class FolderOpenCoroutine extends SuspendLambda implements Function
 
     @Override // md.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Both variants run through a fresh copy from s, so each call starts with a new
+        // Both variants run through a fresh copy from create, so each call starts with a new
         // continuation.
         int variant = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:
-                return ((FolderOpenCoroutine) s(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderOpenCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FolderOpenCoroutine) s(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((FolderOpenCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Keeps context, uri and the variant family. Any non-zero variant becomes 1, which

@@ -104,7 +104,8 @@ public final class FolderPickerScreen implements md.f_2 {
             // switch on it.
             String title = (SelectedGameFolder) this.selectedFolder.getValue() == null ? "Choose a game folder" : "Review game folder";
             SelectedGameFolder sel = (SelectedGameFolder) this.selectedFolder.getValue();
-            String subtitle = sel == null ? this.systemInfo.description : "Confirm the system before scanning";
+            // GameSystem has no description of its own; the picker names the system instead.
+            String subtitle = sel == null ? this.systemInfo.name : "Confirm the system before scanning";
 
             z1.f_2 icon_ = (SelectedGameFolder) this.selectedFolder.getValue() == null ? af.g.v() : pd.a_2.G();
             StorageFoldersKt.InfoBanner(title, subtitle, icon_, (Boolean) this.scanning.getValue(), this.onBrowse, composer, 0);
@@ -135,7 +136,7 @@ public final class FolderPickerScreen implements md.f_2 {
                 boolean invalidate = composer.f(onConfirm) | composer.h(sel);
                 Object t0_ = composer.P();
                 if (invalidate || t0_ == composerEmpty) {
-                    t0_ = new a0.v_2(12, onConfirm, sel);
+                    t0_ = new app.compose.layout.v_2(12, onConfirm, sel);
                     composer.k0(t0_);
                 }
                 md.e_2 onConfirm1 = (md.e_2) t0_;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Click callback for a GameSystem row. Variants 0 and 1 pass the GameSystem itself. Any other
  * value passes its id, so the consumer must accept that type.
  */
-public final class FolderSelectAction implements ActionCallback {
+public final class FolderSelectAction implements ActionCallback, md.a_2 {
     public final Consumer onSelect;
     public final int variant;
     public final GameSystem folder;
@@ -23,6 +23,11 @@ public final class FolderSelectAction implements ActionCallback {
         this.variant = i;
         this.onSelect = consumer;
         this.folder = gameSystem;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.compose.layout.Padding;
 import app.compose.layout.RowColumnBuilder;
 import app.compose.layout.WeightModifier;
 
-import b0.PreconditionCheck;
+import checks.PreconditionCheck;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -19,9 +19,8 @@ import g1.ComposableFactory;
 
 import app.model.PlaybackPreferences;
 
-import j3.DpCompare;
 
-import app.ui2.LazyComposables;
+import app.ui2.AchievementUi;
 import app.ui2.LoginContent;
 
 import m1.Alignment2;
@@ -31,7 +30,6 @@ import m1.SizeFillers;
 import m1.VerticalAlignment;
 
 import m2.ComposeLayoutKeysHolder;
-import m2.NodeApplier;
 import m2.NodeFactory;
 import m2.NodeLayoutKeys;
 
@@ -52,7 +50,6 @@ import kotlin.Unit;
 
 import y7.AppTypography;
 import y7.TextComposables;
-import y7.TextFactory;
 import y7.TypographyHolder;
 
 import z1.Painter;
@@ -107,7 +104,7 @@ public final class FolderSettingsSection implements Function3 {
                 Painter painter = (Painter) this.subject;
                 String str = (String) this.header;
                 String str2 = (String) this.footer;
-                BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
+                a0.x boxWithConstraintsScopeImpl = (a0.x) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScopeImpl, "$this$BoxWithConstraints");
@@ -116,10 +113,9 @@ public final class FolderSettingsSection implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(boxWithConstraintsScopeImpl) ? 4 : 2;
                 }
-                NodeApplier applier = composer.applier;
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Compact layout when the available height is below 560.
-                    boolean z = DpCompare.compare(boxWithConstraintsScopeImpl.getMaxHeight(), 560) < 0;
+                    boolean z = unit.Dp.compare(boxWithConstraintsScopeImpl.getMaxHeight(), 560) < 0;
                     SizeFillers sizeFillers = SizeFillers.INSTANCE;
                     // Compact mode makes the row 104 tall with 14 padding instead of 76 with 22;
                     // icon, gaps and text styles shrink the same way below.
@@ -145,7 +141,7 @@ public final class FolderSettingsSection implements Function3 {
                     ComposerKt.set(compoundKeyHash, NodeLayoutKeys.SetCompositeKeyHash, composer);
                     ComposerKt.init(composer, NodeLayoutKeys.InitBlock);
                     ComposerKt.set(materialize, NodeLayoutKeys.SetModifier, composer);
-                    TextFactory.Image(painter, null, Padding.size(sizeFillers, z ? 28 : 32), ThemeColors.Surface, composer, 3120, 0);
+                    y7.g.b(painter, null, Padding.size(sizeFillers, z ? 28 : 32), ThemeColors.Surface, composer, 3120, 0);
                     ColumnLayout.Spacer(Padding.width(sizeFillers, z ? (float) 10 : 14), composer);
                     if (!(1.0F > 0.0)) {
                         PreconditionCheck.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -192,7 +188,7 @@ public final class FolderSettingsSection implements Function3 {
                     TextComposables.Text(str2, null, ThemeColors.TextSecondary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m4, composer, 384, 3120, 55290);
                     composer.endGroup(true);
                     ColumnLayout.Spacer(Padding.width(SizeFillers.INSTANCE, z ? 8 : 14), composer);
-                    StorageFoldersKt.CancelButton(this.enabled, this.onRetry, composer, 0);
+                    StorageFoldersKt.CancelButton(this.enabled, this.onRetry instanceof md.a_2 ? (md.a_2) this.onRetry : this.onRetry::invoke, v0.e0_2.of(composer), 0);
                     composer.endGroup(true);
                     return Unit.INSTANCE;
                 }
@@ -209,7 +205,7 @@ public final class FolderSettingsSection implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The composable lambda key must stay stable across compositions so the header
                     // content keeps its state.
-                    LazyComposables.SectionHeader("Features", ComposableFactory.composableLambda(-917955411, new LoginContent(playbackPreferences, this.onRetry, actionCallback, this.enabled, actionCallback2), composer2), composer2, 54);
+                    AchievementUi.SectionHeader("Features", ComposableFactory.composableLambda(-917955411, new LoginContent(playbackPreferences, this.onRetry, actionCallback, this.enabled, actionCallback2), composer2), composer2, 54);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

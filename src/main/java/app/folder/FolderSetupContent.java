@@ -9,12 +9,11 @@ import app.compose.layout.LayoutMeasurePolicy;
 import app.compose.layout.Padding;
 import app.compose.layout.PaddingValues;
 import app.compose.layout.RowColumnBuilder;
-import app.compose.layout.ScaffoldScope;
 import app.compose.layout.SpacingArrangement;
 
 import a5.ChipRowComponent;
 
-import af.CloseHelper;
+import app.compat.AppHelpers;
 
 import app.ui.common.LoginComposables;
 
@@ -29,7 +28,7 @@ import app.ui.LazyListBuilder;
 import app.ui.StateResetAction;
 import app.ui.UriStateUpdater;
 
-import k1.KeyFactory;
+import app.util.KeyFactory;
 
 import kf.GridLayouts;
 
@@ -119,7 +118,7 @@ public final class FolderSetupContent implements Function3 {
      * Mode 0 constructor. title holds the URI state, enabled holds the boolean state for the
      * folder section, and onAction holds the state that both remembered state actions write to.
      */
-    public FolderSetupContent(FocusRequester focusRequester, FocusRequester focusRequester2, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public FolderSetupContent(r1.x focusRequester, r1.x focusRequester2, Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 0;
         this.rootState = focusRequester;
         this.folder = focusRequester2;
@@ -134,8 +133,8 @@ public final class FolderSetupContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                FocusRequester focusRequester = (FocusRequester) this.rootState;
-                FocusRequester focusRequester2 = (FocusRequester) this.folder;
+                r1.x focusRequester = (r1.x) this.rootState;
+                r1.x focusRequester2 = (r1.x) this.folder;
                 Function2 function2 = (Function2) this.items;
                 MutableState mutableState = (MutableState) this.title;
                 MutableState mutableState2 = (MutableState) this.enabled;
@@ -163,10 +162,10 @@ public final class FolderSetupContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     Object composerEmpty = ComposerDefaults.Empty;
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new StateResetAction(mutableState3, mutableState, 6);
+                        rememberedValue = new StateResetAction((v0.MutableState) mutableState3, (v0.MutableState) mutableState, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 actionCallback = (Function0) rememberedValue;
+                    md.a_2 actionCallback = (md.a_2) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == composerEmpty) {
                         rememberedValue2 = new UriStateUpdater(mutableState, mutableState3, 5);
@@ -187,7 +186,7 @@ public final class FolderSetupContent implements Function3 {
                     }
                     // The modifier is argument index 8, so its change bits move from bits 1-3 to
                     // bit 1 + 3 × 8 = 25, hence the shift by 24 and the mask over bits 25-27.
-                    StorageFoldersKt.FolderSection(uri, folderContents, focusRequester, focusRequester2, booleanValue, actionCallback, (Function1) rememberedValue2, (Function0) rememberedSaveAction, modifier, "Use as BIOS folder", "BIOS folder", (Function1) rememberedKeyFactory, "Likely BIOS folder", composer, intValue << 24 & 0xe000000 | 0x301b0d80, 438, 0);
+                    StorageFoldersKt.FolderSection(uri, folderContents, focusRequester, focusRequester2, booleanValue, actionCallback, (md.c_2) rememberedValue2, (md.a_2) rememberedSaveAction, m1.o_2.of(modifier), "Use as BIOS folder", "BIOS folder", (md.c_2) rememberedKeyFactory, "Likely BIOS folder", v0.e0_2.of(composer), intValue << 24 & 0xe000000 | 0x301b0d80, 438, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -199,7 +198,7 @@ public final class FolderSetupContent implements Function3 {
                 String str = (String) this.title;
                 Function1 consumer = (Function1) this.enabled;
                 Function1 consumer2 = (Function1) this.onAction;
-                ScaffoldScope scaffoldScope = (ScaffoldScope) obj;
+                Object scaffoldScope = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ManageBackgroundWithSidebar");
@@ -246,12 +245,12 @@ public final class FolderSetupContent implements Function3 {
                     boolean changedAction = composer2.changed(consumer2) | composer2.changed(mutableState5);
                     Object rememberedAction = composer2.rememberedValue();
                     if (changedAction || rememberedAction == ComposerDefaults.Empty) {
-                        rememberedAction = new ToggleAction(consumer2, mutableState5, 6);
+                        rememberedAction = new ToggleAction((md.c_2) consumer2::invoke, (v0.u0_2) mutableState5, 6);
                         composer2.updateRememberedValue(rememberedAction);
                     }
                     // Create is enabled only while the typed name is not blank. Its action is
                     // rebuilt when the callback or the name state changes.
-                    LoginComposables.ActionButton("Create", (Function0) rememberedAction, null, 0.0f, CloseHelper.getCloseIcon(), true, true ^ StringsKt.isBlank((String) mutableState5.getValue()), null, composer2, 196614, 140);
+                    LoginComposables.ActionButton("Create", (Function0) rememberedAction, null, 0.0f, AppHelpers.getCloseIcon(), true, true ^ StringsKt.isBlank((String) mutableState5.getValue()), null, composer2, 196614, 140);
                     composer2.endGroup(true);
                     ColumnLayout.Spacer(Padding.height(SizeFillers.INSTANCE, 28), composer2);
                     // Each branch has its own replaceable-group key, so switching between the
@@ -267,7 +266,7 @@ public final class FolderSetupContent implements Function3 {
                         composer2.endGroup(false);
                     } else if (containerKind == ContainerKind.MUSIC_PLAYLIST) {
                         composer2.startReplaceableGroup(1189738124);
-                        PaddingValues paddingValues = ColumnLayout.paddingValues(0.0f, 0.0f, 0.0f, 48, 7);
+                        a0.l1_2 paddingValues = ColumnLayout.paddingValues(0.0f, 0.0f, 0.0f, 48, 7);
                         SpacingArrangement spacedBy = Arrangement.spacedBy(10);
                         // changedInstance compares the list by identity, so editing the same list
                         // in place does not rebuild the content builder. Only a new list instance
@@ -275,7 +274,7 @@ public final class FolderSetupContent implements Function3 {
                         boolean changed = composer2.changedInstance(list) | composer2.changed(str) | composer2.changed(consumer);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (changed || rememberedValue4 == ComposerDefaults.Empty) {
-                            rememberedValue4 = new LazyListBuilder(list, str, consumer, 1);
+                            rememberedValue4 = new LazyListBuilder(list, str, (md.Function1) consumer::invoke, 1);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         ChipRowComponent.ChipRow(Padding.cardShape, null, paddingValues, spacedBy, null, null, false, null, (Function1) rememberedValue4, composer2, 24966, 490);
@@ -285,7 +284,7 @@ public final class FolderSetupContent implements Function3 {
                         boolean changed2 = composer2.changedInstance(list) | composer2.changed(str) | composer2.changed(consumer);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (changed2 || rememberedValue5 == ComposerDefaults.Empty) {
-                            rememberedValue5 = new LazyListBuilder(list, str, consumer, 2);
+                            rememberedValue5 = new LazyListBuilder(list, str, (md.Function1) consumer::invoke, 2);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         // Grid cells are at least 260 wide, with 18 between cells both across and

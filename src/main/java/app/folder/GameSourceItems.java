@@ -9,7 +9,6 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerDefaults;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.ui.graphics.Painter;
-import functions.ActionCallback;
 import functions.Consumer;
 import functions.FourArgFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +78,7 @@ public final class GameSourceItems implements FourArgFunction {
                 rememberedValue = new DeferredAction(c, consumer, consumer2, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            StorageFoldersKt.MessageCard(str, str2, painter, (ActionCallback) rememberedValue, this.enabled, areEqual, focusRequester, composer, 0, 0);
+            StorageFoldersKt.MessageCard(str, str2, painter, (md.a_2) rememberedValue, this.enabled, areEqual, focusRequester, v0.e0_2.of(composer), 0, 0);
             composer.endReplaceableGroup(false);
         } else {
             composer.skipToGroupEnd();

@@ -1,12 +1,12 @@
 package app.folder;
 
 import app.game.DocumentTreeEntry;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to DocumentTreeEntry.isDirectory.
  */
-public final class IsDirectoryProperty extends PropertyReference {
+public final class IsDirectoryProperty extends PropertyReference1Impl {
     public static final IsDirectoryProperty INSTANCE = new IsDirectoryProperty(DocumentTreeEntry.class, "isDirectory", "isDirectory()Z", 0);
 
     @Override

@@ -15,10 +15,10 @@ public final class ItemListContent implements md.e_2 {
     public final m1.o_2 modifier;
     public final boolean enabled;
     public final boolean selected;
-    public final BuildContext state;
+    public final SelectedGameFolder state;
     public final GameSystem gameSystem;
 
-    public ItemListContent(BuildContext buildContext, GameSystem gameSystem, List list, boolean enabled, boolean selected, md.a_2 onClick, md.e_2 onItemAction, m1.o_2 modifier, int i) {
+    public ItemListContent(SelectedGameFolder buildContext, GameSystem gameSystem, List list, boolean enabled, boolean selected, md.a_2 onClick, md.e_2 onItemAction, m1.o_2 modifier, int i) {
         this.state = buildContext;
         this.gameSystem = gameSystem;
         this.items = list;
@@ -32,7 +32,7 @@ public final class ItemListContent implements md.e_2 {
     @Override // md.e_2
     public final Object o(Object obj, Object obj2) {
         v0.e0_2 composer = (v0.e0_2) obj;
-        BuildContext state = this.state;
+        SelectedGameFolder state = this.state;
         GameSystem gameSystem = this.gameSystem;
         List list = this.items;
         boolean enabled = this.enabled;

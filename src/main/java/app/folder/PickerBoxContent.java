@@ -7,7 +7,7 @@ import a0.u1_2;
 
 import android.net.Uri;
 
-import app.theme.GameStateEvent;
+import app.theme.ThemeColors;
 import app.ui.StateResetAction;
 import app.ui.UriStateUpdater;
 
@@ -76,11 +76,11 @@ public final class PickerBoxContent implements md.f_2 {
             m1.o_2 modifierM = u1_2.m(u1_2.a(u1_2.d(companion, widthFraction), twoPane == 0 ? 0.98f : 0.88f), 1120);
             float cornerRadius = 8;
             m1.o_2 modifierB = q1.f_2.b(modifierM, g0.e_2.a(cornerRadius));
-            long panelColor = GameStateEvent.panelColor;
+            long panelColor = ThemeColors.panelColor;
             t1.j0_2 brushType = t1.z_2.b;
             m1.o_2 modifierF = u.n_2.f(modifierB, panelColor, brushType);
             float borderWidth = 1;
-            m1.o_2 modifierH = u.n_2.h(modifierF, borderWidth, t1.t_2.c(GameStateEvent.accentColor, 0.72f), g0.e_2.a(cornerRadius));
+            m1.o_2 modifierH = u.n_2.h(modifierF, borderWidth, t1.t_2.c(ThemeColors.accentColor, 0.72f), g0.e_2.a(cornerRadius));
             a0.a0_2 columnPolicy = a0.y_2.a(a0.i_2.c, m1.b_2.B, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             h1_2 compositionLocalMapL = composer.l();

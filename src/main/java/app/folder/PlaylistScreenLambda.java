@@ -8,7 +8,6 @@ import a0.u1_2;
 
 import android.net.Uri;
 
-import app.playback3.ActionCallback;
 
 import java.util.List;
 
@@ -189,7 +188,7 @@ public final class PlaylistScreenLambda implements md.f_2 {
                             // than their values, so it needs no rebuild when those values change.
                             Object onSelect = composer.P();
                             if (onSelect == emptySlot) {
-                                onSelect = new ContentKindE(pickerState, selectedUri, 0);
+                                onSelect = new LocationCallback(pickerState, selectedUri, 0);
                                 composer.k0(onSelect);
                             }
                             StorageFoldersKt.LocationsList(folders, uri, enabled, listFocus, (md.c_2) onSelect, onAction, u1_2.a(u1_2.l(modifier, 330), 1.0F),
@@ -210,7 +209,7 @@ public final class PlaylistScreenLambda implements md.f_2 {
                             boolean enabled = (Boolean) enabledState.getValue();
                             Object onSelect = composer.P();
                             if (onSelect == emptySlot) {
-                                onSelect = new ContentKindE(pickerState, selectedUri, 1);
+                                onSelect = new LocationCallback(pickerState, selectedUri, 1);
                                 composer.k0(onSelect);
                             }
                             StorageFoldersKt.LocationsList(folders, null, enabled, listFocus, (md.c_2) onSelect, onAction, u1_2.c, composer, 1600560);
@@ -292,7 +291,7 @@ public final class PlaylistScreenLambda implements md.f_2 {
                             v0.p_2.E(columnLocalMap, setLocalMap, composer);
                             a0.q0_2.v(columnHash, composer, setHash, composer, applyNode);
                             v0.p_2.E(columnModifier, setModifier, composer);
-                            String name = container.title;
+                            String name = container.name;
                             j2_2 typographyLocal = y7.n_2.a;
                             x2.l0_2 titleStyle = ((y7.m_2) composer.j(typographyLocal)).d;
                             y7.l_2.b(name, null, mb.ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0,
@@ -353,13 +352,13 @@ public final class PlaylistScreenLambda implements md.f_2 {
                             }
                             // only enabled for a non-blank name that differs from the current one
                             boolean canRename = !vd.j.v0((String) nameState.getValue())
-                                    && !nd.l_2.a(vd.j.L0((String) nameState.getValue()).toString(), container.title);
+                                    && !nd.l_2.a(vd.j.L0((String) nameState.getValue()).toString(), container.name);
                             // Rebuilt only when the confirm callback or the state instance
                             // changes; editing the name alone keeps the cached one.
                             boolean renameInvalid = composer.f(onRenameConfirmed) | composer.f(nameState);
                             Object onRenameClick = composer.P();
                             if (renameInvalid || onRenameClick == emptySlot) {
-                                onRenameClick = new ActionCallback(onRenameConfirmed, nameState, 5);
+                                onRenameClick = new app.playback3.ToggleAction(onRenameConfirmed, nameState, 6);
                                 composer.k0(onRenameClick);
                             }
                             app.ui.common.ComposeUtils.ActionButton("Rename", (md.a_2) onRenameClick, null, 0.0F, saveIcon, false, canRename, null, composer, 6, 172);

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Save action. Mode 0 saves the picked folder URI with its name, and other modes forward the
  * values of two string states to onSave.
  */
-public final class SaveFolderAction implements Function0 {
+public final class SaveFolderAction implements Function0, md.a_2 {
 
     public final int mode;
 
@@ -43,6 +43,11 @@ public final class SaveFolderAction implements Function0 {
         this.firstState = mutableState;
         this.onSave = function2;
         this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import t1.TransformOriginFactory;
 
 import v0.ContentOwner;
@@ -37,7 +37,7 @@ public final class ScaleLayerBlock implements Function1 {
                 // The state is read on each call, so every run of the block uses the latest value.
                 graphicsLayerScope.setScaleX(((Number) contentOwner.getValue()).floatValue());
                 graphicsLayerScope.setScaleY(((Number) contentOwner.getValue()).floatValue());
-                graphicsLayerScope.setTransformOrigin(TransformOriginFactory.createTransformOrigin(0.0f, 0.5f));
+                t1.LayerStandIns.setTransformOrigin(graphicsLayerScope, TransformOriginFactory.createTransformOrigin(0.0f, 0.5f));
                 break;
             default:
                 GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
@@ -45,7 +45,7 @@ public final class ScaleLayerBlock implements Function1 {
                 ContentOwner contentOwner2 = this.scaleState;
                 graphicsLayerScope2.setScaleX(((Number) contentOwner2.getValue()).floatValue());
                 graphicsLayerScope2.setScaleY(((Number) contentOwner2.getValue()).floatValue());
-                graphicsLayerScope2.setTransformOrigin(TransformOriginFactory.createTransformOrigin(0.0f, 0.5f));
+                t1.LayerStandIns.setTransformOrigin(graphicsLayerScope2, TransformOriginFactory.createTransformOrigin(0.0f, 0.5f));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.folder;
 
-import app.theme.GameStateEvent;
+import app.theme.ThemeColors;
 
 import v0.i2;
 
@@ -35,7 +35,7 @@ public final class SpinnerDrawer implements md.c_2 {
                 v1.d_2.Z(drawScope, t1.z_2.c(1429873222), 0.0f, 360.0f, new v1.g(strokeWidth, 0.0f, 0, 0, 30));
                 // The arc always spans 108 degrees; only its start angle, taken from sweepAngle,
                 // changes.
-                v1.d_2.Z(drawScope, GameStateEvent.accentColor, ((Number) state.getValue()).floatValue(), 108.0f, new v1.g(strokeWidth, 0.0f, 0, 0, 30));
+                v1.d_2.Z(drawScope, ThemeColors.accentColor, ((Number) state.getValue()).floatValue(), 108.0f, new v1.g(strokeWidth, 0.0f, 0, 0, 30));
                 return unit;
             default:
                 t1.k0_2 layerScope = (t1.k0_2) obj;

@@ -1,5 +1,8 @@
 package app.folder;
 
+import app.filters.MediaType2;
+import app.playback2.SortComparator;
+import app.util.KeyFactory;
 import a0.g1_2;
 import a0.l1_2;
 import a0.o1_2;
@@ -701,7 +704,7 @@ public abstract class StorageFoldersKt {
             if (describeDefault != 0) {
                 Object defaultDescribe = composer.P();
                 if (defaultDescribe == empty) {
-                    defaultDescribe = new k1.m_2(7);
+                    defaultDescribe = new KeyFactory(7);
                     composer.k0(defaultDescribe);
                 }
                 describe = (md.c_2) defaultDescribe;
@@ -1742,7 +1745,7 @@ public abstract class StorageFoldersKt {
                         selectableSystems.add(candidate);
                     }
                 }
-                Collection sorted = yc.m_2.T(selectableSystems, new fb.d_2(13));
+                Collection sorted = yc.m_2.T(selectableSystems, new SortComparator(13));
                 // If filtering leaves nothing, the list holds only the given system, so the picker
                 // is never empty.
                 remembered = sorted.isEmpty() ? x8.i_2.k(system) : sorted;
@@ -1810,7 +1813,7 @@ public abstract class StorageFoldersKt {
             boolean loaderInvalid = composer.f(currentUri) | composer.h(context) | composer.h(system);
             Object contentsLoader = composer.P();
             if (loaderInvalid || contentsLoader == empty) {
-                f8.r_2 loader = new f8.r_2(currentUri, context, system, null, 14);
+                app.library2.LibraryCoroutine loader = new app.library2.LibraryCoroutine(currentUri, context, system, 14);
                 composer.k0(loader);
                 contentsLoader = loader;
             }
@@ -1972,7 +1975,7 @@ public abstract class StorageFoldersKt {
             boolean uriChanged1 = composer.f(folderUri);
             Object optionsValue = composer.P();
             if (uriChanged1 || optionsValue == empty) {
-                optionsValue = v0.p_2.v(app.game.ScanOption.DEFAULTS);
+                optionsValue = v0.p_2.v(app.game.ArtType.defaultTypes);
                 composer.k0(optionsValue);
             }
             v0.u0_2 scanOptions = (v0.u0_2) optionsValue;
@@ -2305,7 +2308,7 @@ public abstract class StorageFoldersKt {
             List extensions = yc.m_2.U(system.extensions, 5);
             Object formatter = composer.P();
             if (formatter == empty) {
-                formatter = new k1.m_2(1);
+                formatter = new KeyFactory(1);
                 composer.k0(formatter);
             }
             String summary = builder.append(yc.m_2.L(extensions, "  ", null, null, (md.c_2) formatter, 30)).toString();
@@ -2498,7 +2501,8 @@ public abstract class StorageFoldersKt {
      * and the stack shrinks. If not, the browser returns to the roots (current set to null). Only
      * when already at the roots does onEmpty run.
      */
-    public static final void popFolderStack(md.a_2 onEmpty, v0.u0_2 uriStack, v0.u0_2 currentUri) {
+    public static final void popFolderStack(kotlin.jvm.functions.Function0 onEmpty, androidx.compose.runtime.MutableState uriStack,
+            androidx.compose.runtime.MutableState currentUri) {
         Uri previous = (Uri) yc.m_2.N((List) uriStack.getValue());
         if (previous != null) {
             uriStack.setValue(yc.m_2.D((List) uriStack.getValue()));
@@ -2509,14 +2513,15 @@ public abstract class StorageFoldersKt {
             currentUri.setValue(null);
             return;
         }
-        onEmpty.b();
+        onEmpty.invoke();
     }
 
     /**
      * Same back order as popFolderStack: saved parent first, then the roots, and onEmpty only when
      * both are exhausted.
      */
-    public static final void popImageStack(md.a_2 onEmpty, v0.u0_2 uriStack, v0.u0_2 currentUri) {
+    public static final void popImageStack(kotlin.jvm.functions.Function0 onEmpty, androidx.compose.runtime.MutableState uriStack,
+            androidx.compose.runtime.MutableState currentUri) {
         Uri previous = (Uri) yc.m_2.N((List) uriStack.getValue());
         if (previous != null) {
             uriStack.setValue(yc.m_2.D((List) uriStack.getValue()));
@@ -2527,7 +2532,7 @@ public abstract class StorageFoldersKt {
             currentUri.setValue(null);
             return;
         }
-        onEmpty.b();
+        onEmpty.invoke();
     }
 
     public static final void popFolderOrImageStack(md.a_2 onEmpty, v0.u0_2 selectedFolder, v0.u0_2 uriStack,
@@ -2561,15 +2566,15 @@ public abstract class StorageFoldersKt {
         boolean volumeUrisSupported = PlatformCompat.hasAllFilesAccess();
         List<UriPermission> persistedUriPermissions = context.getContentResolver().getPersistedUriPermissions();
         ud.m_2 permissions = yc.m_2.x(persistedUriPermissions);
-        k1.m_2 permissionFilter = new k1.m_2(3);
+        KeyFactory permissionFilter = new KeyFactory(3);
         ud.i_2 filteredPermissions = new ud.i_2(permissions, true, permissionFilter);
         CastButtonFactory toLocation = new CastButtonFactory(context, 1);
         ud.c_2 mappedLocations = new ud.c_2(filteredPermissions, toLocation);
-        u.u1_2 locationFilter = new u.u1_2(1);
+        MediaType2 locationFilter = new MediaType2(1);
         ud.i_2 filteredLocations = new ud.i_2(mappedLocations, false, locationFilter);
-        k1.m_2 locationKey = new k1.m_2(4);
+        KeyFactory locationKey = new KeyFactory(4);
         ud.c_2 distinctLocations = new ud.c_2(0, filteredLocations, locationKey);
-        fb.d_2 locationOrder = new fb.d_2(17);
+        SortComparator locationOrder = new SortComparator(17);
         List grantedLocations = ud.l_2.W(new ud.c_2(2, distinctLocations, locationOrder));
         // Only granted locations that have a URI and a tree id contribute a volume id.
         ArrayList treeIds = new ArrayList<>();

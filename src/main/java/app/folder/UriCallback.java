@@ -13,6 +13,11 @@ public final class UriCallback implements md.a_2 {
     public final md.c_2 onUri;
     public final DocumentTreeEntry entry;
 
+    /** The same callback over a plain kotlin Function1. */
+    public UriCallback(kotlin.jvm.functions.Function1 onUri, DocumentTreeEntry documentTreeEntry, int i) {
+        this(onUri instanceof md.c_2 ? (md.c_2) onUri : (md.c_2) onUri::invoke, documentTreeEntry, i);
+    }
+
     public UriCallback(md.c_2 onUri, DocumentTreeEntry documentTreeEntry, int i) {
         this.mode = i;
         this.onUri = onUri;

@@ -5,8 +5,8 @@ import android.net.Uri;
 import app.folder.StorageFoldersKt;
 import app.model.MediaItem;
 import app.ui2.AchievementUi;
-import app.screens.KeyEventLambda;
-import app.screens.StateUpdateLambda;
+import app.ui2.FocusKeyHandler;
+import app.ui2.StateUpdateLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ComposeLambda implements md.e_2 {
                 final md.a_2 actionCallback = (md.a_2) this.fourth;
                 v0.e0_2 composer = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                StorageFoldersKt.StorageFolders(uri, consumer, function2, actionCallback, composer, v0.p_2.G(3073));
+                StorageFoldersKt.FolderPickerDialog(uri, consumer, function2, actionCallback, composer, v0.p_2.G(3073));
                 return xc.a0_2.a;
             }
             case 2: {
@@ -62,7 +62,7 @@ public final class ComposeLambda implements md.e_2 {
                 final md.a_2 actionCallback4 = (md.a_2) this.fourth;
                 v0.e0_2 composer2 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                af.g.b(mediaItem, actionCallback2, actionCallback3, actionCallback4, composer2, v0.p_2.G(49));
+                app.ui.ResumeDialog.show(mediaItem, actionCallback2, actionCallback3, actionCallback4, composer2, v0.p_2.G(49));
                 return xc.a0_2.a;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class ComposeLambda implements md.e_2 {
                     boolean changed = composer3.f(mutableState) | composer3.h(list);
                     Object keyHandler = composer3.P();
                     if (changed || keyHandler == v0.j.a) {
-                        keyHandler = new KeyEventLambda(8, list, mutableState);
+                        keyHandler = new FocusKeyHandler(8, list, mutableState);
                         composer3.k0(keyHandler);
                     }
                     m1.o_2 modifierE = e2.d_2.e(background, (md.c_2) keyHandler);

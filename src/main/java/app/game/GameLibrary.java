@@ -7,6 +7,7 @@ import android.support.v4.media.session.r_2;
 import app.media.PlatformCompat;
 import app.playback2.PreferenceStore;
 import com.pellenia.tv.PelleNiaApplication;
+import artwork.ArtworkTimestamps;
 import jcifs.CIFSContext;
 import jcifs.smb.SmbFile;
 import kotlin.coroutines.Continuation;
@@ -16,6 +17,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -434,6 +439,62 @@ public final class GameLibrary {
     /** The game with its metadata replaced; nothing else changes. */
     public static LocalGame applyMetadata(GameLibrary library, LocalGame game, GameMetadata metadata) {
         return LocalGame.copy(game, metadata, false, false, 0L, 0, null, null, null, null, null, 0xFFFF7F);
+    }
+
+    /**
+     * The game with the metadata of its server entry: artwork filtered to the source's artwork
+     * types and stamped with now (ArtworkTimestamps). Without server metadata the game keeps its
+     * own. Nothing else changes.
+     */
+    public final LocalGame applyJellyfinItem(GameSource source, JellyfinServerGame item, LocalGame game, long now) {
+        if (item.metadata == null) {
+            return game;
+        }
+        Set types = source.artworkTypes != null ? source.artworkTypes : ArtType.defaultTypes;
+        return applyMetadata(this, game, ArtworkTimestamps.withTimestamp(GameUtils.filterArtwork(item.metadata, types), now));
+    }
+
+    /**
+     * Downloads the cover, backdrop and logo of the metadata; throws on the first that can't be
+     * had (an error status or an empty body), so a caller stores the metadata only when all came.
+     */
+    public final void downloadArtwork(GameMetadata metadata) {
+        OkHttpClient client = (OkHttpClient) this.catalog.q;
+        for (String url : new String[]{metadata.coverUrl, metadata.backdropUrl, metadata.logoUrl}) {
+            if (url == null || url.isEmpty()) {
+                continue;
+            }
+            try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                ResponseBody body = response.body();
+                if (!response.isSuccessful() || body == null || body.bytes().length == 0) {
+                    throw new IllegalStateException("The artwork could not be downloaded (HTTP " + response.code() + ")");
+                }
+            } catch (java.io.IOException error) {
+                throw new IllegalStateException("The artwork could not be downloaded", error);
+            }
+        }
+    }
+
+    /**
+     * Sets the RetroArch core (a core of the system systemId, by file name) the game launches
+     * with; every other field stays. Returns the library.
+     */
+    public final GameLibrarySnapshot updateGame(String systemId, LocalGame game, String value) {
+        LocalGame stored = this.dao.getGame(game.id);
+        if (stored != null) {
+            this.dao.insertGame(LocalGame.copy(stored, null, false, false, 0L, 0, null, null, null, null, value, KEEP_ALL & ~0x20000));
+        }
+        return snapshot();
+    }
+
+    /**
+     * Stores one setting of a system: value under key, in the game_system_entries preferences
+     * (one entry per system and key). Returns the library.
+     */
+    public final GameLibrarySnapshot updateSystemEntry(String systemId, String key, String value) {
+        this.applicationContext.getSharedPreferences("game_system_entries", Context.MODE_PRIVATE).edit()
+            .putString(systemId + "/" + key, value).apply();
+        return snapshot();
     }
 
     /** Clears the game's custom artwork and deletes its artwork files. */

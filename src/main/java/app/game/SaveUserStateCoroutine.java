@@ -87,6 +87,14 @@ public final class SaveUserStateCoroutine extends dd.i_2 implements Function2<Ob
         builder.c(body);
 
         // Whatever execute returns becomes the result of this step.
-        return repository.execute(builder.build(), new FieldExtractor(repository, 10));
+        try {
+            return repository.execute(builder.build(), new FieldExtractor(repository, 10));
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

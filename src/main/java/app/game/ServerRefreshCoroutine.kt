@@ -1,5 +1,7 @@
 package app.game
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class ServerRefreshCoroutine(private val kind: Int, private val library: GameLibrary, private val gameId: String, private val value: Boolean) {
     suspend fun run(): Any {
         val dao = library.dao
@@ -12,14 +14,30 @@ class ServerRefreshCoroutine(private val kind: Int, private val library: GameLib
             // isFavorite and any other kind sets isPlayed.
             if (sourceType == FolderKind.JELLYFIN_SERVER && remoteId != null) {
                 val resolver = library.resolver
-                val metadata = if (kind == 0) resolver.checkPluginStatus(remoteId, isFavorite = value) else resolver.checkPluginStatus(remoteId, isPlayed = value)
-                library.dao.insert(GameLibrary.applyMetadata(library, existing, metadata))
+                val metadata = if (kind == 0) resolver.saveGameState(remoteId, isFavorite = value) else resolver.saveGameState(remoteId, isPlayed = value)
+                library.dao.insertGame(applyUserState(existing, metadata))
             } else if (kind == 0) {
-                dao.insert(existing.copy(isFavorite = value))
+                // 0xFFFEFF keeps every field except favorite.
+                dao.insertGame(LocalGame.copy(existing, null, value, false, 0L, 0, null, null, null, null, null, 0xFFFEFF))
             } else {
-                dao.insert(existing.copy(isPlayed = value))
+                // 0xFFFDFF keeps every field except hidden.
+                dao.insertGame(LocalGame.copy(existing, null, false, value, 0L, 0, null, null, null, null, null, 0xFFFDFF))
             }
         }
         return library.snapshot()
     }
 }
+
+/**
+ * The games plugin's state call (GameCatalogApi.checkPluginStatus$default, SaveUserStateCoroutine):
+ * sends the favorite and/or hidden flag of a server game and gives the server's user state back.
+ * isPlayed is the request's second flag, which the plugin stores as hidden.
+ */
+private suspend fun GameCatalogApi.saveGameState(gameId: String, isFavorite: Boolean? = null, isPlayed: Boolean? = null): JellyfinGameUserState =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        GameCatalogApi.`checkPluginStatus$default`(this, gameId, isFavorite, isPlayed, continuation, 0)
+    } as JellyfinGameUserState
+
+/** The stored game with the server's favorite, hidden and play record; 0xFFE4FF keeps every other field. */
+private fun applyUserState(game: LocalGame, state: JellyfinGameUserState): LocalGame =
+    LocalGame.copy(game, null, state.favorite, state.hidden, state.lastPlayedAt, state.playCount, null, null, null, null, null, 0xFFE4FF)

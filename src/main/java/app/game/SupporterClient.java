@@ -32,7 +32,12 @@ public final class SupporterClient {
     }
 
     public static final Object execute(SupporterClient supporterClient, pe.w_2 request, md.c_2 parser) {
-        pe.b0_2 response = supporterClient.client.b(request).f();
+        pe.b0_2 response;
+        try {
+            response = supporterClient.client.b(request).f();
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
         Object result;
         try {
             // A failed status throws with its code, and the body is never parsed.
@@ -45,7 +50,7 @@ public final class SupporterClient {
             // The response is closed on both paths: here with the error attached, and below after
             // parsing.
             try {
-                throw th;
+                throw rethrow(th);
             } finally {
                 af.g.i(response, th);
             }
@@ -105,5 +110,9 @@ public final class SupporterClient {
             }
         }
         return string;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -8,8 +8,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final GameLibrary owner;
 
     public SuspendCallContinuation(GameLibrary owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

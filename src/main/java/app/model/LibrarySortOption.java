@@ -15,8 +15,7 @@ public enum LibrarySortOption {
     CONTENT_RATING("Content rating"),
     RECENT_CONTENT("Recent content"),
     GENRE("Genre"),
-    RANDOM("Random"),
-    ENTRIES("Entries");
+    RANDOM("Random");
 
     public final String label;
 

@@ -1,6 +1,6 @@
 package app.network;
 
-import okhttp3.internal.http.HttpMethod;
+import org.jellyfin.sdk.api.client.HttpMethod;
 
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$options$HttpMethod;
@@ -12,7 +12,7 @@ public abstract class SwitchMapHolder {
         // case.
         try {
             HttpMethod method = HttpMethod.GET;
-            map[1] = 1;
+            map[method.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$options$HttpMethod = map;
     }

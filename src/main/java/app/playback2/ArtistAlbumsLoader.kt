@@ -2,8 +2,8 @@ package app.playback2
 
 import app.model.MediaItem
 import org.jellyfin.sdk.api.client.ApiClient
-import app.network.ApiResponse
-import app.network.LibraryApi
+import org.jellyfin.sdk.api.client.Response as ApiResponse
+import org.jellyfin.sdk.api.client.extensions.itemsApi
 import java.util.UUID
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
@@ -23,7 +23,7 @@ internal class ArtistAlbumsLoader(
 ) {
     suspend operator fun invoke(): List<MediaItem> {
         if (item.type != BaseItemKind.MUSIC_ARTIST) return emptyList()
-        val api = apiClient.getOrCreateExtension<LibraryApi>()
+        val api = apiClient.itemsApi
         val itemFields = holder.itemFields
         val imageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB)
         // A failure in either request, or a response of another type, ends as an empty list rather

@@ -377,7 +377,7 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
                     }
                     Sequence files = listFiles.length == 0 ? SequencesKt.emptySequence() : new ud.m_2(1, listFiles);
                     ConversionLambda fileFilter = new ConversionLambda(7);
-                    ud.c_2 mapped = SequencesKt.map(new FilteringSequence(files, true, fileFilter), new ConversionLambda(8));
+                    Sequence mapped = SequencesKt.map(new FilteringSequence(files, true, fileFilter), new ConversionLambda(8));
                     SortComparator selector = new SortComparator(11);
                     ItemComparator comparator = new ItemComparator(11, selector);
                     // The listing is filtered, mapped and sorted lazily, and only turned into a

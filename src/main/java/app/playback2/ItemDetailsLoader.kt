@@ -2,8 +2,11 @@ package app.playback2
 
 import app.model.MediaDetails
 import app.model.MediaPerson
+import app.model.copy
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import org.jellyfin.sdk.api.client.extensions.imageApi
+import org.jellyfin.sdk.api.client.extensions.userLibraryApi
 import org.jellyfin.sdk.model.api.BaseItemKind
 import org.jellyfin.sdk.model.api.ImageType
 import org.jellyfin.sdk.model.serializer.toUUID
@@ -19,20 +22,20 @@ class ItemDetailsLoader(
     suspend fun load(): MediaDetails = coroutineScope {
         val apiClient = repository.requireServer()
         val itemId = itemIdText.toUUID()
-        val item = itemApi(apiClient).getItem(itemId).content
+        val item = apiClient.userLibraryApi.getItem(itemId).content
 
         // All requests start here before any await so they run at the same time. Requests whose
         // results go unused for this item type still run and can still fail the whole load.
         val parentDeferred = async { loadLibraryParent(item, apiClient) }
-        val relatedDeferred = async { loadItemList(apiClient, itemId, repository, 0) }
-        val tracksDeferred = async { loadChildItems(item, apiClient, repository, itemId, 2) }
-        val versionsDeferred = async { loadChildItems(item, apiClient, repository, itemId, 1) }
-        val musicDeferred = async { loadChildItems(item, apiClient, repository, itemId, 0) }
-        val chaptersDeferred = async { loadLibraryRow(apiClient, repository, itemId, item) }
-        val seasonsDeferred = async { loadChildItems(item, apiClient, repository, itemId, 3) }
+        val relatedDeferred = async { ItemListLoader(apiClient, itemId, repository, 0).load() }
+        val tracksDeferred = async { ChildItemsLoader(repository, apiClient, item, itemId).loadBoxSetChildren() }
+        val versionsDeferred = async { ChildItemsLoader(repository, apiClient, item, itemId).loadAlbumTracks() }
+        val musicDeferred = async { ChildItemsLoader(repository, apiClient, item, itemId).loadAlbumVersions() }
+        val chaptersDeferred = async { loadSeasons(apiClient, repository, itemId, item) }
+        val seasonsDeferred = async { ChildItemsLoader(repository, apiClient, item, itemId).loadSeasonEpisodes() }
         val extrasDeferred = async { loadSeasonBlock(item, apiClient, repository) }
-        val episodesDeferred = async { loadSimilarItems(apiClient, repository, itemId, item) }
-        val trailersDeferred = async { loadItemList(apiClient, itemId, repository, 1) }
+        val episodesDeferred = async { ArtistAlbumsLoader(item, apiClient, repository, itemId)() }
+        val trailersDeferred = async { ItemListLoader(apiClient, itemId, repository, 1).load() }
         val infoDeferred = async { loadExtras(item, apiClient, itemId) }
 
         val libraryParent = parentDeferred.await()
@@ -60,12 +63,12 @@ class ItemDetailsLoader(
         val sourcePeople = item.people.orEmpty().ifEmpty { libraryParent?.people.orEmpty() }
         val people = sourcePeople.map { person ->
             MediaPerson(
-                id = person.id.toString(),
-                name = person.name ?: "Unknown",
-                role = person.role,
-                type = person.type?.serialName,
-                imageUrl = person.primaryImageTag?.let {
-                    imageApi(apiClient).getItemImageUrl(
+                person.id.toString(),
+                person.name ?: "Unknown",
+                person.role,
+                person.type?.serialName,
+                person.primaryImageTag?.let {
+                    apiClient.imageApi.getItemImageUrl(
                         itemId = person.id,
                         imageType = ImageType.PRIMARY,
                         fillWidth = 280,
@@ -81,25 +84,28 @@ class ItemDetailsLoader(
         val tracks = if (item.type == BaseItemKind.MUSIC_ALBUM) {
             musicDeferred.await()
         } else {
-            repository.toMediaVersions(item)
+            repository.technicalInfos(item)
         }
+        // MediaDetails is a Java class, so its fields go in constructor order: item, people,
+        // technicalInfo, similar, collectionItems, albumTracks, artistAlbums, seasons, episodes,
+        // localTrailers, remoteTrailerUrl, lyrics.
         val overview = MediaDetails(
-            item = mappedItem,
-            people = people,
-            albumTracks = tracks,
-            relatedItems = relatedDeferred.await(),
-            chapters = tracksDeferred.await(),
-            seasons = versionsDeferred.await(),
-            episodes = episodesDeferred.await(),
-            specialFeatures = chaptersDeferred.await(),
-            trailers = if (item.type == BaseItemKind.EPISODE) {
+            mappedItem,
+            people,
+            tracks,
+            relatedDeferred.await(),
+            tracksDeferred.await(),
+            versionsDeferred.await(),
+            episodesDeferred.await(),
+            chaptersDeferred.await(),
+            if (item.type == BaseItemKind.EPISODE) {
                 extrasDeferred.await()
             } else {
                 seasonsDeferred.await()
             },
-            lyrics = trailersDeferred.await(),
-            remoteTrailerUrl = item.remoteTrailers?.firstOrNull()?.url,
-            extraSections = infoDeferred.await(),
+            trailersDeferred.await(),
+            item.remoteTrailers?.firstOrNull()?.url,
+            infoDeferred.await(),
         )
         overview
     }

@@ -10,21 +10,24 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 import app.model.Library
 import app.model.LibraryKind
-import app.model.MediaCategory
+import app.model.MediaKind
 import app.model.MediaItem
 import app.model.MediaRow
 import app.model.PlaybackPlan
 import app.model.PlaybackTarget
+import app.model.ServerProfile
 import app.model.UserProfile
 import app.ui.MainViewModel
-import app.ui.PlayerScreen
-import app.ui.library.LibraryDialog
-import app.ui.library.LibraryScreenState
+import app.ui.Player as PlayerScreen
+import app.ui.allowDirectPlay
+import app.ui.copy
+import app.folder.SelectedGameFolder as LibraryDialog
+import app.folder.FolderContents as LibraryScreenState
 import coil3.ComponentRegistry
 import coil3.EventListener
 import coil3.fetch.SourceFetchResult
-import coil3.intercept.EngineInterceptor
-import coil3.intercept.RealInterceptorChain
+import image.engine.EngineInterceptor
+import image.engine.RealInterceptorChain
 import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
 import coil3.request.Options
@@ -55,9 +58,9 @@ import java.util.UUID
 
 /** Merges the server's users with the locally saved accounts into one sorted profile list. */
 suspend fun loadUserProfiles(repository: JellyfinRepository): List<UserProfile> {
-    val api = repository.apiClient()
-    val server = repository.currentServer()
-    val savedAccounts = repository.accountStore.savedAccounts(server.id)
+    val api = repository.requireServer()
+    val server = repository.requireProfile()
+    val savedAccounts = repository.store.sessions(server.id)
     // Each lookup fails on its own into an empty list or null, so an unreachable endpoint only
     // drops its users instead of failing the whole list.
     val allUsers = runCatching { api.userApi.getUsers().content }.getOrDefault(emptyList())
@@ -74,13 +77,13 @@ suspend fun loadUserProfiles(repository: JellyfinRepository): List<UserProfile> 
         val saved = savedAccounts.firstOrNull { it.userId == id }
         // A saved account unknown to the server keeps its stored name and has no password flag or
         // image.
-        val name = user?.name ?: saved?.name ?: "User"
+        val name = user?.name ?: saved?.userName ?: "User"
         val hasPassword = user?.hasPassword ?: false
         val imageUrl = user?.primaryImageTag?.let { tag ->
             api.imageApi.getUserImageUrl(userId = user.id, tag = tag)
         }
         // The order is 0 for users without a saved account.
-        UserProfile(id, name, hasPassword, imageUrl, saved != null, saved?.order ?: 0)
+        UserProfile(id, name, hasPassword, imageUrl, saved != null, saved?.avatarStyle ?: 0)
     }
     return profiles.sortedWith(profileOrder(server))
 }
@@ -102,7 +105,7 @@ suspend fun loadSeasons(
     return runCatching {
         val seasons = api.tvShowsApi.getSeasons(
             seriesId = seriesId,
-            fields = repository.seasonFields,
+            fields = repository.itemFields,
             enableImages = true,
             enableImageTypes = emptyList(),
             enableUserData = true,
@@ -110,7 +113,7 @@ suspend fun loadSeasons(
         // For an episode the season it sits in is left out; a series keeps every season.
         seasons
             .filterNot { item.type == BaseItemKind.EPISODE && it.id == item.seasonId }
-            .map { repository.toSeasonCard(it) }
+            .map { repository.toCardItem(it) }
     }.getOrDefault(emptyList())
 }
 
@@ -122,9 +125,9 @@ suspend fun loadLatestRow(
 ): MediaRow {
     // TV libraries ask for episodes rather than series, so their row shows thumbnails of new
     // episodes.
-    val itemKinds = when (library.kind()) {
+    val itemKinds = when (library.contentType) {
         LibraryKind.TV_SHOWS -> setOf(BaseItemKind.EPISODE)
-        else -> HomeSections.itemKinds(library)
+        else -> HomeSections.getLibraryItemKinds(library)
     }
     val items = runCatching {
         // TV requests 72 ungrouped episodes, since several may belong to one series and are
@@ -137,14 +140,14 @@ suspend fun loadLatestRow(
             imageTypeLimit = 4,
             enableImageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB),
             enableUserData = true,
-            limit = if (library.kind() == LibraryKind.TV_SHOWS) 72 else 24,
-            groupItems = library.kind() != LibraryKind.TV_SHOWS,
+            limit = if (library.contentType == LibraryKind.TV_SHOWS) 72 else 24,
+            groupItems = library.contentType != LibraryKind.TV_SHOWS,
         ).content
         // Keeps only the requested kinds; a grouped result can hold other item types.
         val cards = latest
             .filter { it.type in itemKinds }
-            .map { if (it.type == BaseItemKind.EPISODE) repository.toThumbCard(it) else repository.toPosterCard(it) }
-        (if (library.kind() == LibraryKind.TV_SHOWS) HomeSections.oneEpisodePerSeries(cards) else cards).take(24)
+            .map { if (it.type == BaseItemKind.EPISODE) repository.toEpisodeCard(it) else repository.toCardItem(it) }
+        (if (library.contentType == LibraryKind.TV_SHOWS) HomeSections.collapseEpisodesIntoSeasons(ArrayList(cards)) else cards).take(24)
     }.getOrDefault(emptyList())
     // A failed request still yields the row, with an empty item list.
     return MediaRow("latest-" + library.id, "Recently Added in " + library.name, items)
@@ -166,19 +169,19 @@ suspend fun loadResumeItems(
         imageTypeLimit = 4,
         enableImageTypes = listOf(ImageType.PRIMARY, ImageType.BACKDROP, ImageType.THUMB),
     ).content.items.orEmpty()
-    items.filter { it.type in itemKinds }.map { repository.toThumbCard(it) }
+    items.filter { it.type in itemKinds }.map { repository.toEpisodeCard(it) }
 }.getOrDefault(emptyList())
 
 /** Plays an item from its offline copy, on a connected cast device or in the local player. */
 suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget) {
     // Any running playback is stopped before a new one starts, on every path including errors.
-    stopPlayback()
-    val preferences = settingsRepository.preferences.value
-    val localPath = item.sourceUrl
+    playerController.stop()
+    val preferences = playbackPreferences.value
+    val localPath = item.contentUrl
         ?.takeIf { it.startsWith("file://") }
         ?.removePrefix("file://")
     if (localPath != null) {
-        val download = uiStateFlow.value.downloads.firstOrNull {
+        val download = mutableUiState.value.downloads.firstOrNull {
             it.item.id == item.id && it.mediaPath == localPath
         }
         // The download must match both the item id and the exact path, and the file must still
@@ -189,9 +192,9 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
                 Uri.fromFile(File(download.mediaPath)).toString(),
                 download.mimeType,
                 null,
-                "offline:" + download.item.id + ":" + download.version,
+                "offline:" + download.item.id + ":" + download.downloadedAt,
                 0L,
-                emptyMap(),
+                emptyMap<String, String>(),
                 null,
                 null,
                 null,
@@ -200,21 +203,22 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
                 null,
                 null,
                 false,
-                preferences.audioPreference,
-                preferences.subtitlePreference,
+                preferences.subtitleSize,
+                preferences.subtitleStyle,
+                false,
                 false,
             )
-            openScreen(PlayerScreen(plan))
-            uiStateFlow.update { it.copy(isPreparingPlayback = false, castStatus = null) }
+            navigateTo(PlayerScreen(plan))
+            mutableUiState.update { it.copy(isLoading = false, message = null) }
             return
         }
-        showError(IllegalStateException("This download is no longer available"))
+        showRequestError(IllegalStateException("This download is no longer available"))
         return
     }
 
     // A failure to resolve the stream shows the error and ends without opening any player.
     val plan = runCatching {
-        resolvePlayback(
+        buildPlaybackPlan(
             item,
             preferences.maxBitrate,
             preferences.allowDirectPlay,
@@ -222,16 +226,16 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
             null,
             null,
             null,
-            preferences.allowDirectStream,
-            preferences.audioPreference,
-            preferences.subtitlePreference,
+            preferences.subtitlesEnabled,
+            preferences.subtitleSize,
+            preferences.subtitleStyle,
         )
     }.getOrElse { error ->
-        showError(error)
+        showRequestError(error)
         return
     }
 
-    val castManager = appContainer.castManager
+    val castManager = container.castManager
     var casting = false
     if (!target.isLocal()) {
         val context = castManager.context
@@ -242,15 +246,15 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
         if (connected) {
             // The cast receiver fetches these URLs on its own, so both go through
             // repository.withAuth.
-            val streamUrl = repository.withAuth(plan.streamUrl)
-            val imageUrl = (item.primaryImageUrl ?: item.backdropImageUrl)?.let { repository.withAuth(it) }
+            val streamUrl = mediaRepository.withApiKey(plan.url)
+            val imageUrl = (item.primaryImageUrl ?: item.backdropImageUrl)?.let { mediaRepository.withApiKey(it) }
             casting = runCatching {
                 val session = CastContext.getSharedInstance(context).sessionManager.currentCastSession
                     ?: return@runCatching false
                 val client = session.remoteMediaClient ?: return@runCatching false
                 val metadata = MediaMetadata(
-                    when (item.category()) {
-                        MediaCategory.AUDIO -> MediaMetadata.MEDIA_TYPE_MUSIC_TRACK
+                    when (item.getMediaType()) {
+                        MediaKind.AUDIO -> MediaMetadata.MEDIA_TYPE_MUSIC_TRACK
                         else -> MediaMetadata.MEDIA_TYPE_MOVIE
                     }
                 )
@@ -258,7 +262,7 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
                 val subtitle = item.seriesName
                     ?: item.artists.firstOrNull()
                     ?: item.album
-                    ?: item.fallbackSubtitle()
+                    ?: item.displayTitle
                 subtitle?.takeIf { !it.isBlank() }?.let {
                     metadata.putString(MediaMetadata.KEY_SUBTITLE, it)
                 }
@@ -266,7 +270,7 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
                     metadata.addImage(WebImage(Uri.parse(imageUrl)))
                 }
                 val mimeType = plan.mimeType
-                    ?: if (item.category() == MediaCategory.AUDIO) "audio/mpeg" else "video/mp4"
+                    ?: if (item.getMediaType() == MediaKind.AUDIO) "audio/mpeg" else "video/mp4"
                 // Jellyfin ticks are 100 ns, the cast duration is in milliseconds
                 val durationMs = (item.runTimeTicks ?: 0L) / 10000L
                 // With the durationMs above, 36,000,000,000 ticks become 3,600,000 ms, one hour; a
@@ -292,15 +296,15 @@ suspend fun MainViewModel.startPlayback(item: MediaItem, target: PlaybackTarget)
 
     // A local target, no connected session or a failed load all end in the local player.
     if (!casting) {
-        openScreen(PlayerScreen(plan))
-        uiStateFlow.update { it.copy(isPreparingPlayback = false, castStatus = null) }
+        navigateTo(PlayerScreen(plan))
+        mutableUiState.update { it.copy(isLoading = false, message = null) }
         return
     }
     // A failed cast-start report is ignored; casting still goes ahead.
     runCatching {
-        withContext(Dispatchers.IO) { repository.reportCastStart(plan) }
+        withContext(Dispatchers.IO) { mediaRepository.reportPlaybackStart(plan) }
     }
-    uiStateFlow.update { it.copy(isPreparingPlayback = false, castStatus = "Casting " + plan.item.name) }
+    mutableUiState.update { it.copy(isLoading = false, message = "Casting " + plan.item.name) }
 }
 
 /** Moves focus to the content once the screen is settled and nothing covers it. */
@@ -313,13 +317,13 @@ suspend fun focusLibraryContent(
     dialog: State<LibraryDialog?>,
 ) {
     // Focus is moved only when wanted, with a selection, after loading and with no dialog open.
-    if (!shouldFocus.value || selectedUri.value == null || screenState.value.isLoading || dialog.value != null) {
+    if (!shouldFocus.value || selectedUri.value == null || screenState.value.loading || dialog.value != null) {
         return
     }
     // wait one frame so the focus targets are attached
     withFrameNanos { }
     // The items are read again after the frame, since the state may have changed while waiting.
-    val target = if (screenState.value.items.isNotEmpty()) listFocus else emptyFocus
+    val target = if (screenState.value.folders.isNotEmpty()) listFocus else emptyFocus
     runCatching { target.requestFocus() }
 }
 
@@ -381,3 +385,12 @@ suspend fun FlowCollector<Float>.emitAnimationScale(
         resolver.unregisterContentObserver(observer)
     }
 }
+
+/**
+ * The order of the profile list: the server's signed-in user first, then the accounts saved on
+ * this device, then by name ignoring case.
+ */
+private fun profileOrder(server: ServerProfile): Comparator<UserProfile> =
+    compareByDescending<UserProfile> { it.id == server.userId }
+        .thenByDescending { it.authenticated }
+        .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.model.MediaDetails;
-import app.prefs.EntryStore;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -65,20 +65,20 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
         // dropped and unit is returned.
         switch (this.classId) {
             case 0:
-                EntryStore entryStore = (EntryStore) obj;
-                TagSetUpdater updater = (TagSetUpdater) this.create((Continuation) obj2, entryStore);
+                MutablePreferences entryStore = (MutablePreferences) obj;
+                TagSetUpdater updater = (TagSetUpdater) this.create(entryStore, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 updater.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScope scope = (CoroutineScope) obj;
-                TagSetUpdater updater1 = (TagSetUpdater) this.create((Continuation) obj2, scope);
+                TagSetUpdater updater1 = (TagSetUpdater) this.create(scope, (Continuation) obj2);
                 Unit unit1 = Unit.INSTANCE;
                 updater1.invokeSuspend(unit1);
                 return unit1;
             default:
                 CoroutineScope p1 = (CoroutineScope) obj;
-                TagSetUpdater updater2 = (TagSetUpdater) this.create((Continuation) obj2, p1);
+                TagSetUpdater updater2 = (TagSetUpdater) this.create(p1, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 updater2.invokeSuspend(unit2);
                 return unit2;
@@ -86,7 +86,7 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 TagSetUpdater updater = new TagSetUpdater(
@@ -95,7 +95,7 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
                         (String) this.p3,
                         continuation
                 );
-                // Only body 0 uses the receiver, which it keeps in state as its EntryStore. Bodies
+                // Only body 0 uses the receiver, which it keeps in state as its MutablePreferences. Bodies
                 // 1 and 2 ignore obj and reuse their own state.
                 updater.state = obj;
                 return updater;
@@ -128,11 +128,11 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
         switch (i2) {
             case 0:
                 String str = (String) p3;
-                EntryStore entryStore = (EntryStore) this.state;
+                MutablePreferences entryStore = (MutablePreferences) this.state;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The stored value is a comma-separated set; the flag removes the entry, otherwise it is added
-                String storedValue = (String) entryStore.c(((SessionStore) p1).hiddenHomeSectionsKey);
+                String storedValue = (String) entryStore.get(((SessionStore) p1).getHiddenHomeSectionsKey());
                 // A null value starts an empty set. Otherwise blank pieces are dropped, so "a,,b"
                 // reads as a and b.
                 Set sections;
@@ -158,7 +158,7 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
                     sections.add(str);
                 }
                 // A name containing a comma would come back as two entries on the next read.
-                entryStore.d(((SessionStore) p1).hiddenHomeSectionsKey, CollectionsKt.L(sections, ",", null, null, null, 62));
+                entryStore.set(((SessionStore) p1).getHiddenHomeSectionsKey(), CollectionsKt.L(sections, ",", null, null, null, 62));
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -166,9 +166,9 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
                 // A non-empty list focuses p1. An empty list focuses p3 only when the flag is
                 // false, and otherwise focuses nothing.
                 if (!((List) this.state).isEmpty()) {
-                    FocusRequester.a((FocusRequester) p1);
+                    ((FocusRequester) p1).requestFocus();
                 } else if (!z) {
-                    FocusRequester.a((FocusRequester) p3);
+                    ((FocusRequester) p3).requestFocus();
                 }
                 return unit;
             default:
@@ -177,9 +177,9 @@ public final class TagSetUpdater extends SuspendLambda implements Function2<Obje
                 // p1 gets focus only when the flag is set and there are no collection items. Every
                 // other case focuses p3.
                 if (z && ((MediaDetails) this.state).collectionItems.isEmpty()) {
-                    FocusRequester.a((FocusRequester) p1);
+                    ((FocusRequester) p1).requestFocus();
                 } else {
-                    FocusRequester.a((FocusRequester) p3);
+                    ((FocusRequester) p3).requestFocus();
                 }
                 return unit;
         }

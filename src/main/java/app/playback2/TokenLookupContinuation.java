@@ -1,13 +1,13 @@
 package app.playback2;
 
-import app.prefs.EntryKey;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame holding state, including entryKey, across suspension of SessionStore.getPinnedSections.
  */
 public final class TokenLookupContinuation extends ContinuationImpl {
-   public EntryKey entryKey;
+   public Preferences.Key entryKey;
    public Object result;
    public int label;
    public final SessionStore store;

@@ -2,7 +2,6 @@ package app.playback2
 
 import app.model.MediaItem
 import app.ui.common.ComposeUtils
-import app.util.MathUtils
 import org.jellyfin.sdk.model.api.PlayRequestDto
 import org.jellyfin.sdk.model.serializer.toUUID
 
@@ -19,9 +18,9 @@ private suspend fun WatchPartyPlayQueueCoroutine(
 
     val groupStateApi = ComposeUtils.syncPlayApi(repository.requireServer())
     val playingQueue = items.map { it.id.toUUID() }
-    val playingIndex = MathUtils.clamp(startIndex, items.size - 1)
+    val playingIndex = startIndex.coerceIn(0, items.size - 1)
     // For example 1_500 ms becomes 15_000_000 ticks; negative positions start at 0.
-    groupStateApi.setNewQueue(
+    groupStateApi.syncPlaySetNewQueue(
         PlayRequestDto(
             playingQueue = playingQueue,
             playingItemPosition = playingIndex,

@@ -11,13 +11,19 @@ import kotlin.Unit;
  * The variant picks the behaviour. Cases 0, 3, 5, 6 and 7 handle keys, and the rest apply
  * focusRequester to focus properties.
  */
-public final class FocusKeyHandler implements Function1 {
+public final class FocusKeyHandler implements Function1, md.c_2 {
     public final int variant;
     public final r1.x focusRequester;
 
     public FocusKeyHandler(r1.x focusRequester, int i) {
         this.variant = i;
         this.focusRequester = focusRequester;
+    }
+
+    /** a is invoke under the short name (md.c_2), as ui2/QueueActionRow's cast reads it. */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

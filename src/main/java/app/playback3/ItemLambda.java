@@ -130,7 +130,7 @@ public final class ItemLambda implements FourArgFunction {
                     }
                     // The last flags move the index's bits 4 and 5 down to bits 1 and 2 and add
                     // bits 16 and 17. For example, 34 gives 4, giving 196612 in total.
-                    AchievementUi.showLibraryCard(intValue3, mediaItem, str2, isSelected, (ActionCallback) rememberedValue2, ComposableFactory.composableLambda(1123446717, new QueueActionRow(this.onAction, intValue3, (Function2) this.onSelect, (List) this.extra, this.onItemLongPress), composer2), composer2, (((intValue4 & 126) >> 3) & 14) | 196608, 0);
+                    AchievementUi.showLibraryCard(intValue3, mediaItem, str2, isSelected, (ActionCallback) rememberedValue2, ComposableFactory.composableLambda(1123446717, new QueueActionRow(this.onAction::invoke, intValue3, ((Function2) this.onSelect)::invoke, (List) this.extra, this.onItemLongPress::invoke), composer2), composer2, (((intValue4 & 126) >> 3) & 14) | 196608, 0);
                     composer2.endNode(false);
                 } else {
                     composer2.skipToGroupEnd();

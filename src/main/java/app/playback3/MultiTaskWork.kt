@@ -5,12 +5,13 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.action.RowContentAction
 import app.binding.RowBinding
 import app.compat.ContentLambda
-import app.compat.CounterCell
+import androidx.compose.runtime.MutableLongState as CounterCell
 import app.compat.RowHeader
 import app.compat.RowState
 import app.compat.RowTarget
 import app.model.PlaybackPlan
 import app.playback2.JellyfinRepository
+import app.playback2.reportProgress
 import app.ui.state.PointerHandler
 import app.ui.state.SelectionResolver
 import app.ui.text.OffsetMapper
@@ -33,7 +34,7 @@ suspend fun runMultiTask(
         counter.value = currentMs
 
         // Report progress at most once per ten seconds of position change
-        if (plan.reportProgress && counter.value - lastReportMs >= 10_000L) {
+        if (plan.reportToJellyfin && counter.value - lastReportMs >= 10_000L) {
             lastReportMs = counter.value
             // Report failures are dropped so polling continues.
             runCatching {
@@ -41,7 +42,7 @@ suspend fun runMultiTask(
                 val paused = !player.isPlaying
                 // A volume of exactly zero is reported as muted.
                 val muted = player.volume == 0f
-                repository.reportProgress(plan, plan.audioStreamIndex, plan.subtitleStreamIndex, paused, muted, positionMs)
+                repository.reportProgress(plan, plan.selectedAudioStreamIndex, plan.selectedSubtitleStreamIndex, paused, muted, positionMs)
             }
         }
         delay(1_000)

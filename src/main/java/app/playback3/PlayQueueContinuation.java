@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jellyfin.sdk.model.api.PlayQueueUpdate;
 
 /**
- * Holds the locals of onPlayQueueUpdate across suspension.
+ * Holds the locals of reloadTimeline across suspension.
  */
 public final class PlayQueueContinuation extends ContinuationImpl {
     public int count;
@@ -33,6 +33,6 @@ public final class PlayQueueContinuation extends ContinuationImpl {
         // The sign bit marks a resume of this frame. The update argument is then passed as null
         // because its state is kept in these fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.onPlayQueueUpdate(null, this);
+        return this.owner.reloadTimeline(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class PlaybackStateContinuation extends dd.c_2 {
     public final Object w(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.setPlaylistItems(null, 0, 0L, this);
+        return this.owner.setNewQueue(null, 0, 0L, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.playback3;
 
 import app.model.MediaItem;
+import app.model.MediaType2;
 import app.model.PlaybackPlan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

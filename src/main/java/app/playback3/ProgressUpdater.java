@@ -13,7 +13,7 @@ import xc.n_2;
 /**
  * e() builds a fresh instance per call and carries the position in J$0.
  */
-public final class ProgressUpdater extends i_2 implements f_2 {
+public final class ProgressUpdater extends i_2 implements f_2<Object, Object, Object, Object> {
     public long J$0;
     public final b1_2 $totalWatchedMs;
     public final a1 $totalWatchedMsRef;

@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.model.MediaStreamKind;
 import app.model.PlaybackPlan;
 import app.model.PlaybackSegment;
-import app.media.ui.ExoPlayerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,9 +161,9 @@ public final class RemoteKeyHandler implements Function1 {
             // Seeks from the stored pending position when there is one, so quick repeated presses
             // add up before the player catches up. Otherwise it seeks from the player's position.
             Long storedPosition = (Long) seekPosition.getValue();
-            // Clamped at zero. A stored 20000 gives 0; with nothing stored and P0() at 95000 the
+            // Clamped at zero. A stored 20000 gives 0; with nothing stored and the player at 95000 the
             // result is 65000.
-            long newPosition = Math.max(0L, (storedPosition != null ? storedPosition.longValue() : ((ExoPlayerImpl) exoPlayer).P0()) - 30000);
+            long newPosition = Math.max(0L, (storedPosition != null ? storedPosition.longValue() : exoPlayer.getCurrentPosition()) - 30000);
             seekPosition.setValue(Long.valueOf(newPosition));
             seek.invoke(Long.valueOf(newPosition));
             return Boolean.TRUE;
@@ -176,8 +175,8 @@ public final class RemoteKeyHandler implements Function1 {
             }
             controlsVisible.setValue(Boolean.TRUE);
             Long storedPosition = (Long) seekPosition.getValue();
-            long position = storedPosition != null ? storedPosition.longValue() : ((ExoPlayerImpl) exoPlayer).P0();
-            long duration = ((ExoPlayerImpl) exoPlayer).getDuration();
+            long position = storedPosition != null ? storedPosition.longValue() : exoPlayer.getCurrentPosition();
+            long duration = exoPlayer.getDuration();
             // A non-positive duration counts as unknown and leaves the forward seek unbounded.
             Long knownDuration = duration <= 0L ? null : Long.valueOf(duration);
             // Capped at the end. Position 590000 with duration 600000 gives 600000.
@@ -262,7 +261,7 @@ public final class RemoteKeyHandler implements Function1 {
         }
         // A failed focus request is swallowed, and the key still counts as consumed.
         try {
-            FocusRequester.a(target);
+            target.requestFocus();
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

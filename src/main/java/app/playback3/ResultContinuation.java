@@ -15,9 +15,9 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call to syncState as a resume of this frame rather than a fresh
+        // The sign bit marks this call to syncPlaybackState as a resume of this frame rather than a fresh
         // start.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncState(this);
+        return this.owner.syncPlaybackState(this);
     }
 }

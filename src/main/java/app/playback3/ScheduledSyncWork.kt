@@ -1,6 +1,7 @@
 package app.playback3
 
 import androidx.media3.exoplayer.ExoPlayer
+import app.model.PlaybackAction
 import app.model.PlaybackPlan
 import app.model.SyncPlayPlaybackCommand
 import kotlin.math.abs
@@ -18,7 +19,7 @@ suspend fun runScheduledSync(
     if (!isActive) return
     val command = pendingCommand ?: return
     // Commands for an item other than the plan's item are ignored.
-    if (command.itemId != plan.item.id) return
+    if (command.playlistItemId != plan.item.playlistItemId) return
 
     // A command whose time has already passed runs at once. One scheduled 500 ms ahead waits 500
     // ms.
@@ -28,7 +29,7 @@ suspend fun runScheduledSync(
     }
 
     when (command.action) {
-        SyncPlayPlaybackCommand.Action.Play -> {
+        PlaybackAction.UNPAUSE -> {
             val startMs = command.positionMs ?: player.currentPosition.coerceAtLeast(0L)
             // Adds the time elapsed since the scheduled moment. Position 10000 started 300 ms late
             // gives 10300. A seek happens only if drift exceeds 450 ms.
@@ -49,15 +50,16 @@ suspend fun runScheduledSync(
                 }
             }
         }
-        SyncPlayPlaybackCommand.Action.Pause -> {
+        PlaybackAction.PAUSE -> {
             player.pause()
             command.positionMs?.let { player.seekTo(it) }
         }
-        SyncPlayPlaybackCommand.Action.Stop -> {
+        PlaybackAction.STOP -> {
             player.stop()
-            controller.stateHolder.set(SyncStopped)
+            // The player closes, as when the party's item leaves the queue.
+            controller.events.tryEmit(PlaybackStopped.INSTANCE)
         }
-        SyncPlayPlaybackCommand.Action.Seek -> {
+        PlaybackAction.SEEK -> {
             player.pause()
             command.positionMs?.let { player.seekTo(it) }
         }

@@ -39,14 +39,13 @@ import kotlin.jvm.functions.Function2;
 import app.game.GameUiState;
 import app.home.items.LambdaDispatcher;
 import app.home.items.StateSetterFunction;
-import app.home.items.TextFieldKt;
 import app.model.ContainerKind;
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.net.client.MediaHelper;
 import app.ui.BrowseSections;
 import app.ui.chips.ChipRowComponent;
-import app.ui.icons.CloseHelper;
+import app.compat.AppHelpers;
 import lambdas.ComposeLambda;
 import app.ui.sections.ContinuationDispatcher;
 import app.ui.state.DispatchTask;
@@ -107,7 +106,7 @@ public final class ScreenLambda implements ArtworkAction {
                 Modifier padding = Padding.padding(Sizes.fillMaxWidth(SizeFillers.Fill, 1.0f), 0.0f, 18, 0.0f, 0.0f, 13);
                 ColumnMeasurePolicy columnPolicy = AlignmentFactory.columnPolicy(Arrangement.spacedBy(10), Alignment2.CenterHorizontally, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materializeModifier = Alignment.materializeModifier(padding, composer);
                 ComposeLayoutKeysHolder.INSTANCE.getClass();
                 NodeFactory companion = NodeLayoutKeys.CONSTRUCTOR;
@@ -146,7 +145,7 @@ public final class ScreenLambda implements ArtworkAction {
                 composer.endNode(true);
                 return unit;
             case 1:
-                Consumer consumer2 = (Consumer) this.callback;
+                md.c_2 consumer2 = (md.c_2) this.callback;
                 MutableState mutableState2 = (MutableState) this.data;
                 String str = (String) this.state;
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -160,7 +159,7 @@ public final class ScreenLambda implements ArtworkAction {
                     HorizontalAlignment horizontal = Alignment2.Start;
                     LayoutMeasurePolicy rowPolicy2 = RowColumnBuilder.rowPolicy(Arrangement.Start, horizontal, composer2, 48);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     SizeFillers fill = SizeFillers.Fill;
                     Modifier materializeModifier2 = Alignment.materializeModifier(fill, composer2);
                     ComposeLayoutKeysHolder.INSTANCE.getClass();
@@ -177,7 +176,7 @@ public final class ScreenLambda implements ArtworkAction {
                     ComposerKt.initNode(composer2, NodeLayoutKeys.INIT);
                     ComposerKt.update(materializeModifier2, NodeLayoutKeys.SET_MODIFIER, composer2);
                     String str2 = (String) mutableState2.getValue();
-                    TextStyle textStyle = new TextStyle(ThemeColors.onSurface, 0L, null, 0L, 0, 0L, 16777214);
+                    x2.l0_2 textStyle = new x2.l0_2(ThemeColors.onSurface, 0L, null, 0L, 0, 0L, 16777214);
                     if (!(1.0f > 0.0)) {
                         PreconditionCheck.check("invalid weight; must be greater than zero");
                     }
@@ -193,18 +192,18 @@ public final class ScreenLambda implements ArtworkAction {
                     }
                     // The placeholder lambda captures str and the state, and its fixed key keeps
                     // it the same composable across recompositions.
-                    TextFieldKt.TextField(str2, (Consumer) rememberedValue2, padding2, false, textStyle, null, null, true, 0, 0, null, null, null, ComposableFactory.composableLambda(25981885, new ComposeLambda(2, str, mutableState2), composer2), composer2, 100859952, 196608, 32472);
+                    h0.i_2.a(str2, ((Consumer) rememberedValue2)::invoke, m1.o_2.of(padding2), false, textStyle, null, null, true, 0, 0, null, null, null, ComposableFactory.composableLambda(25981885, new ComposeLambda(2, str, mutableState2), composer2), (v0.e0_2) composer2, 100859952, 196608, 32472);
                     Padding.Spacer(Sizes.width(fill, 8), composer2);
-                    Painter addIcon = KeyCodec.addIcon();
+                    z1.f_2 addIcon = pd.a_2.B();
                     // Only consumer2 is compared; a change of mutableState2 alone does not rebuild
                     // the Create action.
                     boolean changed2 = composer2.changed(consumer2);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ToggleAction(consumer2, mutableState2, 1);
+                        rememberedValue3 = new ToggleAction(consumer2, (v0.u0_2) mutableState2, 1);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    BrowseSections.ItemCard(addIcon, "Create", false, false, false, (ActionCallback) rememberedValue3, composer2, 48, 28);
+                    BrowseSections.ItemCard(addIcon, "Create", false, false, false, (md.a_2) rememberedValue3, (v0.e0_2) composer2, 48, 28);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -221,7 +220,7 @@ public final class ScreenLambda implements ArtworkAction {
                 Modifier size = Sizes.height(SizeFillers.Fill, 36);
                 LayoutMeasurePolicy rowPolicy = RowColumnBuilder.rowPolicy(Arrangement.spacedBy(6), Alignment2.CenterVertically, composer3, 6);
                 int keyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer3.currentCompositionLocalMap();
                 Modifier materializeModifier3 = Alignment.materializeModifier(size, composer3);
                 ComposeLayoutKeysHolder.INSTANCE.getClass();
                 NodeFactory companion3 = NodeLayoutKeys.CONSTRUCTOR;
@@ -243,7 +242,7 @@ public final class ScreenLambda implements ArtworkAction {
                     composer3.endNode(false);
                 } else {
                     composer3.startReplaceableGroup(583764194);
-                    Painter playlistAddIcon = MediaHelper.playlistAddIcon();
+                    Painter playlistAddIcon = MediaHelper.getPlaylistAddIcon();
                     // containerKind is compared by ordinal and must not be null here, or ordinal()
                     // throws NullPointerException.
                     boolean changed3 = composer3.changed(function2) | composer3.changed(containerKind.ordinal()) | composer3.changedInstance(mediaItem);
@@ -254,14 +253,14 @@ public final class ScreenLambda implements ArtworkAction {
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     AchievementUi.drawSelectableItem("Add to playlist", null, playlistAddIcon, false, (ActionCallback) rememberedValue4, composer3, 6, 10);
-                    Painter closeIcon = CloseHelper.closeIcon();
+                    Painter closeIcon = AppHelpers.getCloseIcon();
                     boolean changed4 = composer3.changed(function2) | composer3.changedInstance(mediaItem);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (changed4 || rememberedValue5 == empty2) {
                         rememberedValue5 = new CollectionTypeAction(function2, mediaItem, 2);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    AchievementUi.drawSelectableItem("Add to collection", null, closeIcon, false, (ActionCallback) rememberedValue5, composer3, 6, 10);
+                    AchievementUi.drawSelectableItem("Add to collection", null, closeIcon, false, (kotlin.jvm.functions.Function0) rememberedValue5, composer3, 6, 10);
                     composer3.endNode(false);
                 }
                 // Closes the row node, which is opened on both paths.
@@ -314,7 +313,7 @@ public final class ScreenLambda implements ArtworkAction {
      * Fixes kind 1. Note the argument order differs from the general constructor: the consumer
      * goes to callback, the state to data and the string to state.
      */
-    public ScreenLambda(Consumer consumer, MutableState mutableState, String str) {
+    public ScreenLambda(md.c_2 consumer, MutableState mutableState, String str) {
         this.kind = 1;
         this.callback = consumer;
         this.data = mutableState;

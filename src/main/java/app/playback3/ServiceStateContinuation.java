@@ -18,6 +18,6 @@ public final class ServiceStateContinuation extends dd.c_2 {
     public final Object w(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.connectToGroup(null, this);
+        return this.owner.sendPlaybackQueue(null, this);
     }
 }

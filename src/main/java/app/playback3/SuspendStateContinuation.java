@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.socket.MessageTranslator;
 
 /**
- * Resumption frame for collect. It holds the last result and the state-machine label.
+ * Resumption frame for emit. It holds the last result and the state-machine label.
  */
 public final class SuspendStateContinuation extends ContinuationImpl {
 
@@ -21,9 +21,9 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p1) {
         this.result = p1;
-        // The sign bit tells collect it is being resumed through this frame rather than called
+        // The sign bit tells emit it is being resumed through this frame rather than called
         // fresh.
         this.label |= 0x80000000;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class SyncPlayContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the high bit of label tells requestSync it is resuming with this continuation
+        // Setting the high bit of label tells joinGroup it is resuming with this continuation
         // rather than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.requestSync(null, this);
+        return this.viewModel.joinGroup(null, this);
     }
 }

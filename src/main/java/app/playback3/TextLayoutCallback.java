@@ -40,20 +40,20 @@ public final class TextLayoutCallback implements md.c_2 {
                 break;
             }
             case 1: {
-                s1.c_2 offsetHolder = (s1.c_2) this.first;
-                nd.v_2 errorHolder = (nd.v_2) this.second;
+                s1.Bounds offsetHolder = (s1.Bounds) this.first;
+                nd.ObjectHolder errorHolder = (nd.ObjectHolder) this.second;
                 long color = this.packedValue;
-                t1.m_2 paintHolder = (t1.m_2) this.third;
+                t1.TintFilter paintHolder = (t1.TintFilter) this.third;
                 m2.j0_2 layoutDrawScope = (m2.j0_2) obj;
                 layoutDrawScope.b();
-                float dx = offsetHolder.a;
-                float dy = offsetHolder.b;
+                float dx = offsetHolder.left;
+                float dy = offsetHolder.top;
                 v1.b_2 drawContext = layoutDrawScope.p;
                 ((v0.a2_2) drawContext.q.q).f(dx, dy);
                 // The negated call in finally runs even if drawing throws, so the offset applied
                 // before try does not outlive this draw.
                 try {
-                    v1.d_2.c0(layoutDrawScope, (t1.g) errorHolder.p, color, 0L, 0.0f, paintHolder, 0, 890);
+                    v1.d_2.c0(layoutDrawScope, (t1.BitmapImage) errorHolder.value, color, 0L, 0.0f, paintHolder, 0, 890);
                 } finally {
                     ((v0.a2_2) drawContext.q.q).f(-dx, -dy);
                 }
@@ -165,7 +165,7 @@ public final class TextLayoutCallback implements md.c_2 {
     /**
      * Shortcut constructor that always builds kind 1.
      */
-    public TextLayoutCallback(s1.c_2 offset, nd.v_2 pathRef, long color, t1.m_2 style) {
+    public TextLayoutCallback(s1.Bounds offset, nd.ObjectHolder pathRef, long color, t1.TintFilter style) {
         this.kind = 1;
         this.first = offset;
         this.second = pathRef;

@@ -17,6 +17,6 @@ public final class TrackStateContinuation extends dd.c_2 {
     public final Object w(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.sendBufferedState(this);
+        return this.owner.confirmReady(this);
     }
 }

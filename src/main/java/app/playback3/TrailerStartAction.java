@@ -39,11 +39,10 @@ public final class TrailerStartAction implements Function0 {
             yd.a0_2.v(coroutineScope, null, new androidx.lifecycle.h0_2(exoPlayer, watchPartyManager, state, null, 14), 3);
         } else {
             // toggle between pause and play
-            e0.i0_2 basePlayer = (e0.i0_2) exoPlayer;
-            if (basePlayer.i0()) {
-                basePlayer.f();
+            if (exoPlayer.isPlaying()) {
+                exoPlayer.pause();
             } else {
-                basePlayer.l();
+                exoPlayer.play();
             }
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import xc.n_2;
 /**
  * e() builds a fresh instance per call, runs it at once and returns a0_2.a.
  */
-public final class VisibilityUpdater extends i_2 implements f_2 {
+public final class VisibilityUpdater extends i_2 implements f_2<Object, Object, Object, Object> {
     public final u0_2 $onClose;
     public final b1_2 $totalSelectedMs;
     public final u0_2 $watchTimeCallback;

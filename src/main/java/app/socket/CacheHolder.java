@@ -4,11 +4,11 @@ import app.game.SerializerProvider;
 
 import app.ui.common.ComposeUtils;
 
-import lazy.LazyValue;
+import logging.Logger;
 
 /**
- * The default dispatcher is built once, when this class is first loaded, and reused afterwards.
+ * The socket logger is built once, when this class is first loaded, and reused afterwards.
  */
 public abstract class CacheHolder {
-    public static final LazyValue defaultDispatcher = ComposeUtils.createLogger(new SerializerProvider(20));
+    public static final Logger defaultDispatcher = ComposeUtils.createLogger(new SerializerProvider(20));
 }

@@ -1,12 +1,11 @@
 package app.socket;
 
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import flow.SourceFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -18,7 +17,7 @@ import kotlin.Unit;
 public final class DelegatingFlow implements Flow {
     public final int mode;
     public final Flow upstream;
-    public DelegatingFlow(SourceFlow upstream, int mode) {
+    public DelegatingFlow(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }

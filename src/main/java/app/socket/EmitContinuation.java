@@ -1,6 +1,6 @@
 package app.socket;
 
-import flow.EmittingCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector owner;
+    public final FlowCollector owner;
 
-    public EmitContinuation(EmittingCollector owner, Continuation continuation) {
+    public EmitContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

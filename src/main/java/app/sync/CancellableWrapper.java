@@ -4,18 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-import kotlinx.coroutines.Waiter;
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+import coroutines.Waiter;
 
 import kotlin.jvm.functions.Function3;
 
 import layout.ErrorHandler;
 
-import kotlinx.coroutines.internal.Segment;
+import segments.Segment;
 
 import symbols.NamedToken;
-import kotlinx.coroutines.sync.Mutex;
 
 /**
  * A continuation tied to one mutex. Everything except resume and tryResume is forwarded unchanged

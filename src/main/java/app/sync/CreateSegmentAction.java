@@ -3,7 +3,7 @@ package app.sync;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.sync.SemaphoreSegment;
+import app.sync.SemaphoreSegment;
 
 /**
  * A function reference to SegmentHolder.createSegment, with the same body as

@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import pointer.PointerInputEventHandler;
 
 import background.ModifierChain;
 
@@ -37,11 +37,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import games.GameRecord;
+import app.game.LocalGame;
 
 import lambdas.ComposeLambda;
 
-import graphics.BrushType;
 import graphics.ColorFactory;
 import graphics.ColorValue;
 
@@ -83,7 +82,6 @@ import app.compose.runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
 import runtime.GetPinnedSectionsContinuation;
 
 import selection.ConsumerLambda;
@@ -112,7 +110,6 @@ import ui.SizeFillers;
 
 import units.Density;
 import units.Size;
-import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function3 that runs a different body per kind; captured is cast to the type that body needs,
@@ -133,8 +130,8 @@ public final class SwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         // Looked up once per call because several cases share them.
-        BrushType rectangle = ColorFactory.rectangle;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        t1.j0_2 rectangle = ColorFactory.rectangle;
+        Object empty = ComposerConstants.EMPTY;
         SizeFillers baseModifier = SizeFillers.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -204,7 +201,7 @@ public final class SwitchLambda implements Function3 {
                 // example, flags 16 gives 16 & 0x11 = 16, which is false; flags 17 gives 17, which
                 // is true. Cases 4, 5 and 6 use the same test.
                 if (composer2.shouldExecute(flags3 & 1, (flags3 & 0x11) != 16)) {
-                    ComposeUtils.sectionText(RatingTextBlock.countLabel(" subtitle tracks", mediaInfo.subtitleTracks.size()),
+                    ComposeUtils.sectionText(RatingTextBlock.countLabel(" subtitle tracks", mediaInfo.subtitleLanguages.size()),
                             false, composer2, 0, 2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -224,8 +221,8 @@ public final class SwitchLambda implements Function3 {
                             return unit;
                         }
                         Pair header = (Pair) iteratorAdapter.next();
-                        String str = (String) header.first;
-                        String str2 = (String) header.second;
+                        String str = (String) header.getFirst();
+                        String str2 = (String) header.getSecond();
                         // The same 5 sets both the chip's corner radius and the gap between name
                         // and value.
                         float spacing = 5;
@@ -268,7 +265,7 @@ public final class SwitchLambda implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 5:
-                GameRecord gameRecord = (GameRecord) this.captured;
+                LocalGame gameRecord = (LocalGame) this.captured;
                 Composer c6 = (Composer) second;
                 int flags5 = (Integer) third;
                 if (c6.shouldExecute(flags5 & 1, (flags5 & 0x11) != 16)) {
@@ -290,10 +287,10 @@ public final class SwitchLambda implements Function3 {
                     ComposerKt.setProperty(boxKeyHash, ComposeLayoutKeys.keyHashSetter, c6);
                     ComposerKt.applyKeyHash(c6, ComposeLayoutKeys.keyHashUpdater);
                     ComposerKt.setProperty(boxMaterialized, ComposeLayoutKeys.modifierSetter, c6);
-                    String backdropUrl = gameRecord.backdropUrl();
+                    String backdropUrl = gameRecord.getBackdropUrl();
                     // Falls back to the poster when there is no backdrop. If both are null,
                     // remoteImage receives null.
-                    String imageUrl = backdropUrl == null ? gameRecord.posterUrl() : backdropUrl;
+                    String imageUrl = backdropUrl == null ? gameRecord.getCoverUrl() : backdropUrl;
                     CardShape cardShape = Padding.fillSize;
                     ComposeUtils.remoteImage(imageUrl, null, null, cardShape, ImageScaling.backdrop, 0.62f, null, null, c6,
                             224688, 192);
@@ -302,9 +299,9 @@ public final class SwitchLambda implements Function3 {
                     BoxBuilder.box(ModifierChain.brushBackground(cardShape, ListBuilder.gradient(CollectionsKt.listOf(
                             new ColorValue[]{new ColorValue(ColorValue.transparent), new ColorValue(AppColors.gradientEnd)}))),
                             c6, 6);
-                    ComposeUtils.remoteImage(gameRecord.posterUrl(), null, gameRecord.title(),
+                    ComposeUtils.remoteImage(gameRecord.getCoverUrl(), null, gameRecord.getTitle(),
                             ColumnLayout.edgePadding(LayoutModifiers.INSTANCE.align(
-                                    ColumnLayout.aspectRatio(Padding.width(baseModifier, 124), gameRecord.aspectRatio()),
+                                    ColumnLayout.aspectRatio(Padding.width(baseModifier, 124), gameRecord.getBoxArtScore()),
                                     Alignment2.posterAlignment), 14, 0.0f, 0.0f, 8, 6),
                             ImageScaling.poster, 0.0f, null, null, c6, 24624, 224);
                     c6.end(true);
@@ -320,7 +317,7 @@ public final class SwitchLambda implements Function3 {
                     CompositionLocal typography = ApplicationShell.typography;
                     TextComposables.text("Settings", null, AppColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, ((TypographyHolder) composer4.consume(typography)).titleStyle, composer4, 390, 0, 65530);
-                    String detail = serverProfile.detail;
+                    String detail = serverProfile.userName;
                     // A null detail becomes "", so the separator still appears: name "Home" with
                     // no detail gives "Home  /  ".
                     String profileLine = StringUtils.concat(serverProfile.name, "  /  ", detail == null ? "" : detail);

@@ -32,6 +32,7 @@ public class ThemeColors {
     public static final long e = PLUM_SURFACE;
     public static final long unselectedBackground = PLUM_SURFACE;
     public static final long panel = PLUM_PANEL;
+    public static final long panelColor = PLUM_PANEL;
     public static final long imagePlaceholder = PLUM_PANEL;
     public static final long imageBackground = PLUM_PANEL;
     public static final long artworkBackground = PLUM_PANEL;
@@ -46,6 +47,7 @@ public class ThemeColors {
 
     // Accent
     public static final long accent = ORANGE;
+    public static final long accentColor = ORANGE;
     public static final long Accent = ORANGE;
     public static final long ACCENT = ORANGE;
     public static final long PRIMARY = ORANGE;

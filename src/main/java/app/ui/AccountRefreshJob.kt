@@ -1,6 +1,7 @@
 package app.ui
 
 import android.util.Log
+import app.game.RetroAchievementsAccount
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,16 +18,16 @@ private class AccountRefreshJob(
      * overwritten.
      */
     suspend fun run() {
-        val state = viewModel._uiState
+        val state = viewModel.mutableUiState
         when (branchId) {
             0 -> {
                 // Errors are cleared up front only when a user-driven refresh starts with no
                 // profiles to show.
-                if (userInitiated && state.value.availableServerUsers.isEmpty()) {
+                if (userInitiated && state.value.availableUsers.isEmpty()) {
                     viewModel.clearError()
                 }
                 val profilesResult = runCatching {
-                    withContext(Dispatchers.IO) { viewModel.authRepository.availableUsers() }
+                    withContext(Dispatchers.IO) { viewModel.mediaRepository.getUsers() }
                 }
                 // Background refreshes leave isLoading and errorMessage as they are; only a
                 // user-initiated refresh resets them.
@@ -38,8 +39,8 @@ private class AccountRefreshJob(
                             current,
                             current.copy(
                                 isLoading = if (userInitiated) false else current.isLoading,
-                                errorMessage = if (userInitiated) null else current.errorMessage,
-                                availableServerUsers = profiles
+                                message = if (userInitiated) null else current.message,
+                                availableUsers = profiles
                             )
                         ))
                 }
@@ -55,7 +56,7 @@ private class AccountRefreshJob(
                     viewModel.clearError()
                 }
                 val latestItemsResult = runCatching {
-                    withContext(Dispatchers.IO) { viewModel.authRepository.latestItems() }
+                    withContext(Dispatchers.IO) { viewModel.mediaRepository.getWatchPartyGroups() }
                 }
                 if (latestItemsResult.isSuccess) {
                     val tiles = latestItemsResult.getOrThrow()
@@ -64,9 +65,9 @@ private class AccountRefreshJob(
                     } while (!state.compareAndSet(
                             current,
                             current.copy(
-                                continueTiles = tiles,
+                                partyGroups = tiles,
                                 isLoading = if (userInitiated) false else current.isLoading,
-                                errorMessage = if (userInitiated) null else current.errorMessage
+                                message = if (userInitiated) null else current.message
                             )
                         ))
                 }
@@ -91,7 +92,7 @@ private class AccountRefreshJob(
                             current.copy(
                                 gaming = current.gaming.copy(
                                     retroAchievements = current.gaming.retroAchievements.copy(
-                                        isLoading = true,
+                                        isRefreshing = true,
                                         message = null
                                     )
                                 )
@@ -100,7 +101,7 @@ private class AccountRefreshJob(
                 }
                 val accountResult = runCatching {
                     withContext(Dispatchers.IO) {
-                        viewModel.settingsStore.retroAchievementsAccount()
+                        viewModel.retroAchievements.refresh(userInitiated) as RetroAchievementsAccount?
                     }
                 }
                 // On success, a refresh that is not user-initiated posts a confirmation message,
@@ -114,8 +115,8 @@ private class AccountRefreshJob(
                             current.copy(
                                 gaming = current.gaming.copy(
                                     retroAchievements = current.gaming.retroAchievements.copy(
-                                        currentAccount = account,
-                                        isLoading = false,
+                                        account = account,
+                                        isRefreshing = false,
                                         message = if (userInitiated) current.gaming.retroAchievements.message else "RetroAchievements profile refreshed"
                                     )
                                 )
@@ -137,7 +138,7 @@ private class AccountRefreshJob(
                                 current.copy(
                                     gaming = current.gaming.copy(
                                         retroAchievements = current.gaming.retroAchievements.copy(
-                                            isLoading = false
+                                            isRefreshing = false
                                         )
                                     )
                                 )
@@ -157,7 +158,7 @@ private class AccountRefreshJob(
                         current.copy(
                             gaming = current.gaming.copy(
                                 supporter = current.gaming.supporter.copy(
-                                    isLoading = true,
+                                    checking = true,
                                     message = if (userInitiated) current.gaming.supporter.message else null
                                 )
                             )
@@ -165,7 +166,7 @@ private class AccountRefreshJob(
                     ))
                 val entitlementResult = runCatching {
                     withContext(Dispatchers.IO) {
-                        viewModel.authStore.loadSupporterEntitlement()
+                        viewModel.supporterAccess.verify()
                     }
                 }
                 // When not user-initiated, an active entitlement shows "verified", a null
@@ -181,7 +182,7 @@ private class AccountRefreshJob(
                                 gaming = current.gaming.copy(
                                     supporter = current.gaming.supporter.copy(
                                         entitlement = entitlement,
-                                        isLoading = false,
+                                        checking = false,
                                         message = if (!userInitiated && entitlement?.active == true) {
                                             "Supporter access verified"
                                         } else if (!userInitiated && entitlement == null) {
@@ -207,7 +208,7 @@ private class AccountRefreshJob(
                             current.copy(
                                 gaming = current.gaming.copy(
                                     supporter = current.gaming.supporter.copy(
-                                        isLoading = false,
+                                        checking = false,
                                         message = errorMessage
                                     )
                                 )

@@ -94,7 +94,7 @@ public final class ActionIcons implements Function3 {
             // The icon uses the same ordinal mapping as the label, so the two must be changed
             // together.
             int iconOrdinal = mediaItem.getMediaType().ordinal();
-            ImageVector icon = iconOrdinal != 2
+            z1.f_2 icon = iconOrdinal != 2
                     ? iconOrdinal != 3 ? iconOrdinal != 4 ? ComposeUtils.getPlayArrowIcon() : resumeItem != null ? ComposeUtils.getPlayArrowIcon() : SlideshowIcon.getSlideshowIcon() : ImageSource.getPlaceholder()
                     : ChipRowComponent.getViewIcon();
             // The click handler is rebuilt whenever the item, resume item, details or any callback
@@ -114,7 +114,7 @@ public final class ActionIcons implements Function3 {
             boolean zChanged5 = zChanged4 | composer.changed(onMore);
             Object value = composer.rememberedValue();
             if (zChanged5 || value == Composer.Companion.getEmpty()) {
-                DetailsActionHandler handler = new DetailsActionHandler(mediaItem, onPlay, onOpen, resumeItem, onDetails, sourceInfo, onShare, onMore);
+                MediaActionDispatcher handler = new MediaActionDispatcher(mediaItem, onPlay, onOpen, resumeItem, onDetails, sourceInfo, onShare, onMore);
                 composer.updateRememberedValue(handler);
                 value = handler;
             }

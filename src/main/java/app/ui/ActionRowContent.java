@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Composable content that renders either the search section or its row variant from the captured
- * arguments.
+ * Restart block of two BrowseScreens functions with the same parameters: variant 0 repeats
+ * HeaderSection, any other variant showSearchSection (the kinds their restart scopes store).
  */
 public final class ActionRowContent implements Function2 {
-    // 0 renders the search section, anything else the row variant.
+    // 0 repeats HeaderSection, anything else showSearchSection.
     public final int variant;
     public final String $title;
     public final List $statuses;
@@ -42,7 +42,7 @@ public final class ActionRowContent implements Function2 {
                     ((Integer) num).getClass();
                     // Fresh changed flags are derived here instead of forwarding the caller's.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    BrowseSections.showSearchSection(this.$title, this.$statuses, this.$comment, this.$onPrimary, this.$onSecondary, composerImpl, changedFlags);
+                    BrowseSections.HeaderSection(this.$title, this.$statuses, this.$comment, (md.c_2) this.$onPrimary, (md.c_2) this.$onSecondary, composerImpl, changedFlags);
                     break;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ActionRowContent implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     ((Integer) num).getClass();
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    BrowseSections.showSearchSectionRow(this.$title, this.$statuses, this.$comment, this.$onPrimary, this.$onSecondary, composerImpl, changedFlags);
+                    BrowseSections.showSearchSection(this.$title, this.$statuses, this.$comment, (md.c_2) this.$onPrimary, (md.c_2) this.$onSecondary, composerImpl, changedFlags);
                     break;
                 }
         }

@@ -2,15 +2,13 @@ package app.ui;
 
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function7;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to addGameSmbSource on the MainViewModel given to the constructor. variant
  * selects a branch, but both branches behave the same.
  */
-public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implements Function7 {
+public final class AddGameSmbSourceFunction extends nd.j implements md.j {
     public final int variant;
 
     public AddGameSmbSourceFunction(MainViewModel browserViewModel, int i) {
@@ -20,7 +18,12 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
         this.variant = i;
     }
 
-    @Override // kotlin.jvm.functions.Function7
+    @Override // md.j (Function7)
+    public final Object r(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
+        return invoke(obj, obj2, obj3, obj4, obj5, obj6, obj7);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         switch (this.variant) {
             case 0:
@@ -41,7 +44,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain, "p4");
                 Intrinsics.checkNotNullParameter(base, "p5");
                 Intrinsics.checkNotNullParameter(extensions, "p6");
-                ((MainViewModel) this.receiver).addSystem(host, share, user, password, domain, base, extensions);
+                ((MainViewModel) this.q).addSystem(host, share, user, password, domain, base, extensions);
                 return Unit.INSTANCE;
             default:
                 String host2 = (String) obj;
@@ -58,7 +61,7 @@ public final class AddGameSmbSourceFunction extends FunctionReferenceImpl implem
                 Intrinsics.checkNotNullParameter(domain2, "p4");
                 Intrinsics.checkNotNullParameter(base2, "p5");
                 Intrinsics.checkNotNullParameter(extensions2, "p6");
-                ((MainViewModel) this.receiver).addSystem(host2, share2, user2, password2, domain2, base2, extensions2);
+                ((MainViewModel) this.q).addSystem(host2, share2, user2, password2, domain2, base2, extensions2);
                 return Unit.INSTANCE;
         }
     }

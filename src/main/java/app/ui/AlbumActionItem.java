@@ -45,7 +45,7 @@ public final class AlbumActionItem implements md.f_2 {
                         onClick = new ActionRunnable(0, tracks, callback);
                         composer.k0(onClick);
                     }
-                    BrowseScreens.ActionIconButton(icon, "Shuffle", false, false, false, (md.a_2) onClick, composer, 48, 28);
+                    BrowseScreens.ItemCard(icon, "Shuffle", false, false, false, (md.a_2) onClick, composer, 48, 28);
                 } else {
                     composer.V();
                 }
@@ -63,7 +63,7 @@ public final class AlbumActionItem implements md.f_2 {
                         onClick = new ActionRunnable(tracks, callback);
                         composer.k0(onClick);
                     }
-                    BrowseScreens.ActionIconButton(icon, "Queue album", false, false, false, (md.a_2) onClick, composer, 48, 28);
+                    BrowseScreens.ItemCard(icon, "Queue album", false, false, false, (md.a_2) onClick, composer, 48, 28);
                 } else {
                     composer.V();
                 }

@@ -36,16 +36,16 @@ import java.util.LinkedHashSet;
 import app.model.Library;
 import app.model.LibrarySortOption;
 import app.model.LibraryTab;
-import app.home.items.RowContentScope;
 
 /**
  * Abstract and holding only static members, so callers reach it through its static fields and
  * functions, never through an instance.
  */
-public abstract class BrowseScreens {
+// One class with ui.BrowseScreens (and BrowseSections below it): the parts call each other's functions unqualified.
+public abstract class BrowseScreens extends ui.BrowseScreens {
     /**
      * Seventeen shared g1.f_2 values, each built once when the class loads. The number in a
-     * field's name is not the index given to h0.n_2: lambda2 gets 16 and lambda4 gets 2.
+     * field's name is not the index given to HomeItemContent: lambda2 gets 16 and lambda4 gets 2.
      */
     public static final g1.f_2 lambda1;
     public static final g1.f_2 lambda2;
@@ -66,30 +66,30 @@ public abstract class BrowseScreens {
     public static final g1.f_2 lambda17;
 
     static {
-        // Each value pairs its own constant key with false and an h0.n_2 index from 1 to 17. No
+        // Each value pairs its own constant key with false and a HomeItemContent index from 1 to 17. No
         // key or index repeats across the fields, so edit key and index together when adding or
         // moving one.
-        lambda1 = new g1.f_2(-1176389745, false, new h0.n_2(1));
-        lambda2 = new g1.f_2(-605643670, false, new h0.n_2(16));
-        lambda3 = new g1.f_2(-8517508, false, new h0.n_2(17));
-        lambda4 = new g1.f_2(1948675575, false, new h0.n_2(2));
-        lambda5 = new g1.f_2(1496197527, false, new h0.n_2(3));
-        lambda6 = new g1.f_2(1359799168, false, new h0.n_2(4));
-        lambda7 = new g1.f_2(568428762, false, new h0.n_2(5));
-        lambda8 = new g1.f_2(-1058507711, false, new h0.n_2(6));
-        lambda9 = new g1.f_2(213993657, false, new h0.n_2(7));
-        lambda10 = new g1.f_2(662109242, false, new h0.n_2(8));
-        lambda11 = new g1.f_2(1558340412, false, new h0.n_2(9));
-        lambda12 = new g1.f_2(1313395643, false, new h0.n_2(10));
-        lambda13 = new g1.f_2(-1421757957, false, new h0.n_2(11));
-        lambda14 = new g1.f_2(56957938, false, new h0.n_2(12));
-        lambda15 = new g1.f_2(1947425109, false, new h0.n_2(13));
-        lambda16 = new g1.f_2(-732009393, false, new h0.n_2(14));
-        lambda17 = new g1.f_2(-687192447, false, new h0.n_2(15));
+        lambda1 = new g1.f_2(-1176389745, false, new app.home.items.HomeItemContent(1));
+        lambda2 = new g1.f_2(-605643670, false, new app.home.items.HomeItemContent(16));
+        lambda3 = new g1.f_2(-8517508, false, new app.home.items.HomeItemContent(17));
+        lambda4 = new g1.f_2(1948675575, false, new app.home.items.HomeItemContent(2));
+        lambda5 = new g1.f_2(1496197527, false, new app.home.items.HomeItemContent(3));
+        lambda6 = new g1.f_2(1359799168, false, new app.home.items.HomeItemContent(4));
+        lambda7 = new g1.f_2(568428762, false, new app.home.items.HomeItemContent(5));
+        lambda8 = new g1.f_2(-1058507711, false, new app.home.items.HomeItemContent(6));
+        lambda9 = new g1.f_2(213993657, false, new app.home.items.HomeItemContent(7));
+        lambda10 = new g1.f_2(662109242, false, new app.home.items.HomeItemContent(8));
+        lambda11 = new g1.f_2(1558340412, false, new app.home.items.HomeItemContent(9));
+        lambda12 = new g1.f_2(1313395643, false, new app.home.items.HomeItemContent(10));
+        lambda13 = new g1.f_2(-1421757957, false, new app.home.items.HomeItemContent(11));
+        lambda14 = new g1.f_2(56957938, false, new app.home.items.HomeItemContent(12));
+        lambda15 = new g1.f_2(1947425109, false, new app.home.items.HomeItemContent(13));
+        lambda16 = new g1.f_2(-732009393, false, new app.home.items.HomeItemContent(14));
+        lambda17 = new g1.f_2(-687192447, false, new app.home.items.HomeItemContent(15));
     }
 
     /** Card with a person's picture, name and optional role; clickable only when the person has an id. */
-    public static final void MediaItemCard(MediaPerson person, String imageBaseUrl, md.a_2 onClick, v0.e0_2 composer,
+    public static final void MediaItemCard(MediaPerson person, String imageBaseUrl, kotlin.jvm.functions.Function0 onClick, v0.e0_2 composer,
             int changed) {
         composer.b0(539157105);
         // Each argument owns a 3-bit slot above bit 0, holding one of two values. person takes 4
@@ -239,7 +239,7 @@ public abstract class BrowseScreens {
             String role = person.role;
             // Only null falls back to "Cast & crew". Unlike the card, a role for which vd.j.v0
             // would return true is passed through as it is.
-            SectionHeader(name, role == null ? "Cast & crew" : role, null, composer, 0, 4);
+            renderTitledText(name, role == null ? "Cast & crew" : role, null, composer, 0, 4);
             composer.p(true);
             if (!(1.0F > 0.0)) {
                 b0.a_2.a("invalid weight; must be greater than zero");
@@ -262,9 +262,9 @@ public abstract class BrowseScreens {
             u0.a_2.i(listKeyHash, composer, setKeyHash, composer, applyKeyHash);
             v0.p_2.E(listMaterialized, setModifier, composer);
             // dirty & 0x3f0 keeps bits 4 to 9, the slots of imageBaseUrl and onCreditClick, which
-            // are also CreditsList's second and third parameters. The first slot is cleared
+            // are also showItemGrid's second and third parameters. The first slot is cleared
             // because credits is a different object from details.
-            CreditsList(details.items, imageBaseUrl, onCreditClick, composer, dirty & 0x3f0);
+            showItemGrid(details.items, imageBaseUrl, onCreditClick, composer, dirty & 0x3f0);
             // The first p(true) closes the list box and the second closes the outer column.
             composer.p(true);
             composer.p(true);
@@ -431,7 +431,7 @@ public abstract class BrowseScreens {
                 composer.a0(1593736730);
                 // dirty & 0x380 passes onBack's slot (bits 7-9) straight through, since onBack is
                 // also TopBarButton's third parameter. 0x30 fixes the label slot.
-                TopBarButton(dirty & 0x380 | 0x30, "Back", onBack, composer, a5.j.o());
+                showTitle(dirty & 0x380 | 0x30, "Back", onBack, composer, a5.j.o());
                 composer.p(false);
             } else {
                 composer.a0(1593978902);
@@ -495,7 +495,7 @@ public abstract class BrowseScreens {
             v0.p_2.E(statusLocals, setLocals, composer);
             u0.a_2.i(statusKeyHash, composer, setKeyHash, composer, applyKeyHash);
             v0.p_2.E(statusMaterialized, setModifier, composer);
-            TopBarStatus(0, composer);
+            ContextPreview(0, composer);
             composer.p(true);
             z1.f_2 menuIcon = kf.a_2.o();
             // Computed here but used only by the Home nav item. dirty >> 3 moves onHome's bits
@@ -503,7 +503,7 @@ public abstract class BrowseScreens {
             int shiftedDirty = dirty >> 3;
             // 432 is 0x1B0, fixed bits in the label and onClick slots, because onMenu has no check
             // result in dirty to pass on.
-            TopBarButton(432, "Open menu", onMenu, composer, menuIcon);
+            showTitle(432, "Open menu", onMenu, composer, menuIcon);
             // These three p(true) calls close, in order, the trailing row, the top row and the top
             // bar box.
             composer.p(true);
@@ -536,7 +536,7 @@ public abstract class BrowseScreens {
             u0.a_2.i(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             v0.p_2.E(contentMaterialized, setModifier, composer);
             // content receives the composer and the fixed value 6, not any bits from dirty.
-            content.o(composer, 6);
+            content.invoke(composer, 6);
             composer.p(true);
 
             // Bottom navigation
@@ -560,18 +560,18 @@ public abstract class BrowseScreens {
             v0.p_2.E(navBarMaterialized, setModifier, composer);
             // Each item is selected only when selectedSection equals its section, so a null
             // section leaves all five unselected.
-            NavBarItem(m7.f_2.v(), "Home", selectedSection == NavSection.HOME, onHome, composer,
+            BrowseSections.StatusIcon(m7.f_2.v(), "Home", selectedSection == NavSection.HOME, onHome, composer,
                     shiftedDirty & 0x1c00 | 0x30);
             // dirty >> 6 moves onDiscover's bits 16-17 into bits 10-11. Search uses >> 12 from
             // bits 22-23, and Favorites uses >> 15 from bits 25-26.
-            NavBarItem(p8.g.w(), "Discover", selectedSection == NavSection.DISCOVER, onDiscover, composer,
+            BrowseSections.StatusIcon(p8.g.w(), "Discover", selectedSection == NavSection.DISCOVER, onDiscover, composer,
                     dirty >> 6 & 0x1c00 | 0x30);
             // 3120 is 0xC30: the usual 0x30 plus fixed 0xC00 in the onClick slot, since
             // onLibraries has no check result in dirty.
-            NavBarItem(a5.j.u(), "Libraries", selectedSection == NavSection.LIBRARIES, onLibraries, composer, 3120);
-            NavBarItem(af.g.y(), "Search", selectedSection == NavSection.SEARCH, onSearch, composer,
+            BrowseSections.StatusIcon(a5.j.u(), "Libraries", selectedSection == NavSection.LIBRARIES, onLibraries, composer, 3120);
+            BrowseSections.StatusIcon(af.g.y(), "Search", selectedSection == NavSection.SEARCH, onSearch, composer,
                     dirty >> 12 & 0x1c00 | 0x30);
-            NavBarItem(s9.e_2.B(), "Favorites", selectedSection == NavSection.FAVORITES, onFavorites, composer,
+            BrowseSections.StatusIcon(s9.e_2.B(), "Favorites", selectedSection == NavSection.FAVORITES, onFavorites, composer,
                     dirty >> 15 & 0x1c00 | 0x30);
             // The first p(true) closes the nav bar row and the second closes the root column.
             composer.p(true);
@@ -583,7 +583,7 @@ public abstract class BrowseScreens {
         if (scope != null) {
             // All eleven arguments and the caller's changed bits go to BottomNavBarRestart,
             // including the three parameters that were never checked.
-            scope.d = new BottomNavBarRestart(showBack, selectedSection, onBack, onMenu, onHome, onDiscover,
+            scope.d = new DetailContent(showBack, selectedSection, onBack, onMenu, onHome, onDiscover,
                     onLibraries, onSearch, onFavorites, content, changed);
         }
     }
@@ -646,7 +646,7 @@ public abstract class BrowseScreens {
             v0.p_2.A(composer, applyCompositeKey);
             m2.e_2 setModifier = m2.g.d;
             v0.p_2.E(materialized, setModifier, composer);
-            showHeader("Search", "Find movies, shows, people, albums, songs, books and photos", null, composer, 54, 4);
+            renderTitledText("Search", "Find movies, shows, people, albums, songs, books and photos", null, composer, 54, 4);
             float spacing = 12;
             m1.l_2 modifierCompanion = m1.l_2.b;
             // The same 12-unit spacing separates the header from the field and the field from the
@@ -700,7 +700,7 @@ public abstract class BrowseScreens {
         // Only a non-null scope gets a restart lambda, and it captures changed rather than dirty.
         v0.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartSearchLambda(query, filteredHome, placeholder, onQueryChanged, onItemSelected, changed, 1);
+            scope.d = new ActionRowContent(query, filteredHome, placeholder, onQueryChanged, onItemSelected, changed, 1);
         }
     }
 
@@ -763,7 +763,7 @@ public abstract class BrowseScreens {
             // composer.k0.
             Object content = composer.P();
             if (invalid || content == v0.j.a) {
-                content = new d.e_2(uiState, viewModel, preferences, 11);
+                content = new ContinuationDispatcher(uiState, viewModel, preferences, 11);
                 composer.k0(content);
             }
             // The content gets 12 padding on all four sides and 8 spacing between entries.
@@ -912,7 +912,7 @@ public abstract class BrowseScreens {
             if (invalid || content == v0.j.a) {
                 // The same d.e_2 type as the action button, with title and tag 10 instead of
                 // preferences and tag 11.
-                content = new d.e_2(uiState, viewModel, title, 10);
+                content = new ContinuationDispatcher(uiState, viewModel, title, 10);
                 composer.k0(content);
             }
             a5.j.b(null, null, contentPadding, spacing, null, null, false, null, (md.c_2) content, composer, 24960, 491);
@@ -1213,7 +1213,7 @@ public abstract class BrowseScreens {
     public static final g1.f_2 emptyLambda;
 
     public static final void ItemCard(z1.f_2 painter, String label, boolean selected, boolean highlighted, boolean dimmed,
-            md.a_2 onClick, v0.e0_2 $composer, int $changed, int $default) {
+            kotlin.jvm.functions.Function0 onClick, v0.e0_2 $composer, int $changed, int $default) {
         $composer.b0(1072536709);
         // Each argument owns a two-bit slot in $dirty: painter uses 2/4, label 16/32, selected
         // 128/256, highlighted 1024/2048, dimmed 8192/16384 and onClick 65536/131072, with the
@@ -1400,16 +1400,16 @@ public abstract class BrowseScreens {
             boolean viewModelChanged2 = $composer.h(viewModel);
             Object openDashboardCached = $composer.P();
             if (viewModelChanged2 || openDashboardCached == empty) {
-                // The ContentLambda instances differ only by their integer code from 12 to 15, and
+                // The ResetActionCallback instances differ only by their integer code from 12 to 15, and
                 // each captures both viewModel and contentMode.
-                openDashboardCached = new ContentLambda(viewModel, contentMode, 12);
+                openDashboardCached = new ResetActionCallback(viewModel, contentMode, 12);
                 $composer.k0(openDashboardCached);
             }
             md.a_2 onOpenDashboard = (md.a_2) openDashboardCached;
             boolean viewModelChanged3 = $composer.h(viewModel);
             Object showDownloadsCached = $composer.P();
             if (viewModelChanged3 || showDownloadsCached == empty) {
-                showDownloadsCached = new ContentLambda(viewModel, contentMode, 13);
+                showDownloadsCached = new ResetActionCallback(viewModel, contentMode, 13);
                 $composer.k0(showDownloadsCached);
             }
             md.a_2 onShowDownloads = (md.a_2) showDownloadsCached;
@@ -1422,14 +1422,14 @@ public abstract class BrowseScreens {
             boolean viewModelChanged4 = $composer.h(viewModel);
             Object toggleFavoritesCached = $composer.P();
             if (viewModelChanged4 || toggleFavoritesCached == empty) {
-                toggleFavoritesCached = new ContentLambda(viewModel, contentMode, 14);
+                toggleFavoritesCached = new ResetActionCallback(viewModel, contentMode, 14);
                 $composer.k0(toggleFavoritesCached);
             }
             md.a_2 onToggleFavorites = (md.a_2) toggleFavoritesCached;
             boolean viewModelChanged5 = $composer.h(viewModel);
             Object openRandomGamesCached = $composer.P();
             if (viewModelChanged5 || openRandomGamesCached == empty) {
-                openRandomGamesCached = new ContentLambda(viewModel, contentMode, 15);
+                openRandomGamesCached = new ResetActionCallback(viewModel, contentMode, 15);
                 $composer.k0(openRandomGamesCached);
             }
             // The NetworkFolderForm block receives every HomeScreen input plus destination,
@@ -1457,6 +1457,18 @@ public abstract class BrowseScreens {
      */
     public static final ContentMode readState(v0.u0_2 contentMode) {
         return (ContentMode) contentMode.getValue();
+    }
+
+    /** Kotlin's when-table over ContentMode for renderContent: LIBRARIES is branch 1, MENU branch 2. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0;
+
+        static {
+            int[] map = new int[ContentMode.values().length];
+            map[ContentMode.LIBRARIES.ordinal()] = 1;
+            map[ContentMode.MENU.ordinal()] = 2;
+            $EnumSwitchMapping$0 = map;
+        }
     }
 
     /*
@@ -1496,7 +1508,7 @@ public abstract class BrowseScreens {
         // low two bits of i differ from 2. For i = 2 that second argument is false, and for i = 0
         // or 1 it is true; when S returns false only composer.V runs.
         if (composer.S(i & 1, (i & 3) != 2)) {
-            ContentMode mode = currentMode(selected$delegate);
+            ContentMode mode = readState(selected$delegate);
             int modeIndex;
             // A null mode becomes -1 so it never indexes the switch table; -1 means no mode is
             // active and the item kind decides the screen.
@@ -1522,9 +1534,9 @@ public abstract class BrowseScreens {
                         throw new bg.e_2();
                     }
                     composer.a0(2072250500);
-                    // Mode 2 gives ItemsSection the library list plus three plain values: the
+                    // Mode 2 gives renderItemRows the library list plus three plain values: the
                     // queue length, how many entries state.downloads holds, and whether games are
-                    // enabled. ItemsSection receives sizes, not the queue or download lists.
+                    // enabled. renderItemRows receives sizes, not the queue or download lists.
                     List libraries = state.getHome().getLibraries();
                     int queueSize = state.getQueue().size();
                     int downloadCount = state.downloads.size();
@@ -1538,9 +1550,9 @@ public abstract class BrowseScreens {
                     Object cached1 = composer.P();
                     if (changed1 || cached1 == empty) {
                         // The ResetActionCallback instances differ only by their integer argument.
-                        // Here the integers run 4 to 11, then 16, then 0 to 3, and ItemsSection
+                        // Here the integers run 4 to 11, then 16, then 0 to 3, and renderItemRows
                         // receives the handlers in the order they are built. Changing an integer
-                        // or moving a block therefore changes which ItemsSection parameter gets
+                        // or moving a block therefore changes which renderItemRows parameter gets
                         // which handler.
                         cached1 = new ResetActionCallback(vm, selected$delegate, 4);
                         composer.k0(cached1);
@@ -1593,7 +1605,7 @@ public abstract class BrowseScreens {
                     if (changed8 || cached8 == empty) {
                         // The one handler that is not a ResetActionCallback: a
                         // BrowserItemClickHandler built with 1. It is the twelfth argument to
-                        // ItemsSection, between the handlers built with 10 and 11.
+                        // renderItemRows, between the handlers built with 10 and 11.
                         cached8 = new BrowserItemClickHandler(vm, selected$delegate, 1);
                         composer.k0(cached8);
                     }
@@ -1643,7 +1655,7 @@ public abstract class BrowseScreens {
                     }
                     // The last handler is passed straight from its slot variable. composer and a
                     // flags value of 0 follow, as in every screen call in this method.
-                    ItemsSection(libraries, queueSize, downloadCount, gameEnabled, action1, action2, action3, action4,
+                    renderItemRows(libraries, queueSize, downloadCount, gameEnabled, action1, action2, action3, action4,
                             action5, action6, action7, callback1, action8, action9, action10, action11, action12,
                             (md.a_2) cached14, composer, 0);
                     // Closes the mode-2 group and returns, so the item-kind chain below is skipped
@@ -1701,13 +1713,13 @@ public abstract class BrowseScreens {
                 // The library view reads state.libraryBrowser and no field of the LibraryView
                 // item, which only selects this branch. section receives six handlers: a
                 // StateUpdateHandler with 3, ViewModelActionRef with 10 to 12, and
-                // HomeActionReference with 6 and 7.
+                // ContentLambdaR with 6 and 7.
                 LibraryBrowser browser = state.libraryBrowser;
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
                     // StateUpdateHandler is cast straight to md.c_2, while the ViewModelActionRef
-                    // and HomeActionReference values pass through an nd.j cast first.
+                    // and ContentLambdaR values pass through an nd.j cast first.
                     cached1 = new StateUpdateHandler(vm, 3);
                     composer.k0(cached1);
                 }
@@ -1736,17 +1748,17 @@ public abstract class BrowseScreens {
                 boolean changed5 = composer.h(vm);
                 Object cached5 = composer.P();
                 if (changed5 || cached5 == empty) {
-                    cached5 = new HomeActionReference(vm, 6);
+                    cached5 = new ContentLambdaR(vm, 6);
                     composer.k0(cached5);
                 }
                 md.a_2 action1 = (md.a_2) (nd.j) cached5;
                 boolean changed6 = composer.h(vm);
                 Object cached6 = composer.P();
                 if (changed6 || cached6 == empty) {
-                    cached6 = new HomeActionReference(vm, 7);
+                    cached6 = new ContentLambdaR(vm, 7);
                     composer.k0(cached6);
                 }
-                section(browser, title, callback1, callback2, callback3, callback4, action1,
+                showSection(browser, title, callback1, callback2, callback3, callback4, action1,
                         (md.a_2) (nd.j) cached6, composer, 0);
                 composer.s();
             } else if (nd.l_2.a(item, Search.INSTANCE)) {
@@ -1871,8 +1883,8 @@ public abstract class BrowseScreens {
                 composer.s();
             } else if (nd.l_2.a(item, GamingSettings.INSTANCE)) {
                 composer.a0(2072413107);
-                // The game overview takes the most callbacks: a ContentLambdaI, twelve
-                // HomeActionReference numbered 8 to 19, four ViewModelFunctionRef numbered 19 to
+                // The game overview takes the most callbacks: an AddGameSmbSourceFunction, twelve
+                // ContentLambdaR numbered 8 to 19, four ViewModelFunctionRef numbered 19 to
                 // 22 and four ViewModelActionRef numbered 24 to 27. It also receives consumer and
                 // actionCallback from the caller as its second and fifteenth arguments; those two
                 // are not cached here.
@@ -1880,58 +1892,58 @@ public abstract class BrowseScreens {
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
                 if (changed1 || cached1 == empty) {
-                    // ContentLambdaI with 1 is the only md.j-typed argument and goes third, right
+                    // AddGameSmbSourceFunction with 1 is the only md.j-typed argument and goes third, right
                     // after the caller's consumer.
-                    cached1 = new ContentLambdaI(vm, 1);
+                    cached1 = new AddGameSmbSourceFunction(vm, 1);
                     composer.k0(cached1);
                 }
                 md.j function1 = (md.j) (nd.j) cached1;
                 boolean changed2 = composer.h(vm);
                 Object cached2 = composer.P();
                 if (changed2 || cached2 == empty) {
-                    cached2 = new HomeActionReference(vm, 8);
+                    cached2 = new ContentLambdaR(vm, 8);
                     composer.k0(cached2);
                 }
                 md.a_2 action1 = (md.a_2) (nd.j) cached2;
                 boolean changed3 = composer.h(vm);
                 Object cached3 = composer.P();
                 if (changed3 || cached3 == empty) {
-                    cached3 = new HomeActionReference(vm, 9);
+                    cached3 = new ContentLambdaR(vm, 9);
                     composer.k0(cached3);
                 }
                 md.a_2 action2 = (md.a_2) (nd.j) cached3;
                 boolean changed4 = composer.h(vm);
                 Object cached4 = composer.P();
                 if (changed4 || cached4 == empty) {
-                    cached4 = new HomeActionReference(vm, 10);
+                    cached4 = new ContentLambdaR(vm, 10);
                     composer.k0(cached4);
                 }
                 md.a_2 action3 = (md.a_2) (nd.j) cached4;
                 boolean changed5 = composer.h(vm);
                 Object cached5 = composer.P();
                 if (changed5 || cached5 == empty) {
-                    cached5 = new HomeActionReference(vm, 11);
+                    cached5 = new ContentLambdaR(vm, 11);
                     composer.k0(cached5);
                 }
                 md.a_2 action4 = (md.a_2) (nd.j) cached5;
                 boolean changed6 = composer.h(vm);
                 Object cached6 = composer.P();
                 if (changed6 || cached6 == empty) {
-                    cached6 = new HomeActionReference(vm, 12);
+                    cached6 = new ContentLambdaR(vm, 12);
                     composer.k0(cached6);
                 }
                 md.a_2 action5 = (md.a_2) (nd.j) cached6;
                 boolean changed7 = composer.h(vm);
                 Object cached7 = composer.P();
                 if (changed7 || cached7 == empty) {
-                    cached7 = new HomeActionReference(vm, 13);
+                    cached7 = new ContentLambdaR(vm, 13);
                     composer.k0(cached7);
                 }
                 md.a_2 action6 = (md.a_2) (nd.j) cached7;
                 boolean changed8 = composer.h(vm);
                 Object cached8 = composer.P();
                 if (changed8 || cached8 == empty) {
-                    // ViewModelFunctionRef 19 sits between HomeActionReference 13 and 14 in the
+                    // ViewModelFunctionRef 19 sits between ContentLambdaR 13 and 14 in the
                     // argument list, so the 8-to-19 run is split around it. Keep each position in
                     // step with GameOverviewScreen's parameter order when changing one.
                     cached8 = new ViewModelFunctionRef(vm, 19);
@@ -1941,42 +1953,42 @@ public abstract class BrowseScreens {
                 boolean changed9 = composer.h(vm);
                 Object cached9 = composer.P();
                 if (changed9 || cached9 == empty) {
-                    cached9 = new HomeActionReference(vm, 14);
+                    cached9 = new ContentLambdaR(vm, 14);
                     composer.k0(cached9);
                 }
                 md.a_2 action7 = (md.a_2) (nd.j) cached9;
                 boolean changed10 = composer.h(vm);
                 Object cached10 = composer.P();
                 if (changed10 || cached10 == empty) {
-                    cached10 = new HomeActionReference(vm, 15);
+                    cached10 = new ContentLambdaR(vm, 15);
                     composer.k0(cached10);
                 }
                 md.a_2 action8 = (md.a_2) (nd.j) cached10;
                 boolean changed11 = composer.h(vm);
                 Object cached11 = composer.P();
                 if (changed11 || cached11 == empty) {
-                    cached11 = new HomeActionReference(vm, 16);
+                    cached11 = new ContentLambdaR(vm, 16);
                     composer.k0(cached11);
                 }
                 md.a_2 action9 = (md.a_2) (nd.j) cached11;
                 boolean changed12 = composer.h(vm);
                 Object cached12 = composer.P();
                 if (changed12 || cached12 == empty) {
-                    cached12 = new HomeActionReference(vm, 17);
+                    cached12 = new ContentLambdaR(vm, 17);
                     composer.k0(cached12);
                 }
                 md.a_2 action10 = (md.a_2) (nd.j) cached12;
                 boolean changed13 = composer.h(vm);
                 Object cached13 = composer.P();
                 if (changed13 || cached13 == empty) {
-                    cached13 = new HomeActionReference(vm, 18);
+                    cached13 = new ContentLambdaR(vm, 18);
                     composer.k0(cached13);
                 }
                 md.a_2 action11 = (md.a_2) (nd.j) cached13;
                 boolean changed14 = composer.h(vm);
                 Object cached14 = composer.P();
                 if (changed14 || cached14 == empty) {
-                    cached14 = new HomeActionReference(vm, 19);
+                    cached14 = new ContentLambdaR(vm, 19);
                     composer.k0(cached14);
                 }
                 md.a_2 action12 = (md.a_2) (nd.j) cached14;
@@ -2049,7 +2061,7 @@ public abstract class BrowseScreens {
                 boolean changed2 = composer.h(vm);
                 Object cached2 = composer.P();
                 if (changed2 || cached2 == empty) {
-                    cached2 = new HomeActionReference(vm, 20);
+                    cached2 = new ContentLambdaR(vm, 20);
                     composer.k0(cached2);
                 }
                 md.a_2 action1 = (md.a_2) (nd.j) cached2;
@@ -2201,14 +2213,14 @@ public abstract class BrowseScreens {
                     boolean changed4 = composer.h(vm);
                     Object cached4 = composer.P();
                     if (changed4 || cached4 == empty) {
-                        cached4 = new HomeActionReference(vm, 22);
+                        cached4 = new ContentLambdaR(vm, 22);
                         composer.k0(cached4);
                     }
                     md.a_2 action1 = (md.a_2) (nd.j) cached4;
                     boolean changed5 = composer.h(vm);
                     Object cached5 = composer.P();
                     if (changed5 || cached5 == empty) {
-                        cached5 = new HomeActionReference(vm, 23);
+                        cached5 = new ContentLambdaR(vm, 23);
                         composer.k0(cached5);
                     }
                     md.a_2 action2 = (md.a_2) (nd.j) cached5;
@@ -2260,7 +2272,7 @@ public abstract class BrowseScreens {
                     boolean changed12 = composer.h(vm);
                     Object cached12 = composer.P();
                     if (changed12 || cached12 == empty) {
-                        cached12 = new HomeActionReference(vm, 21);
+                        cached12 = new ContentLambdaR(vm, 21);
                         composer.k0(cached12);
                     }
                     md.a_2 action3 = (md.a_2) (nd.j) cached12;
@@ -2294,7 +2306,7 @@ public abstract class BrowseScreens {
                 composer.a0(2072554874);
                 List queue = state.getQueue();
                 // The queue screen receives the list and state.queueIndex, plus
-                // ViewModelActionRef2 handlers 18 and 19 and HomeActionReference 24.
+                // ViewModelActionRef2 handlers 18 and 19 and ContentLambdaR 24.
                 int queueIndex = state.queueIndex;
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
@@ -2313,16 +2325,16 @@ public abstract class BrowseScreens {
                 boolean changed3 = composer.h(vm);
                 Object cached3 = composer.P();
                 if (changed3 || cached3 == empty) {
-                    cached3 = new HomeActionReference(vm, 24);
+                    cached3 = new ContentLambdaR(vm, 24);
                     composer.k0(cached3);
                 }
                 MediaRow(queue, queueIndex, title, callback1, callback2, (md.a_2) (nd.j) cached3, composer, 0);
                 composer.s();
             } else if (item instanceof ContainerBrowser) {
                 composer.a0(2072567798);
-                // The label is the container's name from the item, while the entries come from
-                // state.containers and not from the container object.
-                String label = ((ContainerBrowser) item).container.getName();
+                // The label is the title of the item's container kind, while the entries come from
+                // state.containers.
+                String label = ((ContainerBrowser) item).kind.pluralName;
                 List entries = state.containers;
                 boolean changed1 = composer.h(vm);
                 Object cached1 = composer.P();
@@ -2373,9 +2385,9 @@ public abstract class BrowseScreens {
                     cached3 = new StateUpdateHandler(vm, 4);
                     composer.k0(cached3);
                 }
-                ContainerSection(label, entries, title, callback1, callback2, (md.c_2) cached3, composer, 0);
+                ItemsSection(label, entries, title, callback1, callback2, (md.c_2) cached3, composer, 0);
                 composer.s();
-            } else if (item instanceof ScreenLayout) {
+            } else if (item instanceof Person) {
                 composer.a0(-173880670);
                 // The credits screen renders only when state.personCredits is non-null, using the same
                 // nested group layout as details, with the inner key one lower for the null case.
@@ -2391,7 +2403,7 @@ public abstract class BrowseScreens {
                         cached1 = new ViewModelActionRef2(vm, 23);
                         composer.k0(cached1);
                     }
-                    MediaSection(credits, title, (md.c_2) (nd.j) cached1, composer, 0);
+                    PersonCreditsScreen(credits, title, (md.c_2) (nd.j) cached1, composer, 0);
                     composer.s();
                 }
                 composer.s();
@@ -2399,11 +2411,11 @@ public abstract class BrowseScreens {
                 composer.a0(2072610445);
                 // This is the only use of contentOwner, converted by toPlayerContext before
                 // PlayerSection receives it.
-                PlayerSection(state, toPlayerContext(contentOwner), vm, composer, 0);
+                showActionButton(state, stateValue(contentOwner), vm, composer, 0);
                 composer.s();
             } else if (nd.l_2.a(item, ContentKindMediaRows.INSTANCE)) {
                 composer.a0(2072613468);
-                MediaRowsOf(state, vm, composer, 0);
+                showSectionButton(state, vm, composer, 0);
                 composer.s();
             } else if (nd.l_2.a(item, ContentKindTitled.INSTANCE)) {
                 composer.a0(2072615818);
@@ -2471,7 +2483,7 @@ public abstract class BrowseScreens {
             // c.h(content) is true, the onClick slot reads 0x100, or nothing has been stored yet
             // (v0.j.a). Otherwise the same instance is handed to a5.j.b again.
             if ((($dirty & 0x0070) == 0x0020 | c.h(content) | (($dirty & 0x0380) == 0x0100)) || it$iv == v0.j.a) {
-                it$iv = new d.e_2(content, title, onClick, 9);
+                it$iv = new ContinuationDispatcher(content, title, onClick, 9);
                 c.k0(it$iv);
             }
             a5.j.b(fillModifier, null, contentPadding, spacing, null, null, false, null, (md.c_2) it$iv, c, 24966, 0x01ea);
@@ -2557,7 +2569,7 @@ public abstract class BrowseScreens {
 
     /**
      * showSection has four exits: no library, the recommended tab, the song list and the grid.
-     * Each exit stores a VisualizerRenderer with identical arguments and a distinct trailing
+     * Each exit stores an ItemRowContent with identical arguments and a distinct trailing
      * number: 0, 1, 2 or 3.
      */
     public static final void showSection(final LibraryBrowser browser, final String libraryId,
@@ -2588,12 +2600,12 @@ public abstract class BrowseScreens {
             boolean isLoadingMore = browser.isLoadingPage;
             List items = browser.items;
             LibraryTab tab = browser.tab;
-            // With no library nothing is laid out. The method stores VisualizerRenderer tag 0 and
+            // With no library nothing is laid out. The method stores ItemRowContent tag 0 and
             // returns at once.
             if (library == null) {
                 ud = c.t();
                 if (ud != null) {
-                    ud.d = new VisualizerRenderer(
+                    ud.d = new ItemRowContent(
                             browser, libraryId, onTabSelected, onPlay, onInfo, onItemClick,
                             onLoadMore, onDismiss, $changed, 0);
                 }
@@ -2645,7 +2657,7 @@ public abstract class BrowseScreens {
                 c.p(false);
                 ud = c.t();
                 if (ud != null) {
-                    ud.d = new VisualizerRenderer(
+                    ud.d = new ItemRowContent(
                             browser, libraryId, onTabSelected, onPlay, onInfo, onItemClick,
                             onLoadMore, onDismiss, $changed, 1);
                 }
@@ -2705,7 +2717,7 @@ public abstract class BrowseScreens {
                 c.p(false);
                 ud = c.t();
                 if (ud != null) {
-                    ud.d = new VisualizerRenderer(
+                    ud.d = new ItemRowContent(
                             browser, libraryId, onTabSelected, onPlay, onInfo, onItemClick,
                             onLoadMore, onDismiss, $changed, 2);
                 }
@@ -2756,12 +2768,12 @@ public abstract class BrowseScreens {
                     rowSpacing, null, false, null, (md.c_2) it$iv2, c, 1772544, 0x0392);
         } else { c.V(); }
         // The grid exit and the skipped path (c.V) both arrive here, so both store
-        // VisualizerRenderer tag 3.
+        // ItemRowContent tag 3.
         ud = c.t();
         if (ud == null) {
             return;
         }
-        ud.d = new VisualizerRenderer(
+        ud.d = new ItemRowContent(
                 browser, libraryId, onTabSelected, onPlay, onInfo, onItemClick,
                 onLoadMore, onDismiss, $changed, 3);
     }
@@ -2905,7 +2917,7 @@ public abstract class BrowseScreens {
             // of the three slots reads its high value or when nothing is stored yet.
             if ((($dirty & 0x000E) == 0x0004 | (($dirty & 0x0070) == 0x0020) |
                     (($dirty & 0x0380) == 0x0100)) || it$iv == v0.j.a) {
-                it$iv = new d.e_2(category, tab, onTabSelected, 12);
+                it$iv = new ContinuationDispatcher(category, tab, onTabSelected, 12);
                 c.k0(it$iv);
             }
             a5.j.c(null, null, chipPadding, alignment,
@@ -2932,12 +2944,12 @@ public abstract class BrowseScreens {
             a0.g alignment = a0.i_2.g(10);
             a0.g horizontalArrangement = a0.i_2.g(18);
             Object it$iv = c.P();
-            // GameLibrarySettings is rebuilt when the title slot reads 0x20, when c.h(items) is
+            // LazyListBuilder is rebuilt when the title slot reads 0x20, when c.h(items) is
             // true or when the onClick slot reads 0x100.
             if (((($dirty & 0x0070) == 0x0020) |
                     c.h(items) |
                     (($dirty & 0x0380) == 0x0100)) || it$iv == v0.j.a) {
-                it$iv = new GameLibrarySettings(items, title, onClick, 0);
+                it$iv = new LazyListBuilder(items, title, onClick, 0);
                 c.k0(it$iv);
             }
             kf.a_2.c(columns, null, null, gridPadding, horizontalArrangement, alignment,
@@ -2956,7 +2968,10 @@ public abstract class BrowseScreens {
      * subtitle. Both methods fold per-parameter comparisons into bitmasks and use them to choose
      * between running their body and calling V(). Both end by giving the non-null result of t() a
      * holder built from their original arguments. The rows path also caches two boolean state holders,
-     * one starting true and one false, and passes them into each ItemRowContent it builds.
+     * one starting true and one false, and passes them into each ListContentBuilder it builds. The rows
+     * are the side menu's (renderContent mode 2): the parameter names below don't say so, but the list
+     * is the libraries, the two ints the queue and download counts, the boolean whether games are
+     * enabled, and the actions the menu entries in ListContentBuilder's order.
      */
 
     public static final void renderItemRows(
@@ -3040,12 +3055,12 @@ public abstract class BrowseScreens {
                     | (dirty1 & 0x70) == 32 | (dirty1 & 0x1c00) == 2048 | (dirty1 & 0xe000) == 16384 | (dirty & 0x70) == 32
                     | (dirty1 & 0x380) == 256 | (dirty1 & 0x70000) == 131072 | (dirty1 & 0x380000) == 1048576
                     | (dirty1 & 0x1c00000) == 8388608;
-            // A stored ItemRowContent is reused unless a captured input changed or nothing has
+            // A stored ListContentBuilder is reused unless a captured input changed or nothing has
             // been stored yet. Both state holders go into it, so a rebuilt content keeps the same
             // state objects.
             Object content = composer.P();
             if (invalid || content == empty) {
-                ItemRowContent itemRowContent = new ItemRowContent(
+                ListContentBuilder itemRowContent = new ListContentBuilder(
                         editMode,
                         shelf,
                         onPlayRemote,
@@ -3070,7 +3085,7 @@ public abstract class BrowseScreens {
                 composer.k0(itemRowContent);
                 content = itemRowContent;
             }
-            a5.j.b(null, null, padding, spacing, null, null, false, null, (md.c_2) content, composer, 24960, 491);
+            a5.j.b(null, null, padding, spacing, null, null, false, null, content, composer, 24960, 491);
         } else {
             composer.V();
         }
@@ -3078,7 +3093,7 @@ public abstract class BrowseScreens {
         // The holder keeps the caller's changed value, not the computed dirty mask.
         v0.m1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RowContentScope(shelf, resumeRev, shelfCol, editMode, onPlayRemote, onPlayLocal,
+            endRestartGroup.d = new app.home.items.RowContentScope(shelf, resumeRev, shelfCol, editMode, onPlayRemote, onPlayLocal,
                     onRequestDelete, onRequestRestore, onContext, onReorderRestore, onReorderGap, onResumeChanged,
                     onDragStart, onDragOver, onDragEnd, isDeleted, showGapT, gapTColor, changed);
         }
@@ -3178,12 +3193,22 @@ public abstract class BrowseScreens {
         v0.m1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             // The stored result is the resolved modifier when the body ran.
-            endRestartGroup.d = new a0.w_2(title, subtitle, result, changed, defaults);
+            endRestartGroup.d = new app.compose.layout.w_2(title, subtitle, result, changed, defaults);
         }
     }
 
     /** The "Settings" header at the top of the playback settings list (ContinuationDispatcher). */
     public static final g1.f_2 sectionHeader;
+
+    /** The "Browse" header at the top of the side menu (ListContentBuilder). */
+    public static final g1.f_2 listHeader;
+
+    /** The "HDR" badge of a details page's info row (DetailsLazyRowContent). */
+    public static final g1.f_2 hdrBadge;
+
+    /** The genre row's "Loading genres..." and "No genres found" lines (GenreRowContent). */
+    public static final g1.f_2 genreLoadingItem;
+    public static final g1.f_2 genreEmptyItem;
 
     static {
         // The list items that ContinuationDispatcher reads: the "Tracks" header and, while no track
@@ -3194,6 +3219,10 @@ public abstract class BrowseScreens {
         footerStyle = new g1.f_2("BrowseScreens.footerStyle".hashCode(), false, new app.home.items.HomeItemContent(15));
         sectionHeader = new g1.f_2("BrowseScreens.sectionHeader".hashCode(), false, new app.home.items.HomeItemContent(12));
         ColorDefault = new g1.f_2("BrowseScreens.ColorDefault".hashCode(), false, new app.home.items.HomeItemContent(13));
+        listHeader = new g1.f_2("BrowseScreens.listHeader".hashCode(), false, new app.home.items.HomeItemContent(11));
+        hdrBadge = new g1.f_2("BrowseScreens.hdrBadge".hashCode(), false, new app.home.items.HomeItemContent(5));
+        genreLoadingItem = new g1.f_2("BrowseScreens.genreLoadingItem".hashCode(), false, new app.home.items.HomeItemContent(21));
+        genreEmptyItem = new g1.f_2("BrowseScreens.genreEmptyItem".hashCode(), false, new app.home.items.HomeItemContent(22));
         // No code reads these.
         buttonLambda = cardLambda = bannerLambda = rowLambda = footerLambda = emptyLambda = leadingContent = trailingContent
                 = titleContent = iconContent = emptyContent = loadingContent = placeholderContent = bodyStyle = keyN

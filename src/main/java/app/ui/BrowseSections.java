@@ -29,6 +29,13 @@ public abstract class BrowseSections extends BrowseScreens {
     public static final g1.f_2 ShapeDefault;
     public static final g1.f_2 ColorDefault;
 
+    static {
+        // The same list items as BrowseScreens' (this class is one with BrowseScreens).
+        TextStyleDefault = BrowseScreens.TextStyleDefault;
+        ShapeDefault = BrowseScreens.ShapeDefault;
+        ColorDefault = BrowseScreens.ColorDefault;
+    }
+
     /**
      * A single media row with artwork, title, optional description and click handler.
      */

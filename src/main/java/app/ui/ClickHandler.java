@@ -125,14 +125,14 @@ public final class ClickHandler implements Function1 {
                 }
                 return unit;
             }
-            // Covers kind 4 and any other kind. Only the initial down of the mapped key fires, so
-            // holding or releasing the key never calls onRestart again.
+            // Covers kind 4 and any other kind. Only the initial down of the mapped favorite key
+            // fires, so holding or releasing the key never calls onRestart again.
             default: {
                 KeyEvent event = ((e2.b_2) obj).a;
                 Intrinsics.checkNotNullParameter(event, "event");
                 int keyCode = event.getKeyCode();
                 GameUiState uiState = (GameUiState) this.first;
-                if (keyCode != uiState.controllerMapping.keyCode || event.getAction() != 0 || event.getRepeatCount() != 0) {
+                if (keyCode != uiState.controllerMapping.favoriteKey || event.getAction() != 0 || event.getRepeatCount() != 0) {
                     return Boolean.FALSE;
                 }
                 ((Function1) this.second).invoke((LocalGame) this.other);

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.actions.CallbackLambda;
-import app.files.UriScreensKt;
+import app.folder.StorageFoldersKt;
 import app.game.EmulatorRecommendation;
 import app.game.GameSystem;
 import app.model.ContentSpec;
@@ -15,7 +15,7 @@ import app.model.UserProfile;
 import app.ui2.AccountScreensKt;
 import app.ui2.AchievementUi;
 import app.ui2.ActionLambda2;
-import app.ui2.BoundCallback;
+import app.ui2.StringCallbackInvoker;
 import app.ui2.StateUpdateLambda;
 
 /**
@@ -23,7 +23,7 @@ import app.ui2.StateUpdateLambda;
  * and each constructor puts its arguments into fixed slots that o casts back, so a field's type
  * depends on kind.
  */
-public final /* synthetic */ class ContentLambda2 implements md.Function2 {
+public final /* synthetic */ class ContentLambda2 implements md.e_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object primary;
     public final /* synthetic */ Object secondary;
@@ -126,7 +126,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                     v0.e0_2 composer = (v0.e0_2) composerObj;
                     // The delegating kinds 0, 1, 4 and default pass v0.p_2.G(1) built from a
                     // constant and never read changedObj.
-                    BrowseScreens.showContentList(list, spec, text, onSelect, onBack, composer, v0.p_2.G(1));
+                    BrowseScreens.FilteredList(list, spec, text, (md.c_2) onSelect, (md.c_2) onBack, composer, v0.p_2.G(1));
                     break;
                 }
             case 1:
@@ -137,7 +137,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                     md.Function1 onBack = (md.Function1) action;
                     md.Function0 onDone = (md.Function0) secondary;
                     v0.e0_2 composer = (v0.e0_2) composerObj;
-                    UriScreensKt.showUriScreen(text, uri, onSelect, onBack, onDone, composer, v0.p_2.G(1));
+                    StorageFoldersKt.ArtworkPicker(text, uri, (md.c_2) onSelect, (md.c_2) onBack, (md.a_2) onDone, composer, v0.p_2.G(1));
                     break;
                 }
             case 2:
@@ -175,7 +175,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                         // The title is the system name plus " emulator", so a system named X shows
                         // "X emulator".
                         AchievementUi.showTitle(system.name + " emulator", null, composer, 48);
-                        String core = system.retroArchCore;
+                        String core = system.retroarchCore;
                         v0.c_2 empty = v0.j.a;
                         // The first action button appears only when the system has a non-null
                         // retroArchCore. With a null core that slot stays empty.
@@ -205,11 +205,11 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                             composer.a0(-1468040069);
                             z1.f_2 icon = ga.a_2.x();
                             // Both onSelect and recommendation are checked because the
-                            // BoundCallback captures both.
+                            // StringCallbackInvoker captures both.
                             boolean inputsChanged = composer.f(onSelect) | composer.f(recommendation);
                             Object remembered = composer.P();
                             if (inputsChanged || remembered == empty) {
-                                remembered = new BoundCallback(onSelect, recommendation, 1);
+                                remembered = new StringCallbackInvoker((md.c_2) onSelect, recommendation, 1);
                                 composer.k0(remembered);
                             }
                             AchievementUi.showActionButton(24576, 4, emulatorName, (md.Function0) remembered, composer, icon, false, true);
@@ -265,13 +265,13 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                         String displayName = account.displayName;
                         // A null displayName renders as "". A null profile gives no avatar and
                         // color index 0, so the first swatch then shows as selected.
-                        AccountScreensKt.showProfileHeader(displayName == null ? "" : displayName, profile != null ? profile.avatar : null,
-                                profile != null ? profile.colorIndex : 0, text, 86, composer, 24576);
+                        AccountScreensKt.UserAvatar(displayName == null ? "" : displayName, profile != null ? profile.imageUrl : null,
+                                profile != null ? profile.avatarStyle : 0, text, 86, composer, 24576);
                         b8.a_2.h("Switch profile", onSwitch, null, 0.0F, null, true, false, null, composer, 196614, 220);
                         composer.a0(-140492838);
                         // One swatch is drawn per entry of profileColors, with index counting from
                         // 0.
-                        Iterator iterator = AccountScreensKt.profileColors.iterator();
+                        Iterator iterator = AccountScreensKt.getAvatarColors().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object color = iterator.next();
@@ -285,7 +285,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                             long colorValue = ((t1.t_2) color).a;
                             // A swatch is selected when its index equals the profile's colorIndex.
                             // For example, colorIndex 2 highlights the third swatch.
-                            boolean selected = (profile != null ? profile.colorIndex : 0) == index;
+                            boolean selected = (profile != null ? profile.avatarStyle : 0) == index;
                             // index is part of the check because each swatch's callback carries
                             // its own index. Without it, swatches could reuse another swatch's
                             // callback.
@@ -313,7 +313,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                     md.Function3 onSelect = (md.Function3) callback;
                     md.Function0 onDone = (md.Function0) action;
                     v0.e0_2 composer = (v0.e0_2) composerObj;
-                    AccountScreensKt.showSelectionList(list, text, selection, onSelect, onDone, composer, v0.p_2.G(1));
+                    AccountScreensKt.AccountSwitcher(list, text, selection, onSelect, onDone, composer, v0.p_2.G(1));
                     break;
                 }
             case 5:
@@ -352,7 +352,7 @@ public final /* synthetic */ class ContentLambda2 implements md.Function2 {
                         v0.p_2.A(composer, m2.g.h);
                         v0.p_2.E(materialized, m2.g.d, composer);
                         // content is emitted before overlay inside the same box.
-                        content.o(composer, 0);
+                        content.invoke(composer, 0);
                         overlay.b(onAction, composer, 6);
                         composer.p(true);
                     } else {

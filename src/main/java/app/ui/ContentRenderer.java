@@ -43,11 +43,11 @@ import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
 import shapes.DpDefaults;
 import app.ui.RatingTextBlock;
-import uicore.Alignment;
-import uicore.Alignment2;
-import uicore.Modifier;
-import uicore.SizeFillers;
-import uicore.VerticalAlignment;
+import m1.Alignment;
+import app.compose.ui.Alignment2;
+import androidx.compose.ui.Modifier;
+import m1.SizeFillers;
+import m1.VerticalAlignment;
 
 /**
  * Item content for lazy lists and grids; {@code kind} selects which entry is drawn
@@ -236,7 +236,7 @@ public final class ContentRenderer implements FourArgFunction {
                 composer.updateRememberedValue(objRememberedValue);
             }
             // Both middle arguments are null. x9 passes a run-time subtitle in the second of them.
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -294,7 +294,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 13);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -392,7 +392,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -424,7 +424,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -456,7 +456,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 5);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -488,7 +488,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 7);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, null, (ActionCallback) objRememberedValue, composer, 0, 12);
+            BrowseSections.TrackRow(item, this.title, null, null, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 12);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -520,7 +520,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ConnectionTask(1, consumer, mediaPerson);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.PersonRow(mediaPerson, this.title, (ActionCallback) objRememberedValue, composer, 0);
+            BrowseSections.MediaItemCard(mediaPerson, this.title, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0);
             composer.end(false);
         }
         return Unit.INSTANCE;
@@ -652,10 +652,10 @@ public final class ContentRenderer implements FourArgFunction {
             Object obj = this.items.get(i);
             MediaItem item = (MediaItem) obj;
             composer.startReplaceableGroup(1152330394);
-            // A null runTimeTicks leaves the subtitle null. formatRunTime is only called with a
+            // A null runTimeTicks leaves the subtitle null. formatDurationHm is only called with a
             // non-null value.
             Number subtitle = item.runTimeTicks;
-            String str = subtitle != null ? BrowseSections.formatRunTime(subtitle.longValue()) : null;
+            String str = subtitle != null ? BrowseSections.formatDurationHm(subtitle.longValue()) : null;
             Consumer consumer = this.onSelect;
             boolean changed = composer.changed(consumer) | composer.changedInstance(item);
             Object objRememberedValue = composer.rememberedValue();
@@ -663,7 +663,7 @@ public final class ContentRenderer implements FourArgFunction {
                 objRememberedValue = new ItemClickAction(consumer, item, 10);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            BrowseSections.ItemRow(item, this.title, null, str, (ActionCallback) objRememberedValue, composer, 0, 4);
+            BrowseSections.TrackRow(item, this.title, null, str, (ActionCallback) objRememberedValue, (v0.e0_2) composer, 0, 4);
             composer.end(false);
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ContentWrapper implements Function2 {
                 // Bit 0 is forced on before G, so stored flags of 6 become 7. The incoming changed
                 // value is only cast to Integer and is not passed on.
                 int flags = v0.p_2.G(this.changedFlags | 1);
-                BrowseSections.selectableRow(title, this.enabled, onClick, composer, flags);
+                BrowseSections.TitleText(title, this.enabled, onClick, composer, flags);
                 break;
             }
             case 1: {

@@ -20,10 +20,9 @@ import app.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocalMap;
-import uibase.Alignment2;
-import uibase.ComposedModifiers;
-import uibase.EmptyModifier;
-import uibase.Modifier;
+import ui.Alignment2;
+import m1.ComposedModifiers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Item content for a lazy list. kind 0 shows "Cast & Crew" and any other kind shows "More Like
@@ -60,7 +59,7 @@ public final class CreditsRailSection implements ArtworkAction {
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment2.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier materialized = ComposedModifiers.materialize(modifier, composer);
                     NodeFactory factory = NodeLayoutKeys.CONSTRUCTOR;
                     // A node is created only while inserting; otherwise the existing node is
@@ -78,9 +77,9 @@ public final class CreditsRailSection implements ArtworkAction {
                     // before the modifier. Keep this order.
                     ComposerHelpers.initNode(composer, NodeLayoutKeys.ON_INIT);
                     ComposerHelpers.updateNode(materialized, NodeLayoutKeys.SET_MODIFIER, composer);
-                    AssistChipFilled.showText("Cast & Crew", 0.0f, composer, 6, 2);
+                    BrowseSections.showText("Cast & Crew", 0.0f, (v0.e0_2) composer, 6, 2);
                     ColumnLayout.spacer(Padding.height(modifier, 10), composer);
-                    PaddingValues contentPadding = ColumnLayout.paddingValues(2, 14);
+                    a0.l1_2 contentPadding = ColumnLayout.paddingValues(2, 14);
                     SpacedArrangement spacing = Arrangement.spacedBy(12);
                     MediaDetails obj4 = this.rail;
                     boolean zChanged = composer.changedInstance(obj4);
@@ -96,10 +95,10 @@ public final class CreditsRailSection implements ArtworkAction {
                     // to lazyRow.
                     if (zChanged3 || objRememberedValue == ComposerDefaults.EMPTY) {
                         // Card kind 0 pairs with this section's kind 0; the other branch passes 1.
-                        objRememberedValue = new ItemCardLambda(obj4, str, obj5, 0);
+                        objRememberedValue = new LazyRowContent(obj4, str, obj5::invoke, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ChipRowComponent.lazyRow(null, null, contentPadding, spacing, null, null, false, null, (Consumer) objRememberedValue, composer, 24960, 491);
+                    ChipRowComponent.lazyRow(null, null, contentPadding, spacing, null, null, false, null, objRememberedValue, composer, 24960, 491);
                     // Closes the node opened by startReusableNode.
                     composer.end(true);
                 } else {
@@ -119,7 +118,7 @@ public final class CreditsRailSection implements ArtworkAction {
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment2.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier materialized = ComposedModifiers.materialize(modifier, composer);
                     NodeFactory factory = NodeLayoutKeys.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -133,9 +132,9 @@ public final class CreditsRailSection implements ArtworkAction {
                     ComposerHelpers.updateNode(hashCode, NodeLayoutKeys.SET_KEY_HASH, composer);
                     ComposerHelpers.initNode(composer, NodeLayoutKeys.ON_INIT);
                     ComposerHelpers.updateNode(materialized, NodeLayoutKeys.SET_MODIFIER, composer);
-                    AssistChipFilled.showText("More Like This", 0.0f, composer, 6, 2);
+                    BrowseSections.showText("More Like This", 0.0f, (v0.e0_2) composer, 6, 2);
                     ColumnLayout.spacer(Padding.height(modifier, 10), composer);
-                    PaddingValues contentPadding = ColumnLayout.paddingValues(2, 14);
+                    a0.l1_2 contentPadding = ColumnLayout.paddingValues(2, 14);
                     SpacedArrangement spacing = Arrangement.spacedBy(12);
                     MediaDetails obj6 = this.rail;
                     boolean zChanged4 = composer.changedInstance(obj6);
@@ -145,10 +144,10 @@ public final class CreditsRailSection implements ArtworkAction {
                     boolean zChanged6 = zChanged5 | composer.changed(obj7);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (zChanged6 || objRememberedValue3 == ComposerDefaults.EMPTY) {
-                        objRememberedValue3 = new ItemCardLambda(obj6, str2, obj7, 1);
+                        objRememberedValue3 = new LazyRowContent(obj6, str2, obj7::invoke, 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ChipRowComponent.lazyRow(null, null, contentPadding, spacing, null, null, false, null, (Consumer) objRememberedValue3, composer, 24960, 491);
+                    ChipRowComponent.lazyRow(null, null, contentPadding, spacing, null, null, false, null, objRememberedValue3, composer, 24960, 491);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

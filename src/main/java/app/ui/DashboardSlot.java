@@ -26,7 +26,7 @@ import numbers.FloatFormatter;
 import runtime.LocalValueMap;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
-import shapes.CornerShapes;
+import app.compose.shape.CornerShapes;
 import app.ui.RatingTextBlock;
 import styling.ModifierChain;
 import textstyle.TextAppearance;

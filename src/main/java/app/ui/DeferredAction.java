@@ -84,7 +84,7 @@ public final class DeferredAction implements md.a_2 {
                 // string and TRUE.
                 if (!userProfile.authenticated && userProfile.hasPassword) {
                     MutableState selectedProfile = (MutableState) second;
-                    List list = AccountScreensKt.avatarColors;
+                    List list = AccountScreensKt.getAvatarColors();
                     selectedProfile.setValue(userProfile);
                     return unit;
                 }

@@ -80,14 +80,14 @@ public final class DetailRowContent implements Function1 {
         // collection holds an image or a folder is set. Example: a FOLDER whose collection has
         // only videos, with folder == null, gets no buttons.
         if (this.item.getMediaType() != MediaType2.FOLDER || z || this.folder != null) {
-            MediaActionButtons mediaActionButtons = new MediaActionButtons(this.item, this.folder, this.position, this.onPlay, this.onOpen, this.onDetails, this.details, this.onShare, this.onMore);
+            ActionIcons mediaActionButtons = new ActionIcons(this.item, this.folder, this.position, this.onPlay, this.onOpen, this.onDetails, this.details, this.onShare, this.onMore);
             c0.j.p(lazyListScope, null, new g1.f_2(-1803183796, true, mediaActionButtons), 3);
         }
-        MediaActionsItem mediaActionsItem = new MediaActionsItem(this.item, this.primaryAction, 0);
+        MediaActionsItem mediaActionsItem = new MediaActionsItem(this.item, this.primaryAction::invoke, 0);
         c0.j.p(lazyListScope, null, new g1.f_2(930915079, true, mediaActionsItem), 3);
         // Only videos get the second action entry, and it is wired to secondaryAction.
         if (this.item.getMediaType() == MediaType2.VIDEO) {
-            MediaActionsItem mediaActionsItem2 = new MediaActionsItem(this.item, this.secondaryAction, 1);
+            MediaActionsItem mediaActionsItem2 = new MediaActionsItem(this.item, this.secondaryAction::invoke, 1);
             c0.j.p(lazyListScope, null, new g1.f_2(1516915957, true, mediaActionsItem2), 3);
         }
         // The trailer menu needs a video plus a local trailer or a remote trailer URL. With

@@ -15,28 +15,28 @@ public final class DetailSection implements Function2 {
     public final int kind;
     public final MediaDetails details;
     public final String title;
-    public final Function1 consumer1;
-    public final Function1 consumer2;
-    public final Function2 renderer;
-    public final Function1 consumer3;
-    public final Function0 action1;
-    public final Function0 action2;
-    public final Function1 consumer4;
-    public final Function1 consumer5;
-    public final Function1 consumer6;
-    public final Function1 consumer7;
-    public final Function1 consumer8;
-    public final Function1 consumer9;
-    public final Function0 action3;
-    public final Function1 consumer10;
+    public final md.c_2 consumer1;
+    public final md.c_2 consumer2;
+    public final md.e_2 renderer;
+    public final md.c_2 consumer3;
+    public final md.a_2 action1;
+    public final md.a_2 action2;
+    public final md.c_2 consumer4;
+    public final md.c_2 consumer5;
+    public final md.c_2 consumer6;
+    public final md.c_2 consumer7;
+    public final md.c_2 consumer8;
+    public final md.c_2 consumer9;
+    public final md.a_2 action3;
+    public final md.c_2 consumer10;
     public final LinkedHashSet set;
     public final Map map;
 
     /**
      * The int i argument is not stored; kind is the last parameter. Many parameters share the type
-     * Function1, so a swapped order still compiles.
+     * md.c_2, so a swapped order still compiles.
      */
-    public DetailSection(MediaDetails details, String title, Function1 consumer1, Function1 consumer2, Function2 renderer, Function1 consumer3, Function0 action1, Function0 action2, Function1 consumer4, Function1 consumer5, Function1 consumer6, Function1 consumer7, Function1 consumer8, Function1 consumer9, Function0 action3, Function1 consumer10, LinkedHashSet set, Map map, int i, int kind) {
+    public DetailSection(MediaDetails details, String title, md.c_2 consumer1, md.c_2 consumer2, md.e_2 renderer, md.c_2 consumer3, md.a_2 action1, md.a_2 action2, md.c_2 consumer4, md.c_2 consumer5, md.c_2 consumer6, md.c_2 consumer7, md.c_2 consumer8, md.c_2 consumer9, md.a_2 action3, md.c_2 consumer10, LinkedHashSet set, Map map, int i, int kind) {
         this.kind = kind;
         this.details = details;
         this.title = title;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.state.LazyListScope;
 import g1.ComposableLambdaImpl;
 import app.model.MediaDetails;
 import app.model.MediaItem;
@@ -88,9 +88,9 @@ public final class DetailsLazyRowContent implements Function1 {
             if (num3 != null) {
                 LazyListScope.item$default(LazyRow, null, new ComposableLambdaImpl(-12211901, true, new TextRowContent(num3.intValue(), 0)), 3);
             }
-            // HDR uses the shared hdrBadge content rather than a new lambda.
+            // HDR uses the shared HDR badge content (BrowseSections.lambda7) rather than a new lambda.
             if (mediaTechnicalInfo.isHdr) {
-                LazyListScope.item$default(LazyRow, null, BrowseSections.hdrBadge, 3);
+                LazyListScope.item$default(LazyRow, null, BrowseSections.lambda7, 3);
             }
             String str5 = mediaTechnicalInfo.container;
             if (str5 != null) {

@@ -4,7 +4,7 @@ package app.ui;
  * Lazy item content for a category header. kind 0 expects a c0.c_2 receiver and any other kind a
  * d0.m_2; otherwise the branches differ only in the int passed to h0.h1_2.
  */
-public final /* synthetic */ class GridItemLambda implements md.Function3 {
+public final /* synthetic */ class GridItemLambda implements md.f_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ app.model.Library state;
     public final /* synthetic */ app.model.LibraryBrowser config;
@@ -43,10 +43,10 @@ public final /* synthetic */ class GridItemLambda implements md.Function3 {
                     boolean enabledChanged = composer.f(enabled);
                     Object nextValue = composer.P();
                     if (enabledChanged || nextValue == v0.j.a) {
-                        nextValue = new h0.h1_2(9, enabled);
+                        nextValue = new h0.h1_2(9, (v0.u0_2) enabled);
                         composer.k0(nextValue);
                     }
-                    BrowseScreens.showCategoryHeader(this.state, this.config, this.onClick, this.onLongClick, this.onDelete, this.onDone, bool.booleanValue(), (md.Function1) nextValue, composer, 0);
+                    BrowseScreens.showCategoryHeader(this.state, this.config, (md.c_2) this.onClick, (md.c_2) this.onLongClick, (md.c_2) this.onDelete, (md.a_2) this.onDone, bool.booleanValue(), (md.c_2) nextValue, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -65,10 +65,10 @@ public final /* synthetic */ class GridItemLambda implements md.Function3 {
                     if (enabledChanged || nextValue == v0.j.a) {
                         // This branch passes 8 and kind 0 passes 9. Keep each branch's number with
                         // its receiver type.
-                        nextValue = new h0.h1_2(8, enabled);
+                        nextValue = new h0.h1_2(8, (v0.u0_2) enabled);
                         composer.k0(nextValue);
                     }
-                    BrowseScreens.showCategoryHeader(this.state, this.config, this.onClick, this.onLongClick, this.onDelete, this.onDone, bool.booleanValue(), (md.Function1) nextValue, composer, 0);
+                    BrowseScreens.showCategoryHeader(this.state, this.config, (md.c_2) this.onClick, (md.c_2) this.onLongClick, (md.c_2) this.onDelete, (md.a_2) this.onDone, bool.booleanValue(), (md.c_2) nextValue, composer, 0);
                 } else {
                     composer.V();
                 }

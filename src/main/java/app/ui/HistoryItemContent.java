@@ -5,7 +5,7 @@ import app.game.GameSystem;
 import app.model.Library;
 import app.theme.ThemeColors;
 import app.ui.common.ComposeUtils;
-import app.ui2.StateHandler;
+import app.ui2.StateAction;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -211,10 +211,10 @@ public final class HistoryItemContent implements Function4 {
                     // background with primary and secondary text.
                     m1.o_2 background2 = u.n_2.f(q1.f_2.b(a0.u1_2.f(m1.l_2.b, 88), g0.e_2.a(5)), ((Boolean) mutableState.getValue()).booleanValue() ? ThemeColors.accent : ThemeColors.surface, t1.z_2.b);
                     Object rememberedValue4 = composer3.P();
-                    // StateHandler(3, ...) is built once per slot. It holds only mutableState,
+                    // The focus setter (StateAction kind 1) is built once per slot. It holds only mutableState,
                     // which is itself never replaced here.
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new StateHandler(3, mutableState);
+                        rememberedValue4 = new StateAction(1, mutableState);
                         composer3.k0(rememberedValue4);
                     }
                     m1.o_2 focusAware = r1.d_2.t(background2, (Function1) rememberedValue4);
@@ -288,7 +288,7 @@ public final class HistoryItemContent implements Function4 {
                     m1.o_2 background3 = u.n_2.f(q1.f_2.b(a0.u1_2.j(m1.l_2.b, 28, 21), g0.e_2.a(3)), ((Boolean) mutableState2.getValue()).booleanValue() ? ThemeColors.accent : t1.t_2.f, t1.z_2.b);
                     Object rememberedValue7 = composer4.P();
                     if (rememberedValue7 == empty2) {
-                        rememberedValue7 = new StateHandler(4, mutableState2);
+                        rememberedValue7 = new StateAction(1, mutableState2);
                         composer4.k0(rememberedValue7);
                     }
                     m1.o_2 focusAware2 = r1.d_2.t(background3, (Function1) rememberedValue7);

@@ -44,7 +44,7 @@ public final class HomeMenuItem implements Function3 {
             // stays 16, so the second argument is false; changed 17 gives 17, so it is true. When
             // S returns false nothing is drawn and V is called instead.
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = m7.f_2.v();
+               z1.f_2 icon = m7.f_2.v();
                BrowseSections.ItemHeader(icon, "Home", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -58,7 +58,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = a5.j.u();
+               z1.f_2 icon = a5.j.u();
                BrowseSections.ItemHeader(icon, "Music Playlists", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -72,7 +72,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = oi.i_2.u();
+               z1.f_2 icon = oi.i_2.u();
                BrowseSections.ItemHeader(icon, "Watch Party", "Create or join SyncPlay", this.onClick, composer, 432);
             } else {
                composer.V();
@@ -86,34 +86,10 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               // Person icon, built on first use and cached
-               ImageVector icon = a.a_2.e;
-               // The icon is built once and kept in a.a_2.e, so later recompositions reuse it. The
-               // check and the store are not locked, so two first calls at once could each build
-               // one; both build the same shape.
-               if(icon == null) {
-                  // Every path coordinate below assumes the 24 by 24 viewport set here. Changing
-                  // the viewport size means rescaling every number in the path.
-                  ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = z1.g0_2.a;
-                  SolidColor fill = new SolidColor(t1.t_2.b);
-                  PathBuilder path = ki.c_2.w(12.0F, 12.0F);
-                  path.j(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                  path.r(-1.79F, -4.0F, -4.0F, -4.0F);
-                  path.r(-4.0F, 1.79F, -4.0F, 4.0F);
-                  path.r(1.79F, 4.0F, 4.0F, 4.0F);
-                  path.h();
-                  path.p(12.0F, 14.0F);
-                  path.j(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                  path.u(2.0F);
-                  path.m(16.0F);
-                  path.u(-2.0F);
-                  path.j(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                  path.h();
-                  ImageVector.Builder.a(builder, path.a, 0, fill);
-                  icon = builder.build();
-                  a.a_2.e = icon;
-               }
+               // Person icon: material-icons' Filled.Person, the 24 by 24 path this case used to
+               // build by hand.
+               z1.f_2 icon = new z1.f_2(androidx.compose.material.icons.filled.PersonKt.getPerson(
+                     androidx.compose.material.icons.Icons.Filled.INSTANCE));
 
                BrowseSections.ItemHeader(icon, "Profiles", "Switch Jellyfin user", this.onClick, composer, 432);
             } else {
@@ -130,7 +106,7 @@ public final class HomeMenuItem implements Function3 {
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                // Settings and Gaming settings (variant 9) share the icon from ga.a_2.x(). Changing
                // only one of the two calls makes them differ.
-               ImageVector icon = ga.a_2.x();
+               z1.f_2 icon = ga.a_2.x();
                BrowseSections.ItemHeader(icon, "Settings", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -144,7 +120,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = p8.g.w();
+               z1.f_2 icon = p8.g.w();
                BrowseSections.ItemHeader(icon, "Discover", "Upcoming trailers", this.onClick, composer, 432);
             } else {
                composer.V();
@@ -158,7 +134,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = af.g.y();
+               z1.f_2 icon = af.g.y();
                BrowseSections.ItemHeader(icon, "Search", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -172,7 +148,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = s9.e_2.B();
+               z1.f_2 icon = s9.e_2.B();
                BrowseSections.ItemHeader(icon, "Favorites", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -186,7 +162,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = pd.a_2.G();
+               z1.f_2 icon = pd.a_2.G();
                BrowseSections.ItemHeader(icon, "Gaming", "ROM libraries and Android games", this.onClick, composer, 432);
             } else {
                composer.V();
@@ -200,7 +176,7 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = ga.a_2.x();
+               z1.f_2 icon = ga.a_2.x();
                BrowseSections.ItemHeader(icon, "Gaming settings", "Sources, emulators, artwork cache", this.onClick, composer, 432);
             } else {
                composer.V();
@@ -215,7 +191,7 @@ public final class HomeMenuItem implements Function3 {
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
                // Video Playlists and the default Trailer card both use the icon from p8.g.A().
-               ImageVector icon = p8.g.A();
+               z1.f_2 icon = p8.g.A();
                BrowseSections.ItemHeader(icon, "Video Playlists", null, this.onClick, composer, 432);
             } else {
                composer.V();
@@ -255,8 +231,8 @@ public final class HomeMenuItem implements Function3 {
                v0.p_2.E(keyHash, m2.g.g, composer);
                v0.p_2.A(composer, m2.g.h);
                v0.p_2.E(materialized, m2.g.d, composer);
-               ImageVector icon = ia.e_2.C0();
-               MenuComponents.ItemCard(icon, "Clear", false, false, false, this.onClick, composer, 48, 28);
+               z1.f_2 icon = ia.e_2.C0();
+               BrowseScreens.ItemCard(icon, "Clear", false, false, false, this.onClick, composer, 48, 28);
                // Keep p(true) paired with d0 above and placed after ItemCard. The card lands
                // inside the row only because it is emitted between them.
                composer.p(true);
@@ -273,8 +249,8 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               ImageVector icon = p8.g.A();
-               MenuComponents.ItemCard(icon, "Trailer", false, false, false, this.onClick, composer, 48, 28);
+               z1.f_2 icon = p8.g.A();
+               BrowseScreens.ItemCard(icon, "Trailer", false, false, false, this.onClick, composer, 48, 28);
             } else {
                composer.V();
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Passes a fixed int to callback when invoked. Every variant boxes value and calls callback once,
  * so variant only tells otherwise equal instances apart.
  */
-public final class IntCallbackAction implements Function0 {
+public final class IntCallbackAction implements Function0, md.a_2 {
    public final int variant;
    public final Function1 callback;
    public final int value;
@@ -21,6 +21,12 @@ public final class IntCallbackAction implements Function0 {
       this.variant = variant;
       this.callback = callback;
       this.value = value;
+   }
+
+   /** b is invoke under the short name (md.a_2), as ui2/QueueActionRow's casts read it. */
+   @Override
+   public final Object b() {
+      return invoke();
    }
 
    @Override

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.common.ComposeUtils;
 import app.icons.AppIcons;
 import app.model.MediaItem;
-import app.model.SelectionOption;
+import app.model.UserProfile;
 import app.theme.ThemeColors;
 import app.ui2.CallbackInvoker;
 import app.ui2.AccountScreensKt;
@@ -213,7 +213,7 @@ public final class ItemListContent implements Function4 {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                    SelectionOption option = (SelectionOption) this.items.get(index);
+                    UserProfile option = (UserProfile) this.items.get(index);
                     composer.a0(470178683);
                     // option.id is dereferenced, so a null id throws NullPointerException. A null
                     // label simply leaves the option unselected.
@@ -224,10 +224,10 @@ public final class ItemListContent implements Function4 {
                     boolean optionChanged = composer.changed(option) | composer.changed(selectAction) | composer.changed(state);
                     Object selectCallback = composer.rememberedValue();
                     if (optionChanged || selectCallback == v0.j.a) {
-                        selectCallback = new SelectOptionAction(option, selectAction, state, 5);
+                        selectCallback = new DeferredAction(option, selectAction, state, 5);
                         composer.updateRememberedValue(selectCallback);
                     }
-                    AccountScreensKt.OptionRow(option, selected, text, (Function0) selectCallback, composer, 0);
+                    AccountScreensKt.UserItem(option, selected, text, (Function0) selectCallback, composer, 0);
                     composer.p(false);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+/** Restart block of BrowseScreens.showSection; the variant is the exit that stored it. */
 public final class ItemRowContent implements Function2 {
     // Selects which of the shared lambda bodies this instance runs.
     public final int variant;
@@ -21,8 +22,8 @@ public final class ItemRowContent implements Function2 {
     public final Function1 $trailingActionIcon;
 
     /**
-     * The four Function1 callbacks are forwarded to LibrarySection in the order passed here.
-     * Swapping constructor arguments silently swaps the icons they supply.
+     * The four Function1 callbacks are forwarded to showSection in the order passed here.
+     * Swapping constructor arguments silently swaps the callbacks it gets.
      */
     public ItemRowContent(LibraryBrowser libraryBrowser, String str, Function1 consumer, Function1 consumer2, Function1 consumer3, Function1 consumer4, Function0 actionCallback, Function0 actionCallback2, int i, int variant) {
         this.variant = variant;
@@ -48,28 +49,28 @@ public final class ItemRowContent implements Function2 {
                 // Bit 0 is always set before the call; for example, a $$dirty of 6 is passed on as
                 // 7.
                 int changed = v0.p_2.G(this.$$dirty | 1);
-                BrowseComponents.LibrarySection(this.$item, this.$title, this.$badgeIcon, this.$trailingActionIcon, this.$extraActionIcon, this.$secondaryActionIcon, this.$onItemClick, this.$onItemSecondaryClick, composer, changed);
+                BrowseScreens.showSection(this.$item, this.$title, (md.c_2) this.$badgeIcon, (md.c_2) this.$trailingActionIcon, (md.c_2) this.$extraActionIcon, (md.c_2) this.$secondaryActionIcon, (md.a_2) this.$onItemClick, (md.a_2) this.$onItemSecondaryClick, composer, changed);
                 break;
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 int changed = v0.p_2.G(this.$$dirty | 1);
-                BrowseComponents.LibrarySection(this.$item, this.$title, this.$badgeIcon, this.$trailingActionIcon, this.$extraActionIcon, this.$secondaryActionIcon, this.$onItemClick, this.$onItemSecondaryClick, composer, changed);
+                BrowseScreens.showSection(this.$item, this.$title, (md.c_2) this.$badgeIcon, (md.c_2) this.$trailingActionIcon, (md.c_2) this.$extraActionIcon, (md.c_2) this.$secondaryActionIcon, (md.a_2) this.$onItemClick, (md.a_2) this.$onItemSecondaryClick, composer, changed);
                 break;
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 int changed = v0.p_2.G(this.$$dirty | 1);
-                BrowseComponents.LibrarySection(this.$item, this.$title, this.$badgeIcon, this.$trailingActionIcon, this.$extraActionIcon, this.$secondaryActionIcon, this.$onItemClick, this.$onItemSecondaryClick, composer, changed);
+                BrowseScreens.showSection(this.$item, this.$title, (md.c_2) this.$badgeIcon, (md.c_2) this.$trailingActionIcon, (md.c_2) this.$extraActionIcon, (md.c_2) this.$secondaryActionIcon, (md.a_2) this.$onItemClick, (md.a_2) this.$onItemSecondaryClick, composer, changed);
                 break;
             }
             default: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
                 int changed = v0.p_2.G(this.$$dirty | 1);
-                BrowseComponents.LibrarySection(this.$item, this.$title, this.$badgeIcon, this.$trailingActionIcon, this.$extraActionIcon, this.$secondaryActionIcon, this.$onItemClick, this.$onItemSecondaryClick, composer, changed);
+                BrowseScreens.showSection(this.$item, this.$title, (md.c_2) this.$badgeIcon, (md.c_2) this.$trailingActionIcon, (md.c_2) this.$extraActionIcon, (md.c_2) this.$secondaryActionIcon, (md.a_2) this.$onItemClick, (md.a_2) this.$onItemSecondaryClick, composer, changed);
                 break;
             }
         }

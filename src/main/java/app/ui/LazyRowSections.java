@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.state.LazyListScope;
 import g1.ComposableLambdaImpl;
 import app.home.items.ItemContentLambda;
 import app.model.MediaItem;
@@ -58,15 +58,15 @@ public final class LazyRowSections implements Function1 {
       // With 3 items and no downloads the row gets 4 entries; with an empty list only the content
       // and media actions remain.
       if(items.size() > 1) {
-         AlbumActionItem multiAction = new AlbumActionItem(this.onListAction, items);
+         AlbumActionItem multiAction = new AlbumActionItem((md.c_2) this.onListAction, items);
          LazyListScope.p(scope, null, new ComposableLambdaImpl(2060402113, true, multiAction), 3);
       }
 
       // The media actions entry is always added, whatever the lists hold.
-      MediaActionsItem actions = new MediaActionsItem(item, this.onMediaAction, 2);
+      MediaActionsItem actions = new MediaActionsItem(item, (md.a_2) this.onMediaAction, 2);
       LazyListScope.p(scope, null, new ComposableLambdaImpl(1995864989, true, actions), 3);
       if(!items.isEmpty()) {
-         AlbumActionItem listAction = new AlbumActionItem(items, this.onListItemAction);
+         AlbumActionItem listAction = new AlbumActionItem(items, (md.c_2) this.onListItemAction);
          LazyListScope.p(scope, null, new ComposableLambdaImpl(215877688, true, listAction), 3);
       }
 

@@ -22,6 +22,7 @@ import app.game.GameFilter as GameTab
 import app.game.GameLibrary
 import app.game.GameScanResult
 import app.game.GameSource
+import app.game.GameSystem
 import app.game.GameUtils
 import app.game.SmbSourceSaver
 import app.game.LocalGame
@@ -2020,6 +2021,54 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         mutableUiState.update { state ->
             state.copy(gaming = state.gaming.copy(sort = sorts[(sorts.indexOf(state.gaming.sort) + 1) % sorts.size]))
         }
+    }
+
+    /**
+     * Stores the chosen BIOS folder (folder_uri / folder_name, the keys clearGameBiosFolder
+     * removes) and checks the BIOS files in it.
+     */
+    fun setGameBiosFolder(folderUri: Uri, folderName: String) {
+        PreferenceStore(getApplication<PelleNiaApplication>(), 1).prefs.edit()
+            .putString("folder_uri", folderUri.toString()).putString("folder_name", folderName).apply()
+        refreshGameBiosStatus()
+    }
+
+    /** Checks the BIOS files again (SetupStepCoroutine's BIOS step). */
+    fun refreshGameBiosStatus() {
+        viewModelScope.launch { checkBiosStatus() }
+    }
+
+    /** Checks the Jellyfin games plugin again (SetupStepCoroutine kind 11). */
+    fun refreshJellyfinGamePluginStatus() {
+        viewModelScope.launch { checkJellyfinPlugin() }
+    }
+
+    /**
+     * Adds a local folder as a game source of the system (an existing source of the system for
+     * the same folder is reused), fetching the given artwork types besides the default ones, then
+     * scans it and shows the new library.
+     */
+    fun addGameFolder(system: GameSystem, folderUri: Uri, folderName: String, artworkTypes: Set<*>) {
+        viewModelScope.launch {
+            runCatching {
+                val job = app.game.AddGameLibraryFolderJob(artworkTypes, folderUri, gameRepository, folderName, system.id, null)
+                @Suppress("UNCHECKED_CAST")
+                val source = withContext(Dispatchers.IO, job as suspend CoroutineScope.() -> GameSource)
+                withContext(Dispatchers.IO) {
+                    (GameLibrary.syncSource(gameRepository, source, null, null, null) as GameScanResult).snapshot
+                }
+            }.onSuccess { applyGameLibrary(it) }
+                .onFailure(::showGameError)
+        }
+    }
+
+    /** Downloads the item for offline playback, unless a download of it is already running. */
+    fun downloadMedia(item: MediaItem) {
+        if (mutableUiState.value.downloadProgress.containsKey(item.id)) {
+            return
+        }
+        setDownloadProgress(item.id, 0f)
+        viewModelScope.launch { OfflineDownloadJob(this@MainViewModel, item, null, 4).invoke(this) }
     }
 
     /** Forgets the chosen BIOS folder; the BIOS status starts over empty. */

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.model.MediaDetails
+import app.model.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -13,16 +14,16 @@ class MarkWatchedCoroutine(
         val refreshed: Result<MediaDetails> = runCatching {
             // Throwing on a false result skips the reload and reports the failure through the same
             // error path.
-            if (!controller.repository.markWatched(item.item.id, watched)) {
+            if (controller.mediaRepository.setPlayed(item.item.id, watched).status !in 200..299) {
                 throw IllegalStateException("Jellyfin did not update the watched status")
             }
-            controller.repository.loadItem(item.item.id)
+            controller.mediaRepository.getItemDetails(item.item.id)
         }
         refreshed.onSuccess { details ->
-            controller.uiState.update { uiState ->
+            controller.mutableUiState.update { uiState ->
                 if (uiState.details != null) {
                     withPlayedStatus(uiState, item.item.id, watched).copy(
-                        details = details.copy(item = details.item.copy(played = watched)),
+                        details = details.copy(item = details.item.copy(isPlayed = watched)),
                         message = if (watched) "Marked as watched" else "Marked as unwatched"
                     )
                 } else {
@@ -32,4 +33,13 @@ class MarkWatchedCoroutine(
         }
         refreshed.exceptionOrNull()?.let { controller.showRequestError(it) }
     }
+}
+
+/** The state with the item's played flag set wherever the home rails and the library list show it. */
+private fun withPlayedStatus(state: AppUiState, itemId: String, played: Boolean): AppUiState {
+    fun mark(item: MediaItem): MediaItem = if (item.id == itemId) item.copy(isPlayed = played) else item
+    return state.copy(
+        home = state.home.copy(rails = state.home.rails.map { rail -> rail.copy(items = rail.typedItems.map(::mark)) }),
+        libraryBrowser = state.libraryBrowser.copy(items = state.libraryBrowser.items.map(::mark)),
+    )
 }

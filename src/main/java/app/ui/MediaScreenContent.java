@@ -85,10 +85,10 @@ public final class MediaScreenContent implements Function2 {
         int changed = (Integer) num;
         // The argument order must match LibraryContent exactly. Many parameters share a type
         // (Function1, MutableState), so swapping two would still compile but pass the wrong state.
-        StorageAccessKt.LibraryContent(this.$title, this.$viewModel, this.$enabled, this.$subtitle, this.$onNavigate, this.$onSelect,
-                this.$onBack, this.$content, this.$sections, this.$selectedState, this.$expanded, this.$onOpen, this.$activity,
-                this.$uiState, this.$playerState, this.$settingsState, this.$dialogState, this.$menuState, this.$onResult,
-                this.$searchState, this.$focusState, this.$sheetState, this.$errorState, composerImpl, changed);
+        StorageAccessKt.LibraryContent(this.$title, this.$viewModel, this.$enabled, this.$subtitle, (md.c_2) this.$onNavigate, (md.c_2) this.$onSelect,
+                (md.a_2) this.$onBack, this.$content, this.$sections, (v0.u0_2) this.$selectedState, this.$expanded, (md.c_2) this.$onOpen, this.$activity,
+                (v0.i2) this.$uiState, (v0.i2) this.$playerState, (v0.i2) this.$settingsState, (v0.u0_2) this.$dialogState, (v0.u0_2) this.$menuState, (md.c_2) this.$onResult,
+                (v0.u0_2) this.$searchState, (v0.u0_2) this.$focusState, (v0.u0_2) this.$sheetState, (v0.u0_2) this.$errorState, (v0.e0_2) composerImpl, changed);
         return Unit.INSTANCE;
     }
 }

@@ -288,8 +288,8 @@ public final class NetworkFolderForm implements md.e_2 {
                         v0.p_2.E(compoundKeyValue, setCompoundKey, composer);
                         v0.p_2.A(composer, initNode);
                         v0.p_2.E(materializedModifier, m2.g.d, composer);
-                        // gameSystem.subtitle is shown under the header.
-                        AchievementUi.sectionHeader("Network game folder", gameSystem.subtitle, composer, 6);
+                        // The system's name is shown under the header.
+                        AchievementUi.sectionHeader("Network game folder", gameSystem.name, composer, 6);
                         v0.u0_2 nameState = (v0.u0_2) this.libraryName;
                         String nameValue = (String) nameState.getValue();
                         Object nameSetter = composer.P();

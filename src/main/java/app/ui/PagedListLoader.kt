@@ -19,7 +19,7 @@ private class PagedListLoader(
     private val replaceItems: Boolean
 ) {
     suspend fun run() {
-        val state = viewModel._uiState
+        val state = viewModel.mutableUiState
         val startIndex = startIndex
         val letter = letter
         val selectedGenre = selectedGenre
@@ -29,20 +29,19 @@ private class PagedListLoader(
             runCatching {
                 // Visibility is computed inside runCatching, so a failure here takes the same
                 // error path as a failed request.
-                val libraryVisible = viewModel.isLibraryVisible(
+                val libraryVisible = MainViewModel.libraryItemKinds(
                     library = library,
-                    mediaFilter = currentFilters.tab
+                    tab = currentFilters.tab
                 )
                 withContext(Dispatchers.IO) {
-                    viewModel.authRepository.items(
-                        excludedItemIds = excludedItemIds,
+                    viewModel.mediaRepository.getLibraryItems(
                         sort = sort,
                         libraryId = library.id,
-                        selectedGenre = selectedGenre,
-                        anchorLetter = letter,
+                        genre = selectedGenre,
+                        cursor = letter,
                         startIndex = startIndex,
                         limit = if (sort == LibrarySortOption.RANDOM) 200 else 60,
-                        libraryVisible = libraryVisible
+                        kinds = libraryVisible
                     )
                 }
             }
@@ -54,7 +53,7 @@ private class PagedListLoader(
                     current,
                     // Only apply the page while the browser still shows the same library, sort, letter and genre.
                     if (current.libraryBrowser.library?.id != library.id ||
-                        current.libraryBrowser.sortMode != sort ||
+                        current.libraryBrowser.sort != sort ||
                         current.libraryBrowser.anchorLetter != letter ||
                         current.libraryBrowser.selectedGenre != selectedGenre
                     ) {
@@ -65,27 +64,27 @@ private class PagedListLoader(
                         // When appending, distinctBy keeps the first occurrence, so an item
                         // already listed keeps its position and its repeat from the new page is
                         // dropped.
-                        val filteredItems = if (replaceItems) page.items else (current.libraryBrowser.items + page.items).distinctBy { item -> item.id }
+                        val filteredItems = if (replaceItems) page.typedItems else (current.libraryBrowser.items + page.typedItems).distinctBy { item -> item.id }
                         // More pages exist while the merged list is below totalCount, e.g. 120
                         // items of 150 after two pages of 60. An empty page or random sort ends
                         // paging.
-                        val hasMorePages = sort != LibrarySortOption.RANDOM && page.items.isNotEmpty() && filteredItems.size < page.totalCount
+                        val hasMorePages = sort != LibrarySortOption.RANDOM && page.typedItems.isNotEmpty() && filteredItems.size < page.totalCount
                         // A replaced list focuses its first item, or null when the page is empty;
                         // appending keeps the existing focus.
                         val retainedFocusedItem = if (replaceItems) {
-                            page.items.firstOrNull()
+                            page.typedItems.firstOrNull()
                         } else {
-                            current.focusedItem ?: page.items.firstOrNull()
+                            current.focusedItem ?: page.typedItems.firstOrNull()
                         }
 
                         current.copy(
                             isLoading = false,
-                            errorMessage = null,
+                            message = null,
                             libraryBrowser = current.libraryBrowser.copy(
                                 items = filteredItems,
                                 totalCount = page.totalCount,
-                                isLoadingMore = false,
-                                hasMoreItems = hasMorePages
+                                isLoading = false,
+                                hasMore = hasMorePages
                             ),
                             focusedItem = retainedFocusedItem
                         )
@@ -101,7 +100,7 @@ private class PagedListLoader(
                     current,
                     current.copy(
                         libraryBrowser = current.libraryBrowser.copy(
-                            isLoadingMore = false
+                            isLoading = false
                         )
                     )
                 ))

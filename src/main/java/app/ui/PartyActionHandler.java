@@ -159,13 +159,13 @@ public final class PartyActionHandler extends nd.j implements Function0 {
                 mainViewModel.getClass();
                 // Codes 19 and 20 pass a status message along with their command, while codes 22
                 // and 23 pass null.
-                mainViewModel.runPartyAction("Following the watch party", new WatchPartyCommand(mainViewModel, null, 5));
+                mainViewModel.runPartyAction("Following the watch party", new WatchPartyPlaybackAction(mainViewModel, null, 5));
                 break;
             }
             case 20: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyAction("Party playback is no longer controlling this device", new WatchPartyCommand(mainViewModel, null, 2));
+                mainViewModel.runPartyAction("Party playback is no longer controlling this device", new WatchPartyPlaybackAction(mainViewModel, null, 2));
                 break;
             }
             case 21:
@@ -174,13 +174,13 @@ public final class PartyActionHandler extends nd.j implements Function0 {
             case 22: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyAction(null, new WatchPartyCommand(mainViewModel, null, 6));
+                mainViewModel.runPartyAction(null, new WatchPartyPlaybackAction(mainViewModel, null, 6));
                 break;
             }
             case 23: {
                 MainViewModel mainViewModel = (MainViewModel) this.q;
                 mainViewModel.getClass();
-                mainViewModel.runPartyAction(null, new WatchPartyCommand(mainViewModel, null, 1));
+                mainViewModel.runPartyAction(null, new WatchPartyPlaybackAction(mainViewModel, null, 1));
                 break;
             }
             case 24:

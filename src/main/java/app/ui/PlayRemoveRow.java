@@ -5,7 +5,7 @@ import java.util.List;
 import app.model.MediaItem;
 import app.ui.common.ComposeUtils;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import kf.ByteUtils;
+import app.icons.AppIcons;
 import androidx.compose.ui.Modifier;
 import mb.ThemeColors;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
 import v0.ComposerImpl;
 import xc.Unit;
 
-public final class PlayRemoveRow implements Function4 {
+public final class PlayRemoveRow implements md.g {
     public final List items;
     public final int selectedIndex;
     public final String title;
@@ -83,9 +83,9 @@ public final class PlayRemoveRow implements Function4 {
             // A cached handler is reused only while neither staleness flag is set and the value
             // read is not the empty marker.
             if (rowClickStale || rowClick == empty) {
-                // The row click and the Play button both wrap onPlay, as ItemsFactory kinds 0 and
+                // The row click and the Play button both wrap onPlay, as IntCallbackAction kinds 0 and
                 // 1. Remove uses kind 2 with onRemove.
-                rowClick = new ItemsFactory(index, 0, onPlay);
+                rowClick = new IntCallbackAction(index, 0, onPlay);
                 composer.k0(rowClick);
             }
             BrowseSections.TrackRow(mediaItem, this.title, weight, null, (Function0) rowClick, composer, 0, 8);
@@ -95,11 +95,11 @@ public final class PlayRemoveRow implements Function4 {
             boolean playClickStale = composer.f(onPlay) | (indexBits > 32 && composer.d(index) || (dirty & 48) == 32);
             Object playClick = composer.P();
             if (playClickStale || playClick == empty) {
-                playClick = new ItemsFactory(index, 1, onPlay);
+                playClick = new IntCallbackAction(index, 1, onPlay);
                 composer.k0(playClick);
             }
             BrowseSections.showTitle(48, "Play", (Function0) playClick, composer, playIcon);
-            z1.f_2 removeIcon = ByteUtils.o();
+            z1.f_2 removeIcon = AppIcons.removeIcon();
             Function1 onRemove = this.onRemove;
             boolean onRemoveChanged = composer.f(onRemove);
             // This depends only on the index state and onRemove, so a change to onPlay alone
@@ -107,7 +107,7 @@ public final class PlayRemoveRow implements Function4 {
             boolean removeClickStale = (indexBits > 32 && composer.d(index) || (dirty & 48) == 32) | onRemoveChanged;
             Object removeClick = composer.P();
             if (removeClickStale || removeClick == empty) {
-                removeClick = new ItemsFactory(index, 2, onRemove);
+                removeClick = new IntCallbackAction(index, 2, onRemove);
                 composer.k0(removeClick);
             }
             BrowseSections.showTitle(48, "Remove", (Function0) removeClick, composer, removeIcon);

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
-import app.game.GameLibraryTask;
 import app.game.GameSystem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -45,7 +44,8 @@ public final class PlaySystemAction implements Function4 {
         String systemId = selectedSystem.id;
         Intrinsics.checkNotNullParameter(systemId, "systemId");
         MainViewModel mainViewModel = this.viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(mainViewModel), null, new GameLibraryTask(mainViewModel, systemId, uri, name, affectedSystemIds, null), 3);
+        // The view model's add-folder job (AddGameLibraryFolderJob, then a scan of the new source).
+        mainViewModel.addGameFolder(selectedSystem, uri, name, affectedSystemIds);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PlaybackRateUpdater implements Function1 {
                     // The next state is built from the value read in this pass. A lost
                     // compare-and-set therefore loops and rebuilds from fresh state instead of
                     // writing over a newer one.
-                    AppUiState appUiStateCopy$default = AppUiState.copy$default(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, yc.w_2.i(appUiState.downloadProgress, new Pair(this.item.id, fFloatValue)), null, null, null, null, null, 0, null, 0, false, null, null, null, null, z, null, -524289, 7);
+                    AppUiState appUiStateCopy$default = AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, yc.w_2.i(appUiState.downloadProgress, new Pair(this.item.id, fFloatValue)), null, null, null, null, null, 0, null, 0, false, null, null, null, null, z, null, -524289, 7);
                     if (stateFlow.g(value, appUiStateCopy$default)) {
                         return Unit.INSTANCE;
                     }
@@ -50,7 +50,7 @@ public final class PlaybackRateUpdater implements Function1 {
                     Object value2 = stateFlow2.getValue();
                     AppUiState appUiState2 = (AppUiState) value2;
                     boolean z2 = false;
-                    AppUiState appUiStateCopy$default2 = AppUiState.copy$default(appUiState2, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, yc.w_2.i(appUiState2.downloadProgress, new Pair(this.item.id, fFloatValue2)), null, null, null, null, null, 0, null, 0, false, null, null, null, null, z2, null, -524289, 7);
+                    AppUiState appUiStateCopy$default2 = AppUiState.copy(appUiState2, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, yc.w_2.i(appUiState2.downloadProgress, new Pair(this.item.id, fFloatValue2)), null, null, null, null, null, 0, null, 0, false, null, null, null, null, z2, null, -524289, 7);
                     if (stateFlow2.g(value2, appUiStateCopy$default2)) {
                         return Unit.INSTANCE;
                     }

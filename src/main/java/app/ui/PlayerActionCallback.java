@@ -181,7 +181,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             do {
                value = viewModel.uiState.getValue();
             }
-            while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
+            while(!viewModel.uiState.g((AppUiState) value, AppUiState.copy(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
 
             viewModel.navigateBack();
             return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
                do {
                   value = viewModel.uiState.getValue();
                }
-               while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, index, null, 0, false, null, null, null, null, false, null, -33554433, 7)));
+               while(!viewModel.uiState.g((AppUiState) value, AppUiState.copy(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, index, null, 0, false, null, null, null, null, false, null, -33554433, 7)));
 
                viewModel.playItem(mediaItem, false);
             }
@@ -226,7 +226,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
                do {
                   value = viewModel.uiState.getValue();
                }
-               while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, index, null, 0, false, null, null, null, null, false, null, -33554433, 7)));
+               while(!viewModel.uiState.g((AppUiState) value, AppUiState.copy(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, index, null, 0, false, null, null, null, null, false, null, -33554433, 7)));
 
                viewModel.playItem(mediaItem, false);
             }
@@ -251,7 +251,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
                do {
                   value = viewModel.uiState.getValue();
                }
-               while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, ((AppUiState)value).completedEpisodesSinceCheckIn + 1, false, null, null, null, null, false, null, -134217729, 7)));
+               while(!viewModel.uiState.g((AppUiState) value, AppUiState.copy(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, ((AppUiState)value).completedEpisodesSinceCheckIn + 1, false, null, null, null, null, false, null, -134217729, 7)));
             }
 
             yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new OfflineDownloadJob(viewModel, item, null, 1), 3);
@@ -271,7 +271,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
             do {
                value = viewModel.uiState.getValue();
             }
-            while(!viewModel.uiState.g(value, AppUiState.copy$default(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
+            while(!viewModel.uiState.g((AppUiState) value, AppUiState.copy(((AppUiState)value), false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -0x18000001, 7)));
 
             viewModel.navigateBack();
             return Unit.INSTANCE;

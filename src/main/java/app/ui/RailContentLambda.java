@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui2.ChipComposables;
+import app.ui2.AchievementUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +10,9 @@ import runtime.ComposerHelpers;
 
 /**
  * Composable lambda that re-invokes one chip composable with the captured label, painter and
- * callback. kind chooses which composable: 0 is showTitle, 1 is drawIconItem, and any other value
- * is LabeledAction.
+ * callback. kind chooses which composable: 0 is BrowseScreens.showTitle, 1 is AchievementUi's
+ * ActionEntry, and any other value its LabeledAction (kinds 1 and up come only from the five-argument
+ * constructor, which nothing calls).
  */
 public final class RailContentLambda implements Function2 {
     public final Function0 content;
@@ -60,10 +61,10 @@ public final class RailContentLambda implements Function2 {
                 BrowseScreens.showTitle(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
                 return Unit.INSTANCE;
             case 1:
-                ChipComposables.drawIconItem(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                AchievementUi.ActionEntry(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
                 return Unit.INSTANCE;
             default:
-                ChipComposables.LabeledAction(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
+                AchievementUi.LabeledAction(ComposerHelpers.updateChangedFlags(flags2), str, actionCallback, composer, painter);
                 return Unit.INSTANCE;
         }
     }

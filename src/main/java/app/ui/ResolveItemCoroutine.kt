@@ -10,17 +10,17 @@ class ResolveItemCoroutine(
     val startTicks: Long,
     val audioIndex: Int?,
     val subtitleIndex: Int?,
-    val forceReload: Boolean
+    val subtitlesEnabled: Boolean
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        controller.resetPlayback()
-        val settings = controller.preferences.settings.value
+        controller.playerController.stop()
+        val settings = controller.playbackPreferences.value
         // A negative start is clamped to zero.
         val start = if (startTicks < 0L) 0L else startTicks
         // The position is scaled by 10000; a start of 1500 becomes 15,000,000.
         val startItem = item.item.copy(playbackPositionTicks = start * 10000L)
         val plan: Result<PlaybackPlan> = runCatching {
-            controller.resolvePlaybackPlan(
+            controller.buildPlaybackPlan(
                 startItem,
                 settings.maxBitrate,
                 false,
@@ -28,15 +28,15 @@ class ResolveItemCoroutine(
                 item.mediaSourceId,
                 audioIndex,
                 subtitleIndex,
-                forceReload,
-                settings.audioPreference,
-                settings.subtitlePreference
+                subtitlesEnabled,
+                settings.subtitleSize,
+                settings.subtitleStyle
             )
         }
         // Exactly one of the success and error branches runs for a given result.
         plan.onSuccess {
-            controller.navigateTo(OpenPlayer(it))
-            controller.uiState.update { state -> state.copy(isLoading = false, message = null) }
+            controller.navigateTo(Player(it))
+            controller.mutableUiState.update { state -> state.copy(isLoading = false, message = null) }
         }
         plan.exceptionOrNull()?.let { controller.showRequestError(it) }
     }

@@ -8,7 +8,7 @@ import app.model.WatchPartyGroup;
 import app.playback3.ConnectionTask;
 import app.ui2.AchievementSections;
 import app.ui2.AchievementUi;
-import app.ui2.RetroAchievementsProgressDto;
+import ui.RetroAchievementsProgressDto;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,9 @@
 package app.ui
 
+import app.playback2.MediaAdapterProvider
+import app.playback2.PreferenceFlowMapper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 
 class ScanLoopCoroutine(
@@ -10,44 +14,46 @@ class ScanLoopCoroutine(
         // The variant picks one job. Any value outside 0 to 5 loads the saved entries.
         when (variant) {
             // collect suspends this call for as long as the flow keeps emitting.
-            0 -> viewModel.playbackManager.events.collect(WatchPartyEffect(viewModel, 0))
-            1 -> viewModel.playbackManager.state.collect(WatchPartyEffect(viewModel, 1))
+            0 -> viewModel.watchPartyManager.stateHolder.collect(WatchPartyEffect(viewModel, 0))
+            1 -> viewModel.watchPartyManager.playbackEvents.collect(WatchPartyEffect(viewModel, 1))
             2 -> {
-                val downloads = viewModel.downloadCache.loadAll()
-                viewModel.uiState.update { it.copy(downloads = downloads) }
+                val downloads = viewModel.downloadStore.entries()
+                viewModel.mutableUiState.update { it.copy(downloads = downloads) }
             }
             3 -> {
-                val s = viewModel.container.preferences.updates
+                val s = viewModel.container.settingsRepository.gamingEnabled
                 val f = WatchPartyEffect(viewModel, 2)
                 s.collect(f)
             }
             4 -> {
-                val s = viewModel.container.preferences.changes
+                // The stored library view mode and poster width (PreferenceFlowMapper kind 4).
+                val store = viewModel.container.settingsRepository
+                val s = flow<Any?> { MediaAdapterProvider.get(store.app).data.collect(PreferenceFlowMapper(this, store, 4)) }
                 val f = WatchPartyEffect(viewModel, 3)
                 s.collect(f)
             }
             5 -> {
-                val session = viewModel.itemRepository.loadSession()
-                // With no stored session, loading ends and the supporter is disconnected instead
-                // of starting playback.
+                val session = viewModel.mediaRepository.restoreSession()
+                // With no stored session, loading ends and the add-server prompt opens instead of
+                // loading the server's data.
                 if (session == null) {
-                    viewModel.uiState.update { it.copy(isLoading = false) }
-                    viewModel.disconnectSupporter()
+                    viewModel.mutableUiState.update { it.copy(isLoading = false) }
+                    viewModel.openAddServer()
                 } else {
-                    // The session is stored in the UI state before playback starts and data loads.
-                    viewModel.uiState.update { it.copy(isLoading = false, session = session) }
-                    viewModel.playbackManager.start()
-                    viewModel.loadInitialData()
-                    viewModel.refreshLibrary(false)
-                    // Polling restarts only when network access is enabled.
-                    if (viewModel.uiState.value.networkStatus.isEnabled) {
-                        viewModel.restartCurrentPoll()
+                    // The session is stored in the UI state before the player stops and data loads.
+                    viewModel.mutableUiState.update { it.copy(isLoading = false, activeServer = session) }
+                    viewModel.playerController.stop()
+                    viewModel.refreshHome()
+                    viewModel.loadUsers(false)
+                    // Game data loads only when gaming is enabled.
+                    if (viewModel.mutableUiState.value.gaming.isEnabled) {
+                        viewModel.loadGames()
                     }
                 }
             }
             else -> {
-                val entries = viewModel.sessionStore.loadEntries()
-                viewModel.uiState.update { it.copy(savedEntries = entries) }
+                val entries = viewModel.container.settingsRepository.serverProfilesFlow.first()
+                viewModel.mutableUiState.update { it.copy(servers = entries) }
             }
         }
     }

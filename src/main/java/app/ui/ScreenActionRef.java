@@ -3,7 +3,6 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.lifecycle.ViewModelKt;
 import app.game.LocalGame;
 import app.library.JellyfinLibraryCoroutine;
 import app.library2.LibraryCoroutine;
@@ -25,7 +24,7 @@ import yc.EmptyList;
  * functionSignature and the switch in a are matched by index, so adding, removing or reordering a
  * kind means changing all three together.
  */
-public final class ScreenActionRef extends nd.j implements Function1 {
+public final class ScreenActionRef extends nd.j implements md.c_2 {
     public final int kind;
 
     /**
@@ -187,8 +186,8 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                             break;
                         }
                     }
-                } else if (((AppUiState) stateFlow.getValue()).syncPlay.d()) {
-                    // With syncPlay.d() true, the filtered list and WATCH_PARTY are written into
+                } else if (((AppUiState) stateFlow.getValue()).syncPlay.isActive()) {
+                    // With a watch party active (syncPlay.isActive()), the filtered list and WATCH_PARTY are written into
                     // the state before playItem is called.
                     while (true) {
                         Object current = stateFlow.getValue();
@@ -202,8 +201,8 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                     viewModel.playItem((MediaItem) CollectionsKt.F(playable), false);
                 } else {
                     // Otherwise playback of the filtered list goes to PlayCollectionCoroutine,
-                    // launched on ViewModelKt.h(viewModel) rather than run inline.
-                    yd.a0_2.v(ViewModelKt.h(viewModel), null, new PlayCollectionCoroutine(viewModel, playable, null), 3);
+                    // launched on androidx.lifecycle.q0_2.h(viewModel) rather than run inline.
+                    yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new PlayCollectionCoroutine(viewModel, playable, null), 3);
                 }
                 return Unit.a;
             }
@@ -226,7 +225,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 MediaItem book = (MediaItem) value;
                 Intrinsics.e(book, "p0");
                 viewModel.getClass();
-                yd.a0_2.v(ViewModelKt.h(viewModel), null, new LibraryCoroutine(viewModel, book, 11), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new LibraryCoroutine(viewModel, book, 11), 3);
                 return Unit.a;
             }
             case 10: {
@@ -313,7 +312,7 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 viewModel.getClass();
                 // Kinds 23 and 25 share SessionRestoreCoroutine and differ only in the leading 0
                 // or 1 and the string passed: a server address for 23, a party name for 25.
-                yd.a0_2.v(ViewModelKt.h(viewModel), null, new SessionRestoreCoroutine(0, null, address, viewModel), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new SessionRestoreCoroutine(0, null, address, viewModel), 3);
                 return Unit.a;
             }
             case 24: {
@@ -326,14 +325,14 @@ public final class ScreenActionRef extends nd.j implements Function1 {
                 String name = (String) value;
                 Intrinsics.e(name, "p0");
                 viewModel.getClass();
-                yd.a0_2.v(ViewModelKt.h(viewModel), null, new SessionRestoreCoroutine(1, null, name, viewModel), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new SessionRestoreCoroutine(1, null, name, viewModel), 3);
                 return Unit.a;
             }
             case 26: {
                 WatchPartyGroup watchPartyGroup = (WatchPartyGroup) value;
                 Intrinsics.e(watchPartyGroup, "p0");
                 viewModel.getClass();
-                yd.a0_2.v(ViewModelKt.h(viewModel), null, new JellyfinLibraryCoroutine(viewModel, watchPartyGroup, null, 19), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(viewModel), null, new JellyfinLibraryCoroutine(viewModel, watchPartyGroup, null, 19), 3);
                 return Unit.a;
             }
             case 27: {

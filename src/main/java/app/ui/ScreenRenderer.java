@@ -9,18 +9,18 @@ import app.ui2.AchievementUi;
  * Renders one of three list screens with the captured text, items and callbacks. kind picks the
  * screen.
  */
-public final /* synthetic */ class ScreenRenderer implements md.Function2 {
+public final /* synthetic */ class ScreenRenderer implements md.e_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ List items;
     public final /* synthetic */ int flags;
     public final /* synthetic */ String text;
-    public final /* synthetic */ md.Function1 onSelect;
-    public final /* synthetic */ md.Function1 onBack;
+    public final /* synthetic */ md.c_2 onSelect;
+    public final /* synthetic */ md.c_2 onBack;
 
     /**
      * Always kind 0, and the trailing int is not stored.
      */
-    public ScreenRenderer(List list, int i, String str, md.Function1 consumer, md.Function1 consumer2, int i2) {
+    public ScreenRenderer(List list, int i, String str, md.c_2 consumer, md.c_2 consumer2, int i2) {
         this.kind = 0;
         this.items = list;
         this.flags = i;
@@ -33,7 +33,7 @@ public final /* synthetic */ class ScreenRenderer implements md.Function2 {
      * kind comes from the last argument, and flags is the fifth argument here but the second in
      * the other constructor. Any kind other than 0 or 1 takes the default branch.
      */
-    public ScreenRenderer(String str, List list, md.Function1 consumer, md.Function1 consumer2, int i, int i2) {
+    public ScreenRenderer(String str, List list, md.c_2 consumer, md.c_2 consumer2, int i, int i2) {
         this.kind = i2;
         this.text = str;
         this.items = list;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.list.ListItemKey;
 import app.model.MediaDetails;
 import app.model.MediaItem;
 import java.util.LinkedHashSet;
@@ -14,9 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the details screen rows in a fixed order: header, actions, seasons, parts, extras,
- * similar items outside a season, episodes, similar items inside a season, then people,
- * collections and achievements.
+ * Builds the details screen rows in a fixed order: header, actions, the album's tracks, the
+ * contents of a collection or folder, the artist's albums, the seasons (before the episodes
+ * outside an episode), episodes, the other seasons (after the episodes of an episode), then
+ * cast & crew, more like this and the lyrics.
  */
 public final class SeasonListContent implements Function1 {
     public final MediaDetails details;
@@ -77,99 +77,106 @@ public final class SeasonListContent implements Function1 {
         String baseUrl = this.baseUrl;
         boolean inSeason = this.inSeason;
         boolean compact = this.compact;
-        DetailsHeader header = new DetailsHeader(item, baseUrl, inSeason, compact);
+        TrackRowItem header = new TrackRowItem(item, baseUrl, inSeason, compact);
         c0.j.p(lazyListScope, null, new g1.f_2(-1412013978, true, header), 3);
         MediaDetails details = this.details;
         // Header and actions are always emitted, even when every list below is empty.
-        DetailsActions actions = new DetailsActions(inSeason, item, locale, details, compact, selectedIndex, selectedItem, onPlayClick, onResumeClick, onFavoriteClick, onWatchedClick, onTrailerClick, onBack, onShuffle, onMore, onVersionSelected, expandedIds, progress, onSeasonSelected);
+        EpisodeItem actions = new EpisodeItem(inSeason, item, locale, details, compact, selectedIndex, selectedItem, onPlayClick, onResumeClick, onFavoriteClick, onWatchedClick, onTrailerClick, onBack, onShuffle, onMore, onVersionSelected, expandedIds, progress, onSeasonSelected);
         c0.j.p(lazyListScope, null, new g1.f_2(-651228131, true, actions), 3);
-        List seasons = details.seasons;
+        List tracks = details.albumTracks;
         List episodes = details.episodes;
-        List extras = details.extras;
-        List partItems = details.partItems;
-        List similarItems = details.similarItems;
+        List albums = details.artistAlbums;
+        List partItems = details.collectionItems;
+        List seasons = details.seasons;
+        // ContentRenderer and CreditsRailSection take their click callback as a functions.Consumer.
+        functions.Consumer openItem = onItemClick::invoke;
+        functions.Consumer openPerson = onPersonClick::invoke;
         // Each list section adds its heading only when the list is non-empty, so empty data never
         // leaves a heading without rows.
-        if (!seasons.isEmpty()) {
-            c0.j.p(lazyListScope, null, BrowseSections.seasonsHeader, 3);
-            ItemIdProperty2 seasonKeys = ItemIdProperty2.ID;
-            int size = seasons.size();
-            // Each section passes its own pair of ListItemKey variants, here 13 and 14. The
-            // content-type form adds false.
-            ListItemKey keys = new ListItemKey(seasons, 13);
-            ListItemKey contentTypes = new ListItemKey(seasons, 14, false);
-            // Season rows report clicks through onEpisodeClick, which takes two arguments, while
-            // the other sections use onItemClick.
-            SeasonAlbum seasonAlbum = new SeasonAlbum(seasons, baseUrl, onEpisodeClick, details, 0);
-            lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, seasonAlbum));
+        if (!tracks.isEmpty()) {
+            // "Tracks"
+            c0.j.p(lazyListScope, null, BrowseSections.lambda8, 3);
+            ItemIdProperty2 trackKeys = ItemIdProperty2.ID;
+            int size = tracks.size();
+            // Every section keys its rows by the items' ids (ItemKeyHolder kind 3) and gives no
+            // content type (kind 4).
+            ItemKeyHolder keys = new ItemKeyHolder(tracks, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(tracks, 4, false);
+            // Track rows report clicks through onEpisodeClick (playTrackFromAlbum: the track and
+            // details.albumTracks), which takes two arguments, while the other sections use
+            // onItemClick.
+            ItemContent trackRows = new ItemContent(tracks, onEpisodeClick, baseUrl, details, 0);
+            lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, trackRows));
         }
         Function1 onItemClick = this.onItemClick;
         if (!partItems.isEmpty()) {
-            PartsHeader partsHeader = new PartsHeader(item, 0);
+            SeasonLabel partsHeader = new SeasonLabel(item, 0);
             c0.j.p(lazyListScope, null, new g1.f_2(-234121928, true, partsHeader), 3);
             ItemIdProperty3 partKeys = ItemIdProperty3.ID;
             int size = partItems.size();
-            ListItemKey keys = new ListItemKey(partItems, 15);
-            ListItemKey contentTypes = new ListItemKey(partItems, 16, false);
-            CarouselRow carouselRow = new CarouselRow(partItems, baseUrl, onItemClick, 5);
+            ItemKeyHolder keys = new ItemKeyHolder(partItems, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(partItems, 4, false);
+            ContentRenderer carouselRow = new ContentRenderer(partItems, baseUrl, openItem, 5);
             lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, carouselRow));
         }
-        if (!extras.isEmpty()) {
-            c0.j.p(lazyListScope, null, BrowseSections.extrasHeader, 3);
-            TrackIdProperty extraKeys = TrackIdProperty.TRACK_ID;
-            int size = extras.size();
-            ListItemKey keys = new ListItemKey(extras, 5);
-            ListItemKey contentTypes = new ListItemKey(extras, 6, false);
-            CarouselRow carouselRow = new CarouselRow(extras, baseUrl, onItemClick, 1);
+        if (!albums.isEmpty()) {
+            // "Albums"
+            c0.j.p(lazyListScope, null, BrowseSections.lambda9, 3);
+            TrackIdProperty albumKeys = TrackIdProperty.TRACK_ID;
+            int size = albums.size();
+            ItemKeyHolder keys = new ItemKeyHolder(albums, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(albums, 4, false);
+            ContentRenderer carouselRow = new ContentRenderer(albums, baseUrl, openItem, 1);
             lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, carouselRow));
         }
-        // Similar items appear at most once. Outside a season they come before the episodes;
-        // inside a season, the block further down places them after the episodes.
-        if (!inSeason && !similarItems.isEmpty()) {
-            c0.j.p(lazyListScope, null, BrowseSections.similarHeader, 3);
-            IdProperty similarKeys = IdProperty.INSTANCE;
-            int size = similarItems.size();
-            ListItemKey keys = new ListItemKey(similarItems, 7);
-            ListItemKey contentTypes = new ListItemKey(similarItems, 8, false);
-            CarouselRow carouselRow = new CarouselRow(similarItems, baseUrl, onItemClick, 2);
+        // The seasons appear at most once. Outside an episode they come before the episodes as
+        // "Seasons"; for an episode, the block further down places them after the episodes as
+        // "Other seasons".
+        if (!inSeason && !seasons.isEmpty()) {
+            c0.j.p(lazyListScope, null, BrowseSections.lambda10, 3);
+            IdProperty seasonKeys = IdProperty.INSTANCE;
+            int size = seasons.size();
+            ItemKeyHolder keys = new ItemKeyHolder(seasons, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(seasons, 4, false);
+            ContentRenderer carouselRow = new ContentRenderer(seasons, baseUrl, openItem, 2);
             lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, carouselRow));
         }
         if (!episodes.isEmpty()) {
             // The heading text depends on inSeason.
             EpisodesHeaderItem episodesHeader = new EpisodesHeaderItem(inSeason);
             c0.j.p(lazyListScope, null, new g1.f_2(1110224827, true, episodesHeader), 3);
-            ItemIdReference episodeKeys = ItemIdReference.ItemIdProperty;
+            ItemIdReference episodeKeys = ItemIdReference.INSTANCE;
             int size = episodes.size();
-            ListItemKey keys = new ListItemKey(episodes, 9);
-            ListItemKey contentTypes = new ListItemKey(episodes, 10, false);
-            CarouselRow carouselRow = new CarouselRow(episodes, baseUrl, onItemClick, 3);
+            ItemKeyHolder keys = new ItemKeyHolder(episodes, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(episodes, 4, false);
+            ContentRenderer carouselRow = new ContentRenderer(episodes, baseUrl, openItem, 3);
             lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, carouselRow));
         }
-        // Together with the earlier similar-items block, the opposite inSeason conditions keep
-        // this section from appearing twice.
-        if (inSeason && !similarItems.isEmpty()) {
-            c0.j.p(lazyListScope, null, BrowseSections.similarAfterEpisodesHeader, 3);
-            GameIdGetter similarKeys = GameIdGetter.ID;
-            int size = similarItems.size();
-            ListItemKey keys = new ListItemKey(similarItems, 11);
-            ListItemKey contentTypes = new ListItemKey(similarItems, 12, false);
-            CarouselRow carouselRow = new CarouselRow(similarItems, baseUrl, onItemClick, 4);
+        // Together with the earlier seasons block, the opposite inSeason conditions keep this
+        // section from appearing twice.
+        if (inSeason && !seasons.isEmpty()) {
+            c0.j.p(lazyListScope, null, BrowseSections.lambda11, 3);
+            GameIdGetter seasonKeys = GameIdGetter.ID;
+            int size = seasons.size();
+            ItemKeyHolder keys = new ItemKeyHolder(seasons, 3);
+            ItemKeyHolder contentTypes = new ItemKeyHolder(seasons, 4, false);
+            ContentRenderer carouselRow = new ContentRenderer(seasons, baseUrl, openItem, 4);
             lazyListScope.q(size, keys, contentTypes, new g1.f_2(802480018, true, carouselRow));
         }
-        // People, collections and achievements are each a single item built from the whole details
-        // object, not one row per element. People reports clicks to onPersonClick, and collections
-        // to onItemClick.
+        // Cast & crew, more like this and the lyrics are each a single item built from the whole
+        // details object, not one row per element. Cast & crew reports clicks to onPersonClick,
+        // and more like this (details.similar) to onItemClick.
         if (!details.people.isEmpty()) {
-            DetailsSection peopleSection = new DetailsSection(details, baseUrl, onPersonClick, 0);
+            CreditsRailSection peopleSection = new CreditsRailSection(details, baseUrl, openPerson, 0);
             c0.j.p(lazyListScope, null, new g1.f_2(2006455997, true, peopleSection), 3);
         }
-        if (!details.collections.isEmpty()) {
-            DetailsSection collectionsSection = new DetailsSection(details, baseUrl, onItemClick, 1);
-            c0.j.p(lazyListScope, null, new g1.f_2(-1840395714, true, collectionsSection), 3);
+        if (!details.similar.isEmpty()) {
+            CreditsRailSection similarSection = new CreditsRailSection(details, baseUrl, openItem, 1);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1840395714, true, similarSection), 3);
         }
-        if (!details.achievements.isEmpty()) {
-            AchievementUi2 achievementsSection = new AchievementUi2(details, 0);
-            c0.j.p(lazyListScope, null, new g1.f_2(-1392280129, true, achievementsSection), 3);
+        if (!details.lyrics.isEmpty()) {
+            SectionContent lyricsSection = new SectionContent(1.0f, details);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1392280129, true, lyricsSection), 3);
         }
         return Unit.INSTANCE;
     }

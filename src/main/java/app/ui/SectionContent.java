@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.compose.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.ui.common.ComposeUtils;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.model.MediaDetails;
@@ -22,7 +22,7 @@ import yc.CollectionsKt;
 
 /**
  * One class backs three composable blocks. variant picks the block, and content must be of the
- * type that branch casts to (Locale for 0, MediaDetails for 1, zc.b_2 otherwise) or invoke throws
+ * type that branch casts to (Locale for 0, MediaDetails for 1, a List of GameInfoBadge otherwise) or invoke throws
  * ClassCastException.
  */
 public final class SectionContent implements Function3 {
@@ -103,7 +103,7 @@ public final class SectionContent implements Function3 {
                v0.p_2.A(composer, m2.g.h);
                v0.p_2.E(modifier, m2.g.d, composer);
                final v0.j2_2 typographyLocal = y7.n_2.a;
-               final TextStyle titleStyle = ((y7.m_2)composer.j(typographyLocal)).e;
+               final x2.l0_2 titleStyle = ((y7.m_2)composer.j(typographyLocal)).e;
                final long textColor = ThemeColors.textPrimary;
                y7.l_2.b("Lyrics", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
                // Gap between the heading and the lyrics
@@ -116,7 +116,7 @@ public final class SectionContent implements Function3 {
                }
 
                final String text = CollectionsKt.L(lines, "\n", null, null, ((Function1)transform), 30);
-               final TextStyle bodyStyle = ((y7.m_2)composer.j(typographyLocal)).j;
+               final x2.l0_2 bodyStyle = ((y7.m_2)composer.j(typographyLocal)).j;
                y7.l_2.b(text, null, t1.t_2.c(textColor, 0.9f), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                composer.p(true);
             }
@@ -127,7 +127,7 @@ public final class SectionContent implements Function3 {
             return Unit.INSTANCE;
          }
          default: {
-            zc.b_2 badges = (zc.b_2)this.content;
+            List badges = (List)this.content;
             FlowRowScope flowRowScope = (FlowRowScope)receiver;
             ComposerImpl composer = (ComposerImpl)$composer;
             int changed = (Integer)$changed;
@@ -137,7 +137,7 @@ public final class SectionContent implements Function3 {
                // nothing.
                final ListIterator iterator = badges.listIterator(0);
                while(true) {
-                  final k1.w_2 cursor = (k1.w_2)iterator;
+                  final ListIterator cursor = iterator;
                   if(!cursor.hasNext()) {
                      break;
                   }
@@ -185,10 +185,10 @@ public final class SectionContent implements Function3 {
                   final String label = category.toUpperCase(locale);
                   Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                   final v0.j2_2 typographyLocal = y7.n_2.a;
-                  final TextStyle labelStyle = ((y7.m_2)composer.j(typographyLocal)).o;
+                  final x2.l0_2 labelStyle = ((y7.m_2)composer.j(typographyLocal)).o;
                   y7.l_2.b(label, null, accentColor, 0L, b3.k_2.t, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196992, 0, 65498);
                   final String value = badge.value;
-                  final TextStyle valueStyle = ((y7.m_2)composer.j(typographyLocal)).n;
+                  final x2.l0_2 valueStyle = ((y7.m_2)composer.j(typographyLocal)).n;
                   y7.l_2.b(value, null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer, 384, 3120, 55290);
                   composer.p(true);
                }

@@ -18,9 +18,9 @@ internal suspend fun MainViewModel.syncSelectionToPlaylist(item: MediaItem) {
  */
 internal suspend fun MainViewModel.syncSelectionToGroup(item: MediaItem?) {
     if (item == null) {
-        watchPartyManager.clearQueue()
-        withContext(Dispatchers.IO) { watchPartyManager.repository.stopPlayback() }
+        watchPartyManager.clearPartyQueue()
+        withContext(Dispatchers.IO) { watchPartyManager.api.syncPlayPause() }
     } else {
-        watchPartyManager.syncCurrentQueue()
+        watchPartyManager.syncPlaybackState()
     }
 }

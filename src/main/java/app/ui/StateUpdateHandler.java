@@ -13,13 +13,19 @@ import kotlin.Unit;
  * Behaviour depends on index. 0 and 1 report a progress fraction, 2 refreshes all-files access, 3
  * switches the library tab, and 4 or any other value plays a queued item.
  */
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements Function1, md.c_2 {
     public final int index;
     public final MainViewModel viewModel;
 
     public StateUpdateHandler(MainViewModel browserViewModel, int i) {
         this.index = i;
         this.viewModel = browserViewModel;
+    }
+
+    /** The callers hand it on as an md.c_2 (an activity result callback, a tab or item callback). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -47,7 +53,7 @@ public final class StateUpdateHandler implements Function1 {
                 } while (!stateFlow.g(obj2, AppUiState.copy(appUiState, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null, null, null, GameUiState.copy$default(appUiState.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, u0.a_2.c((int) (floatValue2 * 100), "Preparing game ", "%"), null, null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 536866815), null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -262145, 7)));
                 return Unit.INSTANCE;
             case 2:
-                StorageAccessKt.refreshAllFilesAccess(this.viewModel, (f.a_2) obj);
+                StorageAccessKt.launchStorageAccess$lambda$30$lambda$29(this.viewModel, (f.a_2) obj);
                 return Unit.INSTANCE;
             case 3:
                 LibraryTab libraryTab = (LibraryTab) obj;

@@ -61,23 +61,23 @@ public final class StoragePermissionRequest extends dd.i_2 implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The flag is read from stateFlow, while the update below goes to viewModel.uiState.
-        boolean storageAccessRequired = ((MainUiState) this.stateFlow.getValue()).gaming.storageAccessRequired;
+        boolean storageAccessRequired = ((AppUiState) this.stateFlow.getValue()).gaming.storageAccessRequired;
         Unit unit = Unit.INSTANCE;
         // When the flag is false, no state changes and no screen opens.
         if (storageAccessRequired) {
             MainViewModel viewModel = this.viewModel;
             MutableStateFlow uiState = viewModel.uiState;
             Object expected;
-            MainUiState current;
+            AppUiState current;
             // Retry until the state flow accepts the updated state.
             do {
                 // The copy is rebuilt from the value just read on every try, so a concurrent
                 // change to uiState is not overwritten.
                 Object value = uiState.getValue();
                 expected = value;
-                current = (MainUiState) value;
+                current = (AppUiState) value;
             } while (!uiState.compareAndSet(expected,
-                    MainUiState.copy(current, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null,
+                    AppUiState.copy(current, false, null, null, false, null, null, 0L, null, null, null, null, null, null, null, null,
                     null, null,
                     GameUiState.copy$default(current.gaming, false, null, null, null, null, null, null, null, null, false, 0, 0, null, null,
                     null, null, null, null, null, null, false, null, 0L, null, null, null, null, false, null, 402653183),

@@ -12,7 +12,7 @@ import app.ui.RatingTextBlock;
 import v0.ComposerImpl;
 import xc.Unit;
 
-public final class TextRowContent implements Function3 {
+public final class TextRowContent implements md.f_2 {
     public final int kind;
     public final int count;
 

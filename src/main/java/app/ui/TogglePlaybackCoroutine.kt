@@ -6,6 +6,6 @@ class TogglePlaybackCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // The flag is the requested state: true pauses and false resumes.
-        if (paused) controller.playbackManager.pause() else controller.playbackManager.unpause()
+        if (paused) controller.watchPartyManager.pause() else controller.watchPartyManager.unPause()
     }
 }

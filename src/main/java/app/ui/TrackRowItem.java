@@ -66,7 +66,7 @@ public final class TrackRowItem implements md.f_2 {
             String name = item.name;
             a0.f0_2 fillMaxSize = a0.u1_2.c;
             // IMAGE items use k2.g.b; every other media type uses k2.g.a.
-            k2.u0_2 contentScale = item.getMediaType() == MediaType2.IMAGE ? k2.g.b : k2.g.a;
+            androidx.compose.ui.layout.ContentScale contentScale = item.getMediaType() == MediaType2.IMAGE ? k2.g.b : k2.g.a;
             ComposeUtils.ItemImage(imageUrl, this.subtitle, name, fillMaxSize, contentScale, 0.0F, null, null, composer, 3072, 224);
             // Gradient from transparent to the background color over the image
             t1.t_2[] gradient = new t1.t_2[2];

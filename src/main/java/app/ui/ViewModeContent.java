@@ -51,7 +51,7 @@ public final class ViewModeContent implements md.f_2 {
                     z1.e_2 builder = new z1.e_2("Filled.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = z1.g0_2.a;
                     t1.p0_2 fill = new t1.p0_2(t1.t_2.b);
-                    kb.o0_2 pathBuilder = new kb.o0_2(4);
+                    app.folder.o0_2 pathBuilder = new app.folder.o0_2(4);
                     pathBuilder.p(3.0f, 14.0f);
                     pathBuilder.m(4.0f);
                     pathBuilder.u(-4.0f);

@@ -198,7 +198,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
                        null, mapping, null, null, null, null, null, false, null, 0L, null, null, null, null, false,
                        null, 536854527);
             } while(!stateFlow.compareAndSet(current,
-                    AppUiState.copy$default(state, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
+                    AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
                     null, null, null, null, gaming, null, null, null, null, null, null, 0, null, 0, false, null,
                     null, null, null, false, null, -262145, 7)));
 

@@ -96,7 +96,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 					// music playlist container. Otherwise the name is dropped without any
 					// feedback.
 					if (kind == ContainerKind.PLAYLIST || kind == ContainerKind.MUSIC_PLAYLIST) {
-						yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new androidx.lifecycle.h0_2(vm, contents, name, null, 20), 3);
+						yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new RenamePlaylistCoroutine(vm, contents, name, null), 3);
 					}
 				}
 				return xc.a0_2.a;
@@ -178,8 +178,10 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 						// compatibility profile is not "android-h264-aac-ts-v1". An audio file, or
 						// one already in that profile, falls through to the error message.
 						if (offlineDownload != null && item.getMediaType() == MediaType2.VIDEO && !nd.l_2.a(offlineDownload.compatibilityProfile, "android-h264-aac-ts-v1")) {
-							if (!vm.isBusy()) {
-								vm.show(ContentKindE.INSTANCE);
+							// The player is left; with nothing to go back to, the downloads open,
+							// where the new download's progress shows.
+							if (!vm.navigateBack()) {
+								vm.navigateTo(Downloads.INSTANCE);
 							}
 							// downloadProgress is keyed by item id, so a repeated retry does not
 							// launch a second job for the same item.
@@ -235,13 +237,13 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 				nd.l_2.e(server, "p0");
 				final MainViewModel vm = (MainViewModel) q;
 				vm.getClass();
-				// d(null) is called on the earlier quick-connect job before the field is replaced,
+				// The earlier quick-connect job is cancelled before the field is replaced,
 				// so serverJob only ever holds the latest launch.
-				final yd.h1_2 serverJob = vm.serverJob;
+				final kotlinx.coroutines.Job serverJob = vm.serverJob;
 				if (serverJob != null) {
-					serverJob.d(null);
+					serverJob.cancel((java.util.concurrent.CancellationException) null);
 				}
-				vm.serverJob = yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new QuickConnectTask(vm, server, null), 3);
+				vm.serverJob = ((yd.o1_2) yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new QuickConnectTask(vm, server, null), 3)).job;
 				return xc.a0_2.a;
 			}
 			case 14: {
@@ -285,9 +287,9 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 					value = uiState.getValue();
 					final AppUiState appUiState = (AppUiState)value;
 					state = appUiState;
-				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy(state.libraryBrowser, null, null, 0, null, null, null, null, false, mode, 0, false, false, null, 15871), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -1025, 7)));
+				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy$default(state.libraryBrowser, null, null, 0, null, null, null, null, false, mode, 0, false, false, null, 15871), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -1025, 7)));
 				// The launched task gets both the new mode and the current width.
-				yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new c0.b0_2(vm, mode, currentBrowser.posterWidth, null, 2), 3);
+				yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new SaveLibraryLayoutCoroutine(vm, mode, currentBrowser.posterWidth, null), 3);
 				return xc.a0_2.a;
 			}
 			case 19: {
@@ -304,10 +306,10 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 					value = uiState.getValue();
 					final AppUiState appUiState = (AppUiState)value;
 					state = appUiState;
-				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy(state.libraryBrowser, null, null, 0, null, null, null, null, false, null, newWidth, false, false, null, 15359), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -1025, 7)));
+				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy$default(state.libraryBrowser, null, null, 0, null, null, null, null, false, null, newWidth, false, false, null, 15359), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -1025, 7)));
 				// viewMode comes from the snapshot taken before the swap. The width is the same
 				// value that was just stored.
-				yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new c0.b0_2(vm, currentBrowser.viewMode, newWidth, null, 2), 3);
+				yd.a0_2.v(androidx.lifecycle.q0_2.h(vm), null, new SaveLibraryLayoutCoroutine(vm, currentBrowser.viewMode, newWidth, null), 3);
 				return xc.a0_2.a;
 			}
 			case 20: {
@@ -341,11 +343,11 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 				vm.getClass();
 				final be.y0_2 uiState = vm.uiState;
 				final LibraryBrowser currentBrowser = ((AppUiState) uiState.getValue()).libraryBrowser;
-				// The running library job is given d(null) before the browser state is reset and
+				// The running library job is cancelled before the browser state is reset and
 				// reloadLibrary(true) is called.
-				final yd.h1_2 libraryJob = vm.libraryJob;
+				final kotlinx.coroutines.Job libraryJob = vm.libraryJob;
 				if (libraryJob != null) {
-					libraryJob.d(null);
+					libraryJob.cancel((java.util.concurrent.CancellationException) null);
 				}
 				Object value;
 				AppUiState state;
@@ -353,7 +355,7 @@ public final class ViewModelActionFunction extends nd.j implements md.c_2 {
 					value = uiState.getValue();
 					final AppUiState appUiState = (AppUiState)value;
 					state = appUiState;
-				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy(state.libraryBrowser, null, yc.r_2.p, 0, null, currentBrowser.sort == LibrarySortOption.GENRE ? LibrarySortOption.GENRE : LibrarySortOption.TITLE, null, currentBrowser.sort == LibrarySortOption.GENRE ? currentBrowser.selectedGenre : null, false, null, 0, false, false, letter, 1875), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -2098177, 7)));
+				} while (!uiState.g(value, AppUiState.copy(state, false, null, null, false, null, null, 0L, null, null, LibraryBrowser.copy$default(state.libraryBrowser, null, yc.r_2.p, 0, null, currentBrowser.sort == LibrarySortOption.GENRE ? LibrarySortOption.GENRE : LibrarySortOption.TITLE, null, currentBrowser.sort == LibrarySortOption.GENRE ? currentBrowser.selectedGenre : null, false, null, 0, false, false, letter, 1875), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, null, null, null, null, false, null, -2098177, 7)));
 				vm.refreshLibraryContent(true);
 				return xc.a0_2.a;
 			}

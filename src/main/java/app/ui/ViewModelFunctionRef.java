@@ -9,7 +9,6 @@ import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.playback2.QueueCoroutine;
 import app.playback3.ContainerType;
-import app.playback3.PlaybackCoroutine;
 import app.ui2.DispatchLambda;
 import java.util.Collection;
 import java.util.List;
@@ -211,7 +210,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 nd.l_2.e(mediaItem, "p0");
                 MainViewModel browserViewModel2 = (MainViewModel) this.q;
                 browserViewModel2.getClass();
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel2), null, new PlaybackCoroutine(browserViewModel2, mediaItem, booleanValue3, null), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel2), null, new SetItemPlayedCoroutine(browserViewModel2, mediaItem, booleanValue3, null), 3);
                 return xc.a0_2.a;
             case 8:
                 String str6 = (String) obj;
@@ -220,7 +219,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 nd.l_2.e(mediaItem2, "p1");
                 MainViewModel browserViewModel3 = (MainViewModel) this.q;
                 browserViewModel3.getClass();
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel3), null, new androidx.lifecycle.h0_2(browserViewModel3, mediaItem2, str6, null, 19), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel3), null, new RemoveFromRailCoroutine(browserViewModel3, mediaItem2, str6, null), 3);
                 return xc.a0_2.a;
             case 9:
                 MediaItem mediaItem3 = (MediaItem) obj;
@@ -322,7 +321,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MainViewModel browserViewModel8 = (MainViewModel) this.q;
                 browserViewModel8.getClass();
                 // Same as kind 7.
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel8), null, new PlaybackCoroutine(browserViewModel8, mediaItem6, booleanValue4, null), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel8), null, new SetItemPlayedCoroutine(browserViewModel8, mediaItem6, booleanValue4, null), 3);
                 return xc.a0_2.a;
             case 15:
                 String str8 = (String) obj;
@@ -331,7 +330,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 nd.l_2.e(mediaItem7, "p1");
                 MainViewModel browserViewModel9 = (MainViewModel) this.q;
                 browserViewModel9.getClass();
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel9), null, new androidx.lifecycle.h0_2(browserViewModel9, mediaItem7, str8, null, 19), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel9), null, new RemoveFromRailCoroutine(browserViewModel9, mediaItem7, str8, null), 3);
                 return xc.a0_2.a;
             case 16:
                 ContainerKind containerKind2 = (ContainerKind) obj;

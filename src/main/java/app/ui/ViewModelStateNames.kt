@@ -76,6 +76,8 @@ fun AppUiState.copy(
     searchQuery: String = this.searchQuery,
     searchResults: List<Any?> = this.searchResults,
     activeWatchPartyId: String? = this.activeWatchPartyId,
+    availableUsers: List<Any?> = this.availableUsers,
+    servers: List<Any?> = this.servers,
 ): AppUiState = AppUiState(
     booting, isAddingServer, serverPrompt, servers, scanningServers, activeServer, screen, homeResetCount,
     if (libraries === home.libraries) home else HomeContent(libraries, home.rails),

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.errors.IllegalBranch;
+import errors.IllegalBranch;
 import app.game.GameUiState;
 import app.model.LibraryBrowser;
 import app.model.LibraryDisplayPreferences;
@@ -11,7 +11,7 @@ import app.model.WatchPartyGroup;
 import app.playback3.MessageText;
 import app.playback3.PlaybackEvent;
 import app.playback3.PlaybackStopped;
-import app.playback3.QueueSource;
+import app.playback3.ContainerType;
 import app.playback3.QueueUpdated;
 import app.playback3.WatchPartyEnded;
 import kotlin.Unit;
@@ -78,12 +78,13 @@ public final class WatchPartyEffect implements FlowCollector {
                                     others.add(next);
                                 }
                             }
-                            // The comparator sets the final order, so the active group is not
-                            // necessarily first.
-                            list = CollectionsKt.sortedWith(CollectionsKt.plus(activeGroup, others), new SortComparator(0));
+                            // The comparator (by name) sets the final order, so the active group
+                            // is not necessarily first.
+                            list = CollectionsKt.sortedWith(CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(activeGroup), (Iterable) others),
+                                    (a, b) -> kotlin.comparisons.ComparisonsKt.compareValues(((WatchPartyGroup) a).name, ((WatchPartyGroup) b).name));
                         }
                     } while (!stateFlow.compareAndSet(currentValue,
-                            AppUiState.copy$default(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
+                            AppUiState.copy(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, false, list,
                             activeGroupId, it, null, false, null, 536870911, 7)));
                     return Unit.INSTANCE;
@@ -110,9 +111,9 @@ public final class WatchPartyEffect implements FlowCollector {
                             queueUpdated = (QueueUpdated) event;
                             queue = queueUpdated.queue;
                             shouldStart = queueUpdated.shouldStartPlayback;
-                            newState = AppUiState.copy$default(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null,
+                            newState = AppUiState.copy(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, queue, queueUpdated.playingIndex,
-                                    QueueSource.WATCH_PARTY, 0, false, null, null, null, null, false, null, -520093697, 7);
+                                    ContainerType.WATCH_PARTY, 0, false, null, null, null, null, false, null, -520093697, 7);
                         } while (!stateFlow.compareAndSet(currentValue, newState));
                         // getOrNull gives null for an out-of-range index, so nothing is started.
                         // For example, index 3 in a 3-item queue.
@@ -156,7 +157,7 @@ public final class WatchPartyEffect implements FlowCollector {
                         if (shouldStart) {
                             Object latest;
                             while (!stateFlow.compareAndSet(latest = stateFlow.getValue(),
-                                    AppUiState.copy$default((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
+                                    AppUiState.copy((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
                                     null, 0, false, null, null, null, null, false, null, -1, 5))) {}
                         }
@@ -164,14 +165,14 @@ public final class WatchPartyEffect implements FlowCollector {
                         // The message text is stored in the state for display.
                         Object latest;
                         while (!stateFlow.compareAndSet(latest = stateFlow.getValue(),
-                                AppUiState.copy$default((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
+                                AppUiState.copy((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                 0, false, null, null, null, null, false, ((MessageText) event).text, -1, 1))) {}
                     } else if (Intrinsics.areEqual(event, WatchPartyEnded.INSTANCE)) {
                         // A fixed message is stored first, then the watch party list is reloaded.
                         Object latest;
                         while (!stateFlow.compareAndSet(latest = stateFlow.getValue(),
-                                AppUiState.copy$default((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
+                                AppUiState.copy((AppUiState) latest, false, null, null, false, null, null, 0L, null, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null,
                                 0, false, null, null, null, null, false, "The watch party ended", -1073741825, 1))) {}
                         viewModel.loadWatchParties(false);
@@ -206,7 +207,7 @@ public final class WatchPartyEffect implements FlowCollector {
                         currentState = (AppUiState) latest;
                         gaming = currentState.gaming;
                     } while (!stateFlow3.compareAndSet(currentValue,
-                            AppUiState.copy$default(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
+                            AppUiState.copy(currentState, false, null, null, false, null, null, 0L, null, null, null, null, null, null,
                             null, null, null, null,
                             GameUiState.copy$default(gaming, enabled, null, null, null, null, null, null, null, null, false, 0, 0,
                             null, null, null, null, null, null, null, null, false, null, 0L, null, null, null, null,
@@ -233,7 +234,7 @@ public final class WatchPartyEffect implements FlowCollector {
                         currentValue = latest = stateFlow4.getValue();
                         currentState = (AppUiState) latest;
                     } while (!stateFlow4.compareAndSet(currentValue,
-                            AppUiState.copy$default(currentState, false, null, null, false, null, null, 0L, null, null,
+                            AppUiState.copy(currentState, false, null, null, false, null, null, 0L, null, null,
                             LibraryBrowser.copy$default(currentState.libraryBrowser, null, null, 0, null, null, null, null, false, libraryPrefs.viewMode, libraryPrefs.posterWidth, false, false, null,
                             14847), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             0, null, 0, false, null, null, null, null, false, null, -1025, 7)));

@@ -672,6 +672,12 @@ public final class AchievementUi {
         card(item, null, onClick, composer);
     }
 
+    /** A game system's settings: its card, whose click is onClick. */
+    public static void SmbSettingsDialog(Object item, Object onClick, Object onLongClick, Object composer,
+            Object changed) {
+        card(item, null, onClick, composer);
+    }
+
     public static void MediaItemActions(Object item, Object label, Object onFirst, Object onSecond, Object enabled,
             Object composer, Object changed) {
         heading(labelOf(item), textOrNull(label), composer);
@@ -931,5 +937,26 @@ public final class AchievementUi {
 
     public static void showSyncPlayPanel(Object... args) {
         panel("SyncPlay", composerOf(args), args);
+    }
+
+    /** The games status panel: (state, five clicks, two focus callbacks, composer, changed). */
+    public static void GameStatusPanel(Object... args) {
+        panel(null, composerOf(args), args);
+    }
+
+    /** The games screen: (games, selectedIndex, sections, title, the callbacks, composer, changed). */
+    public static void AppContent(Object... args) {
+        panel(textOrNull(args[3]), composerOf(args), args);
+    }
+
+    /** An item's two title lines: (title, subtitle, composer, changed). */
+    public static void ItemTitles(Object title, Object second, Object composer, Object changed) {
+        heading(title, second, composer);
+    }
+
+    /** A button: (text, icon, description, filled, expanded, enabled, onClick, composer, changed, defaults). */
+    public static void ButtonSection(Object text, Object icon, Object description, Object filled, Object expanded,
+            Object enabled, Object onClick, Object composer, Object changed, Object defaults) {
+        button(text, onClick, icon, true, composer);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, md.a_2 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -18,6 +18,12 @@ public final class ActionCallback implements Function0 {
         this.kind = kind;
         this.target = target;
         this.value = value;
+    }
+
+    /** b is invoke under the short name (md.a_2), as CarouselItemRow's cast reads it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

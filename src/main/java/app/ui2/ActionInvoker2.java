@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Every index, including values outside 0 to 9, passes the same item to `onAction`. The index
  * therefore has no effect on the call.
  */
-public final class ActionInvoker2 implements Function0 {
+public final class ActionInvoker2 implements Function0, md.a_2 {
     public final int index;
     public final Function1 onAction;
     public final LocalGame item;
@@ -18,6 +18,12 @@ public final class ActionInvoker2 implements Function0 {
         this.index = i;
         this.onAction = consumer;
         this.item = localGame;
+    }
+
+    /** b is invoke under the short name (md.a_2), as EmulatorItemContent's casts read it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class ActionLambda implements Function2 {
       switch (kind) {
          case 0: {
             int changedFlags = v0.p_2.G(this.changed | 1);
-            ScreenLayout.TitleWithSubtitle(this.title, this.subtitle, composer, changedFlags);
+            AchievementUi.TitleWithSubtitle(this.title, this.subtitle, composer, changedFlags);
             break;
          }
          default: {
             int changedFlags = v0.p_2.G(this.changed | 1);
-            ScreenLayout.ItemTitles(this.title, this.subtitle, composer, changedFlags);
+            AchievementUi.ItemTitles(this.title, this.subtitle, composer, changedFlags);
             break;
          }
       }

@@ -29,7 +29,7 @@ public final class ArtworkListContent implements Consumer {
     @Override // md.Consumer
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        xc.Unit unit = xc.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LazyListScope lazyListScope = (LazyListScope) obj;
         switch (kind) {
             case 0:

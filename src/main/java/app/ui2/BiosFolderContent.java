@@ -1,41 +1,18 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.LayoutUpdaters;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
 import app.compose.runtime.Composer;
 import v0.ComposerImpl;
 import v0.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.LayoutNodeConstructor;
-import androidx.compose.ui.node.NodeAction;
-import androidx.compose.ui.node.NodeSetter;
-import androidx.compose.ui.node.UiApplier;
-import androidx.compose.ui.text.TextStyle;
-import app.bytes.ByteUtils;
-import app.close.CloseHelper;
+import app.ui.text.TextStyle;
 import app.game.GameBiosUiState;
 import app.game.GameUiState;
-import app.math.MathUtils;
 import app.ui.chips.ChipRowComponent;
 import app.ui.common.ComposeUtils;
 import app.ui.text.AppTypography;
 import app.ui.text.TextComposables;
-import app.ui.text.TextFactory;
 import app.ui.text.TypographyHolder;
 import app.theme.ThemeColors;
 import java.util.ArrayList;
@@ -76,16 +53,16 @@ public final class BiosFolderContent implements Function2 {
         // nothing changed.
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiApplier applier = composer.applier;
+        m2.d2_2 applier = composer.a;
         if (composer.shouldExecute(forceFlag, notSkippable)) {
             float f = this.size;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12 * f), Alignment.Start, composer, 0);
+            a0.a0_2 columnPolicy = a0.y_2.a(a0.i_2.g(12 * f), m1.b_2.B, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(modifier, composer);
-            ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+            m1.l_2 modifier = m1.l_2.b;
+            Modifier columnModifier = m1.a_2.c(modifier, composer);
+            m2.h_2.c.getClass();
+            m2.f_2 constructor = m2.g.b;
             // A new layout node is created on first insertion and reused afterwards. The setters
             // then write the measure policy, the locals, the key hash and the modifier to that
             // node.
@@ -95,26 +72,26 @@ public final class BiosFolderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+            m2.e_2 setMeasurePolicy = m2.g.f;
             ComposerKt.set(columnPolicy, setMeasurePolicy, composer);
-            NodeSetter setLocals = ComposeUiNodeCompanion.SetResolvedCompositionLocals;
+            m2.e_2 setLocals = m2.g.e;
             ComposerKt.set(columnLocals, setLocals, composer);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            m2.e_2 setKeyHash = m2.g.g;
             ComposerKt.set(columnKey, setKeyHash, composer);
-            NodeAction nodeAssertion = ComposeUiNodeCompanion.ApplyOnDeactivatedNodeAssertion;
+            m2.d_2 nodeAssertion = m2.g.h;
             ComposerKt.reconcile(composer, nodeAssertion);
-            NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
+            m2.e_2 setModifier = m2.g.d;
             ComposerKt.set(columnModifier, setModifier, composer);
 
             // row with the folder action buttons
             float rowSpacing = 10 * f;
-            Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.spacedBy(rowSpacing);
-            Alignment.Vertical centerVertically = Alignment.CenterVertically;
-            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, centerVertically, composer, 48);
+            a0.g buttonSpacing = a0.i_2.g(rowSpacing);
+            m1.f_2 centerVertically = m1.b_2.z;
+            a0.q1_2 buttonRowPolicy = a0.o1_2.a(buttonSpacing, centerVertically, composer, 48);
             int buttonRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
-            Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(modifier, composer);
+            Modifier buttonRowModifier = m1.a_2.c(modifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -123,19 +100,19 @@ public final class BiosFolderContent implements Function2 {
             }
             ComposerKt.set(buttonRowPolicy, setMeasurePolicy, composer);
             ComposerKt.set(buttonRowLocals, setLocals, composer);
-            LayoutUpdaters.setCompositeKeyHash(buttonRowKeyHash, composer, setKeyHash, composer, nodeAssertion);
+            a0.q0_2.v(buttonRowKeyHash, composer, setKeyHash, composer, nodeAssertion);
             ComposerKt.set(buttonRowModifier, setModifier, composer);
             GameUiState gameUiState = this.biosFolderState;
             GameBiosUiState gameBiosUiState = gameUiState.bios;
             String folderUri = gameBiosUiState.folderUri;
             // The label depends only on whether a folder has been chosen.
             String str = folderUri == null ? "Choose BIOS folder" : "Change BIOS folder";
-            ImageVector chooseIcon = CloseHelper.getIcon();
+            z1.f_2 chooseIcon = af.g.v();
             ComposeUtils.ActionButton(str, this.onChooseFolder, null, 0.0f, chooseIcon, false, false, null, composer, 0, 236);
             boolean checking = gameBiosUiState.checking;
             String error = gameBiosUiState.error;
             String str3 = checking ? "Checking" : "Check again";
-            ImageVector checkIcon = ByteUtils.getIcon();
+            z1.f_2 checkIcon = kf.a_2.p();
             // Checking needs a folder and is blocked while a check is already running.
             boolean canCheck = folderUri != null && !checking;
             ComposeUtils.ActionButton(str3, this.onCheckAgain, null, 0.0f, checkIcon, false, canCheck, null, composer, 0, 172);
@@ -143,7 +120,7 @@ public final class BiosFolderContent implements Function2 {
             // folder cannot be dropped while it is being checked.
             if (folderUri != null) {
                 composer.startReplaceGroup(-63190248);
-                ImageVector deleteIcon = ComposeUtils.getDeleteIcon();
+                z1.f_2 deleteIcon = ComposeUtils.getDeleteIcon();
                 ComposeUtils.ActionButton("Forget folder", this.onForgetFolder, null, 0.0f, deleteIcon, false, !checking, null, composer, 6, 172);
                 composer.end(false);
             } else {
@@ -154,10 +131,10 @@ public final class BiosFolderContent implements Function2 {
             composer.end(true);
 
             // row with the check status
-            RowMeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 48);
+            a0.q1_2 statusRowPolicy = a0.o1_2.a(a0.i_2.g(rowSpacing), centerVertically, composer, 48);
             int statusRowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap statusRowLocals = composer.currentCompositionLocalMap();
-            Modifier statusRowModifier = ComposedModifierKt.materializeModifier(modifier, composer);
+            Modifier statusRowModifier = m1.a_2.c(modifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -166,7 +143,7 @@ public final class BiosFolderContent implements Function2 {
             }
             ComposerKt.set(statusRowPolicy, setMeasurePolicy, composer);
             ComposerKt.set(statusRowLocals, setLocals, composer);
-            LayoutUpdaters.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer, nodeAssertion);
+            a0.q0_2.v(statusRowKeyHash, composer, setKeyHash, composer, nodeAssertion);
             ComposerKt.set(statusRowModifier, setModifier, composer);
             // A spinner replaces the status icon while a check runs. Each branch has its own
             // group, so switching branches replaces the content at this position.
@@ -176,9 +153,9 @@ public final class BiosFolderContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1134469812);
-                ImageVector statusIcon = MathUtils.getIcon();
+                z1.f_2 statusIcon = p8.g.v();
                 long tint = ThemeColors.accent;
-                TextFactory.Icon(statusIcon, null, SizeKt.size(modifier, 24 * f), tint, composer, 3120, 0);
+                y7.g.b(statusIcon, null, a0.u1_2.i(modifier, 24 * f), tint, composer, 3120, 0);
                 composer.end(false);
             }
             String message;
@@ -192,12 +169,12 @@ public final class BiosFolderContent implements Function2 {
             }
             TextStyle textStyle = ((TypographyHolder) composer.consume(AppTypography.LOCAL)).body;
             // Error text uses a fixed colour; all other messages use the muted theme colour.
-            TextComposables.Text(message, null, error == null ? ThemeColors.mutedText : ColorKt.Color(4294948011L), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
+            TextComposables.Text(message, null, error == null ? ThemeColors.mutedText : t1.z_2.d(4294948011L), 0L, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composer, 0, 3120, 55290);
             composer.end(true);
 
-            Arrangement.HorizontalOrVertical folderSpacing = Arrangement.spacedBy(rowSpacing);
+            a0.g folderSpacing = a0.i_2.g(rowSpacing);
             // Only the bottom padding is set, at 4 * f.
-            PaddingValuesImpl contentPadding = PaddingKt.paddingValues(0.0f, 0.0f, 0.0f, 4 * f, 7);
+            a0.l1_2 contentPadding = a0.c_2.e(0.0f, 0.0f, 0.0f, 4 * f, 7);
             ArrayList systemFolders = this.systemFolders;
             // The chip items are rebuilt only when the folder list, the state or the size changes.
             // folderPicker is not compared, so a new state instance passed on its own keeps the
@@ -205,7 +182,7 @@ public final class BiosFolderContent implements Function2 {
             boolean inputsChanged = composer.changedInstance(systemFolders) | composer.changedInstance(gameUiState) | composer.changed(f);
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == Composer.Empty) {
-                remembered = new SystemFolderItems(systemFolders, gameUiState, f, this.folderPicker);
+                remembered = new RailRowContent(systemFolders, gameUiState, f, (v0.u0_2) this.folderPicker);
                 composer.updateRememberedValue(remembered);
             }
             ChipRowComponent.ChipRow(null, null, contentPadding, folderSpacing, null, null, false, null, (Function1) remembered, composer, 0, 491);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes ScreenLayout.ButtonSection with its captured arguments when called with a composer.
+ * Re-invokes AchievementUi.ButtonSection with its captured arguments when called with a composer.
  * The defaults mask passes through unchanged.
  */
 public final class ButtonSectionLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ButtonSectionLambda implements Function2 {
       v0.e0_2 composer = (v0.e0_2) o;
       // Bit 0 is ORed into the captured mask, so changed 4 becomes 5 before v0.p_2.G.
       int changedFlags = v0.p_2.G(this.changed | 1);
-      ScreenLayout.ButtonSection(this.text, this.icon, this.description, this.filled, this.expanded, this.enabled, this.onClick, composer, changedFlags, this.defaults);
+      AchievementUi.ButtonSection(this.text, this.icon, this.description, this.filled, this.expanded, this.enabled, this.onClick, composer, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 }

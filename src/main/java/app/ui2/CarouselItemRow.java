@@ -84,7 +84,7 @@ public final class CarouselItemRow implements md.g {
             boolean changed2 = (((dirty & 0x70) ^ 0x30) > 32 && composer.d(intValue)) || (dirty & 0x30) == 32;
             Object rememberedValue2 = composer.P();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new IntCallbackAction(intValue, this.scrollState);
+                rememberedValue2 = new ActionCallback(intValue, this.scrollState);
                 composer.k0(rememberedValue2);
             }
             AchievementUi.ItemDetails(position, mediaItem, this.label, actionCallback, focusRequester, focusRequester2, focusRequester3, (md.a_2) rememberedValue2, this.startPadding, this.endPadding, this.spacing, composer, 0);

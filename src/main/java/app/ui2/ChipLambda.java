@@ -9,15 +9,15 @@ import functions.ActionCallback;
 import functions.ArtworkAction;
 import functions.Consumer;
 import m1.SizeFillers;
-import m7.ImageSource;
+
 import kotlin.jvm.internal.Intrinsics;
-import pd.FloatFormatter;
+
 import r1.ClickableBlock;
 import androidx.compose.ui.focus.FocusRequester;
 import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import kotlin.Unit;
-import z1.Painter;
+import z1.f_2;
 
 /**
  * Sidebar entry for a lazy list. Variant 0 draws the Home button, and any other variant draws one
@@ -59,11 +59,11 @@ public final class ChipLambda implements ArtworkAction {
                     // gives 16 & 0x11 = 16, so the second argument is false. Flags 17 gives 17, so
                     // it is true.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        Painter icon = ImageSource.getHome();
+                        f_2 icon = m7.f_2.v();
                         HomeDestination home = HomeDestination.INSTANCE;
                         // Home is selected only when the current browsable is HomeDestination
                         // instance. It always carries the focus requester.
-                        SidebarComponents.NavButton("Home", icon, Intrinsics.areEqual(this.currentBrowsable, home), onClick, ClickableBlock.focusRequester(SizeFillers.INSTANCE, focusRequester), drawerEnabled, sidebarWidth, composer, 6, 0);
+                        SidebarComponents.NavButton("Home", icon, Intrinsics.areEqual(this.currentBrowsable, home), onClick, new m1.o_2(ClickableBlock.focusRequester(SizeFillers.INSTANCE, focusRequester)), drawerEnabled, sidebarWidth, v0.e0_2.of(composer), 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -79,7 +79,7 @@ public final class ChipLambda implements ArtworkAction {
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String name = system.name;
-                        Painter icon = FloatFormatter.getSystemIcon();
+                        f_2 icon = pd.a_2.G();
                         Browsable current = this.currentBrowsable;
                         // Selected only for a GameLibraryKey with the same systemId. Any other
                         // browsable, Home included, leaves it unselected.
@@ -92,7 +92,7 @@ public final class ChipLambda implements ArtworkAction {
                             composer.updateRememberedValue(action);
                         }
                         // System buttons get no modifier, and so no focus requester.
-                        SidebarComponents.NavButton(name, icon, selected, (ActionCallback) action, null, drawerEnabled, sidebarWidth, composer, 0, 16);
+                        SidebarComponents.NavButton(name, icon, selected, (ActionCallback) action, null, drawerEnabled, sidebarWidth, v0.e0_2.of(composer), 0, 16);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import org.jellyfin.sdk.model.api.AccessSchedule;
-import org.jellyfin.sdk.model.api.ActivityLogEntry;
-import org.jellyfin.sdk.model.api.ActivityLogEntryMessage;
-import org.jellyfin.sdk.model.api.ActivityLogEntryQueryResult;
-import org.jellyfin.sdk.model.api.ActivityLogEntryStartMessage;
-import org.jellyfin.sdk.model.api.ActivityLogEntryStopMessage;
-import org.jellyfin.sdk.model.api.AlbumInfo;
+import jellyfin.serializers.SerializerLambdas.AccessSchedule;
+import jellyfin.serializers.SerializerLambdas.ActivityLogEntry;
+import jellyfin.serializers.SerializerLambdas.ActivityLogEntryMessage;
+import jellyfin.serializers.SerializerLambdas.ActivityLogEntryQueryResult;
+import jellyfin.serializers.SerializerLambdas.ActivityLogEntryStartMessage;
+import jellyfin.serializers.SerializerLambdas.ActivityLogEntryStopMessage;
+import jellyfin.serializers.SerializerLambdas.AlbumInfo;
 
 /**
  * Returns a default value chosen by kind. Kind is the only selector, so renumbering a case changes

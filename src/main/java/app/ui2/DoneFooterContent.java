@@ -3,7 +3,7 @@ package app.ui2;
 import app.api.factory.StringUtils;
 import app.game.GameBiosSystemCheck;
 import app.game.BiosStatus;
-import app.navigation.BreadcrumbsNavigationKt;
+import app.ui.common.ComposeUtils;
 import app.theme.ThemeColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +207,7 @@ public final class DoneFooterContent implements Function2 {
                     a0.c_2.f(a0.u1_2.f(modifier, medium), composer);
                     m1.o_2 buttonModifier = a0.u1_2.d(modifier, 1.0F);
                     // Full-width button that calls $onDone directly.
-                    BreadcrumbsNavigationKt.FocusableNavigationButton("Done", this.$onDone, buttonModifier, 0.0F, null, true, false, null, composer, 196998, 216);
+                    ComposeUtils.ActionButton("Done", this.$onDone, buttonModifier, 0.0F, null, true, false, null, composer, 196998, 216);
                     // Matches the outer column opened first.
                     composer.p(true);
                 } else {

@@ -11,10 +11,10 @@ public final class EmulatorItemContent implements md.g {
     public final int variant;
     public final List $items;
     public final float $rowGap;
-    public final md.c_2 $onStart;
-    public final md.c_2 $onEnd;
+    public final kotlin.jvm.functions.Function1 $onStart;
+    public final kotlin.jvm.functions.Function1 $onEnd;
 
-    public EmulatorItemContent(List list, float f, md.c_2 consumer, md.c_2 consumer2, int i) {
+    public EmulatorItemContent(List list, float f, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function1 consumer2, int i) {
         this.variant = i;
         this.$items = list;
         this.$rowGap = f;
@@ -51,7 +51,7 @@ public final class EmulatorItemContent implements md.g {
                         LocalGame game = (LocalGame) $items.get(index);
                         composer.a0(-1654555661);
                         // Click handlers are remembered per callback and game.
-                        md.c_2 onStart = this.$onStart;
+                        kotlin.jvm.functions.Function1 onStart = this.$onStart;
                         // This uses | rather than || so that both checks always run, even when the
                         // first already reports a change.
                         boolean startChanged = composer.f(onStart) | composer.h(game);
@@ -59,16 +59,16 @@ public final class EmulatorItemContent implements md.g {
                         v0.c_2 empty = v0.j.a;
                         if (startChanged || startAction == empty) {
                             // The 5 and 6 here, like the 9 and 10 in the other branch, go to
-                            // GameAction unchanged. Keep each pair with its branch.
-                            startAction = new GameAction(onStart, game, 5);
+                            // ActionInvoker2 unchanged. Keep each pair with its branch.
+                            startAction = new ActionInvoker2(onStart, game, 5);
                             composer.k0(startAction);
                         }
                         md.a_2 onStartClick = (md.a_2) startAction;
-                        md.c_2 onEnd = this.$onEnd;
+                        kotlin.jvm.functions.Function1 onEnd = this.$onEnd;
                         boolean endChanged = composer.f(onEnd) | composer.h(game);
                         Object endAction = composer.P();
                         if (endChanged || endAction == empty) {
-                            endAction = new GameAction(onEnd, game, 6);
+                            endAction = new ActionInvoker2(onEnd, game, 6);
                             composer.k0(endAction);
                         }
                         md.a_2 onEndClick = (md.a_2) endAction;
@@ -99,20 +99,20 @@ public final class EmulatorItemContent implements md.g {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         LocalGame game = (LocalGame) $items.get(index);
                         composer.a0(660077958);
-                        md.c_2 onStart = this.$onStart;
+                        kotlin.jvm.functions.Function1 onStart = this.$onStart;
                         boolean startChanged = composer.f(onStart) | composer.h(game);
                         Object startAction = composer.P();
                         v0.c_2 empty = v0.j.a;
                         if (startChanged || startAction == empty) {
-                            startAction = new GameAction(onStart, game, 9);
+                            startAction = new ActionInvoker2(onStart, game, 9);
                             composer.k0(startAction);
                         }
                         md.a_2 onStartClick = (md.a_2) startAction;
-                        md.c_2 onEnd = this.$onEnd;
+                        kotlin.jvm.functions.Function1 onEnd = this.$onEnd;
                         boolean endChanged = composer.f(onEnd) | composer.h(game);
                         Object endAction = composer.P();
                         if (endChanged || endAction == empty) {
-                            endAction = new GameAction(onEnd, game, 10);
+                            endAction = new ActionInvoker2(onEnd, game, 10);
                             composer.k0(endAction);
                         }
                         md.a_2 onEndClick = (md.a_2) endAction;

@@ -32,7 +32,7 @@ public final class FilterBarContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-        ScreenLayout.serverChip(this.regionFilter, this.showCounts, this.onClick, this.modifier, this.spacing, composer, updateChangedFlags);
+        AchievementUi.serverChip(this.regionFilter, this.showCounts, this.onClick, this.modifier, this.spacing, composer, updateChangedFlags);
         return xc.Unit.INSTANCE;
     }
 }

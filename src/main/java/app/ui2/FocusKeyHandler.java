@@ -25,7 +25,7 @@ import java.util.List;
  * first and second depend on that branch, so a mismatched pair fails with ClassCastException only
  * when invoked.
  */
-public final class FocusKeyHandler implements Function1 {
+public final class FocusKeyHandler implements Function1, md.c_2 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -34,6 +34,12 @@ public final class FocusKeyHandler implements Function1 {
         this.caseId = caseId;
         this.first = first;
         this.second = second;
+    }
+
+    /** invoke under the short name (md.c_2), as the screens that cast to it call it. */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

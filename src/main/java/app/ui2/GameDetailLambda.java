@@ -4,8 +4,7 @@ import app.game.LocalGame;
 import app.model.MediaItem;
 import app.model.MediaType2;
 import app.model.OfflineDownload;
-import app.ui.AchievementData;
-import app.ui.ItemCallbackLambda;
+import app.ui.DiscoverTrailerRail;
 import app.ui.common.ComposeUtils;
 import java.util.List;
 
@@ -90,24 +89,24 @@ public final class GameDetailLambda implements md.g {
                 // exactly 146 (2 + 16 + 128). For example, dirty 0x94 reads 144, so it still
                 // renders.
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-                    AchievementData achievement = (AchievementData) this.items.get(index);
+                    DiscoverTrailerRail rail = (DiscoverTrailerRail) this.items.get(index);
                     composer.a0(-1713957446);
-                    String name = achievement.name;
-                    List infos = achievement.infos;
-                    String message = achievement.message;
+                    String name = rail.title;
+                    List infos = rail.trailers;
+                    String message = rail.emptyMessage;
                     boolean stateChanged = composer.f(state);
                     Object remembered = composer.P();
                     // Rebuilt when state changes or when nothing is stored yet. Otherwise the
                     // stored instance is reused.
                     if (stateChanged || remembered == v0.j.a) {
-                        remembered = new ContentKindLambda(0, state);
+                        remembered = new StateAction(0, state);
                         composer.k0(remembered);
                     }
                     md.c_2 mediaAction = (md.c_2) remembered;
                     r1.x selectedModifier = (r1.x) this.extra;
-                    // achievement.id must not be null. A null selectedId just leaves every entry
+                    // rail.id must not be null. A null selectedId just leaves every entry
                     // unselected.
-                    boolean selected = achievement.id.equals(this.selectedId);
+                    boolean selected = rail.id.equals(this.selectedId);
                     float density = this.density;
                     SidebarComponents.RailSection(name, infos, message, this.onClick, mediaAction, this.modifier, selectedModifier, selected, density, composer, 0);
                     composer.p(false);
@@ -137,7 +136,7 @@ public final class GameDetailLambda implements md.g {
                 if (composer.S(skipFlag, shouldRender)) {
                     OfflineDownload offlineDownload = (OfflineDownload) this.items.get(index);
                     composer.a0(565346153);
-                    MediaItem mediaItem = offlineDownload.getMediaItem();
+                    MediaItem mediaItem = offlineDownload.item;
                     a0.a0_2 columnPolicy = a0.y_2.a(a0.i_2.c, m1.b_2.B, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     v0.h1_2 localMap = composer.l();
@@ -171,12 +170,12 @@ public final class GameDetailLambda implements md.g {
                     boolean isImage;
                     // isImage is true only for IMAGE and isAudio only for AUDIO, so other types
                     // set neither.
-                    if (mediaItem.getType() == MediaType2.IMAGE) {
+                    if (mediaItem.getMediaType() == MediaType2.IMAGE) {
                         isImage = true;
                     } else {
                         isImage = false;
                     }
-                    boolean isAudio = mediaItem.getType() == MediaType2.AUDIO;
+                    boolean isAudio = mediaItem.getMediaType() == MediaType2.AUDIO;
                     md.c_2 onClick = this.onClick;
                     // | does not short-circuit, so both checks run on every pass. With || the
                     // second would be skipped whenever the first is true.
@@ -186,7 +185,7 @@ public final class GameDetailLambda implements md.g {
                     if (clickChanged || remembered == empty) {
                         // The tile, Play and Delete wrappers share this download and differ in the
                         // last argument: 3, 4 or 5.
-                        remembered = new ItemCallbackLambda(onClick, offlineDownload, 3);
+                        remembered = new GameSelectAction(onClick, offlineDownload, 3);
                         composer.k0(remembered);
                     }
                     md.a_2 onTileClick = (md.a_2) remembered;
@@ -221,7 +220,7 @@ public final class GameDetailLambda implements md.g {
                     boolean playChanged = composer.f(onClick) | composer.h(offlineDownload);
                     Object rememberedPlay = composer.P();
                     if (playChanged || rememberedPlay == empty) {
-                        rememberedPlay = new ItemCallbackLambda(onClick, offlineDownload, 4);
+                        rememberedPlay = new GameSelectAction(onClick, offlineDownload, 4);
                         composer.k0(rememberedPlay);
                     }
                     ComposeUtils.LabeledIconButton("Play", (md.a_2) rememberedPlay, null, buttonSize, playIcon, false, false, null, composer, 6, 228);
@@ -229,7 +228,7 @@ public final class GameDetailLambda implements md.g {
                     boolean deleteChanged = composer.f(onDelete) | composer.h(offlineDownload);
                     Object rememberedDelete = composer.P();
                     if (deleteChanged || rememberedDelete == empty) {
-                        rememberedDelete = new ItemCallbackLambda(onDelete, offlineDownload, 5);
+                        rememberedDelete = new GameSelectAction(onDelete, offlineDownload, 5);
                         composer.k0(rememberedDelete);
                     }
                     ComposeUtils.LabeledIconButton("Delete", (md.a_2) rememberedDelete, null, buttonSize, deleteIcon, false, false, null, composer, 6, 228);
@@ -270,21 +269,21 @@ public final class GameDetailLambda implements md.g {
                     Object remembered = composer.P();
                     v0.c_2 empty = v0.j.a;
                     if (clickChanged || remembered == empty) {
-                        remembered = new GameCallbackLambda(onClick, game, 0);
+                        remembered = new GameSelectAction(onClick, game, 0);
                         composer.k0(remembered);
                     }
                     md.a_2 onGameClick = (md.a_2) remembered;
                     boolean gameChanged = composer.h(game);
                     Object rememberedExtra = composer.P();
                     if (gameChanged || rememberedExtra == empty) {
-                        rememberedExtra = new GameStateLambda(game, (v0.u0_2) this.extra, 0);
+                        rememberedExtra = new GameStateAction(game, (v0.u0_2) this.extra, 0);
                         composer.k0(rememberedExtra);
                     }
                     md.a_2 updateExtra = (md.a_2) rememberedExtra;
                     boolean stateChanged = composer.f(state) | composer.h(game);
                     Object rememberedState = composer.P();
                     if (stateChanged || rememberedState == empty) {
-                        rememberedState = new GameStateLambda(game, state, 1);
+                        rememberedState = new GameStateAction(game, state, 1);
                         composer.k0(rememberedState);
                     }
                     md.a_2 updateState = (md.a_2) rememberedState;

@@ -7,6 +7,7 @@ import app.game.GameSystem;
 import app.game.GameUiState;
 import app.playback3.ConnectionTask;
 import java.util.ArrayList;
+import ui.RetroAchievementsProgressDto;
 
 /**
  * Renders items over GameSystem entries. Kind 0 shows an emulator chip, and other kinds show a
@@ -58,7 +59,8 @@ public final class GameListItemRenderer implements md.g {
                     if (nd.l_2.a((String) state.emulatorPackages.get(gameSystem.id), "retroarch")) {
                         str = "RetroArch";
                     } else {
-                        EmulatorRecommendation recommendation = (EmulatorRecommendation) state.emulatorRecommendations.get(gameSystem.id);
+                        // GameUiState types the map with String values, but MainViewModel fills it with EmulatorLauncher.emulatorFor results, so it is read raw.
+                        EmulatorRecommendation recommendation = (EmulatorRecommendation) ((java.util.Map) state.emulatorRecommendations).get(gameSystem.id);
                         str = recommendation != null ? recommendation.name : "Standalone";
                     }
                     // The label joins shortName and the emulator name with ": ".
@@ -75,7 +77,7 @@ public final class GameListItemRenderer implements md.g {
                         rememberedValue = new RetroAchievementsProgressDto(gameSystem, this.selectedIndex, 1);
                         composer.k0(rememberedValue);
                     }
-                    AchievementSections.showToggleChip(join, true, icon, scale, f, (md.a_2) rememberedValue, composer, 48, 0);
+                    AchievementSections.showToggleChip(join, true, icon, scale, f, (functions.ActionCallback) rememberedValue, composer, 48, 0);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -97,7 +99,7 @@ public final class GameListItemRenderer implements md.g {
                 if (composer2.S(i & 1, (i & 147) != 146)) {
                     final GameSystem gameSystem2 = (GameSystem) this.list.get(intValue3);
                     composer2.a0(797723369);
-                    GameBiosSystemCheck gameBiosSystemCheck = (GameBiosSystemCheck) this.state.bios.systemChecks.get(gameSystem2.id);
+                    GameBiosSystemCheck gameBiosSystemCheck = (GameBiosSystemCheck) this.state.bios.systems.get(gameSystem2.id);
                     // A system with no entry in systemChecks draws no card, but it still makes its
                     // own a0/p(false) pair.
                     if (gameBiosSystemCheck == null) {

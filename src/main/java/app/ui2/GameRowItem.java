@@ -22,7 +22,6 @@ import material.AppTypography;
 import material.TextComposables;
 import material.TypographyHolder;
 import measure.MeasurePolicy;
-import measure.SwitchColors;
 import node.NodeFactory;
 import node.NodeInitKey;
 import node.NodeLayoutKeys;
@@ -119,10 +118,10 @@ public final class GameRowItem implements FourArgFunction {
             boolean changed = composer.changed((Object) this.focusState) | composer.changedInstance(localGame) | composer.changed((Object) this.onClick);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = new SelectionKeyHandler(localGame, this.onClick, mutableState, this.focusState, 0);
+                rememberedValue2 = new SelectionKeyHandler(localGame, (md.c_2) this.onClick::invoke, (v0.u0_2) mutableState, (v0.u0_2) this.focusState, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier keyModifier = ModifierChain.focusGroup(3, ClickableBlock.onKey(borderedModifier, (Consumer) rememberedValue2), false);
+            Modifier keyModifier = ModifierChain.focusGroup(3, ClickableBlock.onKey(borderedModifier, rememberedValue2), false);
             // Remembered values are read in call order, so these lookups must stay unconditional
             // and keep this order.
             Object rememberedValue3 = composer.rememberedValue();
@@ -168,7 +167,7 @@ public final class GameRowItem implements FourArgFunction {
                 CardShape cardShape = Padding.ROUNDED;
                 // Unfocused logos are drawn at 0.7 alpha and focused ones at 1.0.
                 float f4 = ((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.7f;
-                ComposeUtils.ItemImage(logoUrl2, null, title, cardShape, SwitchColors.DEFAULT, f4, null, null, composer, 27696, 192);
+                ComposeUtils.ItemImage(logoUrl2, null, title, cardShape, k2.g.b, f4, null, null, composer, 27696, 192);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1273274190);

@@ -79,7 +79,7 @@ public final class GamingScreenContent implements md.e_2 {
     public final Object o(Object o, Object o1) {
         v0.e0_2 composer = (v0.e0_2) o;
         int changed = v0.p_2.G(1);
-        GamingScreenKt.DetailsContent(details, title, onDismiss, onLongTap, items, onSettle, onSelect, onPrimaryAction,
+        AchievementUi.DetailsContent(details, title, onDismiss, onLongTap, items, onSettle, onSelect, onPrimaryAction,
                 onBack, onToggleFavorite, onShare, onRename, focusTop, focusStart, focusEnd, focusBottom, onShowDrawer,
                 onLeading, onTrailing, onOuterStart, onOuterEnd, selectedIds, bannerOffsets, onTransition, onRefresh,
                 cornerRadius, composer, changed);

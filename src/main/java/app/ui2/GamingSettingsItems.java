@@ -7,7 +7,7 @@ import app.compose.layout.BoxAlignment;
 import app.compose.layout.BoxBuilder;
 import app.compose.layout.Padding;
 import app.game.GameUiState;
-import app.grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import k2.ClickableState;
 import m1.Alignment;
@@ -46,7 +46,7 @@ public final class GamingSettingsItems implements ArtworkAction {
     @Override // md.ArtworkAction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        xc.Unit unit = xc.Unit.INSTANCE;
+        kotlin.Unit unit = xc.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -77,9 +77,8 @@ public final class GamingSettingsItems implements ArtworkAction {
                     // the body style.
                     CompositionLocal compositionLocal = AppTypography.LocalTypography;
                     TextComposables.Text("Gaming Settings", null, ThemeColors.titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(compositionLocal)).titleStyle, composer, 390, 0, 65530);
-                    // Kind 0 formats the cache size with AchievementSections.formatBytes, while
-                    // kind 1 uses ScreenLayout.formatFileSize. The two labels only read alike if
-                    // both formatters agree.
+                    // Kind 0 formats the cache size with AchievementSections.formatBytes, which
+                    // hands on to AchievementUi.formatFileSize, the formatter kind 1 uses.
                     TextComposables.Text(StringUtils.concat("Artwork cache ", AchievementSections.formatBytes(this.state.imageCacheBytes)), null, ThemeColors.bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(compositionLocal)).bodyStyle, composer, 384, 0, 65530);
                     composer.endNode(true);
                 } else {
@@ -92,15 +91,15 @@ public final class GamingSettingsItems implements ArtworkAction {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ScreenLayout.TitleWithSubtitle("Gaming Settings", "Artwork cache " + ScreenLayout.formatFileSize(this.state.imageCacheBytes), composer2, 6);
+                    AchievementUi.TitleWithSubtitle("Gaming Settings", "Artwork cache " + AchievementUi.formatFileSize(this.state.imageCacheBytes), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                // The default kind casts obj to GridItemScope, so it may only be used as a grid
+                // The default kind casts obj to LazyGridItemScope, so it may only be used as a grid
                 // item. Used as a lazy list item, the cast fails.
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import t1.ColorFactory;
-import t1.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import v0.ContentOwner;
 
 /**
@@ -32,18 +32,18 @@ public final class GraphicsLayerBlock implements Function1 {
         ContentOwner contentOwner = this.scaleState;
         // The horizontal offset grows linearly with index. For example, density factor 2, index 3
         // and scale 1 give 468.
-        float scale = graphicsLayer.density.scale() * 78 * this.index * this.scale;
+        float scale = graphicsLayer.getDensity() * 78 * this.index * this.scale;
         graphicsLayer.setTranslationX(scale);
         // The vertical offset grows with the square of level. For example, factor 2, level 2 and
         // scale 1 give 120.
-        graphicsLayer.setTranslationY(graphicsLayer.density.scale() * 15 * (this.level * this.level) * this.scale);
+        graphicsLayer.setTranslationY(graphicsLayer.getDensity() * 15 * (this.level * this.level) * this.scale);
         graphicsLayer.setScaleX(((Number) contentOwner.getValue()).floatValue());
         graphicsLayer.setScaleY(((Number) contentOwner.getValue()).floatValue());
         // Each index step adds 3.5 degrees of rotation, so index 2 tilts by 7.
         graphicsLayer.setRotationZ(this.index * 3.5f);
         // The pivot is at the left edge, halfway down, so scaling and rotation keep that point
         // fixed.
-        graphicsLayer.setTransformOrigin(ColorFactory.transformOrigin(0.0f, 0.5f));
+        t1.LayerStandIns.setTransformOrigin(graphicsLayer, ColorFactory.transformOrigin(0.0f, 0.5f));
         graphicsLayer.setAlpha(((Number) this.alphaState.getValue()).floatValue());
         return Unit.INSTANCE;
     }

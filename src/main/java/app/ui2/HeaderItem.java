@@ -15,9 +15,9 @@ public final class HeaderItem implements Function3 {
     public final GameUiState settings;
     public final Function0 onFirst;
     public final Function0 onSecond;
-    public final MutableState modifier;
+    public final v0.u0_2 modifier;
 
-    public HeaderItem(float f, GameUiState gameUiState, Function0 actionCallback, Function0 actionCallback2, MutableState mutableState) {
+    public HeaderItem(float f, GameUiState gameUiState, Function0 actionCallback, Function0 actionCallback2, v0.u0_2 mutableState) {
         this.height = f;
         this.settings = gameUiState;
         this.onFirst = actionCallback;

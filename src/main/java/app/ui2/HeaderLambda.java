@@ -108,9 +108,9 @@ public final class HeaderLambda implements ArtworkAction {
                             // A missing type gets the same heading as an unknown one.
                             heading = "Included Media";
                         }
-                        // The row lists mediaDetails.items rather than the item itself.
+                        // The row lists mediaDetails.collectionItems rather than the item itself.
                         // selectedKey and both focus requesters are passed through unchanged.
-                        AchievementUi.MediaRow(heading, mediaDetails.items, selectedKey, onItemSelect, onItemFocus, false, false, firstRequester, secondRequester, 0.0F, this.contentPadding, composer, 0, 608);
+                        AchievementUi.MediaRow(heading, mediaDetails.collectionItems, selectedKey, onItemSelect, onItemFocus, false, false, firstRequester, secondRequester, 0.0F, this.contentPadding, composer, 0, 608);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -133,7 +133,7 @@ public final class HeaderLambda implements ArtworkAction {
                         float padding = this.contentPadding;
                         // The setup content is remembered under a fixed key and receives the same
                         // padding value as the section.
-                        AchievementSections.SettingsSection("Library setup", padding, ComposableFactory.rememberComposableLambda(1769914379, new LibrarySetupContent(padding, state, firstAction, secondAction, thirdAction, firstState, secondState, thirdState), composer), composer,
+                        AchievementSections.SettingsSection("Library setup", padding, ComposableFactory.rememberComposableLambda(1769914379, new SourceSettingsPanel(padding, state, firstAction, secondAction, thirdAction, firstState, secondState, thirdState), composer), composer,
                                 390);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.model.MediaSource;
+import app.game.GameSystem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ItemContent implements Function2 {
    public final int mode;
-   public final MediaSource item;
+   public final GameSystem item;
    public final List items;
    public final boolean selected;
    public final Function1 onClick;
@@ -25,7 +25,7 @@ public final class ItemContent implements Function2 {
    public final Function0 leadingIcon;
    public final Function0 trailingIcon;
 
-   public ItemContent(MediaSource item, List items, boolean selected, Function1 onClick, Function1 onLongClick, Function3 onSelect, Function1 label, Function0 leadingIcon, Function0 trailingIcon, int defaultMask, int mode) {
+   public ItemContent(GameSystem item, List items, boolean selected, Function1 onClick, Function1 onLongClick, Function3 onSelect, Function1 label, Function0 leadingIcon, Function0 trailingIcon, int defaultMask, int mode) {
       this.mode = mode;
       this.item = item;
       this.items = items;

@@ -114,9 +114,9 @@ public final class ItemListContent implements FourArgFunction {
                             composer.updateRememberedValue(selectionAction);
                         }
                         ActionCallback onLongClick = (ActionCallback) selectionAction;
-                        // areEqual accepts nulls, so a null anchor matches games whose root is
-                        // also null. Every game whose root equals anchor gets the focus requester.
-                        boolean isAnchor = Intrinsics.areEqual(game.root, (String) anchor);
+                        // areEqual accepts nulls, so a null anchor matches games whose id is
+                        // also null. Every game whose id equals anchor gets the focus requester.
+                        boolean isAnchor = Intrinsics.areEqual(game.id, (String) anchor);
                         Modifier modifier = SizeFillers.INSTANCE;
                         AchievementSections.ItemCard(game, onClick, onFocus, onLongClick, isAnchor ? ClickableBlock.focusRequester(modifier, focusRequester) : modifier, composer, 0);
                         composer.end(false);
@@ -169,7 +169,7 @@ public final class ItemListContent implements FourArgFunction {
                             composer.updateRememberedValue(selectionAction);
                         }
                         ActionCallback onLongClick = (ActionCallback) selectionAction;
-                        boolean isAnchor = Intrinsics.areEqual(game.root, (String) anchor);
+                        boolean isAnchor = Intrinsics.areEqual(game.id, (String) anchor);
                         Modifier modifier = SizeFillers.INSTANCE;
                         AchievementSections.ItemDetails(game, onClick, onFocus, onLongClick, isAnchor ? ClickableBlock.focusRequester(modifier, focusRequester) : modifier, composer, 0);
                         composer.end(false);
@@ -246,7 +246,7 @@ public final class ItemListContent implements FourArgFunction {
 
     /**
      * Used for variants 0 and 1. Both cast source to MutableState, and anchor is compared as a
-     * root string.
+     * game id.
      */
     public ItemListContent(List items, Consumer onSelect, MutableState selection, String anchor, FocusRequester focusRequester, MutableState source, int variant) {
         this.variant = variant;

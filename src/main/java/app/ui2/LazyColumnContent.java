@@ -17,14 +17,14 @@ import androidx.compose.runtime.MutableState;
 public final class LazyColumnContent implements Function1 {
     public final LocalGame item;
     public final GameSystem info;
-    public final Function1 header;
+    public final md.c_2 header;
     public final GameUiState server;
-    public final Function1 banner;
-    public final Function1 actions;
-    public final Function1 details;
-    public final MutableState state;
+    public final md.c_2 banner;
+    public final md.c_2 actions;
+    public final md.c_2 details;
+    public final v0.u0_2 state;
 
-    public LazyColumnContent(LocalGame localGame, GameSystem gameSystem, Function1 consumer, GameUiState gameUiState, Function1 consumer2, Function1 consumer3, Function1 consumer4, MutableState mutableState) {
+    public LazyColumnContent(LocalGame localGame, GameSystem gameSystem, md.c_2 consumer, GameUiState gameUiState, md.c_2 consumer2, md.c_2 consumer3, md.c_2 consumer4, v0.u0_2 mutableState) {
         this.item = localGame;
         this.info = gameSystem;
         this.header = consumer;

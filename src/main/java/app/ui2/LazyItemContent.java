@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.grid.GridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.model.LibraryBrowser;
 import app.model.MediaItem;
 import app.model.MediaType2;
@@ -35,7 +35,7 @@ public final class LazyItemContent implements Function4 {
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      GridItemScope itemScope = (GridItemScope)scope;
+      LazyGridItemScope itemScope = (LazyGridItemScope)scope;
       int position = ((Number)index).intValue();
       v0.e0_2 composition = (v0.e0_2)composer;
       int changedFlags = ((Number)changed).intValue();

@@ -49,11 +49,11 @@ public final class LazyRowContent4 implements Consumer {
             default:
                 {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-                    EntryIdProperty entryId = EntryIdProperty.INSTANCE;
+                    ItemIdAccessor entryId = ItemIdAccessor.INSTANCE;
                     List items = this.items;
                     int size = items.size();
                     ListItemSelector key = new ListItemSelector(items, 29);
-                    ContentTypeSelector contentType = new ContentTypeSelector(items, 0, false);
+                    ListItemSelector contentType = new ListItemSelector(items, 0, false);
                     EmulatorItemContent content = new EmulatorItemContent(items, itemWidth, onClick, onFocus, 1);
                     scope.items(size, key, contentType, new ComposableLambda(802480018, true, content));
                     return unit;

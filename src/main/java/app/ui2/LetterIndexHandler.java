@@ -13,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import scroll.ScrollToLetter;
 
@@ -84,7 +83,7 @@ public final class LetterIndexHandler implements Function1 {
                 // list states.
                 if (i >= 0) {
                     mutableState.setValue(list.get(i));
-                    BuildersKt.launch(coroutineScope, null, new ScrollToLetter(gameUiState, gridState, i, listState, listState2, null), 3);
+                    yd.a0_2.v(coroutineScope, null, new ScrollToLetter(gameUiState, gridState, i, listState, listState2, null), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -64,7 +64,7 @@ public final class LibraryRowContent implements md.g {
                         // The toggle is built only once and is never rebuilt. It keeps referring
                         // to the same selected holder created above.
                         if (toggle == empty) {
-                            toggle = new ToggleState(2, selected);
+                            toggle = new StateAction(1, selected);
                             composer.k0(toggle);
                         }
                         m1.o_2 withToggle = r1.d_2.t(background, (md.c_2) toggle);
@@ -74,7 +74,7 @@ public final class LibraryRowContent implements md.g {
                         // The click action is rebuilt when onSelect or the folder string changes.
                         // This keeps a recycled slot from selecting a previous folder.
                         if (invalid || clickAction == empty) {
-                            clickAction = new app.ui.SelectAction(onSelect, folder, 1);
+                            clickAction = new GameSelectAction(onSelect, folder, 6);
                             composer.k0(clickAction);
                         }
                         m1.o_2 modifier = b8.a_2.R(withToggle, true, (md.a_2) clickAction);
@@ -129,11 +129,11 @@ public final class LibraryRowContent implements md.g {
                         composer.a0(-1274589011);
                         md.c_2 onSelect = this.onSelect;
                         // The click action is rebuilt when onSelect or the entry changes.
-                        // Otherwise the stored ItemAction is reused.
+                        // Otherwise the stored GameSelectAction is reused.
                         boolean invalid = composer.f(onSelect) | composer.h(entry);
                         Object clickAction = composer.P();
                         if (invalid || clickAction == v0.j.a) {
-                            clickAction = new ItemAction(onSelect, entry, 7);
+                            clickAction = new GameSelectAction(onSelect, entry, 7);
                             composer.k0(clickAction);
                         }
                         md.a_2 onClick = (md.a_2) clickAction;

@@ -15,7 +15,7 @@ import app.compose.layout.Padding;
 import app.compose.layout.RowColumnBuilder;
 import app.compose.layout.WeightModifier;
 import app.compose.node.ComposeLayoutKeysHolder;
-import app.compose.node.NodeApplier;
+import androidx.compose.runtime.Applier;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeLayoutKeys;
 import app.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import app.compose.ui.Alignment2;
 import app.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.compose.ui.SizeFillers;
-import app.compose.util.PreconditionCheck;
+import checks.PreconditionCheck;
 import app.game.FolderKind;
 import app.game.GameArtwork;
 import app.game.GameSource;
@@ -39,7 +39,7 @@ import app.game.GameUiState;
 import app.game.LocalGame;
 import app.game.RetroAchievement;
 import app.game.SourceStats;
-import app.grid.GridItemScope;
+import lazygrid.GridItemScope;
 import app.model.WatchPartyGroup;
 import app.playback3.ConnectionTask;
 import app.playback3.FocusKeyHandler;
@@ -223,7 +223,7 @@ public final class ListItemContent2 implements Function4 {
                 mask |= composer.changedInt(idx) ? 32 : 16;
             }
 
-            NodeApplier applier = composer.applier;
+            Applier applier = composer.getApplier();
             // When skipped, the method returns before opening any group, so none of the end calls
             // below run.
             if (!composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
@@ -272,7 +272,7 @@ public final class ListItemContent2 implements Function4 {
 
             // weighted column for group name and participant count
             if (!(1.0f > 0.0)) {
-                PreconditionCheck.requirementFailed("invalid weight; must be greater than zero");
+                PreconditionCheck.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0f, true);
             BoxAlignment boxAlign = AlignmentFactory.columnMeasurePolicy(Arrangement.top, Alignment2.start, composer, 0);
@@ -352,7 +352,7 @@ public final class ListItemContent2 implements Function4 {
                 boolean argsChanged = composer.changed(onGameAction) | composer.changedInstance(game);
                 Object key1 = composer.rememberedValue();
                 if (argsChanged || key1 == ComposerDefaults.EMPTY) {
-                    key1 = new GameCallbackAction(onGameAction, game, 8);
+                    key1 = new GameSelectAction(onGameAction, game, 8);
                     composer.updateRememberedValue(key1);
                 }
                 Function0 onClick = (Function0) key1;
@@ -365,7 +365,7 @@ public final class ListItemContent2 implements Function4 {
                     composer.updateRememberedValue(key2);
                 }
                 Function0 onSecondary = (Function0) key2;
-                GameGridSections.GameGridItem(game, scale, onClick, onSecondary, composer, 0);
+                AchievementUi.GameListItem(game, scale, onClick, onSecondary, composer, 0);
                 composer.end(false);
             } else {
                 composer.skipToGroupEnd();

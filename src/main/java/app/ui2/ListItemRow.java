@@ -169,10 +169,10 @@ public final class ListItemRow implements md.g {
             v0.p_2.E(localMap2, setLocalMap, composer);
             a0.q0_2.v(hash2, composer, setCompositeKeyHash, composer, initNode);
             v0.p_2.E(materialized2, setModifier, composer);
-            String thumbnailUrl = trailer.thumbnailUrl;
-            // imageUrl is used only when thumbnailUrl is null. An empty thumbnailUrl is still
+            String thumbnailUrl = trailer.backdropUrl;
+            // The poster is used only when backdropUrl is null. An empty backdropUrl is still
             // passed on.
-            String imageUrl = thumbnailUrl == null ? trailer.imageUrl : thumbnailUrl;
+            String imageUrl = thumbnailUrl == null ? trailer.posterUrl : thumbnailUrl;
             String title = trailer.title;
             a0.f0_2 fillMaxSize = a0.u1_2.c;
             v0.i2 focused = focusedState;

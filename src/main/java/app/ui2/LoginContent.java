@@ -3,14 +3,14 @@ package app.ui2;
 import app.compose.layout.Arrangement;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.LayoutMeasurePolicy;
-import app.compose.layout.LayoutNodes;
+import app.compose.layout.NodeUpdates;
 import app.compose.layout.Padding;
 import app.compose.layout.RowColumnBuilder;
 import app.compose.layout.RowMeasurePolicy;
 import app.compose.layout.SizeModifiers;
 import app.compose.layout.SpacedAligned;
 import a5.ChipRowComponent;
-import af.CloseHelper;
+
 import app.folder.SaveFolderAction;
 import app.home.items.ContentLambdaAdapter;
 import app.model.MediaItem;
@@ -18,7 +18,7 @@ import app.model.PlaybackPreferences;
 import app.ui.common.ComposeUtils;
 import g0.DpDefaults;
 import java.util.List;
-import kf.IconSet;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +29,12 @@ import m1.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import m1.ModifierCompanion;
 import m1.VerticalAlignment;
-import m2.Applier;
+import androidx.compose.runtime.Applier;
 import m2.ComposeLayoutKeysHolder;
 import m2.NodeFactory;
-import m2.NodeInitKey;
+import node.NodeInitKey;
 import m2.NodeLayoutKeys;
-import m2.NodeSetKey;
+import node.NodeSetKey;
 import mb.ThemeColors;
 import q1.PaddingOffset;
 import t1.ColorFactory;
@@ -43,10 +43,10 @@ import app.compose.runtime.Composer;
 import v0.ComposerDefaults;
 import v0.ComposerEmpty;
 import v0.ComposerKt;
-import v0.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import y7.AppTypography;
-import y7.IconView;
+import app.compose.material.IconComposables;
 import y7.TextComposables;
 import y7.TypographyHolder;
 import z1.Painter;
@@ -139,7 +139,7 @@ public final class LoginContent implements Function2 {
                 // 2.
                 boolean shouldRender = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                Applier applier = composer2.applier;
+                Applier applier = composer2.getApplier();
                 if (composer2.shouldExecute(forceFlag, shouldRender)) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     // The modifier order matters: full width, then vertical scroll, then a clip to
@@ -191,11 +191,11 @@ public final class LoginContent implements Function2 {
                     }
                     ComposerKt.set(rowPolicy, nodeSetKey, composer2);
                     ComposerKt.set(localMap2, nodeSetKey2, composer2);
-                    LayoutNodes.setHashAndInit(hashInt2, composer2, nodeSetKey3, composer2, nodeInitKey);
+                    NodeUpdates.setHashAndInit(hashInt2, composer2, nodeSetKey3, composer2, nodeInitKey);
                     ComposerKt.set(materializeModifier, nodeSetKey4, composer2);
-                    Painter keyIcon = IconSet.keyIcon();
+                    Painter keyIcon = kf.a_2.n();
                     long textPrimary = ThemeColors.textPrimary;
-                    IconView.icon(keyIcon, null, SizeModifiers.size(companion, 32), textPrimary, composer2, 3504, 0);
+                    IconComposables.icon(keyIcon, null, SizeModifiers.size(companion, 32), textPrimary, composer2, 3504, 0);
                     AchievementUi.TitleWithSubtitle("Connect RetroAchievements", "Your Web API key is encrypted on this device", composer2, 54);
                     composer2.end(true);
                     String str2 = (String) mutableState.getValue();
@@ -221,7 +221,7 @@ public final class LoginContent implements Function2 {
                     boolean z2 = this.enabled;
                     // While enabled is true the label reads "Connecting".
                     String str4 = z2 ? "Connecting" : "Connect";
-                    Painter closeIcon = CloseHelper.closeIcon();
+                    Painter closeIcon = af.g.w();
                     boolean z = true;
                     // Connect is active only when enabled is false and both fields are non-blank.
                     // For example, a username of "a" with a key of "  " leaves it inactive.

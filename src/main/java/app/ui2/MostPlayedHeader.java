@@ -5,8 +5,8 @@ import app.api.factory.StringUtils;
 import java.util.List;
 
 /**
- * Mode 0 shows a titled list with an ItemEditAction; any other mode shows a titled rail with a
- * StateUpdateAction. Both use the title "Most played on " followed by the system name.
+ * Mode 0 shows a titled list with a StateUpdateLambda (kind 13); any other mode shows a titled rail
+ * with another (kind 14). Both use the title "Most played on " followed by the system name.
  */
 public final class MostPlayedHeader implements md.f_2 {
     public final int mode;
@@ -40,7 +40,7 @@ public final class MostPlayedHeader implements md.f_2 {
                     // The select callback is stored once with no key, so it stays bound to the
                     // state seen the first time this runs.
                     if (rememberedValue == v0.j.a) {
-                        rememberedValue = new ItemEditAction(13, this.state);
+                        rememberedValue = new StateUpdateLambda(13, this.state);
                         composer.k0(rememberedValue);
                     }
                     md.c_2 onSelect = (md.c_2) rememberedValue;
@@ -55,7 +55,7 @@ public final class MostPlayedHeader implements md.f_2 {
                     String title2 = StringUtils.concat("Most played on ", this.game.name);
                     Object rememberedValue2 = composer.P();
                     if (rememberedValue2 == v0.j.a) {
-                        rememberedValue2 = new StateUpdateAction(14, this.state);
+                        rememberedValue2 = new StateUpdateLambda(14, this.state);
                         composer.k0(rememberedValue2);
                     }
                     md.c_2 onSelect2 = (md.c_2) rememberedValue2;

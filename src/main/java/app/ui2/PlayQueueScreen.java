@@ -34,7 +34,7 @@ public final class PlayQueueScreen implements md.f_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        a0.b0_2 scope = (a0.b0_2) p1;
+        Object scope = p1;
         v0.e0_2 composer = (v0.e0_2) p2;
         int changed = (Integer) p3;
         nd.l_2.e(scope, "$this$ManageBackgroundWithSidebar");
@@ -122,7 +122,7 @@ public final class PlayQueueScreen implements md.f_2 {
                 z1.e_2 iconBuilder = new z1.e_2("Filled.ClearAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int tint = z1.g0_2.a;
                 t1.p0_2 fill = new t1.p0_2(t1.t_2.b);
-                kb.o0_2 path = new kb.o0_2(4);
+                app.folder.o0_2 path = new app.folder.o0_2(4);
                 path.p(5.0f, 13.0f);
                 path.m(14.0f);
                 path.u(-2.0f);

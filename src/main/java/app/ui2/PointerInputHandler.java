@@ -29,7 +29,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 {
                     // Any kind other than 0 runs this detector, which takes the tap callback built
                     // from block and scope.
-                    a0.v_2 tapCallback = new a0.v_2(15, block, scope);
+                    app.compose.layout.v_2 tapCallback = new app.compose.layout.v_2(15, block, scope);
                     float gestureThreshold = w.i0_2.a;
                     u.u1_2 pressCallback = new u.u1_2(4);
                     org.jellyfin.sdk.model.api.v_2 startCallback = new org.jellyfin.sdk.model.api.v_2(17);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.playback3.FocusLinkAction;
+import app.playback3.FocusKeyHandler;
 import java.util.List;
-import app.ui.IndexedConsumerAction;
+import app.ui.IntCallbackAction;
 
 /**
  * Play, Up, Down and Remove buttons for the queue entry at index.
@@ -52,7 +52,7 @@ public final class QueueActionRow implements md.h_2 {
             Object rememberedFocus = composer.P();
             v0.c_2 empty = v0.j.a;
             if (rowFocusChanged || rememberedFocus == empty) {
-                rememberedFocus = new FocusLinkAction(rowFocus, 10);
+                rememberedFocus = new FocusKeyHandler(rowFocus, 10);
                 composer.k0(rememberedFocus);
             }
             m1.o_2 playModifier = r1.d_2.i(focusModifier, (md.c_2) rememberedFocus);
@@ -64,7 +64,7 @@ public final class QueueActionRow implements md.h_2 {
             // index is a key, so after a move each action carries the row's current index rather
             // than the one it was built with.
             if (playKeysChanged || playAction == empty) {
-                playAction = new IndexedConsumerAction(index, 4, onPlay);
+                playAction = new IntCallbackAction(index, 4, onPlay);
                 composer.k0(playAction);
             }
             b8.a_2.h("Play", (md.a_2) playAction, playModifier, 0.0F, playIcon, false, false, null, composer, 6, 232);
@@ -96,9 +96,9 @@ public final class QueueActionRow implements md.h_2 {
             boolean upChanged = composer.f(onMove) | composer.d(index);
             Object upAction = composer.P();
             if (upChanged || upAction == empty) {
-                // Up and Down both pass the index to onMove; the second argument, 0 for Up and 1
-                // for Down, tells them apart.
-                upAction = new IntCallbackAction(index, 0, onMove);
+                // Up and Down both pass the index to onMove with a step: ActionCallback kind 0
+                // gives -1 (Up) and kind 1 gives 1 (Down).
+                upAction = new ActionCallback(index, 0, onMove);
                 composer.k0(upAction);
             }
             b8.a_2.h("Up", (md.a_2) upAction, null, 0.0F, upIcon, false, canMoveUp, null, composer, 6, 172);
@@ -130,7 +130,7 @@ public final class QueueActionRow implements md.h_2 {
             boolean downChanged = composer.f(onMove) | composer.d(index);
             Object downAction = composer.P();
             if (downChanged || downAction == empty) {
-                downAction = new IntCallbackAction(index, 1, onMove);
+                downAction = new ActionCallback(index, 1, onMove);
                 composer.k0(downAction);
             }
             b8.a_2.h("Down", (md.a_2) downAction, null, 0.0F, downIcon, false, canMoveDown, null, composer, 6, 172);
@@ -139,7 +139,7 @@ public final class QueueActionRow implements md.h_2 {
             boolean removeChanged = composer.f(onRemove) | composer.d(index);
             Object removeAction = composer.P();
             if (removeChanged || removeAction == empty) {
-                removeAction = new IndexedConsumerAction(index, 5, onRemove);
+                removeAction = new IntCallbackAction(index, 5, onRemove);
                 composer.k0(removeAction);
             }
             b8.a_2.h("Remove", (md.a_2) removeAction, null, 0.0F, removeIcon, false, false, null, composer, 6, 236);

@@ -2,15 +2,15 @@ package app.ui2;
 
 import app.api.factory.StringUtils;
 import app.ui.Browsable;
-import app.ui.ItemKind;
+import app.ui.ContentKindQueue;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import cast.KeyCodec;
+import app.icons.AppIcons;
 import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ArtworkAction;
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.runtime.Composer;
-import vector.Painter;
+import z1.f_2;
 
 /**
  * Sidebar Queue button rendered as a lazy item.
@@ -45,12 +45,12 @@ public final class QueueItem implements ArtworkAction {
             // A count above zero is added to the label through withCount. Zero or a negative count
             // shows plain "Queue".
             String label = i2 > 0 ? StringUtils.withCount("Queue  ", i2) : "Queue";
-            Painter queueIcon = KeyCodec.queueIcon();
+            f_2 queueIcon = AppIcons.queueIcon();
             Browsable browsable = this.queue;
-            ItemKind defaultQueue = ItemKind.DEFAULT;
-            // The button is shown as active only when the current queue equals ItemKind.DEFAULT.
+            ContentKindQueue defaultQueue = ContentKindQueue.INSTANCE;
+            // The button is shown as active only when the current destination is the play queue.
             boolean isActive = Intrinsics.areEqual(browsable, defaultQueue);
-            SidebarComponents.NavButton(label, queueIcon, isActive, this.onClick, null, this.showBack, this.elevation, composer, 0, 16);
+            SidebarComponents.NavButton(label, queueIcon, isActive, this.onClick, null, this.showBack, this.elevation, v0.e0_2.of(composer), 0, 16);
         } else {
             composer.skipToGroupEnd();
         }

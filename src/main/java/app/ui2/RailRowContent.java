@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.game.GameUiState;
 import app.game.RetroAchievementsGameProgress;
+import app.home.items.IndexedLambda;
 import app.ui.ListItemMapper;
 import app.model.ContentSpec;
 import java.util.ArrayList;
@@ -54,10 +55,10 @@ public final class RailRowContent implements md.c_2 {
                 r1.x focusRequester = (r1.x) this.source;
                 c0.j scope = (c0.j) obj;
                 nd.l_2.e(scope, "$this$LazyRow");
-                // Branch 0 passes ContentSpec.companion.key() where the other branches pass a list
+                // Branch 0 passes the ContentSpec entry count where the other branches pass a list
                 // size, and it passes null in place of a key function.
-                int key = ContentSpec.companion.key();
-                SectionItem sectionItem = new SectionItem(contentSpec, consumer, focusRequester, this.spacing);
+                int key = ContentSpec.entries.size();
+                SectionItem sectionItem = new SectionItem(contentSpec, consumer, focusRequester.real, this.spacing);
                 g1.f_2 content = new g1.f_2(-2079441140, true, sectionItem);
                 scope.q(key, null, c0.w_2.p, content);
                 return xc.a0_2.a;
@@ -68,11 +69,11 @@ public final class RailRowContent implements md.c_2 {
                 v0.u0_2 mutableState = (v0.u0_2) this.owner;
                 c0.j scope = (c0.j) obj;
                 nd.l_2.e(scope, "$this$LazyRow");
-                ItemKeySelector keySelector = new ItemKeySelector(3);
+                SelectorFunction keySelector = new SelectorFunction(3);
                 // The size is read on every call. The keys, content types and content all take
                 // this same list, so they index the same elements; an empty list adds no items.
                 int size = list.size();
-                SelectorFunction keys = new SelectorFunction(10, keySelector, list);
+                IndexedLambda keys = new IndexedLambda(10, keySelector, list);
                 ListItemSelector contentTypes = new ListItemSelector(list, 1, false);
                 ListItemContent2 content = new ListItemContent2(list, this.spacing, focusRequester, mutableState, 0);
                 scope.q(size, keys, contentTypes, new g1.f_2(2039820996, true, content));
@@ -87,9 +88,9 @@ public final class RailRowContent implements md.c_2 {
                 // This branch uses the achievements list inside progress rather than a list held
                 // directly. Both focus requesters are handed to the content with mode 2.
                 List achievements = progress.achievements;
-                ItemKeySelector keySelector = new ItemKeySelector(4);
+                SelectorFunction keySelector = new SelectorFunction(4);
                 int size = achievements.size();
-                SelectorFunction keys = new SelectorFunction(12, keySelector, achievements);
+                IndexedLambda keys = new IndexedLambda(12, keySelector, achievements);
                 ListItemSelector contentTypes = new ListItemSelector(achievements, 11, false);
                 ListItemContent2 content = new ListItemContent2(achievements, this.spacing, focusRequester, secondFocusRequester, 2);
                 scope.q(size, keys, contentTypes, new g1.f_2(2039820996, true, content));
@@ -101,7 +102,7 @@ public final class RailRowContent implements md.c_2 {
                 v0.u0_2 mutableState = (v0.u0_2) this.source;
                 c0.j scope = (c0.j) obj;
                 nd.l_2.e(scope, "$this$LazyRow");
-                SystemRowKeyProperty keyProperty = SystemRowKeyProperty.INSTANCE;
+                ItemIdProperty2 keyProperty = ItemIdProperty2.ID_REF;
                 int size = list.size();
                 ListItemMapper keys = new ListItemMapper(16, list);
                 ListItemMapper contentTypes = new ListItemMapper(17, list, false);
@@ -115,7 +116,7 @@ public final class RailRowContent implements md.c_2 {
                 md.c_2 consumer = (md.c_2) this.owner;
                 c0.j scope = (c0.j) obj;
                 nd.l_2.e(scope, "$this$LazyRow");
-                ShortcutRowKeyProperty keyProperty = ShortcutRowKeyProperty.INSTANCE;
+                GameMediaIdProperty keyProperty = GameMediaIdProperty.ID;
                 int size = list.size();
                 ListItemMapper keys = new ListItemMapper(18, list);
                 ListItemMapper contentTypes = new ListItemMapper(19, list, false);
@@ -131,7 +132,7 @@ public final class RailRowContent implements md.c_2 {
                 // The default branch is the only one that labels its receiver $this$LazyColumn;
                 // every other branch uses $this$LazyRow.
                 nd.l_2.e(scope, "$this$LazyColumn");
-                ColumnKeyProperty keyProperty = ColumnKeyProperty.INSTANCE;
+                ItemIdProperty6 keyProperty = ItemIdProperty6.INSTANCE;
                 int size = list.size();
                 ListItemSelector keys = new ListItemSelector(list, 24);
                 ListItemSelector contentTypes = new ListItemSelector(list, 25, false);

@@ -3,7 +3,7 @@ package app.ui2;
 import app.game.GameUiState;
 
 /**
- * Suspend block that sets flagState to false once service.retroAchievements holds a value. Both
+ * Suspend block that sets flagState to false once service.retroAchievements holds an account. Both
  * variants run the same code, and variant is only carried over when the block is copied.
  */
 public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2<Object, Object, Object> {
@@ -72,9 +72,9 @@ public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2<Objec
                 {
                     Object coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
                     xc.n_2.i(result);
-                    // A null value leaves the flag untouched. This block only ever writes false,
+                    // A null account leaves the flag untouched. This block only ever writes false,
                     // never true.
-                    if (service.retroAchievements.value != null) {
+                    if (service.retroAchievements.account != null) {
                         flagState.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -83,7 +83,7 @@ public final class ResetFlagSuspendLambda extends dd.i_2 implements md.e_2<Objec
                 {
                     Object coroutineSingletons = cd.a_2.COROUTINE_SUSPENDED;
                     xc.n_2.i(result);
-                    if (service.retroAchievements.value != null) {
+                    if (service.retroAchievements.account != null) {
                         flagState.setValue(Boolean.FALSE);
                     }
                     return unit;

@@ -157,14 +157,14 @@ public final class RetroAchievementsLoginContent implements md.e_2 {
                     // usernameState seen the first time this runs, even if a different state is
                     // passed later.
                     if (usernameSetter == empty) {
-                        usernameSetter = new ItemEditAction(24, usernameState);
+                        usernameSetter = new StateUpdateLambda(24, usernameState);
                         composer.k0(usernameSetter);
                     }
                     AchievementSections.showLabeledField("Username", value, (md.c_2) usernameSetter, false, composer, 390, 8);
                     String value2 = (String) apiKeyState.getValue();
                     Object apiKeySetter = composer.P();
                     if (apiKeySetter == empty) {
-                        apiKeySetter = new ItemEditAction(25, apiKeyState);
+                        apiKeySetter = new StateUpdateLambda(25, apiKeyState);
                         composer.k0(apiKeySetter);
                     }
                     // The fourth argument is true here and false for the username field. The flag

@@ -16,10 +16,10 @@ public final class RotationLayerBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t1.k0_2 graphicsLayerScope = (t1.k0_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Turn the layer upside down when flipped.
-        graphicsLayerScope.i(this.flipped ? 180.0f : 0.0f);
+        graphicsLayerScope.setRotationZ(this.flipped ? 180.0f : 0.0f);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Rebuilds the whole app screen by passing every captured list, index, title and callback to
- * ScreenLayout.AppContent. It ignores the second invoke argument.
+ * AchievementUi.AppContent. It ignores the second invoke argument.
  */
 public final class ScreenContentLambda implements Function2 {
    public final List games;
@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
       // The changed mask always starts from 1 passed through v0.p_2.G, whatever mask the caller
       // supplied.
       int changed = v0.p_2.G(1);
-      ScreenLayout.AppContent(this.games, this.selectedIndex, this.sections, this.title, this.onSelectGame, this.onPlayQuick, this.onShowDetails, this.onCreateAchievement, this.onToggleFavorite, this.onRefresh, this.onConnect, this.onViewModeSelected, this.onToggleFavoritesOnly, this.onItemAction, this.onQueryChange, this.onSettings, this.onAddToList, composer, changed);
+      AchievementUi.AppContent(this.games, this.selectedIndex, this.sections, this.title, this.onSelectGame, this.onPlayQuick, this.onShowDetails, this.onCreateAchievement, this.onToggleFavorite, this.onRefresh, this.onConnect, this.onViewModeSelected, this.onToggleFavoritesOnly, this.onItemAction, this.onQueryChange, this.onSettings, this.onAddToList, composer, changed);
       return Unit.INSTANCE;
    }
 }

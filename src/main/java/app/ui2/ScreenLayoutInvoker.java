@@ -31,7 +31,7 @@ public final class ScreenLayoutInvoker implements md.e_2 {
     public final Object o(Object composerArg, Object changedArg) {
         v0.e0_2 composer = (v0.e0_2) composerArg;
         ((Integer) changedArg).intValue();
-        ScreenLayout.GameStatusPanel(this.service, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.onClickE, this.onFocusA, this.onFocusB, composer, v0.p_2.G(1));
+        AchievementUi.GameStatusPanel(this.service, this.onClickA, this.onClickB, this.onClickC, this.onClickD, this.onClickE, this.onFocusA, this.onFocusB, composer, v0.p_2.G(1));
         return xc.a0_2.a;
     }
 }

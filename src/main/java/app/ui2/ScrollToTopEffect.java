@@ -73,7 +73,7 @@ public final class ScrollToTopEffect extends SuspendLambda implements Function2<
          return Unit.INSTANCE;
       default:
          ResultKt.throwOnFailure(result);
-         List colors = AccountScreensKt.avatarColors;
+         List colors = AccountScreensKt.getAvatarColors();
          if ((UserProfile)this.state.getValue() != null) {
             r1.x.a(this.listState);
          }

@@ -27,7 +27,7 @@ public final class SectionHeaderRenderer implements md.e_2 {
                 ((Integer) obj2).getClass();
                 // Both branches pass flags computed from 49.
                 int changedFlags = v0.p_2.G(49);
-                SmbScreens.SmbSettingsDialog(this.item, this.onClick, this.onLongClick, composer, changedFlags);
+                AchievementUi.SmbSettingsDialog(this.item, this.onClick, this.onLongClick, composer, changedFlags);
                 return xc.a0_2.a;
             default:
                 v0.e0_2 composer2 = (v0.e0_2) obj;

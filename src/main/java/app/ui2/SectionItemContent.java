@@ -18,9 +18,9 @@ public final class SectionItemContent implements Function3 {
     public final int mode;
     public final float padding;
     public final GameUiState games;
-    public final Function2 onSeeAll;
+    public final md.e_2 onSeeAll;
 
-    public SectionItemContent(float f, int i, GameUiState gameUiState, Function2 function2) {
+    public SectionItemContent(float f, int i, GameUiState gameUiState, md.e_2 function2) {
         this.mode = i;
         float f2 = f;
         this.padding = f2;

@@ -76,7 +76,7 @@ public final class SectionSlotContent implements Function4 {
             Function1 consumer5 = this.trailingContent;
             Function1 consumer2 = this.bodyContent;
             Function1 consumer3 = this.footerContent;
-            ComposableLambdaImpl rememberComposableLambda = ComposableFactory.rememberComposableLambda(-318941497, new MediaControlsRow(consumer2, mediaItem, consumer3, consumer4, consumer5), composer);
+            ComposableLambdaImpl rememberComposableLambda = ComposableFactory.rememberComposableLambda(-318941497, new MediaControlsRow((md.c_2) consumer2, mediaItem, (md.c_2) consumer3, (md.c_2) consumer4, (md.c_2) consumer5), composer);
             // itemFlags keeps bits 2 through 64, and shifting by 3 then masking 14 moves the index
             // bits down: 32 becomes 4 and 16 becomes 2, while the scope bits 2 and 4 drop out.
             AchievementUi.showLibraryCard(intValue, mediaItem, this.label, false, actionCallback, rememberComposableLambda, composer, (itemFlags >> 3) & 14 | 196608, 8);

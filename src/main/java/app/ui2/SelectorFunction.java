@@ -50,9 +50,9 @@ public final class SelectorFunction implements md.e_2 {
             case 3: {
                 GameArtwork art = (GameArtwork) second;
                 nd.l_2.e(art, "art");
-                // Id and type are joined with a hyphen, so artworks that share an id still get
-                // separate keys when their types differ.
-                return StringUtils.join(art.id, "-", art.type);
+                // Url and kind are joined with a hyphen, so artworks that share a url still get
+                // separate keys when their kinds differ.
+                return StringUtils.join(art.url, "-", art.kind);
             }
             case 4: {
                 RetroAchievement achievement = (RetroAchievement) second;
@@ -83,8 +83,8 @@ public final class SelectorFunction implements md.e_2 {
                 int index = (Integer) first;
                 MediaItem item = (MediaItem) second;
                 nd.l_2.e(item, "item");
-                String key = item.uniqueKey;
-                // Prefers the item's own uniqueKey. Without one the position is appended: id "a1"
+                String key = item.playlistItemId;
+                // Prefers the item's playlist entry id. Without one the position is appended: id "a1"
                 // at index 3 gives "a1-3", so a repeated item in one list still gets a distinct
                 // key.
                 return key == null ? item.id + "-" + index : key;
@@ -93,7 +93,7 @@ public final class SelectorFunction implements md.e_2 {
                 int index = (Integer) first;
                 MediaItem item = (MediaItem) second;
                 nd.l_2.e(item, "item");
-                // Always qualified by position, even when uniqueKey is set.
+                // Always qualified by position, even when playlistItemId is set.
                 return item.id + "-" + index;
             }
             case 11: {

@@ -54,7 +54,7 @@ public final class ShortcutRailItem implements md.f_2 {
                     // in that order and outside the loop.
                     composer.a0(-2051541021);
                     GameUiState gameUiState = this.settings;
-                    ArrayList systems = gameUiState.systems();
+                    ArrayList systems = gameUiState.visibleSystems();
                     int size = systems.size();
                     int index = 0;
                     // The size is taken once before the loop, and each pass reads by index. No row
@@ -73,7 +73,7 @@ public final class ShortcutRailItem implements md.f_2 {
                         boolean changed = composer.f(function2) | composer.h(system) | composer.h(gameUiState);
                         Object rememberedValue = composer.P();
                         if (changed || rememberedValue == v0.j.a) {
-                            rememberedValue = new c0.o_2(function2, system, gameUiState, 13);
+                            rememberedValue = new app.ui.DeferredAction(function2, system, gameUiState, 4);
                             composer.k0(rememberedValue);
                         }
                         AchievementUi.StatusLabel(24576, 4, label, (md.a_2) rememberedValue, composer, icon, false, true);
@@ -109,17 +109,17 @@ public final class ShortcutRailItem implements md.f_2 {
                     // mode 0, with p(false) and then p(true) after the loop.
                     composer.a0(1343200052);
                     GameUiState gameUiState2 = this.settings;
-                    ArrayList systems2 = gameUiState2.systems();
+                    ArrayList systems2 = gameUiState2.visibleSystems();
                     int size2 = systems2.size();
                     int index2 = 0;
                     while (index2 < size2) {
                         Object item2 = systems2.get(index2);
                         index2++;
                         GameSystem system2 = (GameSystem) item2;
-                        // An id in hiddenMostPlayedIds yields the label "Show Most played: "
+                        // An id in hiddenMostPlayedSystemIds yields the label "Show Most played: "
                         // followed by the name, with hide set to false. Any other id yields "Hide"
                         // with hide set to true.
-                        boolean hiddenByUser = gameUiState2.hiddenMostPlayedIds.contains(system2.id);
+                        boolean hiddenByUser = gameUiState2.hiddenMostPlayedSystemIds.contains(system2.id);
                         // a visible rail offers "Hide", a hidden one offers "Show"
                         boolean hide = !hiddenByUser;
                         String label2 = StringUtils.concat3(!hiddenByUser ? "Hide" : "Show", " Most played: ", system2.name);

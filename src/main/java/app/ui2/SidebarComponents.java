@@ -8,7 +8,7 @@ import app.model.Trailer;
 import app.playback2.BackgroundWork;
 import app.playback3.PlaybackCoroutine;
 import app.theme.ThemeColors;
-import app.ui.BrowseSections;
+import app.ui.BrowseScreens;
 import app.ui.Browsable;
 import app.ui.DiscoverTrailerRail;
 import app.ui.HomeDestination;
@@ -348,7 +348,7 @@ public abstract class SidebarComponents {
             }
             PlaceholderSpec placeholderSpec = (PlaceholderSpec) placeholderObj;
 
-            float itemSpacing = BrowseSections.rememberDensity(composer);
+            float itemSpacing = BrowseScreens.screenScaleFactor(composer);
 
             // railMenuState holds either null or a pair of (rail key String, MediaItem). A
             // non-null value opens the options overlay at the end of this method.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import v0.ComposerImpl;
 import app.compose.runtime.RuntimeHelpers;
-import app.ui.callbacks.Consumer;
+import functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

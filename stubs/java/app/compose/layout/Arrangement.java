@@ -1,7 +1,7 @@
 // Stands for foundation-layout's Arrangement (spacedBy and the Top/Start constants) under a plain name: a real arrangement (a0.g) handing on to the real one.
 package app.compose.layout;
 
-public class Arrangement extends a0.g implements SpacedArrangement, SpacingArrangement, ArrangementSpacing, SpacedAligned {
+public class Arrangement extends a0.g implements SpacedArrangement, SpacingArrangement, ArrangementSpacing, SpacedAligned, layout.SpacedBy {
     protected Arrangement(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) {
         super(real);
     }

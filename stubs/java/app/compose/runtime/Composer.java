@@ -85,6 +85,16 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         p(isNode);
     }
 
+    /** The end of a group (a node for true). */
+    public void endNode(boolean isNode) {
+        p(isNode);
+    }
+
+    /** The end of a replaceable group (a node for true). */
+    public void endReplaceableGroup(boolean isNode) {
+        p(isNode);
+    }
+
     public void startGroup(int key) {
         a0(key);
     }

@@ -7,6 +7,11 @@ public interface LazyListScope extends androidx.compose.foundation.lazy.LazyList
         c0.j.p(scope, key, content, mask);
     }
 
+    /** The same call under its short name (c0.j.p). */
+    static void p(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
+        c0.j.p(scope, key, content, mask);
+    }
+
     /** The same call under its Kotlin default-arguments name. */
     static void item$default(androidx.compose.foundation.lazy.LazyListScope scope, Object key, Object content, int mask) {
         c0.j.p(scope, key, content, mask);

@@ -2,14 +2,14 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetMasterHlsVideoPlaylistDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetMasterHlsVideoPlaylistRequest;
-import org.jellyfin.sdk.model.api.request.GetMovieRecommendationsRequest;
-import org.jellyfin.sdk.model.api.request.GetMusicGenreImageByIndexRequest;
-import org.jellyfin.sdk.model.api.request.GetMusicGenreImageRequest;
-import org.jellyfin.sdk.model.api.request.GetMusicGenresRequest;
-import org.jellyfin.sdk.model.api.request.GetNextUpDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetNextUpRequest;
+import sdkreq.GetMasterHlsVideoPlaylistDeprecatedRequest;
+import sdkreq.GetMasterHlsVideoPlaylistRequest;
+import sdkreq.GetMovieRecommendationsRequest;
+import sdkreq.GetMusicGenreImageByIndexRequest;
+import sdkreq.GetMusicGenreImageRequest;
+import sdkreq.GetMusicGenresRequest;
+import sdkreq.GetNextUpDeprecatedRequest;
+import sdkreq.GetNextUpRequest;
 
 /**
  * The constructor fixes which of thirty branches b() follows. The first cases continue the

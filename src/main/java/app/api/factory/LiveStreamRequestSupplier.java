@@ -2,12 +2,12 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetLiveHlsStreamRequest;
-import org.jellyfin.sdk.model.api.request.GetLiveTvChannelsRequest;
-import org.jellyfin.sdk.model.api.request.GetLiveTvProgramsRequest;
-import org.jellyfin.sdk.model.api.request.GetMasterHlsAudioPlaylistDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetMasterHlsAudioPlaylistRequest;
-import org.jellyfin.sdk.model.api.request.GetMasterHlsVideoPlaylistDeprecatedRequest;
+import sdkreq.GetLiveHlsStreamRequest;
+import sdkreq.GetLiveTvChannelsRequest;
+import sdkreq.GetLiveTvProgramsRequest;
+import sdkreq.GetMasterHlsAudioPlaylistDeprecatedRequest;
+import sdkreq.GetMasterHlsAudioPlaylistRequest;
+import sdkreq.GetMasterHlsVideoPlaylistDeprecatedRequest;
 
 /**
  * Maps a fixed integer index to one of thirty static calls on the request types imported above.

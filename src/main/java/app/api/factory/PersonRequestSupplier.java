@@ -2,15 +2,15 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetNextUpRequest;
-import org.jellyfin.sdk.model.api.request.GetPersonImageByIndexRequest;
-import org.jellyfin.sdk.model.api.request.GetPersonImageRequest;
-import org.jellyfin.sdk.model.api.request.GetPersonsRequest;
-import org.jellyfin.sdk.model.api.request.GetPlaylistItemsRequest;
-import org.jellyfin.sdk.model.api.request.GetPostedPlaybackInfoDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetQueryFiltersRequest;
-import org.jellyfin.sdk.model.api.request.GetRecommendedProgramsRequest;
-import org.jellyfin.sdk.model.api.request.GetRecordingsRequest;
+import sdkreq.GetNextUpRequest;
+import sdkreq.GetPersonImageByIndexRequest;
+import sdkreq.GetPersonImageRequest;
+import sdkreq.GetPersonsRequest;
+import sdkreq.GetPlaylistItemsRequest;
+import sdkreq.GetPostedPlaybackInfoDeprecatedRequest;
+import sdkreq.GetQueryFiltersRequest;
+import sdkreq.GetRecommendedProgramsRequest;
+import sdkreq.GetRecordingsRequest;
 
 /**
  * Covers GetNextUpRequest through GetRecordingsRequest. GetNextUpRequest.f() and c() are in

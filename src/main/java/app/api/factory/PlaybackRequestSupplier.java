@@ -2,15 +2,15 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetVideoStreamRequest;
-import org.jellyfin.sdk.model.api.request.GetYearsRequest;
-import org.jellyfin.sdk.model.api.request.OnPlaybackProgressRequest;
-import org.jellyfin.sdk.model.api.request.OnPlaybackStartRequest;
-import org.jellyfin.sdk.model.api.request.OnPlaybackStoppedRequest;
-import org.jellyfin.sdk.model.api.request.OpenLiveStreamRequest;
-import org.jellyfin.sdk.model.api.request.PlayRequest;
-import org.jellyfin.sdk.model.api.request.PostCapabilitiesRequest;
-import org.jellyfin.sdk.model.api.request.RefreshItemRequest;
+import sdkreq.GetVideoStreamRequest;
+import sdkreq.GetYearsRequest;
+import sdkreq.OnPlaybackProgressRequest;
+import sdkreq.OnPlaybackStartRequest;
+import sdkreq.OnPlaybackStoppedRequest;
+import sdkreq.OpenLiveStreamRequest;
+import sdkreq.PlayRequest;
+import sdkreq.PostCapabilitiesRequest;
+import sdkreq.RefreshItemRequest;
 
 import v0.j2_2;
 

@@ -2,14 +2,14 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetRecordingsRequest;
-import org.jellyfin.sdk.model.api.request.GetRecordingsSeriesRequest;
-import org.jellyfin.sdk.model.api.request.GetRemoteImagesRequest;
-import org.jellyfin.sdk.model.api.request.GetResumeItemsRequest;
-import org.jellyfin.sdk.model.api.request.GetSearchHintsRequest;
-import org.jellyfin.sdk.model.api.request.GetSeasonsRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarAlbumsRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarArtistsRequest;
+import sdkreq.GetRecordingsRequest;
+import sdkreq.GetRecordingsSeriesRequest;
+import sdkreq.GetRemoteImagesRequest;
+import sdkreq.GetResumeItemsRequest;
+import sdkreq.GetSearchHintsRequest;
+import sdkreq.GetSeasonsRequest;
+import sdkreq.GetSimilarAlbumsRequest;
+import sdkreq.GetSimilarArtistsRequest;
 
 /**
  * Thirty slots from GetRecordingsRequest to GetSimilarArtistsRequest. The remaining

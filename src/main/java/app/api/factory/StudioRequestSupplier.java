@@ -2,15 +2,15 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetSimilarArtistsRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarItemsRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarMoviesRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarShowsRequest;
-import org.jellyfin.sdk.model.api.request.GetSimilarTrailersRequest;
-import org.jellyfin.sdk.model.api.request.GetStudioImageByIndexRequest;
-import org.jellyfin.sdk.model.api.request.GetStudioImageRequest;
-import org.jellyfin.sdk.model.api.request.GetStudiosRequest;
-import org.jellyfin.sdk.model.api.request.GetSubtitleDeprecatedRequest;
+import sdkreq.GetSimilarArtistsRequest;
+import sdkreq.GetSimilarItemsRequest;
+import sdkreq.GetSimilarMoviesRequest;
+import sdkreq.GetSimilarShowsRequest;
+import sdkreq.GetSimilarTrailersRequest;
+import sdkreq.GetStudioImageByIndexRequest;
+import sdkreq.GetStudioImageRequest;
+import sdkreq.GetStudiosRequest;
+import sdkreq.GetSubtitleDeprecatedRequest;
 
 /**
  * Fixed-index dispatch over the GetSimilar*, GetStudio* and GetStudiosRequest calls. Indices 0 to

@@ -2,15 +2,15 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetSubtitleDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetSubtitleRequest;
-import org.jellyfin.sdk.model.api.request.GetSubtitleWithTicksDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetSubtitleWithTicksRequest;
-import org.jellyfin.sdk.model.api.request.GetSuggestionsRequest;
-import org.jellyfin.sdk.model.api.request.GetThemeMediaRequest;
-import org.jellyfin.sdk.model.api.request.GetThemeSongsRequest;
-import org.jellyfin.sdk.model.api.request.GetThemeVideosRequest;
-import org.jellyfin.sdk.model.api.request.GetTrailersRequest;
+import sdkreq.GetSubtitleDeprecatedRequest;
+import sdkreq.GetSubtitleRequest;
+import sdkreq.GetSubtitleWithTicksDeprecatedRequest;
+import sdkreq.GetSubtitleWithTicksRequest;
+import sdkreq.GetSuggestionsRequest;
+import sdkreq.GetThemeMediaRequest;
+import sdkreq.GetThemeSongsRequest;
+import sdkreq.GetThemeVideosRequest;
+import sdkreq.GetTrailersRequest;
 
 /**
  * Maps an index to subtitle, suggestion, theme and trailer request calls. GetTrailersRequest spans

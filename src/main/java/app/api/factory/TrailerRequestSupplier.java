@@ -2,8 +2,8 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetTrailersRequest;
-import org.jellyfin.sdk.model.api.request.GetUniversalAudioStreamRequest;
+import sdkreq.GetTrailersRequest;
+import sdkreq.GetUniversalAudioStreamRequest;
 
 /**
  * Mostly GetTrailersRequest calls, with GetUniversalAudioStreamRequest from index 27 on; that

@@ -2,15 +2,15 @@ package app.api.factory;
 
 import md.a_2;
 
-import org.jellyfin.sdk.model.api.request.GetUniversalAudioStreamRequest;
-import org.jellyfin.sdk.model.api.request.GetUpcomingEpisodesRequest;
-import org.jellyfin.sdk.model.api.request.GetVariantHlsAudioPlaylistDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetVariantHlsAudioPlaylistRequest;
-import org.jellyfin.sdk.model.api.request.GetVariantHlsVideoPlaylistDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetVariantHlsVideoPlaylistRequest;
-import org.jellyfin.sdk.model.api.request.GetVideoStreamByContainerRequest;
-import org.jellyfin.sdk.model.api.request.GetVideoStreamDeprecatedRequest;
-import org.jellyfin.sdk.model.api.request.GetVideoStreamRequest;
+import sdkreq.GetUniversalAudioStreamRequest;
+import sdkreq.GetUpcomingEpisodesRequest;
+import sdkreq.GetVariantHlsAudioPlaylistDeprecatedRequest;
+import sdkreq.GetVariantHlsAudioPlaylistRequest;
+import sdkreq.GetVariantHlsVideoPlaylistDeprecatedRequest;
+import sdkreq.GetVariantHlsVideoPlaylistRequest;
+import sdkreq.GetVideoStreamByContainerRequest;
+import sdkreq.GetVideoStreamDeprecatedRequest;
+import sdkreq.GetVideoStreamRequest;
 
 /**
  * Thirty index-selected calls covering upcoming episodes, variant HLS audio and video playlists,

@@ -55,8 +55,8 @@ import helpers.Helpers;
 import home.CategoryRowContent;
 import home.ClickableRowContent;
 import home.HomeSlots;
-import home.HomeState;
-import home.HomeViewModel;
+import app.ui.AppUiState;
+import app.ui.MainViewModel;
 import home.IndexLambda;
 import home.LibraryListKeys;
 import home.ListRowContent;
@@ -96,7 +96,7 @@ import lazylist.ListState;
 import measure.PlaceableItem;
 import measure.PlacementContext;
 
-import model.Album;
+import app.model.MediaDetails;
 import app.model.Library;
 import model.MediaCategory;
 import app.model.MediaItem;
@@ -326,8 +326,8 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                HomeState uiState = (HomeState) primary;
-                HomeViewModel vm = (HomeViewModel) secondary;
+                AppUiState uiState = (AppUiState) primary;
+                MainViewModel vm = (MainViewModel) secondary;
                 ListScope scope = (ListScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Item order: header, a prompt while not connected, then the active-group cards,
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Function1 {
                 // independent, so both blocks can appear.
                 ListScope.item(scope, null, HomeSlots.header, 3);
                 SyncPlayState syncState = uiState.syncPlay;
-                boolean connected = syncState.isConnected();
+                boolean connected = syncState.socketConnected;
                 WatchPartyGroup activeGroup = syncState.activeGroup;
                 if (!connected) {
                     ListScope.item(scope, null, new ComposeBlock(-651721900, true, new ViewModelSection(vm, 1)), 3);
@@ -355,7 +355,7 @@ public final class DispatchLambda implements Function1 {
                     ListScope.item(scope, null, new ComposeBlock(-807821487, true, new ViewModelSection(vm, 2)), 3);
                 }
 
-                Iterable groups = uiState.groups;
+                Iterable groups = uiState.watchPartyGroups;
                 ArrayList otherGroups = new ArrayList<>();
                 for (Object item : groups) {
                     // The active group is left out by id. With no active group the comparison is
@@ -398,11 +398,11 @@ public final class DispatchLambda implements Function1 {
             }
             case 14: {
                 Function2 selectedLambda = (Function2) primary;
-                Album selected = (Album) secondary;
+                MediaDetails selected = (MediaDetails) secondary;
                 MediaItem musicTrack = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(musicTrack, "track");
                 // The clicked track is passed together with the album's full track list.
-                selectedLambda.invoke(musicTrack, selected.tracks);
+                selectedLambda.invoke(musicTrack, selected.albumTracks);
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -14,6 +14,12 @@ import java.util.Set;
 
 import app.ui2.AchievementSections;
 
+import a0.f_2;
+import a0.g;
+import a0.i_2;
+import a0.j1_2;
+import a0.n0_2;
+
 import v0.i2;
 import v0.j2_2;
 
@@ -54,7 +60,7 @@ public final class v_2 implements md.e_2 {
         Object receiver = this.r;
         switch (kind) {
             case 0: {
-                k2.o0_2 clickableState = (k2.o0_2) receiver;
+                k2.PlainMeasurePolicy clickableState = (k2.PlainMeasurePolicy) receiver;
                 g1.f_2 composableLambda = (g1.f_2) captured;
                 k2.p1_2 layoutScope = (k2.p1_2) first;
                 long constraints = ((j3.a_2) second).a;
@@ -195,7 +201,7 @@ public final class v_2 implements md.e_2 {
                 // second is only cast and checked for null; its value is never read. The flags
                 // passed on come from v0.p_2.G with a fixed argument, and the later single-call
                 // cases follow the same rule.
-                a.a_2.a(text, action, composer, v0.p_2.G(1));
+                app.compat.AppHelpers.VideoScreen(text, action, composer, v0.p_2.G(1));
                 return unit;
             }
             case 8: {
@@ -287,7 +293,7 @@ public final class v_2 implements md.e_2 {
             }
             case 17: {
                 List list = (List) receiver;
-                md.e_2 function2 = (md.e_2) captured;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) captured;
                 v0.e0_2 composer = (v0.e0_2) first;
                 int intValue = (Integer) second;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {

@@ -1,5 +1,7 @@
 package app.compose.layout;
 
+import a0.c_2;
+
 /**
  * Several composable lambdas merged into one class; {@code p} selects which body runs,
  * the other fields hold the captured arguments.

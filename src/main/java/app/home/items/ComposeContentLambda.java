@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import app.folder.StorageFoldersKt;
 
+import content.ContentKindI;
+
 import java.util.List;
 
 /**

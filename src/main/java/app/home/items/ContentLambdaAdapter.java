@@ -14,10 +14,9 @@ import app.ui2.GamingFrontEndItem;
 import app.ui2.SettingsItemRenderer;
 
 
-import app.home.items.i0_2;
+import content.ContentKindI;
 import app.home.items.p_2;
 import app.home.items.s0_2;
-import app.home.items.s1_2;
 
 import java.util.List;
 
@@ -117,8 +116,8 @@ public final class ContentLambdaAdapter implements Function1 {
                 // Positioning runs only when fieldState.b() is true after the focus step above and
                 // this.flag is set.
                 if (fieldState.b() && this.flag) {
-                    if (fieldState.a() != i0_2.Selection) {
-                        s1_2 layoutResult = fieldState.d();
+                    if (fieldState.a() != ContentKindI.Selection) {
+                        LayoutResultHolder layoutResult = fieldState.d();
                         if (layoutResult != null) {
                             long offset = position.a;
                             m7.d0_2 valueHolder = fieldState.d;
@@ -130,7 +129,7 @@ public final class ContentLambdaAdapter implements Function1 {
                             onValueChange.a(c3.x.a((c3.x) valueHolder.q, null, x2.c0_2.b(index, index), 5));
                             // The handle state switches to Cursor only when the text is non-empty.
                             if (fieldState.a.a.q.length() > 0) {
-                                i0_2 cursor = i0_2.Cursor;
+                                ContentKindI cursor = ContentKindI.Cursor;
                                 fieldState.k.setValue(cursor);
                             }
                         }
@@ -214,11 +213,11 @@ public final class ContentLambdaAdapter implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Exactly three items are added, always in this order: test, forward, then the
                 // export-logs item.
-                SettingsItemRenderer itemContent4 = new SettingsItemRenderer(settings, test, 0);
+                SettingsItemRenderer itemContent4 = new SettingsItemRenderer(settings, () -> test.invoke(), 0);
                 c0.j.p(LazyRow, null, new g1.f_2(11326698, true, itemContent4), 3);
-                SettingsItemRenderer itemContent5 = new SettingsItemRenderer(settings, forward, 4);
+                SettingsItemRenderer itemContent5 = new SettingsItemRenderer(settings, () -> forward.invoke(), 4);
                 c0.j.p(LazyRow, null, new g1.f_2(2038778835, true, itemContent5), 3);
-                GamingFrontEndItem itemContent6 = new GamingFrontEndItem(this.flag, exportLogs);
+                GamingFrontEndItem itemContent6 = new GamingFrontEndItem(this.flag, () -> exportLogs.invoke());
                 c0.j.p(LazyRow, null, new g1.f_2(-514647374, true, itemContent6), 3);
                 return it;
         }

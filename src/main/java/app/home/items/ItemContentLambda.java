@@ -6,7 +6,7 @@ import app.browse.PlayItemAction;
 import app.game.GameUiState;
 import app.game.RetroAchievementsUiState;
 import app.model.MediaItem;
-import app.ui2.AccountStateAction;
+import app.ui2.StateAction;
 import app.ui2.AchievementUi;
 
 import java.util.Collection;
@@ -187,7 +187,7 @@ public final class ItemContentLambda implements md.f_2 {
                // captured on the first pass.
                Object action = composer.P();
                if (action == v0.j.a) {
-                  action = new AccountStateAction(16, dialogState);
+                  action = new StateAction(16, dialogState);
                   composer.k0(action);
                }
 

@@ -16,7 +16,7 @@ public final class TextLayoutHolder {
    public final j3.c_2 density;
    public final b3.d_2 fontFamilyResolver;
    public final List placeholders;
-   public androidx.lifecycle.y0_2 cachedLayout;
+   public x2.MultiParagraphIntrinsics cachedLayout;
    public j3.m_2 lastLayoutDirection;
 
    public TextLayoutHolder(x2.g text, x2.l0_2 textStyle, boolean softWrap, j3.c_2 density, b3.d_2 fontFamilyResolver, int ignored) {
@@ -38,13 +38,13 @@ public final class TextLayoutHolder {
    public final void updateLayout(j3.m_2 direction) {
       // lastLayoutDirection changes only on a rebuild. cachedLayout stays null until the first
       // call, so readers must call this first.
-      androidx.lifecycle.y0_2 layout = this.cachedLayout;
+      x2.MultiParagraphIntrinsics layout = this.cachedLayout;
       if (layout == null || direction != this.lastLayoutDirection || layout.a()) {
          this.lastLayoutDirection = direction;
          // The style is resolved against the direction, so a direction change forces a rebuild
          // instead of reuse.
          x2.l0_2 resolvedStyle = x2.c0_2.h(this.textStyle, direction);
-         layout = new androidx.lifecycle.y0_2(this.text, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver);
+         layout = new x2.MultiParagraphIntrinsics(this.text, resolvedStyle, this.placeholders, this.density, this.fontFamilyResolver);
       }
 
       this.cachedLayout = layout;

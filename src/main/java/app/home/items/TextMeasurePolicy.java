@@ -6,7 +6,7 @@ import java.util.List;
  * Measures the text field from the shared ContentKindS and publishes each new layout result back
  * to it.
  */
-public final class TextMeasurePolicy implements k2.o0_2 {
+public final class TextMeasurePolicy implements k2.PlainMeasurePolicy {
    public final ContentKindS state;
    public final md.c_2 onTextLayout;
    public final c3.x textValue;
@@ -28,7 +28,7 @@ public final class TextMeasurePolicy implements k2.o0_2 {
       ContentKindS state = this.state;
       // updateLayout runs first so that the read below sees a layout for the current direction.
       state.textLayout.updateLayout(measureScope.getLayoutDirection());
-      androidx.lifecycle.y0_2 intrinsics = state.textLayout.cachedLayout;
+      x2.MultiParagraphIntrinsics intrinsics = state.textLayout.cachedLayout;
       if (intrinsics == null) {
          throw new IllegalStateException("layoutIntrinsics must be called first");
       }
@@ -130,7 +130,7 @@ public final class TextMeasurePolicy implements k2.o0_2 {
          // The intrinsic width is consulted only when min and max widths differ, because equal
          // bounds already fix the width.
          if (minWidth != maxWidth) {
-            androidx.lifecycle.y0_2 intrinsics = textLayout.cachedLayout;
+            x2.MultiParagraphIntrinsics intrinsics = textLayout.cachedLayout;
             if (intrinsics == null) {
                throw new IllegalStateException("layoutIntrinsics must be called first");
             }
@@ -138,7 +138,7 @@ public final class TextMeasurePolicy implements k2.o0_2 {
             maxWidth = p8.g.k(TextFieldSupport.ceilToInt(intrinsics.g()), minWidth, maxWidth);
          }
 
-         androidx.lifecycle.y0_2 intrinsics = textLayout.cachedLayout;
+         x2.MultiParagraphIntrinsics intrinsics = textLayout.cachedLayout;
          if (intrinsics == null) {
             throw new IllegalStateException("layoutIntrinsics must be called first");
          }

@@ -9,7 +9,6 @@ import app.game.GameSource;
 import app.game.GameUiState;
 import app.game.GameViewMode;
 import app.game.LocalGame;
-import app.library.JellyfinLibraryCoroutine;
 import app.model.Library;
 import app.model.MediaItem;
 import app.model.ServerCandidate;
@@ -351,7 +350,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
                 mainViewModel.getClass();
                 // The work runs in a launched coroutine, so invoke returns before the source is
                 // removed.
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(mainViewModel), null, new JellyfinLibraryCoroutine(mainViewModel, source, null, 24), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(mainViewModel), null, new app.library.e_2(mainViewModel, source, null, 24), 3);
                 return Unit.INSTANCE;
             case 13:
                 ((MainViewModel) this.q).setShowHidden(((Boolean) obj).booleanValue());

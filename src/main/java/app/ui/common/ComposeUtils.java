@@ -162,6 +162,23 @@ public class ComposeUtils {
         return deleteIcon();
     }
 
+    /** The controller settings icon (a plain stand-in from material-icons-core: Settings). */
+    public static z1.f_2 getSettingsInputComponentIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The add-to-queue icon (a stand-in from material-icons-core: Add; the queue icons are only in the extended set). */
+    public static z1.f_2 getAddToQueueIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The icon of an emulator choice (a stand-in from material-icons-core: PlayArrow; a game controller icon is only in the extended set). */
+    public static z1.f_2 emulatorIcon() {
+        return getPlayArrowIcon();
+    }
+
     public static z1.f_2 cancelIcon() {
         return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));

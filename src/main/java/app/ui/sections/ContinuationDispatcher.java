@@ -80,7 +80,7 @@ import app.ui2.IndexedItemSelector;
 import app.ui2.LaunchActionLambda;
 import app.ui2.ListItemSelector;
 
-import keys.KeyFactory;
+import app.util.KeyFactory;
 
 import menu.ItemLambda;
 import menu.ProcessTextHelper;
@@ -89,7 +89,6 @@ import refs.BooleanState;
 import refs.ErrorHolder;
 
 import org.jellyfin.sdk.model.api.SubtitleDeliveryMethod;
-import org.jellyfin.sdk.model.deviceprofile.DeviceProfileBuilder;
 import org.jellyfin.sdk.model.deviceprofile.SubtitleProfileBuilder;
 
 import collection.ActionMenuBuilder;
@@ -891,7 +890,7 @@ public final class ContinuationDispatcher implements Consumer {
          }
          case 4: {
             PlaybackPlan plan = (PlaybackPlan)this.first;
-            ObservableValue focusRequester = (ObservableValue)this.second;
+            v0.u0_2 focusRequester = (v0.u0_2)this.second;
             Consumer onDrawBackdrop = (Consumer)this.third;
             ListContentBuilder scope = (ListContentBuilder)arg;
             // One header row comes first, then one row per audio track. An empty track list leaves
@@ -903,7 +902,7 @@ public final class ContinuationDispatcher implements Consumer {
             int count = tracks.size();
             IndexedKeyLambda keyLambda = new IndexedKeyLambda(2, indexKey, tracks);
             ItemLookup contentType = new ItemLookup(tracks, 0, false);
-            DetailSectionLambda itemContent = new DetailSectionLambda(0, tracks, onDrawBackdrop);
+            DetailSectionLambda itemContent = new DetailSectionLambda(0, tracks, onDrawBackdrop::invoke);
             scope.items(count, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
             return Unit.INSTANCE;
          }
@@ -931,7 +930,7 @@ public final class ContinuationDispatcher implements Consumer {
             ContentOwner mainState = (ObservableValue)this.third;
             MediaItem item = (MediaItem)arg;
             // containerItems is read from mainState at call time, so the latest state is used.
-            viewModel.playFromContainer(item, ((AppUiState)mainState.getValue()).containerItems, browsable.container.items);
+            viewModel.playFromContainer(item, ((AppUiState)mainState.getValue()).containerItems, browsable.container.kind);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -941,7 +940,7 @@ public final class ContinuationDispatcher implements Consumer {
             MediaItem item = (MediaItem)arg;
             // Unlike case 6, this uses the AppUiState captured at construction. third must be a
             // ContainerContents or the cast fails.
-            viewModel.playFromContainer(item, state.containerItems, ((ContainerContents)browsable).container.items);
+            viewModel.playFromContainer(item, state.containerItems, ((ContainerContents)browsable).container.kind);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -959,7 +958,7 @@ public final class ContinuationDispatcher implements Consumer {
                int count = container.size();
                IndexedKeyLambda keyLambda = new IndexedKeyLambda(7, indexKey, container);
                ItemLookup contentType = new ItemLookup(container, 22, false);
-               DetailSectionLambda itemContent = new DetailSectionLambda(2, container, itemProvider);
+               DetailSectionLambda itemContent = new DetailSectionLambda(2, container, itemProvider::invoke);
                scope.items(count, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
             }
 
@@ -1105,8 +1104,8 @@ public final class ContinuationDispatcher implements Consumer {
          }
          case 15: {
             LibraryBrowser browser = (LibraryBrowser)this.first;
-            FocusHandle focusRequester = (FocusHandle)this.second;
-            Consumer onSelect = (Consumer)this.third;
+            r1.x focusRequester = (r1.x)this.second;
+            md.c_2 onSelect = (md.c_2)this.third;
             ListContentBuilder scope = (ListContentBuilder)arg;
             // The fixed string keys keep the label, the "All" button and the status rows apart
             // from the genre rows. Each key must stay unique within the list.
@@ -1145,8 +1144,8 @@ public final class ContinuationDispatcher implements Consumer {
          }
          case 17: {
             GameUiState state = (GameUiState)this.first;
-            ActionCallback onActivateList = (ActionCallback)this.second;
-            ObservableValue showEpisodes = (ObservableValue)this.third;
+            md.a_2 onActivateList = (md.a_2)this.second;
+            v0.u0_2 showEpisodes = (v0.u0_2)this.third;
             ListContentBuilder scope = (ListContentBuilder)arg;
             ComposeLambda emulatorSection = new ComposeLambda(9, state, onActivateList);
             ListContentBuilder.addItem(scope, null, new ComposableBlock(-1328393879, true, emulatorSection), 3);
@@ -1167,15 +1166,15 @@ public final class ContinuationDispatcher implements Consumer {
             scope.items(count, keyLambda, contentType, new ComposableBlock(802480018, true, itemContent));
             return Unit.INSTANCE;
          }
-         case 19:
-            // This delegates to DeviceProfileBuilder with the three stored values and the builder
-            // argument, and returns its result.
-            return DeviceProfileBuilder.a(
-               (String)this.first,
-               (SubtitleDeliveryMethod)this.second,
-               (String)this.third,
-               (SubtitleProfileBuilder)arg
-            );
+         case 19: {
+            // The block of DeviceProfileBuilder.subtitleProfile(format, method, language): sets the
+            // three stored values on the builder argument.
+            SubtitleProfileBuilder builder = (SubtitleProfileBuilder)arg;
+            builder.setFormat((String)this.first);
+            builder.setMethod((SubtitleDeliveryMethod)this.second);
+            builder.setLanguage((String)this.third);
+            return Unit.INSTANCE;
+         }
          case 20: {
             // Copies the context menu entries into the toolbar builder
             ActionMenu menu = (ActionMenu)this.first;

@@ -78,7 +78,7 @@ import jvm.ErrorHolder;
 import jvm.FloatRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import menu.KeyFactory;
+import app.util.KeyFactory;
 
 import node.DrawScopeNode;
 
@@ -199,7 +199,7 @@ public final class SwitchFunction implements Consumer {
                     // code.
                     savedState.remove(key);
                     int resultCode = parsed.resultCode;
-                    Intent data = parsed.data;
+                    Intent data = parsed.intent;
                     launcher.onResult(new ActivityResult(data, resultCode));
                 }
 
@@ -220,7 +220,7 @@ public final class SwitchFunction implements Consumer {
                 // Content is drawn first so the cursor line is painted on top of it.
                 scope2.drawContent();
                 CanvasScope baseCtx = scope2.canvasScope;
-                float alpha = startSlot.alpha.floatValue();
+                float alpha = startSlot.alpha.getFloatValue();
 
                 // When alpha is exactly zero, nothing is drawn and the paint is left untouched.
                 if (alpha != 0.0f) {
@@ -330,15 +330,15 @@ public final class SwitchFunction implements Consumer {
 
             case 3:
                 LibraryBrowser collection = (LibraryBrowser) a;
-                FocusRequester focuserM = (FocusRequester) c;
+                r1.x focuserM = (r1.x) c;
                 String labelText = (String) d;
-                Consumer mainAct = (Consumer) e;
-                Consumer alternativeAct = (Consumer) f;
+                md.c_2 mainAct = (md.c_2) e;
+                md.c_2 alternativeAct = (md.c_2) f;
                 LazyListScope matrixScope = (LazyListScope) arg;
 
                 Intrinsics.checkNotNullParameter(matrixScope, "$this$LazyColumn");
                 // The rows come from the recommended items only.
-                List dynMatrix = collection.recommended.items;
+                List dynMatrix = collection.recommended.rails;
                 SelectorFunction mapAcc = new SelectorFunction(5);
                 int totalCount = dynMatrix.size();
                 FocusKeyHandler contentIdExtr = new FocusKeyHandler(20, mapAcc, dynMatrix);
@@ -351,7 +351,7 @@ public final class SwitchFunction implements Consumer {
 
             case 4:
                 PersonCredits bioIntel = (PersonCredits) a;
-                FocusRequester searchFocuser = (FocusRequester) c;
+                r1.x searchFocuser = (r1.x) c;
                 String filterLbl = (String) d;
                 Consumer scrollAct = (Consumer) e;
                 Consumer subAct = (Consumer) f;
@@ -359,7 +359,7 @@ public final class SwitchFunction implements Consumer {
 
                 Intrinsics.checkNotNullParameter(gridBox, "$this$LazyVerticalGrid");
                 // Every credit entry becomes one grid cell.
-                ArrayList targetList = bioIntel.credits;
+                ArrayList targetList = bioIntel.items;
                 SelectorFunction uKey = new SelectorFunction(11);
                 int pureParams = targetList.size();
                 FocusKeyHandler vIndexer = new FocusKeyHandler(24, uKey, targetList);
@@ -367,15 +367,15 @@ public final class SwitchFunction implements Consumer {
                 app.ui.ItemListContent cellCom = new app.ui.ItemListContent(targetList, searchFocuser, filterLbl, scrollAct, subAct);
                 ComposableLambda glowFX = new ComposableLambda(-1942245546, true, cellCom);
 
-                gridBox.items(pureParams, vIndexer, lineAlign, glowFX);
+                gridBox.addItem(pureParams, vIndexer::invoke, lineAlign, glowFX);
                 return unit;
 
             case 5:
                 List linksData = (List) a;
                 String trackTitle = (String) d;
-                Consumer trackPlay = (Consumer) c;
-                Consumer trackChoice = (Consumer) e;
-                FocusRequester chosenFit = (FocusRequester) f;
+                md.c_2 trackPlay = (md.c_2) c;
+                md.c_2 trackChoice = (md.c_2) e;
+                r1.x chosenFit = (r1.x) f;
                 LazyListScope horizontalBuilder = (LazyListScope) arg;
 
                 Intrinsics.checkNotNullParameter(horizontalBuilder, "$this$LazyRow");
@@ -444,8 +444,8 @@ public final class SwitchFunction implements Consumer {
 
                     long frameBase = prjRect.uptime;
                     long boxTopAddr = prjRect.offset;
-                    ((velocity.VelocityTracker) ctrlDec.first).addDataPoint(frameBase, Float.intBitsToFloat((int)(boxTopAddr >> 32)));
-                    ((velocity.VelocityTracker) ctrlDec.second).addDataPoint(frameBase, Float.intBitsToFloat((int)(boxTopAddr & 0xFFFFFFFFL)));
+                    ((velocity.VelocityTracker) ctrlDec.getFirst()).addDataPoint(frameBase, Float.intBitsToFloat((int)(boxTopAddr >> 32)));
+                    ((velocity.VelocityTracker) ctrlDec.getSecond()).addDataPoint(frameBase, Float.intBitsToFloat((int)(boxTopAddr & 0xFFFFFFFFL)));
 
                     // The holder keeps the running total of all deltas, not just the latest one.
                     DragDelta vScroll = (DragDelta) currentBond.element;

@@ -5,7 +5,7 @@ import app.ui2.AchievementUi;
 
 import kotlin.Unit;
 
-import cast.KeyCodec;
+import androidx.activity.compose.BackHandlerKt;
 
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class SwitchFunction2 implements Function2 {
                 // first | 1 sets the lowest bit before the flags are passed to updateChangedFlags;
                 // second is passed through unchanged.
                 int mask = ComposerKt.updateChangedFlags(first | 1);
-                KeyCodec.BackHandler(flag, cb, comp, mask, second);
+                BackHandlerKt.BackHandler(flag, cb, comp, mask, second);
                 break;
             case 1:
                 String label = (String) target;

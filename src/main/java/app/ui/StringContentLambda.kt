@@ -1,0 +1,38 @@
+package app.ui
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.theme.ThemeColors
+
+/**
+ * Decoration box of the search field (BrowseScreens.showSearchSection): the field's text inside a
+ * bordered, padded box, with a hint while [query] is empty. kind is not used.
+ */
+class StringContentLambda(private val query: String, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    md.f_2<Any?, Any?, Any?, Any?> {
+    private val box: @Composable (@Composable () -> Unit) -> Unit = { innerTextField ->
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .border(2.dp, Color(ThemeColors.border.toULong()), RoundedCornerShape(4.dp))
+                .padding(horizontal = 14.dp, vertical = 10.dp),
+        ) {
+            if (query.isEmpty()) {
+                Text("Search", color = Color(ThemeColors.textSecondary.toULong()))
+            }
+            innerTextField()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun e(innerTextField: Any?, composer: Any?, changed: Any?): Any? =
+        (box as (Any?, Any?, Any?) -> Any?)(innerTextField, v0.e0_2.unwrap(composer), changed)
+}

@@ -1,0 +1,5 @@
+// plain stand-in for an animation state; only the members DispatchLambda reads, no behaviour: the app never builds that kind
+package anim;
+
+public class AnimationState {
+}

@@ -1,0 +1,6 @@
+// plain stand-in for foundation's LegacyAdaptingPlatformTextInputModifierNode service (SwitchFunction kind 7); only the members the sections files read, no behaviour: the app never builds that kind
+package app.autofill;
+
+public final class FieldController {
+    public app.autofill.FieldNode node;
+}

@@ -1,0 +1,6 @@
+// plain stand-in for foundation's cursor width default (SwitchFunction kind 1); only the members the sections files read, no behaviour: the app never builds that kind
+package app.home.items;
+
+public final class CursorDefaults {
+    public static float thickness;
+}

@@ -1,0 +1,6 @@
+// plain stand-in for foundation's KeyCommand (ContinuationDispatcher kind 3); only the members the sections files read, no behaviour: the app never builds that kind
+package app.home.items;
+
+public enum KeyBinding {
+    ;
+}

@@ -1,0 +1,7 @@
+// plain stand-in for an installed-apps source (app model of a kind nobody builds); only the members DispatchLambda reads, no behaviour: the app never builds that kind
+package apps;
+
+public class AppSource {
+    public String id;
+    public String kind;
+}

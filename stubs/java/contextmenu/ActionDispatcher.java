@@ -1,0 +1,5 @@
+// plain stand-in for foundation's TextContextMenuSession (ContinuationDispatcher kind 20); only the members the sections files read, no behaviour: the app never builds that kind
+package contextmenu;
+
+public final class ActionDispatcher {
+}

@@ -1,0 +1,6 @@
+// plain stand-in for ui-graphics' Shadow (ContinuationDispatcher kind 1); only the members the sections files read, no behaviour: the app never builds that kind
+package graphics;
+
+public final class ScreenLayout {
+    public static final ScreenLayout Default = new ScreenLayout();
+}

@@ -1,0 +1,6 @@
+// plain stand-in for a Compose internal (text/ui Saver); only the members ui2/SelectorFunction reads, no behaviour: the app never builds that kind
+package i3;
+
+public final class d_2 {
+    public Object a;
+}

@@ -1,0 +1,7 @@
+// plain stand-in for a Compose internal (text/ui Saver); only the members ui2/SelectorFunction reads, no behaviour: the app never builds that kind
+package j3;
+
+public final class p_2 {
+    public p_2(long type) {
+    }
+}

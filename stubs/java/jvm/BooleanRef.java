@@ -1,0 +1,6 @@
+// plain stand-in for kotlin's Ref.BooleanRef (SwitchFunction default kind); only the members the sections files read, no behaviour: the app never builds that kind
+package jvm;
+
+public final class BooleanRef {
+    public boolean element;
+}

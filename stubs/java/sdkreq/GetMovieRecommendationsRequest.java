@@ -1,0 +1,19 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetMovieRecommendationsRequest (childSerializers); only the members HlsVideoRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetMovieRecommendationsRequest {
+    private GetMovieRecommendationsRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetNextUpDeprecatedRequest (childSerializers); only the members HlsVideoRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetNextUpDeprecatedRequest {
+    private GetNextUpDeprecatedRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
+    public static Object e() {
+        return null;
+    }
+
+    public static Object f() {
+        return null;
+    }
+}

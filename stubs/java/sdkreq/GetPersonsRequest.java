@@ -1,0 +1,35 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetPersonsRequest (childSerializers); only the members PersonRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetPersonsRequest {
+    private GetPersonsRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
+    public static Object e() {
+        return null;
+    }
+
+    public static Object f() {
+        return null;
+    }
+
+    public static Object g() {
+        return null;
+    }
+}

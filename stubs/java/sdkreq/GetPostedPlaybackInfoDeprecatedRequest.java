@@ -1,0 +1,15 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetPostedPlaybackInfoDeprecatedRequest (childSerializers); only the members PersonRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetPostedPlaybackInfoDeprecatedRequest {
+    private GetPostedPlaybackInfoDeprecatedRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetRecordingsRequest (childSerializers); only the members PersonRequestSupplier, RecordingRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetRecordingsRequest {
+    private GetRecordingsRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+}

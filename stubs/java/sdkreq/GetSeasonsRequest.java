@@ -1,0 +1,27 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetSeasonsRequest (childSerializers); only the members RecordingRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetSeasonsRequest {
+    private GetSeasonsRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+
+    public static Object e() {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetThemeSongsRequest (childSerializers); only the members SubtitleThemeRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetThemeSongsRequest {
+    private GetThemeSongsRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+}

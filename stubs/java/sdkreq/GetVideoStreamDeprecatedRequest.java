@@ -1,0 +1,23 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of GetVideoStreamDeprecatedRequest (childSerializers); only the members VariantStreamRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class GetVideoStreamDeprecatedRequest {
+    private GetVideoStreamDeprecatedRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+
+    public static Object d() {
+        return null;
+    }
+}

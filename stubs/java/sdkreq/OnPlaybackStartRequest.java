@@ -1,0 +1,15 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of OnPlaybackStartRequest (childSerializers); only the members PlaybackRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class OnPlaybackStartRequest {
+    private OnPlaybackStartRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+}

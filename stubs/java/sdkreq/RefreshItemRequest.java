@@ -1,0 +1,19 @@
+// plain stand-in for the Jellyfin SDK's private serializer lambdas of RefreshItemRequest (childSerializers); only the members PlaybackRequestSupplier read, no behaviour: the app never builds that kind.
+package sdkreq;
+
+public final class RefreshItemRequest {
+    private RefreshItemRequest() {
+    }
+
+    public static Object a() {
+        return null;
+    }
+
+    public static Object b() {
+        return null;
+    }
+
+    public static Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// plain stand-in for ui-graphics' PathOperation (ContextMenuFunction kind 8); only the members the sections files read, no behaviour: the app never builds that kind
+package t1;
+
+public enum PathCombineMode {
+    ;
+}

@@ -1,0 +1,5 @@
+// plain stand-in for kotlin's KType (ContextMenuFunction kind 1); only the members the sections files read, no behaviour: the app never builds that kind
+package td;
+
+public interface TypeDescriptor {
+}

@@ -1,0 +1,9 @@
+// plain stand-in for a Compose/serialization library internal; only the members ViewModelFunctionRef kinds 24-26 read, no behaviour: the app never builds those kinds
+package u;
+
+public final class l0_2 {
+    public static b_2 D;
+
+    private l0_2() {
+    }
+}

@@ -1,0 +1,8 @@
+// plain stand-in for a Compose runtime state holder; only what app.ui.ViewModeContent index 2 reads, no behaviour: the app never builds that kind
+package v0;
+
+public final class d1_2 {
+    public Object getValue() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// plain stand-in for Compose UI's DialogWrapper (SwitchRunnable kind 9); only the members the sections files read, no behaviour: the app never builds that kind
+package window;
+
+public final class DialogWrapper {
+    public window.DialogLayout dialogLayout;
+    public void dismiss() { }
+}

@@ -1,0 +1,5 @@
+// plain stand-in for a Compose internal (text/ui Saver); only the members ui2/SelectorFunction reads, no behaviour: the app never builds that kind
+package x2;
+
+public final class a0_2 {
+}

@@ -1,0 +1,7 @@
+// plain stand-in for a Compose internal (text/ui Saver); only the members ui2/SelectorFunction reads, no behaviour: the app never builds that kind
+package x2;
+
+public final class l_2 {
+    public Object a;
+    public Object b;
+}

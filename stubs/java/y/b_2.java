@@ -1,0 +1,5 @@
+// plain stand-in for a Compose/serialization library internal; only the members ViewModelFunctionRef kinds 24-26 read, no behaviour: the app never builds those kinds
+package y;
+
+public final class b_2 {
+}
