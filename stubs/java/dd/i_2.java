@@ -43,19 +43,30 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public Object invoke(Object p1) {
-        return a(adapt(p1));
+        return a(adaptLast(p1));
     }
 
     public Object invoke(Object p1, Object p2) {
-        return o(adapt(p1), adapt(p2));
+        return o(adapt(p1), adaptLast(p2));
     }
 
     public Object invoke(Object p1, Object p2, Object p3) {
-        return e(adapt(p1), adapt(p2), adapt(p3));
+        return e(adapt(p1), adapt(p2), adaptLast(p3));
     }
 
-    /** Real continuations and scopes reach the code as their short-named types. */
+    /**
+     * Real continuations and scopes reach the code as their short-named types. A coroutine is both a
+     * scope and a continuation: as a leading argument it is the lambda's receiver (the scope), as the
+     * last one the continuation.
+     */
     private static Object adapt(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope) {
+            return yd.y_2.of((kotlinx.coroutines.CoroutineScope) value);
+        }
+        return adaptLast(value);
+    }
+
+    private static Object adaptLast(Object value) {
         if (value instanceof Continuation) {
             return bd.d_2.of((Continuation) value);
         }

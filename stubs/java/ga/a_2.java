@@ -5,6 +5,8 @@ public final class a_2 extends BuiltinSerializersKt {
 
     /** The USB storage icon, built on first use by StorageFoldersKt.loadStorageRoots and kept here. */
     public static z1.f_2 y;
+    /** The pinned-system icon, built on first use by app/ui2/PlaylistItemContent and kept here. */
+    public static z1.f_2 w;
     /** G is activity-compose's rememberLauncherForActivityResult: the real launcher, wrapped once per launcher as a d.l_2. */
     public static d.l_2 G(a4.p_2 contract, md.c_2 onResult, v0.e0_2 composer, int changed) {
         androidx.activity.result.ActivityResultLauncher<?> real = androidx.activity.compose.ActivityResultRegistryKt

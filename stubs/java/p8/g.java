@@ -6,6 +6,11 @@ import kotlin.reflect.KClass;
 
 public final class g {
 
+    /** The shown (most played chip on) icon (a material-icons-core stand-in: the check) */
+    public static z1.f_2 G() {
+        return new z1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The detected (check) icon (a material-icons-core stand-in) */
     public static z1.f_2 v() {
         return new z1.f_2(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,4 +1,4 @@
-// Stands for kotlin.text.CharsKt (v is checkRadix, X titlecaseChar) and, under the same short class, Compose's Dialog (b) and painterResource (L), app icons (B add, C outlined star, E start over, G gaming), the television check (W), the app's option row (d, as UiSelectable) and Y (ActionCallback kinds 5-7, unidentified); hands on to the real ones.
+// Stands for kotlin.text.CharsKt (v is checkRadix, X titlecaseChar) and, under the same short class, Compose's Dialog (b) and painterResource (L), app icons (B add, C outlined star, E start over, G gaming, H hidden), the television check (W), the app's option row (d, as UiSelectable) and Y (ActionCallback kinds 5-7, unidentified); hands on to the real ones.
 package pd;
 
 import kotlin.text.CharsKt;
@@ -16,6 +16,11 @@ public final class a_2 {
 
     /** A cached icon (ui2/PlatformIconRenderer's vector), built on first use by the caller. */
     public static z1.f_2 d;
+
+    /** The hidden (most played chip off) icon (a material-icons-core stand-in: the close cross) */
+    public static z1.f_2 H() {
+        return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 
     /** The add icon (a material-icons-core stand-in) */
     public static z1.f_2 B() {
@@ -91,6 +96,10 @@ public final class a_2 {
     /** kotlin.math.MathKt.roundToInt(float) */
     public static int Q(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Plain stand-in for the composable that app/home/items/ToggleContentLambda kind 1 restarts (flag, modifier); no behaviour: the app never builds that kind. */
+    public static void g(boolean flag, Object modifier, Object composer, int changed) {
     }
 
     /** Plain stand-in for coil's body-to-buffer read (coil3 internal); no behaviour: j0_2 kind 5 is never built. */

@@ -1,4 +1,4 @@
-// plain stand-in for foundation's TextFieldSelectionManager (ContinuationDispatcher kinds 21, 22); only the members the sections files read, no behaviour: the app never builds that kind
+// plain stand-in for foundation's TextFieldSelectionManager (ContinuationDispatcher kinds 21, 22, WatchPartyActionCoroutine's default kind); only the members the sections files and that kind read, no behaviour: the app never builds that kind
 package selection;
 
 public final class PointerHandler {
@@ -12,4 +12,10 @@ public final class PointerHandler {
     public void setVisible(boolean visible) { throw new UnsupportedOperationException(); }
     public void setHandleState(Object state) { throw new UnsupportedOperationException(); }
     public void activate(boolean show) { throw new UnsupportedOperationException(); }
+    public androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onValueChange;
+    /** the clipboard the copy sends the selected text to */
+    public kotlinx.coroutines.channels.SendChannel<Object> clipboard;
+    /** createTextFieldValue(annotatedString, selection) */
+    public static selection.SelectionValue createTextFieldValue(text.TextContent text, long selection) { throw new UnsupportedOperationException(); }
 }

@@ -1,7 +1,13 @@
-// plain stand-in for Compose's scrolling logic; only the members LibraryCoroutine.kt reads, no behaviour: the app never builds that kind
+// plain stand-in for Compose's scrolling logic; only the members LibraryCoroutine.kt and h0/i1_2 (default kind) read, no behaviour: the app never builds that kind
 package w;
 
 public class k2_2 {
+    /** the value h0/i1_2 hands back to c */
+    public Object k;
+
+    public void c(Object value, long key, int mode) {
+    }
+
     public long d(long v) {
         return v;
     }

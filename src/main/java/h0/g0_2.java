@@ -2,7 +2,7 @@ package h0;
 
 import java.util.List;
 
-public final class g0_2 implements k2.o0_2 {
+public final class g0_2 implements k2.PlainMeasurePolicy {
     public static final g0_2 a = new g0_2();
     /**
      * The measure policy and its placement block are both single shared instances reused by every

@@ -23,7 +23,7 @@ public abstract class SubscriptionTypes {
         SubscriptionType[] elements = new SubscriptionType[3];
         ConversionLambda conversionLambda = new ConversionLambda(29);
         SerializerProvider serializerProvider = new SerializerProvider(29);
-        elements[0] = new SubscriptionType(ClassRefs.of(SessionsMessage.class), conversionLambda, serializerProvider);
+        elements[0] = new SubscriptionType(ClassRefs.of(SessionsMessage.class), (functions.Consumer) conversionLambda::invoke, (functions.ActionCallback) serializerProvider::invoke);
         // Kind 0 in both factories builds the activity log messages and kind 1 the scheduled-task
         // messages. Renumbering those cases changes these entries.
         SubscriptionStartFactory activityLogStart = new SubscriptionStartFactory(0);

@@ -1,10 +1,10 @@
 package app.folder;
 
-import app.ui.common.LoginComposables;
+import app.ui.common.ComposeUtils;
 
 import app.model.MediaItem;
 
-import k2.Shape;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.Modifier;
 
@@ -40,7 +40,7 @@ public final class FolderFieldContent implements Function2 {
 
     public final boolean compact;
 
-    public final Shape shape;
+    public final FocusRequester focusRequester;
 
     public final boolean enabled;
 
@@ -52,7 +52,7 @@ public final class FolderFieldContent implements Function2 {
 
     public final int defaults;
 
-    public FolderFieldContent(MediaItem mediaItem, String str, Function0 actionCallback, Function0 actionCallback2, Modifier modifier, boolean z, float f, float f3, boolean z2, Shape shape, boolean z3, Function0 actionCallback3, int i, int i3, int i5) {
+    public FolderFieldContent(MediaItem mediaItem, String str, Function0 actionCallback, Function0 actionCallback2, Modifier modifier, boolean z, float f, float f3, boolean z2, FocusRequester focusRequester, boolean z3, Function0 actionCallback3, int i, int i3, int i5) {
         this.mediaItem = mediaItem;
         this.label = str;
         this.onEdit = actionCallback;
@@ -62,7 +62,7 @@ public final class FolderFieldContent implements Function2 {
         this.primaryDimension = f;
         this.secondaryDimension = f3;
         this.compact = z2;
-        this.shape = shape;
+        this.focusRequester = focusRequester;
         this.enabled = z3;
         this.onDone = actionCallback3;
         this.changed = i;
@@ -76,7 +76,7 @@ public final class FolderFieldContent implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set only on the first flags word so the card reruns its body; changed1 and
         // defaults are passed on without it.
-        LoginComposables.MediaCard(this.mediaItem, this.label, this.onEdit, this.onDelete, this.modifier, this.highlighted, this.primaryDimension, this.secondaryDimension, this.compact, this.shape, this.enabled, this.onDone, composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changed1), this.defaults);
+        ComposeUtils.MediaCard(this.mediaItem, this.label, this.onEdit, this.onDelete, this.modifier, this.highlighted, this.primaryDimension, this.secondaryDimension, this.compact, this.focusRequester, this.enabled, this.onDone, composer, ComposerKt.updateChangedFlags(this.changed | 1), ComposerKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

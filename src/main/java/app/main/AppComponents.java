@@ -63,7 +63,9 @@ public final class AppComponents {
         this.emulatorPackageStore = new PreferenceStore(application, 3);
         this.preferenceStore = new PreferenceStore(application, 2);
         this.emulatorLauncher = new EmulatorLauncher(application, this.settings, new BooleanFlag());
-        this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), Json.Default, this.settings);
+        // RetroAchievements answers carry more fields than the app reads: the same lenient Json as
+        // the account store (ObfuscatedHolder's), not the strict default.
+        this.retroAchievements = new RetroAchievementsClient(new ObfuscatedHolder(application), kf.a_2.b(new app.game.ConversionLambda(4)), this.settings);
         this.supporterAccess = new SupporterClient(application, this.settings);
         this.metadataService = new GameMetadataService(application);
         this.gameBios = new GameBios(application);

@@ -1,14 +1,16 @@
 package app.playback2
 
 import app.events.PlaybackEventFactory
-import app.home.items.HomeSectionType
-import app.text.LongRangeComparator
-import app.text.OffsetRangeFactory
-import app.text.input.ReadOnlyState
-import app.text.selection.PointerHandler
+import content.ContentKindI as HomeSectionType
+import text.LongRangeComparator
+import text.OffsetRangeFactory
+import androidx.compose.ui.text.input.PasswordVisualTransformation as ReadOnlyState
+import selection.PointerHandler
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Dispatchers
 import app.ui.MainViewModel
 import app.ui.common.ComposeUtils
-import app.util.MathUtils
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.model.api.IgnoreWaitRequestDto
 
@@ -24,44 +26,45 @@ private suspend fun WatchPartyActionCoroutine(
             val sessionRepository = target as JellyfinRepository
             val repository = sessionRepository.requireServer()
             // ignoreWait is the inverse of isActive.
-            ComposeUtils.syncPlayApi(repository).setIgnoreWait(
+            ComposeUtils.syncPlayApi(repository).syncPlaySetIgnoreWait(
                 IgnoreWaitRequestDto(ignoreWait = !isActive)
             )
         }
 
         1 -> {
             val mainViewModel = target as MainViewModel
-            val container2 = mainViewModel.container.store
-            // The preference write runs on container2.app.io() rather than the caller's
-            // dispatcher.
-            withContext(container2.app.io()) {
-                PreferenceWriter(container2, isActive).invoke()
+            val container2 = mainViewModel.container.settingsRepository
+            // The preference write (the gaming flag) runs on Dispatchers.IO rather than the
+            // caller's dispatcher.
+            withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                MediaAdapterProvider.get(container2.app).edit(PreferenceWriter(container2, isActive, null) as suspend (MutablePreferences) -> Unit)
             }
         }
 
         else -> {
             val playbackEventFactory = target as PointerHandler
-            // Reversed selections and read-only state yield no range, so nothing is sent.
-            val range = if (!LongRangeComparator.reversed(playbackEventFactory.currentSelection().selection) &&
-                !(playbackEventFactory.state is ReadOnlyState)
+            // Collapsed selections and password fields yield no text, so nothing is sent.
+            val range = if (!LongRangeComparator.isCollapsed(playbackEventFactory.value.selection) &&
+                !(playbackEventFactory.visualTransformation is ReadOnlyState)
             ) {
-                // Taken before the collapse below, so the sent event carries the full selection.
-                val selectedRange = MathUtils.toRange(playbackEventFactory.currentSelection())
+                // Taken before the collapse below, so the clipboard gets the full selection.
+                val selectedRange = playbackEventFactory.value.getSelectedText()
                 if (isActive) {
                     // Collapse the selection onto its end after the range has been taken
-                    val end = LongRangeComparator.position(playbackEventFactory.currentSelection().selection)
-                    val collapsed = OffsetRangeFactory.collapsed(end, end)
-                    val textSelectionState = PointerHandler.selectionFor(playbackEventFactory.currentSelection().text, collapsed)
-                    playbackEventFactory.onSelection.onChange(textSelectionState)
-                    playbackEventFactory.updateSection(HomeSectionType.None)
+                    val end = LongRangeComparator.getMax(playbackEventFactory.value.selection)
+                    val collapsed = OffsetRangeFactory.range(end, end)
+                    val textSelectionState = PointerHandler.createTextFieldValue(playbackEventFactory.value.content, collapsed)
+                    playbackEventFactory.onValueChange.invoke(textSelectionState)
+                    playbackEventFactory.setHandleState(HomeSectionType.None)
                 }
                 selectedRange
             } else {
                 null
             }
             if (range != null) {
-                val eventSink = playbackEventFactory.channel
-                // Without a channel the event is dropped.
+                val eventSink = playbackEventFactory.clipboard
+                // Without a clipboard the text is dropped.
                 if (eventSink != null) {
                     eventSink.send(PlaybackEventFactory.fromRange(range))
                 }

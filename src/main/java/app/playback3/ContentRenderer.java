@@ -1,9 +1,8 @@
 package app.playback3;
 
 import app.model.MediaItem;
-import app.ui.state.ItemSpec;
 import app.ui2.AchievementSections;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import functions.ActionCallback;
@@ -25,9 +24,9 @@ public final class ContentRenderer implements Function2 {
     public final int size;
     public final float ratio;
     public final Object third;
-    public final FunctionBase fourth;
-    public final FunctionBase fifth;
-    public final FunctionBase sixth;
+    public final Function fourth;
+    public final Function fifth;
+    public final Function sixth;
 
     /**
      * Kind 0 is the up-next overlay. mask is not stored. fourth to sixth hold ActionCallbacks.
@@ -49,7 +48,7 @@ public final class ContentRenderer implements Function2 {
      * Kind 1 is the item section list. third holds the FocusRequester. fourth to sixth hold
      * Consumers. i goes into size.
      */
-    public ContentRenderer(List entries, ItemSpec options, FocusRequester focusRequester, String label, float intensity, Consumer onHoverIn, Consumer onHoverOut, Consumer hoverAccentOut, int i) {
+    public ContentRenderer(List entries, c0.f0_2 options, FocusRequester focusRequester, String label, float intensity, Consumer onHoverIn, Consumer onHoverOut, Consumer hoverAccentOut, int i) {
         this.kind = 1;
         this.first = entries;
         this.second = options;
@@ -81,7 +80,7 @@ public final class ContentRenderer implements Function2 {
             }
             default: {
                 List entries = (List) first;
-                ItemSpec options = (ItemSpec) second;
+                c0.f0_2 options = (c0.f0_2) second;
                 FocusRequester focusRequester = (FocusRequester) third;
                 Consumer onHoverIn = (Consumer) fourth;
                 Consumer onHoverOut = (Consumer) fifth;

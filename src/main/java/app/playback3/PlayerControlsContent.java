@@ -6,25 +6,25 @@ import app.model.PlaybackPlan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import pd.FloatFormatter;
+import app.ui.format.FloatFormatter;
 import androidx.compose.runtime.Composer;
 import v0.RuntimeHelpers;
 import xc.Unit;
 
 /**
- * Holds every argument of FloatFormatter.c so the call can be made again with the same values and
+ * Holds every argument of FloatFormatter.NowPlayingControls so the call can be made again with the same values and
  * a new Composer.
  */
 public final class PlayerControlsContent implements Function2 {
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored. The stored flags get their lowest bit set before passing through
         // G. For example, flags 6 becomes 7.
         int updatedFlags = RuntimeHelpers.G(flags | 1);
 
-        FloatFormatter.c(item, player, positionMs, title, subtitle, isPlaying, isBuffering,
-                artworkUrl, onPlay, onPause, onNext, onPrevious, onSeek, onVolume, composer, updatedFlags);
+        FloatFormatter.NowPlayingControls(item, player, positionMs, title, subtitle, isPlaying, isBuffering,
+                artworkUrl, onPlay, onPause, onNext, onPrevious, onSeek, onVolume, composer, updatedFlags, 0);
         return Unit.a;
     }
 

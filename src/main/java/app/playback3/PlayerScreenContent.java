@@ -23,7 +23,7 @@ import xc.Unit;
 public final class PlayerScreenContent implements Function2 {
 
     @Override
-    public final Object o(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
 
         // The argument order must match PlayerLayout's parameter list exactly. Many neighbouring

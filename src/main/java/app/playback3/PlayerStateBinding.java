@@ -67,11 +67,11 @@ public final class PlayerStateBinding implements Function2 {
             case 0: {
                 // The arguments must stay in PlayerOverlay's own parameter order. Swapping two
                 // callbacks of the same type would still compile.
-                PlayerComposables.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1));
+                PlayerOverlayKt.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1), 0);
                 break;
             }
             default: {
-                PlayerComposables.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1));
+                PlayerOverlayKt.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1), 0);
                 break;
             }
         }

@@ -86,9 +86,9 @@ public final class TrackSettingsPanel implements Function3 {
   }
 
   @Override
-  public final Object e(Object receiver, Object composerArg, Object changedFlags) {
+  public final Object invoke(Object receiver, Object composerArg, Object changedFlags) {
     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) receiver;
-    Composer composer = (Composer) composerArg;
+    v0.e0_2 composer = v0.e0_2.of(composerArg);
     Intrinsics.e(animatedVisibilityScope, "$this$AnimatedVisibility");
     SizeFillers base = SizeFillers.b;
     Modifier modifier = Padding.d(base, 1.0f);
@@ -116,8 +116,8 @@ public final class TrackSettingsPanel implements Function3 {
     RuntimeHelpers.E(applied, NodeLayoutKeys.d, composer);
 
     PlaybackPlan trackInfo = this.trackInfo;
-    List tracks = trackInfo.k;
-    List subtitles = trackInfo.l;
+    List tracks = trackInfo.audioTracks;
+    List subtitles = trackInfo.subtitleTracks;
     String defaultLabel = "Default";
     // The "Default" label is shown as the fallback when no audio track label applies.
     String truncatedLabel = PlayerComposables.truncateTrackLabel(defaultLabel, tracks);
@@ -126,9 +126,9 @@ public final class TrackSettingsPanel implements Function3 {
     // Every button in this column shares this height. For example, a density of 1.5 gives 46 * 1.5
     // = 69.
     float buttonHeight = 46 * density;
-    // The audio button is disabled when trackInfo.k is empty. The subtitle button follows the same
-    // rule with trackInfo.l.
-    boolean audioEnabled = !trackInfo.k.isEmpty();
+    // The audio button is disabled when trackInfo.audioTracks is empty. The subtitle button follows
+    // the same rule with trackInfo.subtitleTracks.
+    boolean audioEnabled = !trackInfo.audioTracks.isEmpty();
     Modifier modifier1 = ClickableBlock.k(base, this.audioModifier);
     FocusRequester state = this.selectionState;
     boolean audioFocusChanged = composer.f(state);
@@ -204,7 +204,7 @@ public final class TrackSettingsPanel implements Function3 {
     Modifier modifier7 = Padding.l(base, spacing); // spacer
     ColumnLayout.f(modifier7, composer);
 
-    String subSizeText = "Subtitle size: ".concat(this.textStyle.p);
+    String subSizeText = "Subtitle size: ".concat(this.textStyle.label);
     Modifier modifier8 = ClickableBlock.k(base, this.subtitleSizeModifier);
     boolean sizeFocusChanged = composer.f(state);
     Object sizeFocusHolder = composer.P();

@@ -36,7 +36,7 @@ public final class TrailerStartAction implements Function0 {
         // With the coroutine flag set, the work is launched on the scope instead of toggling the
         // player directly.
         if (z) {
-            yd.a0_2.v(coroutineScope, null, new androidx.lifecycle.h0_2(exoPlayer, watchPartyManager, state, null, 14), 3);
+            yd.a0_2.v(coroutineScope, null, new PartyPlaybackToggle(exoPlayer, watchPartyManager, state, null), 3);
         } else {
             // toggle between pause and play
             if (exoPlayer.isPlaying()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.builders.ListBuilder;
 
-import kotlin.time.Duration;
+import timing.Duration;
 import kotlin.time.DurationUnit;
 
 /**

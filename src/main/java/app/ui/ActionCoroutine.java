@@ -4,14 +4,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with kinds 0 through 6. Every kind does the same work with the stored r1.x value;
  * kind only selects a switch branch.
  */
-public final class ActionCoroutine extends dd.i_2 implements Function2<Object, Object, Object> {
+public final class ActionCoroutine extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final int kind;
     public final r1.x session;
 
@@ -41,8 +40,8 @@ public final class ActionCoroutine extends dd.i_2 implements Function2<Object, O
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object o(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;

@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a document picker and stores the picked Uri in uriState. The three
  * variants run identical steps.
  */
-public final class DocumentPickResultHandler implements Function1 {
+public final class DocumentPickResultHandler implements md.c_2 {
     public final int variant;
     public final Context context;
     public final v0.u0_2 uriState;
@@ -24,7 +23,7 @@ public final class DocumentPickResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -59,7 +59,7 @@ public final class ItemLayoutContent implements Function3 {
             a0.g spacing = a0.i_2.g(8);
             MediaItem item = this.item;
             // Every captured value feeds invalid, so a change to any one rebuilds the row content.
-            // A field added without a check here would leave a stale ContainerRowContent in use.
+            // A field added without a check here would leave a stale LazyRowSections in use.
             boolean invalid = composer.changedInstance(item);
             List items = this.items;
             invalid = invalid | composer.changedInstance(items);
@@ -86,10 +86,10 @@ public final class ItemLayoutContent implements Function3 {
             Function1 onItemRemove = this.onItemRemove;
             invalid = invalid | composer.changed(onItemRemove);
             Object rowContent = composer.rememberedValue();
-            // A new ContainerRowContent is built only when an input changed or the slot still
+            // A new LazyRowSections is built only when an input changed or the slot still
             // holds v0.j.a. Otherwise the remembered one is reused.
             if (invalid || rowContent == v0.j.a) {
-                ContainerRowContent content = new ContainerRowContent(item, itemSize, groups, selectedKeys, items, onDismiss, onItemClick, onItemLongClick, onItemPlay, onItemRemove, onItemEvent, enabled);
+                LazyRowSections content = new LazyRowSections(item, itemSize, groups, selectedKeys, items, onDismiss, onItemClick, onItemLongClick, onItemPlay, onItemRemove, onItemEvent, enabled);
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }

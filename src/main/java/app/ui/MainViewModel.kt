@@ -170,6 +170,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         // Each completed item advances the queue.
         viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
+        // The start's other jobs: watch-party playback events, the stored library view, the saved
+        // session (or the add-server prompt) and the saved servers.
+        for (variant in listOf(1, 4, 5, 6)) viewModelScope.launch { ScanLoopCoroutine(this@MainViewModel, variant).run() }
     }
 
     companion object {

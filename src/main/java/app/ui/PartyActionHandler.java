@@ -1,13 +1,12 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Zero-argument callback that runs one MainViewModel action chosen by an int code. Codes 0 to 29
  * are listed, and any other code takes the default branches.
  */
-public final class PartyActionHandler extends nd.j implements Function0 {
+public final class PartyActionHandler extends nd.j implements md.a_2 {
     public final int action;
 
     public PartyActionHandler(MainViewModel mainViewModel, int action) {
@@ -90,7 +89,7 @@ public final class PartyActionHandler extends nd.j implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.action) {
             case 0:
                 ((MainViewModel) this.q).toggleFavorite();

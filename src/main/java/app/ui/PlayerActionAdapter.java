@@ -2,13 +2,12 @@ package app.ui;
 
 import app.model.LibraryBrowser;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that calls one MainViewModel method chosen by $mode. A mode must name
  * the same method in methodName as the call it makes in invoke.
  */
-public final class PlayerActionAdapter extends nd.j implements Function0 {
+public final class PlayerActionAdapter extends nd.j implements md.a_2 {
     public final int $mode;
 
     public PlayerActionAdapter(MainViewModel browserViewModel, int i) {
@@ -58,7 +57,7 @@ public final class PlayerActionAdapter extends nd.j implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Only modes 0 to 28 have their own case. Mode 29 reaches the default branch, which calls
         // navigateHome, the method methodName gives for 29.
         switch (this.$mode) {

@@ -3,7 +3,6 @@ package app.ui;
 import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.playback3.ContainerType;
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import yc.CollectionsKt;
 
@@ -11,7 +10,7 @@ import yc.CollectionsKt;
  * Binds an action id to a MainViewModel method with no arguments. getName and invoke must keep the
  * same id-to-method pairing so the reference's reported name matches the call made.
  */
-public final class PlayerActionCallback extends nd.j implements Function0 {
+public final class PlayerActionCallback extends nd.j implements md.a_2 {
    public final int actionId;
 
    public PlayerActionCallback(final MainViewModel viewModel, final int actionId) {
@@ -118,7 +117,7 @@ public final class PlayerActionCallback extends nd.j implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       switch(this.actionId) {
          case 0: {
             ((MainViewModel)this.q).navigateWatchParty();

@@ -9,7 +9,6 @@ import android.os.Environment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * result goes to MainViewModel.onFileAccessResult). Where access is already there, or the device
  * has no such screen (below API 30), the waiting game is let through at once.
  */
-public final class StoragePermissionRequiredHandler extends dd.i_2 implements Function2<Object, Object, Object> {
+public final class StoragePermissionRequiredHandler extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public final MainViewModel model;
     public final Activity activity;
     public final Context context;
@@ -42,7 +41,7 @@ public final class StoragePermissionRequiredHandler extends dd.i_2 implements Fu
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object o(Object obj, Object obj2) {
         StoragePermissionRequiredHandler block = (StoragePermissionRequiredHandler) s((Continuation) obj2, (CoroutineScope) obj);
         return block.w(Unit.INSTANCE);
     }

@@ -6,10 +6,9 @@ import app.game.GameUiState;
 import app.playback2.PreferenceStore;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelActionAdapter extends nd.j implements Function0 {
+public final class ViewModelActionAdapter extends nd.j implements md.a_2 {
    public final int variant;
 
    public ViewModelActionAdapter(MainViewModel viewModel, int variant) {
@@ -122,7 +121,7 @@ public final class ViewModelActionAdapter extends nd.j implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       Unit returnValue;
       switch(this.variant) {
          // Variant 0 is the only one that disconnects. The default case at the end covers 29 and

@@ -25,7 +25,7 @@ import yd.a0_2;
  * kinds in the same order. Adding a kind to one table only makes the reported name disagree with
  * the action that runs.
  */
-public final class ViewModelActionRef extends nd.j implements Function1 {
+public final class ViewModelActionRef extends nd.j implements md.c_2 {
     public final int kind;
 
     public ViewModelActionRef(MainViewModel browserViewModel, int i) {
@@ -182,7 +182,7 @@ public final class ViewModelActionRef extends nd.j implements Function1 {
      * throws ClassCastException. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         String str;
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three-argument callable bound to a MainViewModel. The variant picks which view-model action
  * invoke performs, and the super constructor receives that action's name and JVM signature.
  */
-public final class ViewModelDispatcher extends nd.j implements Function3 {
+public final class ViewModelDispatcher extends nd.j implements md.f_2 {
     public final int variant;
 
     /**
@@ -84,7 +84,7 @@ public final class ViewModelDispatcher extends nd.j implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object e(Object p1, Object p2, Object p3) {
         // Variant numbers are not grouped by target. Odd variants other than 7 set artwork, and
         // even ones from 2 up set launch overrides, so several numbers reach the same method.
         switch (variant) {

@@ -65,24 +65,24 @@ public final class ActionRowLambda implements md.e_2 {
                 ((Integer) changedArg).intValue();
                 // changedArg is unboxed but its value is unused. The callee always receives G(1).
                 // A null changedArg throws NullPointerException.
-                MediaComposables.MediaItemSummary((MediaPerson) this.content, (String) this.label, (md.c_2) this.ignored, (r1.x) this.primaryAction, (r1.x) this.secondaryAction, this.density, composer, v0.p_2.G(1));
+                AchievementUi.MediaItemSummary((MediaPerson) this.content, (String) this.label, (md.c_2) this.ignored, (r1.x) this.primaryAction, (r1.x) this.secondaryAction, this.density, composer, v0.p_2.G(1));
                 return xc.a0_2.a;
             }
             case 1: {
                 v0.e0_2 composer = (v0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
-                MediaComposables.MediaRailRow((r1.x) this.primaryAction, (List) this.content, (String) this.label, (md.c_2) this.ignored, (r1.x) this.secondaryAction, this.density, composer, v0.p_2.G(1));
+                AchievementUi.TrackListSection((r1.x) this.primaryAction, (List) this.content, (String) this.label, (md.c_2) this.ignored, (r1.x) this.secondaryAction, this.density, composer, v0.p_2.G(1));
                 return xc.a0_2.a;
             }
             case 2: {
                 v0.e0_2 composer = (v0.e0_2) composerArg;
                 ((Integer) changedArg).intValue();
-                MediaComposables.MediaDetailCard((MediaItem) this.content, (String) this.label, (md.a_2) this.ignored, (md.a_2) this.primaryAction, (m1.o_2) this.secondaryAction, this.density, composer, v0.p_2.G(1));
+                AchievementUi.EpisodeCard((MediaItem) this.content, (String) this.label, (md.a_2) this.ignored, (md.a_2) this.primaryAction, (m1.o_2) this.secondaryAction, this.density, composer, v0.p_2.G(1));
                 return xc.a0_2.a;
             }
             default: {
                 // In this kind, label holds a click callback, and ignored holds the callback
-                // passed last to drawAchievementPanel.
+                // passed last to showSupporterSection (the supporter panel under "Supporter gameplay previews").
                 GameUiState uiState = (GameUiState) this.content;
                 md.a_2 onAchievementClick = (md.a_2) this.label;
                 md.a_2 onFloatChange = (md.a_2) this.primaryAction;
@@ -93,7 +93,7 @@ public final class ActionRowLambda implements md.e_2 {
                 // Draws unless the low two bits of changed read exactly 2. For example, 0, 1 and 3
                 // draw, while 2 skips.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    AchievementSections.drawAchievementPanel(uiState.achievements, uiState.summary, this.density, onAchievementClick, onFloatChange, onBuyState, onGameUiState, composer, 0);
+                    AchievementSections.showSupporterSection(uiState.supporter, uiState.gameplayPreviewsEnabled, this.density, onAchievementClick, onFloatChange, onBuyState, onGameUiState, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -17,9 +17,9 @@ public final class ArtworkListContent implements Consumer {
     public final int kind;
     public final GameUiState state;
     public final float padding;
-    public final Function2 header;
+    public final md.e_2 header;
 
-    public ArtworkListContent(float padding, int kind, GameUiState gameUiState, Function2 header) {
+    public ArtworkListContent(float padding, int kind, GameUiState gameUiState, md.e_2 header) {
         this.kind = kind;
         this.state = gameUiState;
         this.padding = padding;

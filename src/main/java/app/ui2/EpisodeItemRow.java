@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.cards.MediaCards;
+import app.ui.common.ComposeUtils;
 import app.model.MediaItem;
 import app.playback3.FocusKeyHandler;
 import app.ui.ItemClickAction;
@@ -101,8 +101,8 @@ public final class EpisodeItemRow implements md.g {
                 composer.p(false);
             }
             m1.o_2 cardModifier = focusedModifier.c(modifier);
-            // Selected rows use the second colour set.
-            k2.u0_2 buttonColors2 = this.selected ? k2.g.b : k2.g.a;
+            // Selected rows use the second content scale (k2.g.b), others the first.
+            androidx.compose.ui.layout.ContentScale buttonColors2 = this.selected ? k2.g.b : k2.g.a;
             md.c_2 consumer2 = this.onEdit;
             // Each click action is rebuilt when its callback or the item changes, so a reused row
             // never keeps acting on the previous item.
@@ -121,7 +121,7 @@ public final class EpisodeItemRow implements md.g {
                 composer.k0(remembered4);
             }
             md.a_2 enabled$renderCardBody = (md.a_2) remembered4;
-            MediaCards.MediaCard(mediaItem, this.title, enabled, enabled$renderCardBody, cardModifier, this.enabled, this.spacing, 0.0f, this.selected, buttonColors2, false, null, composer, 0, 0, 3200);
+            ComposeUtils.MediaCard(mediaItem, this.title, enabled, enabled$renderCardBody, cardModifier, this.enabled, this.spacing, 0.0f, this.selected, buttonColors2, false, null, composer, 0, 0, 3200);
             composer.p(false);
         } else {
             composer.V();

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class GameGridContent implements md.c_2 {
     public final LibraryBrowser items;
-    public final md.c_2 onItemClick;
-    public final md.c_2 onItemLongClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemLongClick;
     public final boolean showBadges;
     public final boolean showTitles;
     public final String title;
 
-    public GameGridContent(LibraryBrowser libraryBrowser, boolean z, boolean z2, String str, md.c_2 consumer, md.c_2 consumer2) {
+    public GameGridContent(LibraryBrowser libraryBrowser, boolean z, boolean z2, String str, kotlin.jvm.functions.Function1 consumer, kotlin.jvm.functions.Function1 consumer2) {
         this.items = libraryBrowser;
         this.showTitles = z;
         this.showBadges = z2;
@@ -31,7 +31,7 @@ public final class GameGridContent implements md.c_2 {
         List list = libraryBrowser.items;
         // The count, key, type and content factories all read the same list taken here, so they
         // see the same items.
-        gridScope.q(list.size(), new ContentLambdaP(14, new GameSerializer(8), list), new ItemsFactory(list, 12, false), new g1.f_2(-1942245546, true, new LazyItemContent(list, libraryBrowser, this.showTitles, this.showBadges, this.title, this.onItemClick, this.onItemLongClick)));
+        gridScope.q(list.size(), new app.ui.ItemKeyHolder(list, 3), new app.ui.ItemKeyHolder(list, 4, false), new g1.f_2(-1942245546, true, new LazyItemContent(list, libraryBrowser, this.showTitles, this.showBadges, this.title, this.onItemClick, this.onItemLongClick)));
         return xc.a0_2.a;
     }
 }

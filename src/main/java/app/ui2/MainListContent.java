@@ -33,19 +33,19 @@ public final class MainListContent implements Function1 {
     public final Function0 onRefresh;
     public final Function1 header;
     public final List tags;
-    public final Function1 leading;
-    public final Function1 trailing;
-    public final Function0 onDismiss;
-    public final FocusRequester focusRequester;
+    public final md.c_2 leading;
+    public final md.c_2 trailing;
+    public final md.a_2 onDismiss;
+    public final r1.x focusRequester;
     public final List options;
     public final Function2 onOptionSelect;
     public final List sections;
     public final Set expandedKeys;
     public final Function2 onToggle;
     public final PlaybackPreferences details;
-    public final Function0 onPrimary;
-    public final Function0 onSecondary;
-    public final Function0 onTertiary;
+    public final md.a_2 onPrimary;
+    public final md.a_2 onSecondary;
+    public final md.a_2 onTertiary;
     public final Function0 onQuaternary;
     public final Function0 onQuinary;
     public final Function0 onSenary;
@@ -53,7 +53,7 @@ public final class MainListContent implements Function1 {
     public final boolean showFooter;
     public final Function0 onFooter;
 
-    public MainListContent(boolean showBanner, ServerProfile state, List entries, String title, Function0 onRefresh, Function1 header, List tags, Function1 leading, Function1 trailing, Function0 onDismiss, FocusRequester focusRequester, List options, Function2 onOptionSelect, List sections, Set expandedKeys, Function2 onToggle, PlaybackPreferences details, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onQuaternary, Function0 onQuinary, Function0 onSenary, Function0 onSeptenary, boolean showFooter, Function0 onFooter) {
+    public MainListContent(boolean showBanner, ServerProfile state, List entries, String title, Function0 onRefresh, Function1 header, List tags, md.c_2 leading, md.c_2 trailing, md.a_2 onDismiss, r1.x focusRequester, List options, Function2 onOptionSelect, List sections, Set expandedKeys, Function2 onToggle, PlaybackPreferences details, md.a_2 onPrimary, md.a_2 onSecondary, md.a_2 onTertiary, Function0 onQuaternary, Function0 onQuinary, Function0 onSenary, Function0 onSeptenary, boolean showFooter, Function0 onFooter) {
         this.showBanner = showBanner;
         this.state = state;
         this.entries = entries;

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import functions.Consumer;
-import n7.PlayerView;
+import androidx.media3.ui.PlayerView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 

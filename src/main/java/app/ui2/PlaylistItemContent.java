@@ -20,12 +20,12 @@ public final class PlaylistItemContent implements Function4 {
     public final ArrayList $pinnedSystems;
     public final GameUiState $state;
     public final float $textScale;
-    public final Function2 $togglePinned;
+    public final md.e_2 $togglePinned;
 
     /**
      * The int argument becomes $$dirty, so it picks the variant rather than carrying change flags.
      */
-    public PlaylistItemContent(ArrayList list, GameUiState gameUiState, float f, Function2 function2, int i) {
+    public PlaylistItemContent(ArrayList list, GameUiState gameUiState, float f, md.e_2 function2, int i) {
         this.$$dirty = i;
         this.$pinnedSystems = list;
         this.$state = gameUiState;
@@ -103,7 +103,7 @@ public final class PlaylistItemContent implements Function4 {
                         pinnedIcon = builder.b();
                         ga.a_2.w = pinnedIcon;
                     }
-                    Function2 function2 = this.$togglePinned;
+                    md.e_2 function2 = this.$togglePinned;
                     // The three checks are joined with a non-short-circuit OR, so each one runs
                     // every time. A change in any of them replaces the click action.
                     boolean changedInstance = composer.f(function2) | composer.h(gameSystem) | composer.h(gameUiState);
@@ -139,21 +139,21 @@ public final class PlaylistItemContent implements Function4 {
                 if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                     GameSystem gameSystem = (GameSystem) this.$pinnedSystems.get(itemIndex);
                     composer.a0(-868373381);
-                    // The meaning is inverted: an id in hiddenMostPlayedIds shows the chip as off.
-                    boolean hidden = this.$state.hiddenMostPlayedIds.contains(gameSystem.id);
+                    // The meaning is inverted: an id in hiddenMostPlayedSystemIds shows the chip as off.
+                    boolean hidden = this.$state.hiddenMostPlayedSystemIds.contains(gameSystem.id);
                     boolean shown = !hidden;
                     String label = StringUtils.concat("Most played: ", gameSystem.shortName);
                     z1.f_2 icon = !hidden ? p8.g.G() : pd.a_2.H();
                     float textScale = this.$textScale;
                     // Chip width scales with the text. For example, textScale 1.5 gives 366.
                     float width = 244 * textScale;
-                    Function2 function2 = this.$togglePinned;
+                    md.e_2 function2 = this.$togglePinned;
                     // The action is keyed on shown rather than on the whole state, so only a
                     // visibility flip for this system rebuilds it.
                     boolean changedInstance = composer.f(function2) | composer.h(gameSystem) | composer.g(shown);
                     Object objRememberedValue = composer.P();
                     if (changedInstance || objRememberedValue == v0.j.a) {
-                        objRememberedValue = new SystemToggleAction(function2, gameSystem, shown, 0);
+                        objRememberedValue = new ShortcutToggleAction(function2, gameSystem, shown);
                         composer.k0(objRememberedValue);
                     }
                     AchievementSections.showToggleChip(label, shown, icon, textScale, width, (Function0) objRememberedValue, composer, 0, 0);

@@ -18,7 +18,7 @@ public final class ResetStateAction implements md.a_2 {
     @Override
     public final Object b() {
         // Kind 0 steps back one level. Secondary changes while it holds more than one entry, then
-        // primary is cleared, and mode becomes ARTWORK only once primary is null.
+        // primary is cleared, and mode goes back to NETWORK_ARTWORK only once primary is null.
         switch (this.kind) {
             case 0:
                 v0.u0_2 mutableState = this.primary;
@@ -30,7 +30,7 @@ public final class ResetStateAction implements md.a_2 {
                 } else if (mutableState.getValue() != null) {
                     mutableState.setValue(null);
                 } else {
-                    this.mode.setValue(GameRepository.ARTWORK);
+                    this.mode.setValue(ArtworkSource.NETWORK_ARTWORK);
                 }
                 return xc.a0_2.a;
             // Any other kind clears both states and sets mode to true.

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
  * events for the receiver held in q. One class serves every index; $dispatchIndex picks the branch
  * in invoke.
  */
-public final class ViewActionHandler extends nd.j implements Function1 {
+public final class ViewActionHandler extends nd.j implements md.c_2 {
     public final int $dispatchIndex;
 
     /**
@@ -188,7 +188,7 @@ public final class ViewActionHandler extends nd.j implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.$dispatchIndex) {
             case 0:
                 // Key event: commit a typed character (combining dead keys) or run the mapped key command

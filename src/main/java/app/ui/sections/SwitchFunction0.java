@@ -6,7 +6,7 @@ import app.autofill.FieldController;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.channels.BufferedChannel;
+import channels.BufferedChannel;
 import channels.Sender;
 
 import functions.ActionCallback;
@@ -31,12 +31,8 @@ public final class SwitchFunction0 implements ActionCallback {
         switch (kind) {
             case 0:
                 BackCallback callback = (ToggleBackCallback) target;
-                // enabled is set before the listener runs, so the listener sees the new value.
-                callback.enabled = flag;
-                jvm.ContentCast cs = callback.enabledChangedCallback;
-                if (cs != null) {
-                    ((ActionCallback) cs).invoke();
-                }
+                // setEnabled sets enabled before its listener runs, so the listener sees the new value.
+                callback.setEnabled(flag);
                 return Unit.INSTANCE;
 
             case 1:

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import coil3.ImageLoader;
 import coil3.ImageLoaders_nonJsCommonKt;
 import coil3.SingletonImageLoader;
+import coil3.decode.BitmapFactoryDecoder;
 import coil3.disk.DiskCache;
 import coil3.request.ImageRequest;
 import coil3.request.ImageResult;
@@ -26,14 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * An image from a loopback server loads through the application's image loader (newLoader, as
- * coil's singleton takes it for the screens' images) into its memory and disk caches.
+ * coil's singleton takes it for the screens' images) into its memory and disk caches. The request
+ * decodes with BitmapFactory: Robolectric's legacy graphics have no ImageDecoder, and its native
+ * graphics runtime has no build for this machine (linux/aarch64).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageLoaderTest {
     @Test
     public void imageLoadsIntoMemoryAndDiskCaches() throws Exception {
@@ -54,7 +55,8 @@ public class ImageLoaderTest {
             PelleNiaApplication app = (PelleNiaApplication) RuntimeEnvironment.getApplication();
             ImageLoader loader = SingletonImageLoader.get(app);
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/Items/1/Images/Primary";
-            ImageResult result = ImageLoaders_nonJsCommonKt.executeBlocking(loader, new ImageRequest.Builder(app).data(url).build());
+            ImageResult result = ImageLoaders_nonJsCommonKt.executeBlocking(loader, new ImageRequest.Builder(app).data(url)
+                    .decoderFactory(new BitmapFactoryDecoder.Factory()).build());
 
             assertTrue(String.valueOf(result), result instanceof SuccessResult);
             assertEquals(1, served.get());

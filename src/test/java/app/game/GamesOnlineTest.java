@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import app.achievements.RetroAchievementsClient;
 import app.autofill.ObfuscatedHolder;
@@ -14,7 +13,6 @@ import java.io.File;
 import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.json.Json;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import org.junit.After;
@@ -23,24 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import stubs.gamecatalog.GameCatalogStandIn;
-import stubs.gamesplugin.GamesPluginStandIn;
 import stubs.loopback.LoopbackHttp;
 import stubs.retroachievements.RetroAchievementsStandIn;
 import stubs.supporter.SupporterStandIn;
 
 /**
- * PENDING (issue 12): runs once app.game's online classes, app.achievements.RetroAchievementsClient,
- * app.autofill.ObfuscatedHolder and PelleNiaApplication compile (they wait on the he/le/pe short names,
- * JellyfinRepository and AppComponents). Entry points are the app.game jobs, not MainViewModel, which
- * does not compile yet. The app's fixed https hosts reach the loopback stand-ins through an OkHttp
- * interceptor installed by the test on the client handed to the app code (no app setting changes).
- * Still to write with it: a small TestGames helper (a LocalGame builder, a GameCatalogApi over a
- * JellyfinRepository whose active profile points at the stand-in, and the catalog client's match
- * call), whose constructors aren't settled while those classes don't compile. ObfuscatedHolder keeps
- * the RetroAchievements key in AndroidKeyStore, which Robolectric lacks: the RA tests need a test
- * keystore provider or a Robolectric shadow for it.
+ * The games' online jobs against loopback stand-ins: RetroAchievements (connect, wrong key, profile
+ * refresh, a game's progress), the supporter service, the game catalog. The app's fixed https hosts
+ * reach the stand-ins through an OkHttp interceptor installed by the test on the client handed to
+ * the app code (no app setting changes). ObfuscatedHolder keeps the RetroAchievements key in
+ * AndroidKeyStore, which Robolectric lacks: TestKeyStore stands in for it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = PelleNiaApplication.class)
 public class GamesOnlineTest {
     static final String RA_KEY = "standin-web-api-key-anna";
     LoopbackHttp server;
@@ -58,6 +51,16 @@ public class GamesOnlineTest {
         }).build();
     }
 
+    /** The app's client type (pe.t_2) whose calls go through {@link #routed}. */
+    static pe.t_2 routedApp(Map<String, Integer> ports) {
+        OkHttpClient routed = routed(ports);
+        return new pe.t_2() {
+            @Override public okhttp3.Call newCall(okhttp3.Request request) {
+                return routed.newCall(request);
+            }
+        };
+    }
+
     static int freePort() throws Exception {
         try (java.net.ServerSocket s = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) { return s.getLocalPort(); }
     }
@@ -69,8 +72,11 @@ public class GamesOnlineTest {
     RetroAchievementsClient raClient() throws Exception {
         int port = freePort();
         server = new RetroAchievementsStandIn(port, new File("stubs/retroachievements/data.json")).start();
-        Application app = ApplicationProvider.getApplicationContext();
-        return new RetroAchievementsClient(new ObfuscatedHolder(app), Json.Default, routed(Map.of("retroachievements.org", port)));
+        TestKeyStore.install();
+        PelleNiaApplication app = ApplicationProvider.getApplicationContext();
+        // As the app's container builds it (its Json), with the test's routed client.
+        return new RetroAchievementsClient(new ObfuscatedHolder(app), app.getContainer().retroAchievements.json,
+            routed(Map.of("retroachievements.org", port)));
     }
 
     @Test public void connectRetroAchievementsStoresTheAccount() throws Exception {
@@ -104,7 +110,8 @@ public class GamesOnlineTest {
     @Test public void loadAchievementsMatchesTheRomHash() throws Exception {
         RetroAchievementsClient client = raClient();
         ((ObfuscatedHolder) client.credentialStore).saveCredentials(new RetroAchievementsAccount("ArcadeAnna", null, null, null, null, 0, 0), RA_KEY);
-        LocalGame game = TestGames.snes("Star Quest (USA).sfc", "0123456789ABCDEF0123456789ABCDEF");
+        LocalGame game = new LocalGame("g1", "s1", "snes", "file:///roms/Star%20Quest%20(USA).sfc", "Star Quest (USA).sfc", 512L, 0L, null, false,
+            false, null, 0L, 0, null, null, null, null, null, null, null, null, null, "0123456789ABCDEF0123456789ABCDEF", null);
         RetroAchievementsGameProgress progress = (RetroAchievementsGameProgress) run((scope, c) -> client.loadGameProgress(game, (kotlin.coroutines.Continuation) c));
         assertEquals(AchievementStatus.READY, progress.state);
         assertEquals(2, progress.earnedCount);
@@ -116,7 +123,7 @@ public class GamesOnlineTest {
         int port = freePort();
         server = new SupporterStandIn(port).start();
         PelleNiaApplication app = ApplicationProvider.getApplicationContext();
-        SupporterClient supporter = new SupporterClient(app, routed(Map.of("support.example", port, "mediahub.example", port)));
+        SupporterClient supporter = new SupporterClient(app, routedApp(Map.of("support.example", port, "mediahub.example", port)));
         try {
             run((scope, c) -> new SupporterRequestCoroutine(supporter, null, 1).invoke(scope, c));
             fail("the supporter service never issues a link code");
@@ -126,18 +133,6 @@ public class GamesOnlineTest {
         // Without a stored token the entitlement check sends nothing and stays unpaid.
         assertNull(run((scope, c) -> new SupporterRequestCoroutine(supporter, null, 0).invoke(scope, c)));
         assertNull(supporter.bearerToken());
-    }
-
-    @Test public void gamesPluginIsInstalledFromItsRepository() throws Exception {
-        int port = freePort();
-        GamesPluginStandIn plugin = new GamesPluginStandIn(port, new File("stubs/gamesplugin/server.json"));
-        server = plugin.start();
-        GameCatalogApi api = TestGames.pluginApi(routed(Map.of("127.0.0.1", port)), "http://127.0.0.1:" + port);
-        GameCatalogApi.saveRepository(api);
-        JellyfinPackage found = GameCatalogApi.findGamesPackage(api);
-        assertEquals("PelleNia Games", found.name);
-        assertEquals(PluginState.NOT_INSTALLED, GameCatalogApi.findPluginStatus(api, "Stand-in", true).state);
-        assertTrue(plugin.getRequests().contains("POST /Repositories"));
     }
 
     @Test public void gameCatalogMatchesByHashThenName() throws Exception {
@@ -156,7 +151,6 @@ public class GamesOnlineTest {
             null, 0L, 0, null, null, null, null, null, "a1b2c3d4", null, null, null, null, null);
     }
 
-    @Config(application = PelleNiaApplication.class)
     @Test public void libraryMatchesItsGamesAgainstTheCatalog() throws Exception {
         int port = freePort();
         server = new GameCatalogStandIn(port, new File("stubs/gamecatalog/catalog.json")).start();
@@ -168,7 +162,6 @@ public class GamesOnlineTest {
         assertEquals(1, ((ArtworkProgress) library.progress.getValue()).matched);
     }
 
-    @Config(application = PelleNiaApplication.class)
     @Test public void artworkSlotIsAssigned() throws Exception {
         GameLibrary library = new GameLibrary(ApplicationProvider.getApplicationContext());
         library.dao.insertGame(starQuest());

@@ -1,4 +1,3 @@
-// PENDING (issue 2, obfuscated part): goes to src/test/java/app/autofill/ once ObfuscatedHolder is in the build.
 package app.autofill;
 
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,3 @@
-// Pending (issue 5): goes to src/test/java/app/ui/MainViewModelTest.java once app/ui/MainViewModel.kt
-// and com.pellenia.tv.PelleNiaApplication are in the build.
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
