@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class r0_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class r0_2 extends SuspendLambda implements md.e_2<Object, Object, Object> {
     public final Object owner;
     public final int kind;
     private int label;
@@ -35,7 +35,7 @@ public final class r0_2 extends SuspendLambda implements Function2<Object, Objec
     }
 
     @Override
-    public Object invoke(Object scope, Object completion) {
+    public Object o(Object scope, Object completion) {
         return ((r0_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -9,11 +9,45 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class FnAdapter implements Function2, Function3, Function4, Function5, Function6 {
+final class FnAdapter implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
     final Object block;
+    /**
+     * The arity the real lambda is called with (set by f_2 on each call): the runtime checks its
+     * block's arity before the call (TypeIntrinsics), and this class has all of them.
+     */
+    int arity;
 
     FnAdapter(Object block) {
         this.block = block;
+        int known = arityOf(block);
+        this.arity = known >= 0 ? known : 2;
+    }
+
+    /**
+     * The block's arity as Kotlin's casts check it: a FunctionBase's own, else the one FunctionN
+     * its class implements; -1 when it implements several.
+     */
+    static int arityOf(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        java.util.Set<Integer> found = new java.util.HashSet<>();
+        java.util.ArrayDeque<Class<?>> todo = new java.util.ArrayDeque<>();
+        for (Class<?> c = block.getClass(); c != null; c = c.getSuperclass()) todo.add(c);
+        while (!todo.isEmpty()) {
+            Class<?> c = todo.poll();
+            String name = c.getName();
+            if (name.startsWith("kotlin.jvm.functions.Function") && !name.endsWith("FunctionN")) {
+                found.add(Integer.parseInt(name.substring("kotlin.jvm.functions.Function".length())));
+            }
+            for (Class<?> i : c.getInterfaces()) todo.add(i);
+        }
+        return found.size() == 1 ? found.iterator().next() : -1;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     private static Object c(Object arg) {

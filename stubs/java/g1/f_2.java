@@ -10,17 +10,30 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class f_2 implements Function2, Function3, Function4, Function5, Function6, md.f_2 {
+public class f_2 implements Function2, Function3, Function4, Function5, Function6, md.f_2, kotlin.jvm.internal.FunctionBase {
     /** The real composable lambda. */
     public final ComposableLambda real;
 
+    /** The real lambda's block; told the arity of each call. */
+    private FnAdapter adapter;
+
     public f_2(int key, boolean tracked, Object block) {
-        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new FnAdapter(block));
+        this.adapter = new FnAdapter(block);
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, adapter);
+    }
+
+    /** Kotlin's casts to a function type check this: the app lambda's arity (2 when it has several). */
+    @Override
+    public int getArity() {
+        return adapter.arity;
     }
 
     /** Gives the lambda a new body (ComposableLambdaImpl.update). */
     public void update(Object block) {
-        ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(new FnAdapter(block));
+        FnAdapter next = new FnAdapter(block);
+        next.arity = adapter.arity;
+        adapter = next;
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) real).update(next);
     }
 
     private static Object c(Object arg) {
@@ -29,6 +42,7 @@ public class f_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object a, Object b) {
+        adapter.arity = 2;
         return ((Function2) real).invoke(c(a), b);
     }
 
@@ -39,6 +53,7 @@ public class f_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object a, Object b, Object c) {
+        adapter.arity = 3;
         return ((Function3) real).invoke(a, c(b), c);
     }
 
@@ -50,16 +65,19 @@ public class f_2 implements Function2, Function3, Function4, Function5, Function
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d) {
+        adapter.arity = 4;
         return ((Function4) real).invoke(a, b, c(c), d);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        adapter.arity = 5;
         return ((Function5) real).invoke(a, b, c, c(d), e);
     }
 
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
+        adapter.arity = 6;
         return ((Function6) real).invoke(a, b, c, d, c(e), f);
     }
 }

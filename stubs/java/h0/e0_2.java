@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class e0_2 implements Function1 {
+public final class e0_2 implements md.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class e0_2 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object arg) {
+    public Object a(Object arg) {
         switch (this.kind) {
             case 6: {
                 // LazyRow { items(rail.trailers) { trailer card } }

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Function reference whose invoke depends on variant. The three object fields hold different types
  * per variant.
  */
-public final class LocalRectRelocator extends FunctionReferenceImpl implements Function0 {
+public final class LocalRectRelocator extends FunctionReferenceImpl implements md.a_2 {
     public final int variant;
     public final Object callback;
     public final Object anchor;
@@ -38,8 +38,8 @@ public final class LocalRectRelocator extends FunctionReferenceImpl implements F
         this.bounds = mutableState2;
     }
 
-    @Override // md.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         // 0 and 1 pop the folder stack, 2 and 3 the image stack. Any other value casts the fields
         // to the first constructor's types. So variants above 3 must come from that constructor,
         // or invoke throws ClassCastException.

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 /**
  * Callback that moves the picker to a new location. It writes two Compose states.
  */
-public final class LocationCallback extends FunctionReferenceImpl implements Function1 {
+public final class LocationCallback extends FunctionReferenceImpl implements md.c_2 {
     public final int variant;
     public final MutableState pathState;
     public final MutableState uriState;
@@ -26,8 +26,8 @@ public final class LocationCallback extends FunctionReferenceImpl implements Fun
         this.uriState = mutableState2;
     }
 
-    @Override // md.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object a(Object obj) {
         // All branches are identical, so adding a variant only needs a matching signature label
         // above.
         switch (this.variant) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Function reference to navigateUp that pops the folder or image stack. Both variant values behave
  * identically.
  */
-public final class NavigateUpAction extends ContentCast implements ActionCallback {
+public final class NavigateUpAction extends ContentCast implements md.a_2 {
     public final md.a_2 onNavigateUp;
     public final v0.u0_2 libraryStateHolder;
     public final v0.u0_2 selectedFilesState;
@@ -41,7 +41,7 @@ public final class NavigateUpAction extends ContentCast implements ActionCallbac
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 v0.u0_2 mutableState = this.libraryViewModel;

@@ -82,7 +82,7 @@ import tooling.SlotLocation;
  * kind selects the action and fixes the types of arg1 and arg2; a mismatch fails the casts with
  * ClassCastException.
  */
-public final class ActionBlock implements ActionCallback {
+public final class ActionBlock implements md.a_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -94,7 +94,7 @@ public final class ActionBlock implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0: {
                 State providerState = (State) arg1;

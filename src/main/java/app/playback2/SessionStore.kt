@@ -19,14 +19,25 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 class SessionStore(val app: Application) {
 
     /**
      * Unknown fields in stored JSON are ignored, so records carrying extra fields still decode.
+     * ServerProfile and StoredUserSession are Java classes, so the serialization plugin finds no
+     * compiled serializer for them and looks them up here: their companions' serializers.
      */
-    val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    val json = Json {
+        ignoreUnknownKeys = true
+        serializersModule = SerializersModule {
+            contextual(ServerProfile::class, ServerProfile.Companion.serializer() as KSerializer<ServerProfile>)
+            contextual(StoredUserSession::class, StoredUserSession.Companion.serializer() as KSerializer<StoredUserSession>)
+        }
+    }
     val prefs = PreferenceStore(app.applicationContext, 0)
 
     // --- Top-level keys (multi-server) ---

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Kind 0 routes a track choice. Kind 1 applies an artwork choice. Slot types depend on the
  * constructor used.
  */
-public final class ActionRunner implements ActionCallback {
+public final class ActionRunner implements md.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +40,7 @@ public final class ActionRunner implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             default:
                 ((Function2) first).invoke((ArtworkKind) second, ((GameArtwork) fourth).url);

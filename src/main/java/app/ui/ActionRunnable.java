@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * The two-argument constructor fixes kind 1.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements md.a_2 {
     public final int kind;
     public final List items;
     public final Function1 consumer;
@@ -27,7 +27,7 @@ public final class ActionRunnable implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Calls consumer once per element in iteration order. An empty list makes no call.

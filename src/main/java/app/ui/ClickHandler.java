@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Kind picks the behaviour and the meaning of each field. The four-argument constructor takes kind
  * explicitly; the other two fix kinds 4 and 3.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements md.c_2 {
     public final int kind;
     public final Object first;
     public final Object other;
@@ -46,7 +46,7 @@ public final class ClickHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills a LazyRow. Kind 0 shows genre chips from the LibraryBrowser; any other kind shows one chip
  * per LibrarySortOption entry.
  */
-public final class GenreRowContent implements Function1 {
+public final class GenreRowContent implements md.c_2 {
     public final int kind;
     public final LibraryBrowser genres;
     public final Function1 onGenreClick;
@@ -25,8 +25,8 @@ public final class GenreRowContent implements Function1 {
         this.onGenreClick = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object a(Object obj) {
         int i = this.kind;
         c0.j LazyRow = (c0.j) obj;
         switch (i) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both branches pass the captured trailer to action, so any mode value behaves the same.
  */
-public final class ItemAction implements Function0 {
+public final class ItemAction implements md.a_2 {
     public final Function1 action;
     public final Trailer item;
     public final int $mode;
@@ -20,7 +20,7 @@ public final class ItemAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.$mode) {
             case 0:
                 this.action.invoke(this.item);

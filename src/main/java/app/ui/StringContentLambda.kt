@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -32,7 +34,8 @@ class StringContentLambda(private val query: String, @Suppress("UNUSED_PARAMETER
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // box is a composable lambda (ComposableLambda); a cast to a function type would check its
+    // arity and fail, so it is called as the ComposableLambda it is.
     override fun e(innerTextField: Any?, composer: Any?, changed: Any?): Any? =
-        (box as (Any?, Any?, Any?) -> Any?)(innerTextField, v0.e0_2.unwrap(composer), changed)
+        (box as ComposableLambda).invoke(innerTextField, v0.e0_2.unwrap(composer) as Composer, changed as Int)
 }

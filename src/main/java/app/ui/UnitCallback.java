@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Four shared callbacks that do nothing. Every index returns Unit, and any index above 2 behaves
  * like FOURTH, which holds index 3 although it is declared second.
  */
-public final class UnitCallback implements Function0 {
+public final class UnitCallback implements md.a_2 {
     public static final UnitCallback FIRST = new UnitCallback(0);
     public static final UnitCallback FOURTH = new UnitCallback(3);
     public static final UnitCallback SECOND = new UnitCallback(1);
@@ -18,8 +18,8 @@ public final class UnitCallback implements Function0 {
         this.index = index;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         switch (this.index) {
             case 0:
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Variant 0 passes index to a Consumer target and returns Unit. Any other variant returns the
  * adapter item at index.
  */
-public final class ActionLambda2 implements ActionCallback {
+public final class ActionLambda2 implements md.a_2 {
     public final int variant;
     public final Object target;
     public final int index;
@@ -22,7 +22,7 @@ public final class ActionLambda2 implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (variant) {
             case 0:
                 {

@@ -11,7 +11,7 @@ import r1.FocusNavigator;
  * All three modes behave the same way: a key-down on the D-pad up or down key moves focus, and any
  * other key is left unhandled.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements md.c_2 {
     public final FocusNavigator navigator;
     public final int mode;
 
@@ -21,7 +21,7 @@ public final class KeyEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Boolean bool = Boolean.FALSE;
         switch (this.mode) {
             case 0:

@@ -21,7 +21,7 @@ import scroll.ScrollToLetter;
  * other value fills a LazyColumn of section rows. Field types differ per mode and are cast in each
  * branch.
  */
-public final class LetterIndexHandler implements Function1 {
+public final class LetterIndexHandler implements md.c_2 {
     public final int mode;
     public final List items;
     public final Object label;
@@ -43,7 +43,7 @@ public final class LetterIndexHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.mode) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.label;

@@ -8,7 +8,7 @@ import functions.Consumer;
 /**
  * Click callback that hands the entry's id to onResult.
  */
-public final class NameCallback implements ActionCallback {
+public final class NameCallback implements md.a_2 {
     public final ServerProfile entry;
     public final int variant;
     public final Consumer onResult;
@@ -20,7 +20,7 @@ public final class NameCallback implements ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Both variants pass entry.id to onResult, so the variant does not change the outcome.
         switch (this.variant) {
             case 0 -> {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Same shape as SetValueAction but with its own kind table. The same kind number maps to different
  * argument types here.
  */
-public final class SetStateAction implements Function1 {
+public final class SetStateAction implements md.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -29,7 +29,7 @@ public final class SetStateAction implements Function1 {
      * thrown before the state changes.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             // Kinds 0, 14, 18 and 19 store a non-null LocalGame.
             case 0:

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * Function1 that writes its argument into one MutableState. The kind value decides how the
  * argument is cast and whether a null argument is rejected.
  */
-public final class SetValueAction implements Function1 {
+public final class SetValueAction implements md.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -28,7 +28,7 @@ public final class SetValueAction implements Function1 {
      * ClassCastException is thrown before the state is touched.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             // Kinds 0 to 6 cast to String with no null check, so a null argument is stored in the
             // state as is.

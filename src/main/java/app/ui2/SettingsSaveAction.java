@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Reads six mutable states and passes their current values to $action.
  */
-public final class SettingsSaveAction implements Function0 {
+public final class SettingsSaveAction implements md.a_2 {
     public final int $$dirty;
     public final Function6 $action;
     public final v0.u0_2 $coreName;
@@ -34,7 +34,7 @@ public final class SettingsSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Both branches read and pass the same six values, so any $$dirty value behaves the same.
         switch (this.$$dirty) {
             case 0: {

@@ -30,7 +30,7 @@ import stubs.supporter.SupporterStandIn;
  * refresh, a game's progress), the supporter service, the game catalog. The app's fixed https hosts
  * reach the stand-ins through an OkHttp interceptor installed by the test on the client handed to
  * the app code (no app setting changes). ObfuscatedHolder keeps the RetroAchievements key in
- * AndroidKeyStore, which Robolectric lacks: TestKeyStore stands in for it.
+ * AndroidKeyStore, which Robolectric lacks: the test environment's TestKeyStore stands in for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PelleNiaApplication.class)
@@ -72,7 +72,6 @@ public class GamesOnlineTest {
     RetroAchievementsClient raClient() throws Exception {
         int port = freePort();
         server = new RetroAchievementsStandIn(port, new File("stubs/retroachievements/data.json")).start();
-        TestKeyStore.install();
         PelleNiaApplication app = ApplicationProvider.getApplicationContext();
         // As the app's container builds it (its Json), with the test's routed client.
         return new RetroAchievementsClient(new ObfuscatedHolder(app), app.getContainer().retroAchievements.json,

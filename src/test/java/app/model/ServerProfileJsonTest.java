@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The saved-server list is stored as JSON through ServerProfile's generated serializer and read back unchanged. */
 @RunWith(RobolectricTestRunner.class)
-// Until PelleNiaApplication compiles, the test runs under a plain Application.
+// The job needs nothing of the app's own start, so the test runs under a plain Application.
 @org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ServerProfileJsonTest {
     @Test

@@ -178,7 +178,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // Holds the bodies of several lambdas; $id selects which one runs.
-public final class ContinuationDispatcher implements Consumer {
+public final class ContinuationDispatcher implements md.c_2 {
    /**
     * $id picks the branch in invoke. Ids 0 to 22 each have a case, and every other value,
     * including the 23 set by the second constructor, runs the fling branch. first, second and
@@ -198,7 +198,7 @@ public final class ContinuationDispatcher implements Consumer {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Object a(Object arg) {
       int id = this.$id;
       // Both start null on every call. Only the composition highlight, undo and redo assign
       // pendingValue.

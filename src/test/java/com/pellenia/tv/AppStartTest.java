@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
  * screen. Also the README's start command: it prints what the first screen holds.
  */
 @RunWith(RobolectricTestRunner.class)
-// Until PelleNiaApplication compiles, the test runs under a plain Application.
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AppStartTest {
     @Test
     public void launcherActivityStartsAndShowsItsFirstScreen() {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
  * it) and its WebView loads the trailer's embed address.
  */
 @RunWith(RobolectricTestRunner.class)
-// Until PelleNiaApplication compiles, the test runs under a plain Application.
+// The job needs nothing of the app's own start, so the test runs under a plain Application.
 @Config(application = android.app.Application.class)
 public class TrailerPlayerActivityTest {
     @Test
