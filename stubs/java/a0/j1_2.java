@@ -1,4 +1,4 @@
-// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Others add their kinds.
+// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 13: showItemList's library rows. Others add their kinds.
 package a0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -23,6 +23,14 @@ public final class j1_2 implements md.c_2 {
                 Object key = second;
                 holder.registry.remove(key);
                 return (DisposableEffectResult) () -> holder.registry.add(key);
+            }
+            case 13: {
+                // BrowseScreens.showItemList's LazyColumn { items(libraries, key = { it.id }) { library row } }
+                java.util.ArrayList items = new java.util.ArrayList((java.util.List) first);
+                c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+                scope.q(items.size(), new app.ui.ListItemMapper(0, items), new app.ui.ListItemMapper(1, items, false),
+                        new g1.f_2(-1452173013, true, new app.ui.HistoryItemContent(items, (kotlin.jvm.functions.Function1) second, 0)));
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("a0.j1_2 kind " + kind + " is not written");
