@@ -1,4 +1,4 @@
-// Stands for Compose's Constraints (a value class) in its boxed form: a is the packed value; the static helpers are its members on a packed value (b equals, d hasBoundedWidth, h maxWidth, g maxHeight, j minWidth, l toString). Others add theirs.
+// Stands for Compose's Constraints (a value class) in its boxed form: a is the packed value; the static helpers are its members on a packed value (b equals, c hasBoundedHeight, d hasBoundedWidth, h maxWidth, g maxHeight, j minWidth, l toString). Others add theirs.
 package j3
 
 import androidx.compose.ui.unit.Constraints
@@ -13,6 +13,9 @@ class a_2(@JvmField val a: Long) {
     companion object {
         @JvmStatic
         fun b(first: Long, second: Long): Boolean = Constraints(first) == Constraints(second)
+
+        @JvmStatic
+        fun c(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
 
         @JvmStatic
         fun d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth

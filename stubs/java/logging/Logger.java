@@ -14,4 +14,9 @@ public final class Logger {
     public final void l(Function0 message) {
         real.debug(message);
     }
+
+    /** Compose's throwIllegalStateExceptionForNullCheck (the throw of checkPreconditionNotNull), as ui/ContentLambdaD calls it. */
+    public static void error(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for Compose's ImageVector.Builder (z1.e_2: b is build, a is addPath with the default stroke), the default fill type (z1.g0_2.a) and PathBuilder (kb.o0_2) under short names: each holds and hands on to the real one.
+// Stands for Compose's ImageVector.Builder (z1.e_2: b is build, a is addPath with the default stroke), the default fill type (z1.g0_2.a) and PathBuilder (kb.o0_2) under short names: each holds and hands on to the real one (addPath also unwraps the n_2/u_2 path node stand-ins).
 @file:JvmName("VectorStandIns")
 
 package z1
@@ -44,7 +44,7 @@ class e_2(
         @JvmStatic
         fun a(builder: e_2, pathData: List<*>, fillType: Int, fill: Any?) {
             builder.real.addPath(
-                pathData = pathData as List<PathNode>,
+                pathData = pathData.map { node -> if (node is n_2) node.real else if (node is u_2) node.real else node } as List<PathNode>,
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = fill?.let { t1.p_2.unwrap(it) },
             )

@@ -196,6 +196,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             val received = Instant.now().toString()
             return json(buildJsonObject { put("RequestReceptionTime", received); put("ResponseTransmissionTime", Instant.now().toString()) })
         }
+        // Item images need no token, as on a Jellyfin server (the app's image URLs carry none).
+        if (m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true)) return Res(200, PIXEL_JPEG, "image/jpeg")
         val user = userFor(req) ?: return Res(401)
         val userId = norm(user.str("Id")!!)
         return when {
@@ -233,7 +235,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 playlists[norm(p[1])]?.removeIf { norm(it.first) in entryIds } ?: return Res(404)
                 noContent()
             }
-            m == "POST" && at("Items", "*", "PlaybackInfo") -> json(playbackInfo(byId[norm(p[1])] ?: return Res(404)))
+            m == "POST" && at("Items", "*", "PlaybackInfo") -> json(playbackInfo(byId[norm(p[1])] ?: return Res(404), req.body))
             m == "POST" && at("Sessions", "Playing") -> report("Playing", req, userId)
             m == "POST" && at("Sessions", "Playing", "Progress") -> report("Progress", req, userId)
             m == "POST" && at("Sessions", "Playing", "Stopped") -> report("Stopped", req, userId)
@@ -245,7 +247,6 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 json(buildJsonObject { put("Items", JsonArray(segments.map { seg -> JsonObject(seg.jsonObject + ("ItemId" to JsonPrimitive(p[1])) + ("Id" to JsonPrimitive(seg.jsonObject.str("Id") ?: UUID.nameUUIDFromBytes((p[1] + seg).toByteArray()).toString()))) })); put("TotalRecordCount", segments.size); put("StartIndex", 0) })
             }
             m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
-            m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true) -> Res(200, PIXEL_JPEG, "image/jpeg")
             m == "GET" && at("Items", "*", "Download") -> Res(200, "stand-in file".toByteArray(), "application/octet-stream")
             m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, ByteArray(1024), "video/mp4")
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
@@ -508,8 +509,9 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
 
     // --- Playback ---
 
-    private fun playbackInfo(item: JsonObject): JsonObject {
+    private fun playbackInfo(item: JsonObject, body: String): JsonObject {
         val id = norm(item.str("Id")!!)
+        val playSessionId = UUID.randomUUID().toString().replace("-", "")
         val streams = item["MediaStreams"]?.jsonArray ?: JsonArray(
             listOf(
                 buildJsonObject { put("Type", "Video"); put("Index", 0); put("Codec", "h264"); put("Width", 1920); put("Height", 1080) },
@@ -535,10 +537,13 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             put("MediaStreams", fullStreams)
             put("DefaultAudioStreamIndex", fullStreams.firstOrNull { it.jsonObject.str("Type") == "Audio" }?.jsonObject?.get("Index") ?: JsonNull)
             put("Bitrate", 8_000_000)
+            val request = Json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject
+            playbackDecision(id, mediaType(item.str("Type")), item.str("Container") ?: "mp4", fullStreams.map { it.jsonObject }, 8_000_000, request, playSessionId)
+                .forEach { (key, value) -> put(key, value) }
         }
         return buildJsonObject {
             put("MediaSources", JsonArray(listOf(source)))
-            put("PlaySessionId", UUID.randomUUID().toString().replace("-", ""))
+            put("PlaySessionId", playSessionId)
         }
     }
 

@@ -556,7 +556,7 @@ public final class GameLibrary {
         List downloaded;
         try {
             downloaded = this.catalog.systems();
-        } catch (RuntimeException error) {
+        } catch (Exception error) {
             downloaded = defaultSystems();
         }
         setSystems(downloaded);
@@ -567,18 +567,83 @@ public final class GameLibrary {
         return new ArrayList(this.systems);
     }
 
-    /** Loads the catalog's systems when only the Android system is known yet; returns the library. */
+    /**
+     * Loads the catalog's systems when only the Android system is known yet, then the server's game
+     * libraries (syncJellyfinLibraries, their artwork refreshed); returns the library.
+     */
     public final GameLibrarySnapshot sync() {
         if (this.systems.size() <= 1) {
             loadSystems();
         }
+        syncJellyfinLibraries(true);
         return snapshot();
     }
 
-    /** Loads the catalog's systems, then scans the installed Android games; returns the library. */
+    /** Loads the catalog's systems and the server's game libraries, then scans the installed Android games; returns the library. */
     public final GameLibrarySnapshot refreshInstalled() {
         loadSystems();
+        syncJellyfinLibraries(false);
         return refreshInstalledGames();
+    }
+
+    /**
+     * Loads the signed-in server's game libraries through the Jellyfin games plugin (GameSourceLoader
+     * kind 0): one JELLYFIN_SERVER source per server library, holding the server's games with their
+     * favorite, hidden and play record as the server keeps them, and the server's systems added to
+     * the known ones. Sources of this server whose library is gone are removed with their games. A
+     * game keeps its id, metadata, custom artwork and overrides from sync to sync; the server's
+     * metadata replaces its own when refreshArtwork is set or it has none yet. Without a server, or
+     * with a plugin that has no server libraries, nothing changes.
+     */
+    public final void syncJellyfinLibraries(boolean refreshArtwork) {
+        ServerSync sync = (ServerSync) new GameSourceLoader(getResolver(), null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
+        if (sync == null) {
+            return;
+        }
+        ArrayList known = new ArrayList(this.systems);
+        known.addAll(sync.systems);
+        setSystems(known);
+        long now = System.currentTimeMillis();
+        Set listed = new LinkedHashSet();
+        for (Object element : sync.libraries) {
+            JellyfinGameLibrary library = (JellyfinGameLibrary) element;
+            String sourceId = gameId(sync.serverId, library.id);
+            listed.add(sourceId);
+            Set types = new LinkedHashSet();
+            for (ArtType type : ArtType.values()) {
+                for (String kind : library.artworkTypes) {
+                    if (type.matches(kind.toLowerCase(Locale.ROOT))) {
+                        types.add(type);
+                    }
+                }
+            }
+            GameSource source = new GameSource(sourceId, library.name, library.systemId, FolderKind.JELLYFIN_SERVER, library.id, null, null,
+                sync.serverId, types.isEmpty() ? ArtType.defaultTypes : types, library.enabled, now);
+            ArrayList games = new ArrayList();
+            for (Object item : (List) sync.gamesByLibrary.get(library.id)) {
+                JellyfinServerGame serverGame = (JellyfinServerGame) item;
+                String id = gameId(sourceId, serverGame.id);
+                LocalGame previous = this.dao.getGame(id);
+                LocalGame game = previous == null
+                    ? new LocalGame(id, sourceId, serverGame.systemId, serverGame.romUrl, serverGame.fileName, serverGame.fileSize,
+                        serverGame.modifiedAt, null, serverGame.favorite, serverGame.hidden, null, serverGame.lastPlayedAt, serverGame.playCount,
+                        null, null, null, null, null, null, null, null, null, serverGame.retroAchievementsHash, serverGame.id)
+                    : new LocalGame(id, sourceId, serverGame.systemId, serverGame.romUrl, serverGame.fileName, serverGame.fileSize,
+                        serverGame.modifiedAt, previous.metadata, serverGame.favorite, serverGame.hidden, null, serverGame.lastPlayedAt,
+                        serverGame.playCount, previous.customCoverUrl, previous.customBackdropUrl, previous.customLogoUrl,
+                        previous.emulatorPackageOverride, previous.retroarchCoreOverride, previous.romCrc32, previous.romMd5, previous.romSha1,
+                        previous.romContentSize, serverGame.retroAchievementsHash, serverGame.id);
+                games.add(refreshArtwork || game.metadata == null ? applyJellyfinItem(source, serverGame, game, now) : game);
+            }
+            this.dao.insertSource(source);
+            this.dao.replaceSourceGames(sourceId, games);
+        }
+        for (Object element : this.dao.getAllSources()) {
+            GameSource source = (GameSource) element;
+            if (source.type == FolderKind.JELLYFIN_SERVER && sync.serverId.equals(source.serverId) && !listed.contains(source.id)) {
+                this.dao.deleteSource(source.id);
+            }
+        }
     }
 
     /** The keys of the artwork types a source fetches, as the catalog names them. */

@@ -1,7 +1,7 @@
 package app.game;
 
 import kotlin.io.CloseableKt;
-import app.json.JsonNormalizer;
+import app.util.JsonUtils;
 import app.model.ServerProfile;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,8 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,7 +27,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body with two jobs picked by mode. L$0 holds the CoroutineScope handed in through s,
+ * Coroutine body with two jobs picked by mode. L$0 holds the CoroutineScope handed in through create,
  * and $client supplies the config, URLs, auth and HTTP calls.
  */
 public final class GameSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -47,14 +49,14 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
-                return ((GameSourceLoader) s(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSourceLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameSourceLoader) s(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSourceLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation s(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (mode) {
             case 0:
                 {
@@ -97,27 +99,27 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                             requestBuilder.a_3 = gameCatalogApi.buildUrl("PelleNia/Games/Capabilities");
                             gameCatalogApi.addAuthHeaders(requestBuilder);
                             capabilitiesResult = (JellyfinGameCapabilities) gameCatalogApi.execute(
-                                    new Request(requestBuilder), new FieldExtractor(gameCatalogApi, 5));
+                                    requestBuilder.build(), new FieldExtractor(gameCatalogApi, 5));
                         } catch (Throwable e) {
                             capabilitiesResult = ResultKt.createFailure(e);
                         }
                         JellyfinGameCapabilities jellyfinGameCapabilities = (JellyfinGameCapabilities) (capabilitiesResult instanceof Failure
                                 ? null
                                 : capabilitiesResult);
-                        // Loading needs schema version 1 or higher, which is lower than the
+                        // Loading needs API version 1 or higher, which is lower than the
                         // version 3 the status check asks for. Servers at 1 or 2 still load but
                         // report INCOMPATIBLE.
-                        if (jellyfinGameCapabilities != null && jellyfinGameCapabilities.supported
-                                && jellyfinGameCapabilities.schemaVersion >= 1) {
+                        if (jellyfinGameCapabilities != null && jellyfinGameCapabilities.serverLibraries
+                                && jellyfinGameCapabilities.apiVersion >= 1) {
                             GameCatalogApi gameCatalogApi2 = this.$client;
                             pe.v_2 librariesRequestBuilder = new pe.v_2();
                             librariesRequestBuilder.a_3 = this.$client.buildUrl("PelleNia/Games/Libraries");
                             gameCatalogApi2.addAuthHeaders(librariesRequestBuilder);
-                            Request librariesRequest = new Request(librariesRequestBuilder);
+                            Request librariesRequest = librariesRequestBuilder.build();
                             GameCatalogApi gameCatalogApi3 = this.$client;
                             // The libraries request has no catch, so its failure ends the whole
                             // load. Systems below fall back to an empty list instead.
-                            List list = (List) gameCatalogApi2.execute(librariesRequest,
+                            List list = (List) execute(gameCatalogApi2, librariesRequest,
                                     new FieldExtractor(gameCatalogApi3, 6));
                             GameCatalogApi gameCatalogApi4 = this.$client;
                             Object systemsResult;
@@ -125,7 +127,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                 pe.v_2 systemsRequestBuilder = new pe.v_2();
                                 systemsRequestBuilder.a_3 = gameCatalogApi4.buildUrl("PelleNia/Games/Systems");
                                 gameCatalogApi4.addAuthHeaders(systemsRequestBuilder);
-                                systemsResult = (List) gameCatalogApi4.execute(new Request(systemsRequestBuilder),
+                                systemsResult = (List) gameCatalogApi4.execute(systemsRequestBuilder.build(),
                                         new FieldExtractor(gameCatalogApi4, 7));
                             } catch (Throwable e) {
                                 systemsResult = ResultKt.createFailure(e);
@@ -147,16 +149,16 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                 List items;
                                 // pages through the library until an empty page or the reported total
                                 do {
-                                    pe.o_2 urlBuilder = gameCatalogApi5.buildUrl("PelleNia/Games/Games").newBuilder();
-                                    urlBuilder.b("libraryId", id);
-                                    urlBuilder.b("offset", String.valueOf(offset));
-                                    urlBuilder.b("limit", "500");
-                                    HttpUrl url = urlBuilder.c();
+                                    HttpUrl.Builder urlBuilder = gameCatalogApi5.buildUrl("PelleNia/Games/Games").newBuilder();
+                                    urlBuilder.addQueryParameter("libraryId", id);
+                                    urlBuilder.addQueryParameter("offset", String.valueOf(offset));
+                                    urlBuilder.addQueryParameter("limit", "500");
+                                    HttpUrl url = urlBuilder.build();
                                     pe.v_2 pageRequestBuilder = new pe.v_2();
                                     pageRequestBuilder.a_3 = url;
                                     gameCatalogApi5.addAuthHeaders(pageRequestBuilder);
                                     // A failed page request is not caught and ends the whole load.
-                                    page = (JellyfinGamePage) gameCatalogApi5.execute(new Request(pageRequestBuilder),
+                                    page = (JellyfinGamePage) execute(gameCatalogApi5, pageRequestBuilder.build(),
                                             new FieldExtractor(gameCatalogApi5, 0));
                                     items = page.items;
                                     yc.m_2.v(arrayList, items);
@@ -179,7 +181,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                     Object status;
                     // With no server profile the state is NO_SERVER and no request is sent.
                     if (serverProfile == null) {
-                        status = new GamePluginStatus(GamePluginState.NO_SERVER, null, null, false,
+                        status = new JellyfinPluginStatus(PluginState.NO_SERVER, null, null, false,
                                 "Connect to a Jellyfin server to use server game libraries", 30);
                     } else {
                         GameCatalogApi gameCatalogApi = this.$client;
@@ -188,7 +190,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                             pe.v_2 requestBuilder = new pe.v_2();
                             requestBuilder.a_3 = gameCatalogApi.buildUrl("Users/Me");
                             gameCatalogApi.addAuthHeaders(requestBuilder);
-                            adminResult = (Boolean) gameCatalogApi.execute(new Request(requestBuilder),
+                            adminResult = (Boolean) gameCatalogApi.execute(requestBuilder.build(),
                                     new FieldExtractor(gameCatalogApi, 3));
                             // a null result counts as a failure
                             adminResult.getClass();
@@ -210,30 +212,30 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                     requestBuilder.a_3 = gameCatalogApi2.buildUrl("PelleNia/Games/Capabilities");
                                     gameCatalogApi2.addAuthHeaders(requestBuilder);
                                     // The raw client is used here so the status code can be read.
-                                    // That code picks the message when response.E is false.
-                                    response = httpClient.newCall(new Request(requestBuilder)).execute();
+                                    // That code picks the message when the response isn't successful.
+                                    response = httpClient.newCall(requestBuilder.build()).execute();
                                 } catch (Throwable e) {
                                     error = e;
                                     break failed;
                                 }
                                 try {
-                                    if (response.E) {
-                                        String body = response.body.string();
+                                    if (response.isSuccessful()) {
+                                        String body = response.body().string();
                                         Json json = gameCatalogApi2.json;
-                                        me.m_2 element = JsonNormalizer.normalize(json.parseToJsonElement(body));
+                                        JsonElement element = JsonUtils.lowercaseJsonKeys(json.parseToJsonElement(body));
                                         JellyfinGameCapabilities jellyfinGameCapabilities = (JellyfinGameCapabilities) json
                                                 .decodeFromJsonElement((KSerializer) JellyfinGameCapabilities.Companion.serializer(),
                                                         element);
-                                        // Reports INSTALLED only for schema version 3 or higher.
+                                        // Reports INSTALLED only for API version 3 or higher.
                                         // Lower versions report INCOMPATIBLE with the server's
                                         // version string.
-                                        if (jellyfinGameCapabilities.supported && jellyfinGameCapabilities.schemaVersion >= 3) {
+                                        if (jellyfinGameCapabilities.serverLibraries && jellyfinGameCapabilities.apiVersion >= 3) {
                                             Object countResult;
                                             try {
                                                 pe.v_2 librariesRequestBuilder = new pe.v_2();
                                                 librariesRequestBuilder.a_3 = gameCatalogApi2.buildUrl("PelleNia/Games/Libraries");
                                                 gameCatalogApi2.addAuthHeaders(librariesRequestBuilder);
-                                                int count = ((Number) gameCatalogApi2.execute(new Request(librariesRequestBuilder),
+                                                int count = ((Number) gameCatalogApi2.execute(librariesRequestBuilder.build(),
                                                         new FieldExtractor(gameCatalogApi2, 9))).intValue();
                                                 countResult = new Integer(count);
                                             } catch (Throwable e) {
@@ -246,31 +248,31 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                             // "3 server game libraries ready".
                                             int libraryCount = ((Number) (countResult instanceof Failure ? zero : countResult))
                                                     .intValue();
-                                            status = new GamePluginStatus(GamePluginState.INSTALLED, serverProfile.name,
+                                            status = new JellyfinPluginStatus(PluginState.INSTALLED, serverProfile.name,
                                                     jellyfinGameCapabilities.version, isAdmin, libraryCount,
                                                     libraryCount == 0
                                                     ? "Installed and active. Add a game library in the Jellyfin dashboard."
                                                     : libraryCount + " server game "
                                                     + (libraryCount == 1 ? "library" : "libraries") + " ready");
                                         } else {
-                                            status = new GamePluginStatus(GamePluginState.INCOMPATIBLE, serverProfile.name,
+                                            status = new JellyfinPluginStatus(PluginState.INCOMPATIBLE, serverProfile.name,
                                                     jellyfinGameCapabilities.version, isAdmin,
                                                     "The installed plugin must be updated", 16);
                                         }
                                     } else {
-                                        int code = response.code;
+                                        int code = response.code();
                                         // 404 means the plugin is not installed. 401 and 403 get
                                         // an account message, and any other code is shown as a
                                         // number.
                                         if (code == 404) {
-                                            status = GameCatalogApi.notInstalledStatus(gameCatalogApi2, serverProfile.name,
+                                            status = GameCatalogApi.findPluginStatus(gameCatalogApi2, serverProfile.name,
                                                     isAdmin);
                                         } else if (code != 401 && code != 403) {
-                                            status = new GamePluginStatus(GamePluginState.ERROR, serverProfile.name, null,
+                                            status = new JellyfinPluginStatus(PluginState.ERROR, serverProfile.name, null,
                                                     isAdmin, "Jellyfin returned HTTP " + code + " while checking the plugin",
                                                     20);
                                         } else {
-                                            status = new GamePluginStatus(GamePluginState.ERROR, serverProfile.name, null,
+                                            status = new JellyfinPluginStatus(PluginState.ERROR, serverProfile.name, null,
                                                     isAdmin, "This Jellyfin account cannot check server plugins", 20);
                                         }
                                     }
@@ -303,7 +305,7 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                         // returns a raw failure.
                         Throwable failure = Result.a(status);
                         if (failure != null) {
-                            GamePluginState state = GamePluginState.ERROR;
+                            PluginState state = PluginState.ERROR;
                             String serverName = serverProfile.name;
                             String message = failure.getMessage();
                             // A null message falls back to the generic text. A message for which
@@ -321,11 +323,25 @@ public final class GameSourceLoader extends SuspendLambda implements Function2<O
                                 errorMessage = "The Jellyfin plugin status could not be checked";
                                 result = errorMessage;
                             }
-                            status = new GamePluginStatus(state, serverName, null, isAdmin, errorMessage, 20);
+                            status = new JellyfinPluginStatus(state, serverName, null, isAdmin, errorMessage, 20);
                         }
                     }
                     return status;
                 }
         }
+    }
+
+    /** GameCatalogApi.execute with its IOException unchecked, as the Kotlin coroutine throws it. */
+    private static Object execute(GameCatalogApi api, Request request, Function1 parser) {
+        try {
+            return api.execute(request, parser);
+        } catch (java.io.IOException e) {
+            throw GameSourceLoader.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

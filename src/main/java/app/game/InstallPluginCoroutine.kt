@@ -16,20 +16,13 @@ suspend fun GameCatalogApi.installGamesPlugin(): JellyfinPluginStatus = installP
 fun GameCatalogApi.checkPluginStatus(): JellyfinPluginStatus = pluginStatusLambda(this)
 
 /**
- * Whether the signed-in user is a Jellyfin administrator (Users/Me), then the plugin's entry in
- * the server's plugin list (findPluginStatus). Without a server the status is NO_SERVER.
+ * The plugin status check, GameSourceLoader's status kind: Users/Me (administrator), then the
+ * plugin's Capabilities (INSTALLED with the library count, or INCOMPATIBLE for an older game API);
+ * a 404 there falls back to the server's plugin list (findPluginStatus). Without a server the
+ * status is NO_SERVER. It runs to its end without suspending.
  */
-private fun pluginStatusLambda(installer: PluginInstaller): JellyfinPluginStatus {
-    val server = installer.config.currentServer ?: return InstallResult(
-        state = PluginState.NO_SERVER,
-        message = "Connect to a Jellyfin server before installing the plugin",
-    )
-    val request = Request.Builder().url(installer.buildUrl("Users", "Me"))
-    installer.addAuthHeaders(request)
-    val isAdministrator = runCatching { installer.execute(request.build(), FieldExtractor(installer, 3)) as Boolean }
-        .getOrDefault(false)
-    return GameCatalogApi.findPluginStatus(installer, server.name, isAdministrator)
-}
+private fun pluginStatusLambda(installer: PluginInstaller): JellyfinPluginStatus =
+    GameSourceLoader(installer, null, 1).invokeSuspend(Unit) as JellyfinPluginStatus
 
 /** A plugin status as the install reports it: the fields it doesn't name stay empty. */
 @Suppress("FunctionName")

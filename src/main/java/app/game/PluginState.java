@@ -7,5 +7,7 @@ public enum PluginState {
     NOT_INSTALLED,
     RESTART_REQUIRED,
     INSTALLED,
-    ERROR
+    ERROR,
+    /** The plugin answers, but its game API is older than the app needs (GameSourceLoader's capabilities check). */
+    INCOMPATIBLE
 }

@@ -71,7 +71,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Suspend block shared by several call sites; caseIndex selects which work it performs.
-public final class BackgroundWork extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BackgroundWork extends SuspendLambda implements Function2<Object, Object, Object>, md.e_2<Object, Object, Object> {
     /**
      * Set at construction and never changed. invoke, create and invokeSuspend must all handle the
      * same case numbers 0 through 13, and 13 is reached only through their default branches.
@@ -100,6 +100,12 @@ public final class BackgroundWork extends SuspendLambda implements Function2<Obj
         primary = gameLibrary;
         tertiary = folderPath;
         secondary = sourceId;
+    }
+
+    /** The composables hand it on as an md.e_2 (an effect block). */
+    @Override
+    public final Object o(Object receiver, Object continuation) {
+        return invoke(receiver, continuation);
     }
 
     @Override

@@ -300,15 +300,9 @@ class JellyfinRepository(
         ).content.items.orEmpty().map(::toEpisodeCard)
     }
 
+    /** The item with its people, seasons, episodes and the rest, as ItemDetailsLoader gathers them. */
     suspend fun getItemDetails(itemId: String): MediaDetails = withContext(Dispatchers.IO) {
-        val dto = client.userLibraryApi.getItem(itemId.toUUID()).content
-        // Technical info is attached only on this detail path. Listing cards leave it at the model
-        // default.
-        MediaDetails(
-            toMediaItem(dto), people(dto), technicalInfo(dto), similarItems(dto), emptyList<MediaItem>(),
-            emptyList<MediaItem>(), emptyList<MediaItem>(), emptyList<MediaItem>(), emptyList<MediaItem>(),
-            emptyList<MediaItem>(), dto.remoteTrailers?.firstOrNull()?.url, emptyList<Any>(),
-        )
+        ItemDetailsLoader(this@JellyfinRepository, itemId).load()
     }
 
     suspend fun getWatchPartyGroups(): List<WatchPartyGroup> = withContext(Dispatchers.IO) {

@@ -38,7 +38,7 @@ public final class LazyRowContent implements c_2 {
         final List list = this.$items;
         // The item count is list.size(). ItemLookup kind 1 returns null for every valid index and
         // throws for any other.
-        lazyListScope.q(list.size(), new h0.e0_2(3, keyFunction, list), new ItemLookup(list, 1, false), new g1.f_2(2039820996, true, new ItemLambda(this.$selectedIndex, this.$subtitleStreamType, this.$items, this.$onEpisodeClick, this.$onSelectIndex, this.$onPillClick, this.$onBackRequester)));
+        lazyListScope.q(list.size(), new h0.e0_2(3, keyFunction, list), new ItemLookup(list, 1, false), new g1.f_2(2039820996, true, new ItemLambda(this.$selectedIndex, this.$subtitleStreamType, this.$items, this.$onEpisodeClick::invoke, this.$onSelectIndex::invoke, this.$onPillClick::invoke, this.$onBackRequester.real)));
         return a0_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class OrientationOrSelectionCallback implements md.c_2 {
                 // primaryFlag picks SelectionStart or SelectionEnd, and secondaryFlag picks Left
                 // or Right. The last argument is true unless the masked selection equals the fixed
                 // constant.
-                receiver.a(s0.g0_2.c, new s0.f0_2(this.primaryFlag ? h0.h0_2.SelectionStart : h0.h0_2.SelectionEnd, selection, this.secondaryFlag ? s0.e0_2.Left : s0.e0_2.Right, (9223372034707292159L & selection) != 9205357640488583168L));
+                receiver.a(s0.g0_2.c, new s0.f0_2(this.primaryFlag ? h0.h0_2.SELECTION_START : h0.h0_2.SELECTION_END, selection, this.secondaryFlag ? s0.e0_2.Left : s0.e0_2.Right, (9223372034707292159L & selection) != 9205357640488583168L));
                 return unit;
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +36,7 @@ import app.model.PlaybackTrack
 import app.ui2.UiButton
 import app.ui2.UiHeading
 import app.ui2.UiText
+import com.pellenia.tv.MainActivity
 import com.pellenia.tv.PelleNiaApplication
 import kotlinx.coroutines.delay
 
@@ -86,6 +88,12 @@ fun PlayerOverlay(
 
     LaunchedEffect(plan) {
         if (controller.plan !== plan) controller.play(plan)
+    }
+    // The watch party's play commands (pause, unpause, seek, stop) run on this player at their time.
+    val party = remember(context) { (context as? MainActivity)?.viewModel?.watchPartyManager }
+    val partyState = party?.stateHolder?.collectAsState()?.value
+    LaunchedEffect(partyState?.playbackCommand, plan) {
+        if (party != null && partyState != null) runScheduledSync(partyState.isActive(), partyState.playbackCommand, plan, player, party)
     }
     DisposableEffect(controller) {
         onDispose { controller.stop() }

@@ -7,7 +7,6 @@ import com.pellenia.tv.R;
 import java.util.ArrayList;
 
 import a5.ChipRowComponent;
-import af.CloseHelper;
 import app.api.factory.StringUtils;
 import app.compose.layout.EventBinder;
 import app.grid.ActionBlock;
@@ -16,7 +15,6 @@ import app.model.PlaybackPlan;
 import app.ui.common.ComposeUtils;
 import app.ui.state.ActionHandler;
 import j3.Dp;
-import app.folder.PathBuilder;
 import kf.ByteUtils;
 import androidx.compose.ui.Modifier;
 import m7.ImageSource;
@@ -26,8 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import nd.Intrinsics;
 import oi.IconCache;
-import oi.ListBuilder;
-import pd.FloatFormatter;
+import app.ui.format.FloatFormatter;
 import s9.CollectionUtils;
 import v0.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +100,7 @@ public final class PlayerScreen implements Function3 {
         if (composer.S(1 & intValue, (intValue & 19) != 18)) {
             String title = this.title;
             String artist = this.artist;
-            k2.u0_2 contentScale = k2.g.a;
+            androidx.compose.ui.layout.ContentScale contentScale = k2.g.a;
             // A null title draws no backdrop image. The gradient overlay below is drawn in both
             // cases and ends in ThemeColors.backgroundDark.
             if (title == null) {
@@ -115,7 +112,7 @@ public final class PlayerScreen implements Function3 {
                 composer.p(false);
             }
             a0.f0_2 fillMaxSize = a0.u1_2.c;
-            a0.q_2.a(u.n_2.e(fillMaxSize, ListBuilder.verticalGradient(x8.i_2.l(new t1.t_2[]{new t1.t_2(t1.z_2.d(3894678571L)), new t1.t_2(t1.z_2.d(4144695565L)), new t1.t_2(ThemeColors.backgroundDark)}))), composer, 6);
+            a0.q_2.a(u.n_2.e(fillMaxSize, oi.c_2.p(x8.i_2.l(new t1.t_2[]{new t1.t_2(t1.z_2.d(3894678571L)), new t1.t_2(t1.z_2.d(4144695565L)), new t1.t_2(ThemeColors.backgroundDark)}))), composer, 6);
             // Artwork size: available height minus 48dp, at most 42% of the width (and 360dp), at least 188dp
             float availableHeight = boxWithConstraints.a() - 48;
             Dp artworkSize = new Dp(availableHeight);
@@ -174,7 +171,7 @@ public final class PlayerScreen implements Function3 {
             m1.l_2 modifierCompanion = m1.l_2.b;
             Modifier topBarFill = a0.u1_2.d(modifierCompanion, 1.0f);
             m1.f_2 centerVertically = m1.b_2.z;
-            a0.u_2 startArrangement = a0.i_2.a;
+            a0.e_2 startArrangement = a0.i_2.a;
             a0.q1_2 topBarPolicy = a0.o1_2.a(startArrangement, centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
             v0.h1_2 localMap2 = composer.l();
@@ -235,23 +232,21 @@ public final class PlayerScreen implements Function3 {
             v0.p_2.E(artworkModifier, setModifier, composer);
             State isPlayingState = this.isPlayingState;
             // The visualizer-or-artwork choice comes from isPlayingState. The play/pause icon and
-            // label further down are chosen from player.i0() instead, so the two are read from
+            // label further down are chosen from player.isPlaying() instead, so the two are read from
             // different sources.
             boolean showVisualizer = (Boolean) isPlayingState.getValue();
             ExoPlayer player = this.player;
             PlaybackPlan playerState = this.playerState;
             if (showVisualizer) {
                 composer.a0(1995382476);
-                // player is cast to e0.i0_2. Any ExoPlayer that is not an e0.i0_2 throws
-                // ClassCastException here and again where the play/pause icon is chosen.
-                FloatFormatter.playbackVisualizer(((e0.i0_2) player).i0(), a0.c_2.p(fillMaxSize, 18), composer, 48);
+                FloatFormatter.playbackVisualizer(player.isPlaying(), a0.c_2.p(fillMaxSize, 18), composer, 48);
                 composer.p(false);
             } else {
                 composer.a0(1995659306);
-                // playerState.current is dereferenced without a check, so playerState and its
-                // current entry must be non-null whenever the visualizer is not shown. The track
-                // title line below has the same requirement.
-                ComposeUtils.ItemImage(title, artist, playerState.current.title, fillMaxSize, contentScale, 0.0f, null, null, composer, 27648, 224);
+                // playerState is dereferenced without a check, so it must be non-null whenever
+                // the visualizer is not shown. The track title line below has the same
+                // requirement.
+                ComposeUtils.ItemImage(title, artist, playerState.item.name, fillMaxSize, contentScale, 0.0f, null, null, composer, 27648, 224);
                 composer.p(false);
             }
             composer.p(true);
@@ -287,7 +282,7 @@ public final class PlayerScreen implements Function3 {
             v0.p_2.E(localMap6, setLocalMap, composer);
             EventBinder.updateCompositeKeyHash(hashCode6, composer, setCompositeKeyHash, composer, initCompositeKeyHash);
             v0.p_2.E(infoModifier, setModifier, composer);
-            String trackTitle = playerState.current.title;
+            String trackTitle = playerState.item.name;
             x2.l0_2 trackTitleStyle = ((y7.m_2) composer.j(localTypography)).f;
             // The track title may use up to two lines. The playing-from label beneath it is held
             // to one line.
@@ -296,7 +291,7 @@ public final class PlayerScreen implements Function3 {
             x2.l0_2 playingFromStyle = ((y7.m_2) composer.j(localTypography)).h;
             y7.l_2.b(this.playingFromLabel, null, secondaryTextColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, playingFromStyle, composer, 384, 3120, 55290);
             composer.p(true);
-            z1.f_2 optionsIcon = CloseHelper.moreIcon();
+            z1.f_2 optionsIcon = af.g.z();
             MutableState optionsVisibleState = this.optionsVisibleState;
             boolean optionsVisible = (Boolean) optionsVisibleState.getValue();
             boolean optionsChanged = composer.f(optionsVisibleState);
@@ -328,9 +323,9 @@ public final class PlayerScreen implements Function3 {
             long position = this.position;
             long duration = this.duration;
             Function1 onSeek = this.onSeek;
-            FloatFormatter.seekBar(position, duration, onSeekChange, onSeek, composer, 0);
+            FloatFormatter.showTimeline(position, duration, onSeekChange, onSeek, composer, 0);
             Modifier timeRowFill = a0.u1_2.d(modifierCompanion, 1.0f);
-            a0.e_2 spaceBetween = a0.i_2.e;
+            a0.g spaceBetween = a0.i_2.e;
             a0.q1_2 timeRowPolicy = a0.o1_2.a(spaceBetween, topAlignment, composer, 6);
             int hashCode7 = Long.hashCode(composer.T);
             v0.h1_2 localMap7 = composer.l();
@@ -388,7 +383,7 @@ public final class PlayerScreen implements Function3 {
                 int defaultFillType = z1.g0_2.a;
                 long black = t1.t_2.b;
                 t1.p0_2 arrowFill = new t1.p0_2(black);
-                PathBuilder arrowPath = new PathBuilder(4);
+                kb.o0_2 arrowPath = new kb.o0_2(4);
                 arrowPath.p(11.99f, 5.0f);
                 arrowPath.t(1.0f);
                 arrowPath.o(-5.0f, 5.0f);
@@ -404,7 +399,7 @@ public final class PlayerScreen implements Function3 {
                 arrowPath.h();
                 z1.e_2.a(iconBuilder, arrowPath.a, 0, arrowFill);
                 t1.p0_2 oneFill = new t1.p0_2(black);
-                PathBuilder onePath = new PathBuilder(4);
+                kb.o0_2 onePath = new kb.o0_2(4);
                 onePath.p(10.89f, 16.0f);
                 onePath.m(-0.85f);
                 onePath.u(-3.26f);
@@ -416,7 +411,7 @@ public final class PlayerScreen implements Function3 {
                 onePath.h();
                 z1.e_2.a(iconBuilder, onePath.a, 0, oneFill);
                 t1.p0_2 zeroFill = new t1.p0_2(black);
-                PathBuilder zeroPath = StringUtils.pathFrom(15.17f, 14.24f);
+                kb.o0_2 zeroPath = StringUtils.pathFrom(15.17f, 14.24f);
                 zeroPath.j(0.0f, 0.32f, -0.03f, 0.6f, -0.1f, 0.82f);
                 zeroPath.r(-0.17f, 0.42f, -0.29f, 0.57f);
                 zeroPath.r(-0.28f, 0.26f, -0.45f, 0.33f);
@@ -469,11 +464,11 @@ public final class PlayerScreen implements Function3 {
                 composer.k0(backAction);
             }
             FloatFormatter.playerButton(replay10Icon, "Back 10 seconds", (Function0) backAction, false, false, false, 48, composer, 1572912, 56);
-            e0.i0_2 exoPlayer = (e0.i0_2) player;
-            // The icon and the label each call exoPlayer.i0() separately. Both calls run in the
+            ExoPlayer exoPlayer = player;
+            // The icon and the label each call exoPlayer.isPlaying() separately. Both calls run in the
             // same composition pass, so they describe the same player state.
-            z1.f_2 playPauseIcon = exoPlayer.i0() ? CollectionUtils.pauseIcon() : ComposeUtils.getPlayArrowIcon();
-            String playPauseLabel = exoPlayer.i0() ? "Pause" : "Play";
+            z1.f_2 playPauseIcon = exoPlayer.isPlaying() ? CollectionUtils.pauseIcon() : ComposeUtils.getPlayArrowIcon();
+            String playPauseLabel = exoPlayer.isPlaying() ? "Pause" : "Play";
             FloatFormatter.playerButton(playPauseIcon, playPauseLabel, this.onPlayPause, false, false, true, 72, composer, 1769472, 24);
             // Vector icon built once and cached
             z1.f_2 forward10Icon = ComposeUtils.forward10Icon;
@@ -485,7 +480,7 @@ public final class PlayerScreen implements Function3 {
                 int defaultFillType = z1.g0_2.a;
                 long black = t1.t_2.b;
                 t1.p0_2 arrowFill = new t1.p0_2(black);
-                PathBuilder arrowPath = StringUtils.pathFrom(18.0f, 13.0f);
+                kb.o0_2 arrowPath = StringUtils.pathFrom(18.0f, 13.0f);
                 arrowPath.j(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f);
                 arrowPath.r(-6.0f, -2.69f, -6.0f, -6.0f);
                 arrowPath.r(2.69f, -6.0f, 6.0f, -6.0f);
@@ -511,7 +506,7 @@ public final class PlayerScreen implements Function3 {
                 arrayList.add(z1.j.c);
                 z1.e_2.a(iconBuilder, arrayList, 0, oneFill);
                 t1.p0_2 zeroFill = new t1.p0_2(black);
-                PathBuilder zeroPath = new PathBuilder(4);
+                kb.o0_2 zeroPath = new kb.o0_2(4);
                 zeroPath.p(12.25f, 13.44f);
                 zeroPath.u(0.74f);
                 zeroPath.j(0.0f, 1.9f, 1.31f, 1.82f, 1.44f, 1.82f);
@@ -538,7 +533,7 @@ public final class PlayerScreen implements Function3 {
             boolean forwardChanged = composer.f(onSeek) | composer.h(player) | composer.e(duration);
             Object forwardAction = composer.P();
             if (forwardChanged || forwardAction == emptySlot) {
-                forwardAction = new SeekAction(onSeek, player, duration, 0);
+                forwardAction = new SeekAction(onSeek::invoke, player, duration, 0);
                 composer.k0(forwardAction);
             }
             FloatFormatter.playerButton(forward10Icon, "Forward 10 seconds", (Function0) forwardAction, false, false, false, 48, composer, 1572912, 56);

@@ -132,7 +132,7 @@ public final class TrailerControlsContent implements Function3 {
         // Unboxed directly, so subtitleEnabled must always hold a non-null Boolean.
         final boolean subtitlesOn = (Boolean) subtitleEnabled.getValue();
         final MutableState selectedAudio = this.selectedAudio;
-        final PanelState panel = (PanelState) selectedAudio.getValue();
+        final BrowseUiState panel = (BrowseUiState) selectedAudio.getValue();
         final MutableState visible = this.visible;
         // Each rememberedValue call reads the next slot. These blocks must run unconditionally and
         // in the same order on every composition, or callbacks come from the wrong slots.
@@ -160,7 +160,7 @@ public final class TrailerControlsContent implements Function3 {
         boolean playAllChanged = playInputsChanged | composer.changedInstance(player);
         Object playCallback = composer.rememberedValue();
         if (playAllChanged || playCallback == empty) {
-            playCallback = new PlayerCommandCallback(onPlay, player, audioTrack, 0);
+            playCallback = new SeekHandler(onPlay, player, audioTrack, 0);
             composer.updateRememberedValue(playCallback);
         }
         final Function1 onPlaySelected = (Function1) playCallback;
@@ -169,7 +169,7 @@ public final class TrailerControlsContent implements Function3 {
         boolean pauseAllChanged = pauseChanged | composer.changed(onPause) | composer.changedInstance(player);
         Object pauseCallback = composer.rememberedValue();
         if (pauseAllChanged || pauseCallback == empty) {
-            pauseCallback = new PlayerCommandCallback(onPause, player, audioTrack, 1);
+            pauseCallback = new SeekHandler(onPause, player, audioTrack, 1);
             composer.updateRememberedValue(pauseCallback);
         }
         final Function1 onPauseSelected = (Function1) pauseCallback;
@@ -207,7 +207,7 @@ public final class TrailerControlsContent implements Function3 {
         Object seekCallback = composer.rememberedValue();
         if (seekChanged || seekCallback == empty) {
             // Keyed only on onSeek. A change of clock alone keeps the old callback.
-            seekCallback = new SeekCallback(onSeek, clock, 1);
+            seekCallback = new LongValueCallback(onSeek::invoke, clock, 1);
             composer.updateRememberedValue(seekCallback);
         }
         final Function1 seek = (Function1) seekCallback;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class AccountRefreshJob(
+internal class AccountRefreshJob(
     private val viewModel: MainViewModel,
     private val userInitiated: Boolean,
     // Selects which refresh this job performs; anything other than 0..2 refreshes the supporter entitlement.

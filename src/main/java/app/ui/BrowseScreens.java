@@ -3211,9 +3211,10 @@ public abstract class BrowseScreens extends ui.BrowseScreens {
     public static final g1.f_2 genreEmptyItem;
 
     static {
-        // The list items that ContinuationDispatcher reads: the "Tracks" header and, while no track
-        // is there, its loading line; the "Profiles" header of the user list; and the playback
-        // settings' "Settings" header and "Features" header above the theme song and intro rows.
+        // The list items that ContinuationDispatcher reads: the "Profiles" header of the user list;
+        // and the playback settings' "Settings" header and "Features" header above the theme song
+        // and intro rows. The "Tracks" header and "Loading more songs..." line are read by no code
+        // (the Discover list reads lambda1 and lambda2).
         TextStyleDefault = new g1.f_2("BrowseScreens.TextStyleDefault".hashCode(), false, new app.home.items.HomeItemContent(6));
         ShapeDefault = new g1.f_2("BrowseScreens.ShapeDefault".hashCode(), false, new app.home.items.HomeItemContent(2));
         footerStyle = new g1.f_2("BrowseScreens.footerStyle".hashCode(), false, new app.home.items.HomeItemContent(15));

@@ -206,17 +206,13 @@ class GameplayMetadataJob(
     }
 }
 
-/** Stores the game with its hidden flag set or cleared (0xFFFDFF keeps every other field). */
+/** Stores the game with its hidden flag set or cleared; a server game's flag goes to its server (ServerRefreshCoroutine). */
 private suspend fun GameLibrary.setHidden(gameId: String, hidden: Boolean): GameLibrarySnapshot =
-    updateGame(gameId, false) { stored: Any? ->
-        LocalGame.copy(stored as LocalGame, null, false, hidden, 0L, 0, null, null, null, null, null, 0xFFFDFF)
-    } as GameLibrarySnapshot
+    app.game.ServerRefreshCoroutine(1, this, gameId, hidden).run() as GameLibrarySnapshot
 
-/** Stores the game with its favorite flag set or cleared (0xFFFEFF keeps every other field). */
+/** Stores the game with its favorite flag set or cleared; a server game's flag goes to its server (ServerRefreshCoroutine). */
 private suspend fun GameLibrary.setFavorite(gameId: String, favorite: Boolean): GameLibrarySnapshot =
-    updateGame(gameId, false) { stored: Any? ->
-        LocalGame.copy(stored as LocalGame, null, favorite, false, 0L, 0, null, null, null, null, null, 0xFFFEFF)
-    } as GameLibrarySnapshot
+    app.game.ServerRefreshCoroutine(0, this, gameId, favorite).run() as GameLibrarySnapshot
 
 /** Drops the game's stored artwork, then matches artwork again. */
 private fun GameLibrary.redownloadArtwork(game: LocalGame): GameLibrarySnapshot {

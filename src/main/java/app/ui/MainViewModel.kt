@@ -10,6 +10,7 @@ import com.pellenia.tv.PelleNiaApplication
 import app.playback2.GameLaunchCoroutine
 import app.playback2.HomeSections
 import app.playback2.PlaybackSourceLoader
+import app.playback2.startPlayback
 import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
 import app.game.ArtworkProgress
@@ -44,6 +45,7 @@ import app.model.MediaPerson
 import app.model.OfflineDownload
 import app.model.PlaybackPlan
 import app.model.PlaybackPreferences
+import app.model.PlaybackTarget
 import app.model.ServerCandidate
 import app.model.ServerIdle
 import app.model.ServerLogin
@@ -140,6 +142,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                     disabledSystems = gamePreferences.disabledSystems,
                     regions = gamePreferences.regions,
                     showHidden = gamePreferences.showHidden,
+                    controllerMapping = container.preferenceStore.controllerButtons,
                     metadataState = MetadataAccountState(metadataAccount?.username, metadataAccount?.password),
                     retroAchievements = state.gaming.retroAchievements.copy(
                         account = (retroAchievements.credentials as RetroAchievementsCredentials).loadAccount()
@@ -502,9 +505,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Shares connectJob with connectRetroAchievements, so a sync cancels a connect in progress
         // and the other way round. Without a stored username nothing happens.
         connectJob?.cancel()
-        connectJob = viewModelScope.launch {
-            runCatching { retroAchievements.refresh(force) }.onFailure(::showRetroAchievementsError)
-        }
+        connectJob = viewModelScope.launch { AccountRefreshJob(this@MainViewModel, force, 2).run() }
     }
 
     fun disconnectSupporter() {
@@ -708,23 +709,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
             return
         }
-        // Local playback always allows direct stream. Bitrate, direct play and subtitle settings
-        // come from the current preferences.
-        viewModelScope.launch {
-            runCatching {
-                val preferences = playbackPreferences.value
-                buildPlaybackPlan(
-                    item,
-                    preferences.maxBitrate,
-                    preferences.allowDirectPlay,
-                    true,
-                    subtitlesEnabled = preferences.subtitlesEnabled,
-                    subtitleSize = preferences.subtitleSize,
-                    subtitleStyle = preferences.subtitleStyle
-                )
-            }.onSuccess { navigateTo(Player(it)) }
-                .onFailure(::showRequestError)
-        }
+        // A downloaded copy plays from its file; otherwise the stream (direct stream always
+        // allowed; bitrate, direct play and subtitle settings from the current preferences) plays
+        // on a connected cast device, or in the local player when forced or with none.
+        viewModelScope.launch { startPlayback(item, if (forceLocal) PlaybackTarget.LOCAL else PlaybackTarget.CAST) }
     }
 
     fun openMediaContainer(container: MediaContainer) {
@@ -1001,9 +989,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         achievementsJob?.cancel()
-        achievementsJob = viewModelScope.launch {
-            runCatching { retroAchievements.loadGameProgress(game) }.onFailure(::showRetroAchievementsError)
-        }
+        achievementsJob = viewModelScope.launch { GameplayMetadataJob(this@MainViewModel, game, 2).invoke(this) }
     }
 
     fun assignGameSlot(game: LocalGame, slot: app.game.ArtworkKind, artworkId: String?) {
@@ -1393,10 +1379,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val current = state.libraryBrowser
             state.copy(
                 recommendations = null,
-                libraryBrowser = LibraryBrowser(
-                    library, null, emptyList(), 0, tab, LibrarySortOption.NAME, emptyList(), null, false, current.view,
-                    current.columns, false, false, null
-                ),
+                libraryBrowser = LibraryBrowser(library, tab, current.view, current.columns, 0),
                 focusedItem = null
             )
         }
@@ -1781,7 +1764,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun connectRetroAchievements(username: String, webApiKey: String) {
         connectJob?.cancel()
         connectJob = viewModelScope.launch {
-            runCatching { retroAchievements.connect(username, webApiKey) }.onFailure(::showRetroAchievementsError)
+            runCatching { retroAchievements.connect(username, webApiKey) }
+                .onSuccess { account ->
+                    mutableUiState.update { it.copy(gaming = it.gaming.copy(retroAchievements = it.gaming.retroAchievements.copy(account = account as app.game.RetroAchievementsAccount?))) }
+                }
+                .onFailure(::showRetroAchievementsError)
         }
     }
 
@@ -2082,14 +2069,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The flag is stored, and for a server game sent to its server (GameplayMetadataJob kind 5). */
     fun toggleGameFavorite(game: LocalGame) {
-        // 0xFFFEFF keeps every field except favorite.
-        updateGame(game) { LocalGame.copy(it, null, !it.favorite, false, 0L, 0, null, null, null, null, null, 0xFFFEFF) }
+        viewModelScope.launch { GameplayMetadataJob(this@MainViewModel, game, 5).invoke(this) }
     }
 
+    /** The flag is stored, and for a server game sent to its server (GameplayMetadataJob kind 0). */
     fun hideGame(game: LocalGame) {
-        // 0xFFFDFF keeps every field except hidden.
-        updateGame(game) { LocalGame.copy(it, null, false, true, 0L, 0, null, null, null, null, null, 0xFFFDFF) }
+        viewModelScope.launch { GameplayMetadataJob(this@MainViewModel, game, 0).invoke(this) }
     }
 
     /** The emulator package and RetroArch core this game launches with; null falls back to the system's. */

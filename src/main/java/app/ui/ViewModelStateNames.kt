@@ -225,6 +225,7 @@ fun GameUiState.copy(
     scanStatus: String? = artworkStatus,
     imageCacheBytes: Long = this.imageCacheBytes,
     jellyfinPlugin: app.game.JellyfinPluginStatus = this.jellyfinPlugin,
+    controllerMapping: app.game.GameControllerMapping = this.controllerMapping,
 ): GameUiState = GameUiState(
     isEnabled, systems as List<Nothing>, romSources as List<Nothing>, games, selectedSystemId, selectedGame, sort,
     viewMode, tab, metadataState?.isScanning ?: scanning, scannedFiles, matchedFiles, scanStatus, emulatorStatus, controllerMapping,

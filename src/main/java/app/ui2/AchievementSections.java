@@ -323,24 +323,24 @@ public final class AchievementSections {
                 AchievementUi.action(onLongClick)));
     }
 
-    // ---- Game screens, drawn as panels of their lists ----
+    // ---- Game screens: the games home and a game's details as AchievementUi draws them ----
 
-    /** The game list of a screen: (state, label, navigation, onSelect(game), ...callbacks, composer, changed). */
+    /** A system's game list: (state, systemId, navigation, onSelect(game), ...callbacks, composer, changed). */
     public static void GameBrowser(Object state, Object label, Object navigation, Object onSelect, Object a1,
             Object onBack, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object h1, Object h2,
             Object composer, Object changed) {
         AchievementUi.heading(label, null, composer);
-        AchievementUi.rail(null, AchievementUi.gamesOf(state, null), onSelect, composer);
+        AchievementUi.rail(null, AchievementUi.gamesOf(state, label), onSelect, composer);
     }
 
     public static void GameDetailsContent(Object state, Object title, Object navigation, Object a, Object b,
             Object c, Object d, Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.panel(title, composer, member(state, "sources"));
+        AchievementUi.GameDetailsScreen(state, title, a, b, c, d, e, f, g, composer, changed);
     }
 
     public static void gameContent(Object state, Object navigation, Object a, Object b, Object c, Object d,
             Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.panel(null, composer, member(state, "sources"));
+        AchievementUi.GameListScreen(state, a, b, c, d, e, f, g, composer, changed);
     }
 
     public static void showGameDetailItem(Object state, Object settings, Object onEvent, Object onClose,

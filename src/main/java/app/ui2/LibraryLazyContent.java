@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * queue, then an optional dashboard slot, then the non-playlist libraries. If systems are shown,
  * the systems section comes next, and the footer entry is always last.
  */
-public final class LibraryLazyContent implements Function1 {
+public final class LibraryLazyContent implements Function1, md.c_2 {
     public final boolean showFooter;
     public final List libraries;
     public final boolean showSystems;
@@ -72,6 +72,12 @@ public final class LibraryLazyContent implements Function1 {
         this.onSystemClick = onSystemClick;
         this.onPlaylistClick = onPlaylistClick;
         this.onFooterClick = onFooterClick;
+    }
+
+    /** The sidebar hands it on as an md.c_2 (the LazyColumn's content). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

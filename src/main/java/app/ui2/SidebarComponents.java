@@ -372,9 +372,9 @@ public abstract class SidebarComponents {
             List orderedTvItems = TrailerFormatter.buildTrailerSections(trailers);
 
             // First rail item id that is present
-            Iterator tvLibIter = content.libraries.iterator();
+            Iterator tvLibIter = content.rails.iterator();
             // A rail whose first item exists but has a null id is skipped, and the loop moves on
-            // to the next rail. firstTvId stays null when content.libraries is empty.
+            // to the next rail. firstTvId stays null when content.rails is empty.
             String firstTvId;
             do {
                 if (!tvLibIter.hasNext()) {

@@ -10,6 +10,13 @@ import java.util.Objects;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** A vector path builder whose path starts with a move to (x, y). */
+    public static kb.o0_2 pathFrom(float x, float y) {
+        kb.o0_2 path = new kb.o0_2(4);
+        path.p(x, y);
+        return path;
+    }
+
     // --- Strings ---
 
     public static String concat(Object... parts) {

@@ -117,7 +117,7 @@ public class ComposeUtils {
     // ---- Media cards ----
 
     /**
-     * MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio,
+     * MediaCard(item, imageBaseUrl, onClick, onLongClick, modifier, wide, width, height, isAudio,
      * focusRequester, fillWidth, onFocused); defaults is MediaCard's own default mask.
      */
     public static void MediaCard(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
@@ -143,6 +143,9 @@ public class ComposeUtils {
     }
 
     // ---- Icons ----
+
+    /** The Forward10 icon, built on first use by playback3/PlayerScreen and kept here. */
+    public static z1.f_2 forward10Icon;
 
     public static z1.f_2 getPlayArrowIcon() {
         return new z1.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(

@@ -32,7 +32,8 @@ import app.theme.ThemeColors
 
 /**
  * A media item as a card: its artwork (a 16:9 still when wide, square for audio, else a 2:3
- * poster) with the name under it and label as a second line. The focused card is outlined in the
+ * poster; a relative image url resolves against imageBaseUrl, as in ItemImage, which the callers
+ * pass the same value as) with the name under it. The focused card is outlined in the
  * accent colour; a click calls onClick and a long press onLongClick. width and height are in dp
  * (126 wide and the artwork's own ratio when zero). fillWidth stretches the card over its
  * parent's width; onFocused runs each time the card takes focus.
@@ -41,7 +42,7 @@ import app.theme.ThemeColors
 @Composable
 fun MediaCard(
     item: MediaItem,
-    label: String?,
+    imageBaseUrl: String?,
     onClick: () -> Unit,
     onLongClick: (() -> Unit)?,
     modifier: Modifier = Modifier,
@@ -80,7 +81,7 @@ fun MediaCard(
         }
         val url = if (wide) item.backdropImageUrl ?: item.primaryImageUrl else item.primaryImageUrl ?: item.backdropImageUrl
         ItemImage(
-            url, null, item.name,
+            url, imageBaseUrl, item.name,
             imageModifier
                 .clip(shape)
                 .background(color(ThemeColors.cardBackground))
@@ -94,14 +95,5 @@ fun MediaCard(
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.bodyMedium
         )
-        if (!label.isNullOrEmpty()) {
-            Text(
-                text = label,
-                color = color(ThemeColors.mutedText),
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis,
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
     }
 }

@@ -948,11 +948,12 @@ public final class ContinuationDispatcher implements md.c_2 {
             List container = (List)this.second;
             Consumer itemProvider = (Consumer)this.third;
             ListContentBuilder scope = (ListContentBuilder)arg;
-            ListContentBuilder.addItem(scope, null, BrowseScreens.TextStyleDefault, 3);
-            // The header row is always added. Whether the placeholder or the rows appear is
-            // decided by tracks, while the rows themselves are counted and built from container.
+            // The Discover list: its "Discover" header row is always added. With no trailers the
+            // "No upcoming trailers" line follows; otherwise the rows are counted and built from
+            // container (the trailer sections).
+            ListContentBuilder.addItem(scope, null, BrowseScreens.lambda1, 3);
             if (tracks.isEmpty()) {
-               ListContentBuilder.addItem(scope, null, BrowseScreens.ShapeDefault, 3);
+               ListContentBuilder.addItem(scope, null, BrowseScreens.lambda2, 3);
             } else {
                SubscriptionStartFactory indexKey = new SubscriptionStartFactory(16);
                int count = container.size();
