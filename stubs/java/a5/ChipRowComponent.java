@@ -42,6 +42,11 @@ public class ChipRowComponent {
                 reverseLayout, overscroll, content, composer, changed, defaults);
     }
 
+    /** The Jellyfin icon of a server-managed game source (ui2/GameSourcesContent): a material-icons-core stand-in, the lock (the app's Jellyfin logo vector is not here). */
+    public static f_2 jellyfinIcon() {
+        return new f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** The folder icon (a5.j.y). */
     public static f_2 folderIcon() {
         return j.y();

@@ -7,6 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** kotlin.math.roundToLong(Double) */
+    public static long R(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     /** Offset.round(): a packed Offset (x, y float bits) to a packed IntOffset, each coordinate rounded. */
     public static long O(long offset) {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));

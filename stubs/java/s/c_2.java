@@ -36,4 +36,8 @@ public final class c_2 {
     /** plain: a child animation of a transition, as app.ui.ContentLambda2's default kind calls it (never built); no behaviour. */
     public static void b(t0 transition, q0_2 spec, Float from, Float to, s_2 converter, Object composer, int changed) {
     }
+
+    /** plain stand-in for doAnimationFrameWithScale(scope, frameTime, durationScale, animation, state, block) as ui2/GridContent2 variant 1 calls it; no behaviour: the app never builds that kind. */
+    public static void j(g scope, long frameTime, float durationScale, e_2 animation, i_2 state, md.c_2 block) {
+    }
 }

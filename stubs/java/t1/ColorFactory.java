@@ -7,6 +7,7 @@ public class ColorFactory {
 
     /** RectangleShape */
     public static final j0_2 rectangleShape = z_2.b;
+    public static final j0_2 shape = z_2.b;
     public static final j0_2 rectangle = z_2.b;
     public static final j0_2 defaultShape = z_2.b;
     public static final j0_2 DEFAULT_SHAPE = z_2.b;

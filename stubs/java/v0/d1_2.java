@@ -5,4 +5,8 @@ public final class d1_2 {
     public Object getValue() {
         return null;
     }
+
+    /** What ui2/AlphabetIndexContent kind 1 (built by no one) writes; no behaviour. */
+    public void setValue(Object value) {
+    }
 }

@@ -12,6 +12,11 @@ public final class MathUtils {
         return value < min ? min : (value > max ? max : value);
     }
 
+    /** The checked (region selected) icon of ui2/RegionFilterContent: a material-icons-core stand-in, the check. */
+    public static z1.f_2 checkedIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** value.toLong() */
     public static long toLong(int value) {
         return value;

@@ -269,7 +269,7 @@ public abstract class BrowseScreens {
             }
             // This is the path for non-music details: a full-size list with 28 bottom padding and
             // 16 spacing between entries.
-            a5.j.b(fillModifier, null, contentPadding, arrangement, null, null, false, null, (md.c_2) content, composer, 24966, 490);
+            a5.j.b(fillModifier, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24966, 490);
         } else {
             composer.V();
         }

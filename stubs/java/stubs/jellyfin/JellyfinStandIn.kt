@@ -50,7 +50,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
     private val serverName = data.str("ServerName") ?: "Jellyfin Stand-in"
     private val users = data["Users"]?.jsonArray?.map { it.jsonObject }.orEmpty()
     private val items = data["Items"]?.jsonArray?.map { it.jsonObject }.orEmpty()
-    private val byId = items.associateBy { norm(it.str("Id")!!) }
+    /** The items, and the local trailers (extras, in an item's LocalTrailers) that no listing shows. */
+    private val byId = (items + items.flatMap { it["LocalTrailers"]?.jsonArray.orEmpty().map { t -> t.jsonObject } }).associateBy { norm(it.str("Id")!!) }
     private val playlists = ConcurrentHashMap<String, MutableList<Pair<String, String>>>()
     private val playlistNames = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, JsonObject>()
@@ -235,6 +236,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 playlists[norm(p[1])]?.removeIf { norm(it.first) in entryIds } ?: return Res(404)
                 noContent()
             }
+            m == "GET" && at("Items", "*", "LocalTrailers") -> json(JsonArray(byId[norm(p[1])]?.get("LocalTrailers")?.jsonArray.orEmpty().map { dto(it.jsonObject, userId) }))
             m == "POST" && at("Items", "*", "PlaybackInfo") -> json(playbackInfo(byId[norm(p[1])] ?: return Res(404), req.body))
             m == "POST" && at("Sessions", "Playing") -> report("Playing", req, userId)
             m == "POST" && at("Sessions", "Playing", "Progress") -> report("Progress", req, userId)
@@ -476,7 +478,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 put("ChildCount", items.count { norm(it.str("ParentId") ?: "") == id } + (playlists[id]?.size ?: 0))
             }
         }
-        return JsonObject(item.filterKeys { it != "UserData" && it != "Password" } + extra)
+        return JsonObject(item.filterKeys { it != "UserData" && it != "Password" && it != "LocalTrailers" } + extra)
     }
 
     private fun mediaType(type: String?) = when (type) {

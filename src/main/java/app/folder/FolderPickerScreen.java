@@ -178,7 +178,7 @@ public final class FolderPickerScreen implements md.f_2 {
                 // The location list gets a fixed size of 330. The folder section takes the
                 // remaining space through its weight.
                 m1.o_2 a = u1_2.a(u1_2.l(m1.l_2.b, 330), 1f);
-                StorageFoldersKt.LocationsList(list, uri, (Boolean) isScanning, this.contentModifier, (md.c_2) (nd.j) my, this.onItemClick, a, composer, 1572864);
+                StorageFoldersKt.LocationsList(list, uri, (Boolean) isScanning, this.contentModifier, (md.c_2) my, this.onItemClick, a, composer, 1572864);
                 m1.o_2 divider = u1_2.a(u1_2.l(m1.l_2.b, 1f), 1f);
                 a0.q_2.a(u.n_2.f(divider, t1.z_2.d(4283120466L), t1.z_2.b), composer, 0b000110);
                 Uri uri2 = (Uri) this.selectedUri.getValue();
@@ -240,7 +240,7 @@ public final class FolderPickerScreen implements md.f_2 {
 
                     // No location is selected in this branch, so the list gets null as its
                     // selection.
-                    StorageFoldersKt.LocationsList(items, null, (Boolean) isScanning98, this.contentModifier, (md.c_2) (nd.j) t3, this.onItemClick, u1_2.c, composer, 1572912);
+                    StorageFoldersKt.LocationsList(items, null, (Boolean) isScanning98, this.contentModifier, (md.c_2) t3, this.onItemClick, u1_2.c, composer, 1572912);
                     composer.p(false);
                 } else {
                     composer.a0(-816202033);

@@ -327,7 +327,7 @@ public abstract class StorageFoldersKt {
                     composer.k0(content);
                     listContent = content;
                 }
-                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (md.c_2) listContent, composer,
+                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer,
                         24960, 491);
                 composer.p(false);
             }
@@ -594,7 +594,7 @@ public abstract class StorageFoldersKt {
                 dismissHandler = new LocalRectRelocator(onDismiss, uriStack, currentUri, 0);
                 composer.k0(dismissHandler);
             }
-            pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
+            pd.a_2.b((md.a_2) dismissHandler, new n3.w_2(false, false, false),
                     g1.l_2.d(-947172950,
                     new b8_2(onDismiss, onRequestAccess, onSelectFolder, rootsFocus, folderFocus, actionFocus,
                     uriStack, currentUri, shown, folderContents, roots), composer),
@@ -943,7 +943,7 @@ public abstract class StorageFoldersKt {
                     composer.k0(content);
                     listContent = content;
                 }
-                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (md.c_2) listContent, composer,
+                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer,
                         24960, 491);
                 composer.p(false);
             }
@@ -1051,12 +1051,17 @@ public abstract class StorageFoldersKt {
                         | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256;
                 Object listContent = composer.P();
                 if (invalid || listContent == v0.j.a) {
-                    GameSourceItems content = new GameSourceItems(locations, currentUri, focusRequester, onSelectLocation,
-                            onRequestAccess, enabled);
+                    // The list's content adds one GameSourceItems row per location (GameSourceItems is
+                    // the row content, not the list's).
+                    kotlin.jvm.functions.Function1 content = scope -> {
+                        ((c0.j) scope).q(locations.size(), null, null, new g1.f_2("StorageFoldersKt.LocationsList".hashCode(), true,
+                                new GameSourceItems(locations, currentUri, focusRequester, onSelectLocation, onRequestAccess, enabled)));
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.k0(content);
                     listContent = content;
                 }
-                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (md.c_2) listContent, composer,
+                a5.j.b(null, null, listPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer,
                         24960, 491);
                 composer.p(false);
             }
@@ -1688,7 +1693,7 @@ public abstract class StorageFoldersKt {
                 dismissHandler = new LocalRectRelocator(onDismiss, uriStack, currentUri, 2);
                 composer.k0(dismissHandler);
             }
-            pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
+            pd.a_2.b((md.a_2) dismissHandler, new n3.w_2(false, false, false),
                     g1.l_2.d(-285401097,
                     new ConfirmDialogLambda(artworkLabel, onDismiss, onRequestAccess, onSelectImage, rootsFocus, locationsFocus,
                     itemFocus, uriStack, currentUri, shown, roots, browserContents), composer), composer, 432, 0);
@@ -1817,7 +1822,7 @@ public abstract class StorageFoldersKt {
                 composer.k0(loader);
                 contentsLoader = loader;
             }
-            v0.u0_2 folderContents = v0.p_2.x(initialContents, context, current, system, (md.e_2) contentsLoader,
+            v0.u0_2 folderContents = v0.p_2.x(initialContents, context, current, system, (kotlin.jvm.functions.Function2) contentsLoader,
                     composer, dirty << 9 & 0x1c00);
             boolean resetInvalid = composer.h(uri) | composer.f(uriStack) | composer.f(currentUri);
             Object resetEffect = composer.P();
@@ -1872,7 +1877,7 @@ public abstract class StorageFoldersKt {
                 dismissHandler = new NavigateUpAction(onDismiss, selectedFolder, uriStack, currentUri, 0);
                 composer.k0(dismissHandler);
             }
-            pd.a_2.b((md.a_2) (nd.j) dismissHandler, new n3.w_2(false, false, false),
+            pd.a_2.b((md.a_2) dismissHandler, new n3.w_2(false, false, false),
                     g1.l_2.d(-387838608,
                     new c3_2(system, pickerSystems, onDismiss, onRequestAccess, onSelectFolder, rootsFocus,
                     folderFocus, actionFocus, selectedFolder, uriStack, currentUri, folderContents, shown, roots),
@@ -2484,7 +2489,7 @@ public abstract class StorageFoldersKt {
                 composer.k0(content);
                 listContent = content;
             }
-            a5.j.b(gridModifier, listState, contentPadding, spacing, null, null, false, null, (md.c_2) listContent,
+            a5.j.b(gridModifier, listState, contentPadding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     composer, dirty >> 3 & 0x70 | 0x6180, 488);
             composer.p(true);
         } else {

@@ -123,6 +123,8 @@ internal class GameLaunchCoroutine(
                     )
                 }
             } else {
+                // The launch has ended either way, so the launch lock is released too.
+                viewModel.uiState.update { it.copy(gaming = it.gaming.copy(scanning = false)) }
                 viewModel.showGameError(error)
             }
         }

@@ -9,6 +9,12 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.model.PlaybackPlan
 import app.playback2.JellyfinRepository
 import app.playback2.PlaybackSourceLoader
+import app.playback2.reportPlaybackProgress
+import app.playback2.reportPlaybackStart
+import app.playback2.reportPlaybackStopped
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,7 +23,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's one video and music player: plays a plan's stream with the plan's headers, reloads it
- * with other audio or subtitle tracks, and tells when an item has played to its end.
+ * with other audio or subtitle tracks, and tells when an item has played to its end. Plans that
+ * ask for it (reportToJellyfin) are reported to the server: started, paused or resumed, stopped.
  */
 class PlayerController(
     private val context: Context,
@@ -26,6 +33,12 @@ class PlayerController(
 ) {
     private val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("PelleNia")
     private val completedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    private val reports = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Sends one report for [plan] when it asks for reports; a failed report is dropped. */
+    private fun report(plan: PlaybackPlan?, call: suspend JellyfinRepository.(PlaybackPlan) -> Any?) {
+        if (plan != null && plan.reportToJellyfin) reports.launch { runCatching { repository.call(plan) } }
+    }
 
     /** Emits each time the playing item reaches its end. */
     val completed: SharedFlow<Unit> = completedEvents.asSharedFlow()
@@ -43,6 +56,12 @@ class PlayerController(
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         if (playbackState == Player.STATE_ENDED) completedEvents.tryEmit(Unit)
                     }
+
+                    override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        val position = player.currentPosition
+                        val muted = player.volume == 0f
+                        report(plan) { reportPlaybackProgress(it, it.selectedAudioStreamIndex, it.selectedSubtitleStreamIndex, !isPlaying, muted, position) }
+                    }
                 })
             }
     }
@@ -52,6 +71,8 @@ class PlayerController(
     /** Prepares the plan's stream and starts it at [positionMs]. */
     @Suppress("UNCHECKED_CAST")
     fun play(plan: PlaybackPlan, positionMs: Long = plan.startPositionMs) {
+        // The plan playing before (another item, or the same one retried) ends first.
+        if (this.plan != null) stop()
         this.plan = plan
         dataSourceFactory.setDefaultRequestProperties(plan.headers as Map<String, String>)
         val item = MediaItem.Builder()
@@ -63,6 +84,7 @@ class PlayerController(
         player.setMediaItem(item, positionMs.coerceAtLeast(0L))
         player.prepare()
         player.playWhenReady = true
+        report(plan) { reportPlaybackStart(it) }
     }
 
     /** Asks the server for the item's stream again with the chosen tracks and resumes at [positionMs]. */
@@ -92,9 +114,12 @@ class PlayerController(
     }
 
     fun stop() {
+        val stopped = plan
         plan = null
         if (!playerInstance.isInitialized()) return
+        val position = player.currentPosition
         player.stop()
         player.clearMediaItems()
+        report(stopped) { reportPlaybackStopped(it, position, false) }
     }
 }

@@ -1,20 +1,19 @@
 package app.ui;
 
 import g1.ComposableLambdaImpl;
-import app.common.ComparatorWrapper;
+import app.playback2.ItemComparator;
 import app.game.LocalGame;
 import app.game.GameUiState;
 import app.game.GameSystem;
-import app.list.ItemKeyAdapter;
-import app.playback.QueueItemContent;
+import app.home.items.IndexedLambda;
+import app.playback3.ItemLambda;
 import app.ui2.GameComparator;
-import app.ui2.GamesShelfItem;
+import app.ui2.HomeShelfContent;
 import app.ui2.HomeComposableSingletons;
-import app.ui2.ItemContentTypeMapper;
-import app.ui2.ItemKeyMapper;
-import app.ui2.PlatformGamesItem;
-import app.ui2.PlatformRowItem;
-import app.ui2.QueueKeySelector;
+import app.ui2.SelectorFunction;
+import app.ui2.GameSourcesContent;
+import app.ui2.MostPlayedHeader;
+import app.coroutine.ContextFolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -88,13 +87,13 @@ public final class GameListSections implements Function1 {
                 List list = this.items;
                 // The header and the callback item are added before the per-element items, so they
                 // stay at the top of the list.
-                c0.j.p(LazyColumn, null, new ComposableLambdaImpl(-1226043218, true, new ListHeaderItem(list, 0)), 3);
-                c0.j.p(LazyColumn, null, new ComposableLambdaImpl(-326862619, true, new CallbackItem(function0, 11)), 3);
-                bd.b_2 keySelector = new bd.b_2(19);
+                c0.j.p(LazyColumn, null, new ComposableLambdaImpl(-1226043218, true, new QueueItemsLambda(list, 0)), 3);
+                c0.j.p(LazyColumn, null, new ComposableLambdaImpl(-326862619, true, new HomeMenuItem(function0, 11)), 3);
+                ContextFolder keySelector = new ContextFolder(19);
                 int size = list.size();
-                ItemKeyAdapter keyAdapter = new ItemKeyAdapter(14, keySelector, list);
-                ListContentTypeAdapter contentType = new ListContentTypeAdapter(list, 8, false);
-                GameListItemContent itemContent = new GameListItemContent(list, this.position, str, this.onItemClick, this.onDetails);
+                IndexedLambda keyAdapter = new IndexedLambda(14, keySelector, list);
+                ItemKeyHolder contentType = new ItemKeyHolder(list, 8, false);
+                PlayRemoveRow itemContent = new PlayRemoveRow(list, this.position, str, this.onItemClick, this.onDetails);
                 LazyColumn.q(size, keyAdapter, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
                 return Unit.INSTANCE;
             }
@@ -103,13 +102,13 @@ public final class GameListSections implements Function1 {
                 Function2 function2 = (Function2) this.state;
                 c0.j LazyColumn2 = (c0.j) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                QueueKeySelector queueKeySelector = new QueueKeySelector(10);
+                SelectorFunction queueKeySelector = new SelectorFunction(10);
                 List list2 = this.items;
                 int size2 = list2.size();
-                ItemKeyMapper keyMapper = new ItemKeyMapper(23, queueKeySelector, list2);
-                ItemContentTypeMapper contentTypeMapper = new ItemContentTypeMapper(list2, 23, false);
+                IndexedLambda keyMapper = new IndexedLambda(23, queueKeySelector, list2);
+                ItemKeyHolder contentTypeMapper = new ItemKeyHolder(list2, 23, false);
                 // list2 is passed in two argument positions.
-                QueueItemContent queueItemContent = new QueueItemContent(list2, str2, this.position, this.onItemClick, function2, list2, this.onDetails);
+                ItemLambda queueItemContent = new ItemLambda(list2, str2, this.position, this.onItemClick::invoke, function2, list2, this.onDetails::invoke);
                 LazyColumn2.q(size2, keyMapper, contentTypeMapper, new ComposableLambdaImpl(2039820996, true, queueItemContent));
                 return Unit.INSTANCE;
             }
@@ -120,11 +119,11 @@ public final class GameListSections implements Function1 {
                 c0.j LazyColumn3 = (c0.j) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 // The header is always added, even when there are no platforms or games.
-                c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(-1321267476, true, new SectionHeaderItem(this.position, 5)), 3);
+                c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(-1321267476, true, new TextRowContent(this.position, 5)), 3);
                 // The platform row and the emptyContent item at the end exclude each other.
                 // Exactly one of them is added, decided by whether list3 is empty.
                 if (!list3.isEmpty()) {
-                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(1898755463, true, new PlatformRowItem(list3, gameUiState, this.onItemClick, 1)), 3);
+                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(1898755463, true, new GameSourcesContent(list3, gameUiState, this.onItemClick::invoke, 1)), 3);
                 }
                 Iterable games = gameUiState.games;
                 ArrayList arrayList = new ArrayList();
@@ -139,7 +138,7 @@ public final class GameListSections implements Function1 {
                 List take = CollectionsKt.take(arrayList, 16);
                 Function1 function13 = this.onDetails;
                 if (!take.isEmpty()) {
-                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(640868414, true, new GamesShelfItem(take, function13, mutableState, 2)), 3);
+                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(640868414, true, new HomeShelfContent(take, function13::invoke, mutableState, 2)), 3);
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : games) {
@@ -152,7 +151,7 @@ public final class GameListSections implements Function1 {
                 // not the first in list order.
                 List take2 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList2, new GameComparator(3)), 16);
                 if (!take2.isEmpty()) {
-                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(1567623167, true, new GamesShelfItem(take2, function13, mutableState, 3)), 3);
+                    c0.j.p(LazyColumn3, null, new ComposableLambdaImpl(1567623167, true, new HomeShelfContent(take2, function13::invoke, mutableState, 3)), 3);
                 }
                 // Platforms whose id is in hiddenMostPlayedSystemIds get no row. The platform row
                 // above still receives the full list3.
@@ -178,11 +177,11 @@ public final class GameListSections implements Function1 {
                         }
                     }
                     GameComparator gameComparator = new GameComparator(4);
-                    List take3 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList4, new ComparatorWrapper(18, gameComparator)), 16);
+                    List take3 = CollectionsKt.take(CollectionsKt.sortedWith(arrayList4, new ItemComparator(18, gameComparator)), 16);
                     if (!take3.isEmpty()) {
                         // The key is built from the platform id, so two platforms with equal ids
                         // would produce the same key. Platforms with no played games get no row.
-                        c0.j.p(LazyColumn3, "most-played-" + platform.id, new ComposableLambdaImpl(1322024335, true, new PlatformGamesItem(platform, take3, function13, mutableState, 1)), 2);
+                        c0.j.p(LazyColumn3, "most-played-" + platform.id, new ComposableLambdaImpl(1322024335, true, new MostPlayedHeader(platform, take3, function13::invoke, mutableState, 1)), 2);
                     }
                 }
                 // The check uses the unfiltered list3, so hiding every platform's row does not

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.ui.ListItemMapper;
-import k1.KeyFactory;
+import app.util.KeyFactory;
 
 public final class AlphabetIndexContent implements md.c_2 {
     // 0: alphabet index list, otherwise: frame callback of s.t0.

@@ -45,7 +45,7 @@ public final class CardContentRenderer implements md.e_2 {
                         rememberedValue = new ArtworkListContent(f, 0, state, function2);
                         composer.k0(rememberedValue);
                     }
-                    a5.j.c(null, null, null, spacing, null, null, false, null, (md.c_2) rememberedValue, composer, 0, 495);
+                    a5.j.c(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 495);
                 } else {
                     composer.V();
                 }
@@ -66,7 +66,7 @@ public final class CardContentRenderer implements md.e_2 {
                         rememberedValue2 = new ArtworkListContent(f2, 1, state2, function22);
                         composer2.k0(rememberedValue2);
                     }
-                    a5.j.c(null, null, null, spacing2, null, null, false, null, (md.c_2) rememberedValue2, composer2, 0, 495);
+                    a5.j.c(null, null, null, spacing2, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 0, 495);
                 } else {
                     composer2.V();
                 }

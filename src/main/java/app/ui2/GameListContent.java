@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.home.items.ListKeyLambda;
+import app.home.items.IndexedLambda;
 import app.ui.ItemKeyHolder;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
@@ -43,11 +43,11 @@ public final class GameListContent implements Consumer {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        ItemKeySelector keySelector = new ItemKeySelector(this.sectionTitle, 1, (byte) 0);
+        PrefixedKey keySelector = new PrefixedKey(this.sectionTitle, 1, (byte) 0);
         List list = this.games;
         // The count, key lambda, ItemKeyHolder and content all read the same list instance, so
         // item indexes line up across them. An empty list adds no items.
-        lazyListScope.items(list.size(), new ListKeyLambda(28, keySelector, list), new ItemKeyHolder(list, 19, false), new ComposableLambda(2039820996, true, new EpisodeItemRow(list, this.firstFilter, this.secondFilter, this.enabled, this.selectedName, this.onSelect, this.onDeselect, this.compact, this.padding)));
+        lazyListScope.items(list.size(), new IndexedLambda(28, keySelector, list), new ItemKeyHolder(list, 19, false), new ComposableLambda(2039820996, true, new EpisodeItemRow(list, new r1.x(this.firstFilter), new r1.x(this.secondFilter), this.enabled, this.selectedName, this.onSelect::invoke, this.onDeselect::invoke, this.compact, this.padding)));
         return xc.Unit.INSTANCE;
     }
 }

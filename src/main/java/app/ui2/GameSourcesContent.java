@@ -28,7 +28,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.SizeFillers;
 import ui.VerticalAlignment;
-import node.Applier;
+import androidx.compose.runtime.Applier;
 import node.NodeFactory;
 import node.NodeInitKey;
 import node.NodeLayoutKeys;
@@ -81,7 +81,7 @@ public final class GameSourcesContent implements ArtworkAction {
                 int it = (Integer) obj4;
                 VerticalAlignment centerVertically = Alignment2.CENTER_VERTICALLY;
                 Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                Applier applier = $composer.applier;
+                Applier applier = $composer.getApplier();
                 // Same skip rule as the other items: skipped only when bit 0 is clear and bit 16
                 // is set.
                 if ($composer.shouldExecute(it & 1, (it & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class GameSourcesContent implements ArtworkAction {
                             details.add(AchievementUi.formatFileSize(stats2.sizeBytes));
                             details.add(stats2.imageCount + " images");
                         }
-                        String string = CollectionsKt.joinToString(ListBuilders.build(details), "  |  ", null, null, null, 62);
+                        String string = yc.m_2.L(ListBuilders.build(details), "  |  ", null, null, null, 62);
                         TextComposables.text(string, null, ThemeColors.SECONDARY, 0, null, 0, null, 0, 0, false, 1, 0, null, ((TypographyHolder) $composer.consume(AppTypography.LOCAL)).captionStyle, $composer, 384, 3072, 57338);
                         // Closes the text column. The row stays open for the trailing icon.
                         $composer.endGroup(true);

@@ -44,12 +44,12 @@ public final class GridContent2 implements md.c_2 {
                 v0.u0_2 second = (v0.u0_2) secondState;
                 d0.j grid = (d0.j) input;
                 nd.l_2.e(grid, "$this$LazyVerticalGrid");
-                GridLambdas defaultLambda = GridLambdas.DEFAULT;
+                MediaItemIdProperty defaultLambda = MediaItemIdProperty.INSTANCE;
                 // There is one grid entry per list element. The key, content-type and content
                 // lambdas all read the same list, so their indices line up.
                 int size = list.size();
-                MediaItemIdProperty key = new MediaItemIdProperty(list, 2);
-                MediaItemIdProperty contentType = new MediaItemIdProperty(list, 3, false);
+                ListItemSelector key = new ListItemSelector(list, 2);
+                ListItemSelector contentType = new ListItemSelector(list, 3, false);
                 float scale = this.scale;
                 md.c_2 callback = this.callback;
                 GameDetailLambda content = new GameDetailLambda(list, text, focusRequester, scale, callback, first, second);

@@ -115,7 +115,7 @@ public final class ItemContent2 implements Function3 {
                     boolean changed = composer.changedInstance(list) | composer.changed(f) | composer.changed(mutableState);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == ComposerDefaults.Empty) {
-                        ChipSelectAction chipSelectAction = new ChipSelectAction(list, f, focusRequester, mutableState, 1);
+                        RailRowContent chipSelectAction = new RailRowContent(list, f, new r1.x(focusRequester), mutableState, 1);
                         composer.updateRememberedValue(chipSelectAction);
                         rememberedValue = chipSelectAction;
                     }
@@ -138,7 +138,7 @@ public final class ItemContent2 implements Function3 {
                 } else {
                     // Kind 1 wraps the plugin section in a captioned block. The lambda captures
                     // game, f and both callbacks.
-                    AchievementSections.showCaption("Jellyfin server plugin", f, ComposableFactory.composableLambda(-1737791442, new LambdaBlock(game, f, source, sync), composer2), composer2, 390);
+                    AchievementSections.showCaption("Jellyfin server plugin", f, ComposableFactory.composableLambda(-1737791442, new LambdaBlock(game, f, source::invoke, sync::invoke), composer2), composer2, 390);
                 }
                 return Unit.INSTANCE;
             default:
@@ -154,7 +154,7 @@ public final class ItemContent2 implements Function3 {
                 } else {
                     // The default kind shows its section under a caption and passes candidates,
                     // selected and onSelect to the section body.
-                    AchievementSections.showCaption("Game sources", f, ComposableFactory.composableLambda(-1618238135, new LambdaBlock(candidates, f, selected, onSelect), composer3), composer3, 390);
+                    AchievementSections.showCaption("Game sources", f, ComposableFactory.composableLambda(-1618238135, new LambdaBlock(candidates, f, selected, onSelect::invoke), composer3), composer3, 390);
                 }
                 return Unit.INSTANCE;
         }

@@ -198,7 +198,7 @@ public final class ItemSectionContent implements md.g {
                         composer.k0(rowContent);
                         contentSlot = rowContent;
                     }
-                    a5.j.c(null, null, padding, spacing, null, null, false, null, (md.c_2) contentSlot, composer, 0, 491);
+                    a5.j.c(null, null, padding, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) contentSlot, composer, 0, 491);
                     composer.p(true);
                     composer.p(false);
                 } else {

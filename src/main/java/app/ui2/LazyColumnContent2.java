@@ -81,7 +81,7 @@ public final class LazyColumnContent2 implements md.c_2 {
         c0.j.p(lazyListScope, null, new g1.f_2(-2080381208, true, new GamingSettingsItems(gameUiState, 0)), 3);
         final float f = this.space;
         c0.j.p(lazyListScope, null, new g1.f_2(-1591161839, true, new ItemContent2(f, gameUiState, this.headerContent, this.subtitleContent, 1)), 3);
-        c0.j.p(lazyListScope, null, new g1.f_2(1009729200, true, new SectionLambda(f, gameUiState, this.summaryContent, this.bannerContent, this.actionsContent, this.onSelect)), 3);
+        c0.j.p(lazyListScope, null, new g1.f_2(1009729200, true, new SectionLambda(f, gameUiState, this.summaryContent::invoke, this.bannerContent::invoke, this.actionsContent::invoke, this.onSelect::invoke)), 3);
         c0.j.p(lazyListScope, null, new g1.f_2(-684347057, true, new HeaderItem(f, gameUiState, this.loadingContent, this.emptyContent, this.$groupMode$delegate)), 3);
         c0.j.p(lazyListScope, null, new g1.f_2(1916543982, true, new HeaderLambda(f, gameUiState, this.appsContent, this.gamesContent, this.booksContent, this.$filter$delegate, this.$expandedSections$delegate, this.$lastBackPress$delegate)), 3);
         c0.j.p(lazyListScope, null, new g1.f_2(222467725, true, new BiosCheckerItem(f, this.featuredItems, gameUiState, this.promoContent, this.trailersContent, this.reviewsContent, this.$query$delegate)), 3);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.coroutine.ContextFolder;
 import app.ui.ItemKeyHolder;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,7 @@ public final class LazyListBuilder implements Function1 {
       c0.j scope = (c0.j) o;
       // A null scope throws here, before any item is added.
       Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-      bd.b_2 keySelector = new bd.b_2(29);
+      ContextFolder keySelector = new ContextFolder(29);
       List games = this.games;
       // The item count is the list size read at this call. Three games give exactly three items.
       int size = games.size();
@@ -49,7 +50,7 @@ public final class LazyListBuilder implements Function1 {
       ItemKeyHolder contentType = new ItemKeyHolder(games, 22, false);
       // The same games list is passed twice along with both focus requesters and the shared
       // selection state.
-      CarouselItemRow row = new CarouselItemRow(games, this.focusRequester, this.indexMap, this.fallbackFocusRequester, games, this.header, this.onSelect, this.spacingTop, this.spacingBottom, this.spacing, this.selectionState);
+      CarouselItemRow row = new CarouselItemRow(games, this.focusRequester, this.indexMap, this.fallbackFocusRequester, games, this.header, this.onSelect::invoke, this.spacingTop, this.spacingBottom, this.spacing, this.selectionState);
       scope.q(size, keyHandler, contentType, new g1.f_2(2039820996, true, row));
       return Unit.INSTANCE;
    }

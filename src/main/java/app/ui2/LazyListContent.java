@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.grid.GridItemProvider;
-import app.home.items.ItemFactory;
-import app.keys.KeyFactory;
+import composables.ComposableLambda;
+import app.util.KeyFactory;
 import app.model.MediaDetails;
 import app.ui.ItemKeyHolder;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import java.util.List;
  * Two lambdas in one class, chosen by mode. Mode 0 fills a lazy row from details.people. Any other
  * mode fills a lazy vertical grid from a list.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements functions.Consumer {
    public final int mode;
    public final Object items;
    public final r1.x state;
@@ -64,7 +64,7 @@ public final class LazyListContent implements Function1 {
          // The count, key factory, content type holder and row content all read the same people
          // list, so they agree only if it is not changed between these calls.
          int count = people.size();
-         ItemFactory keyFactory = new ItemFactory(29, serializer, people);
+         FocusKeyHandler keyFactory = new FocusKeyHandler(29, serializer, people);
          ItemKeyHolder contentType = new ItemKeyHolder(people, 20, false);
          ItemRowContent rowContent = new ItemRowContent(people, this.title, this.header, this.state, contentFocus, this.spacing);
          rowScope.q(count, keyFactory, contentType, new g1.f_2(2039820996, true, rowContent));
@@ -81,8 +81,8 @@ public final class LazyListContent implements Function1 {
          int count = gridItems.size();
          FocusKeyHandler keyHandler = new FocusKeyHandler(3, keyFactory, gridItems);
          ItemKeyHolder contentType = new ItemKeyHolder(gridItems, 23, false);
-         GameDetailLambda detail = new GameDetailLambda(gridItems, gridItems, this.state, this.spacing, this.title, this.header, onItemClick);
-         gridScope.addItem(count, keyHandler, contentType, new g1.f_2(-1117249557, true, detail));
+         GameDetailLambda detail = new GameDetailLambda(gridItems, gridItems, this.state, this.spacing, this.title, this.header::invoke, onItemClick::invoke);
+         gridScope.addItem(count, keyHandler::invoke, contentType::invoke, new ComposableLambda(-1117249557, true, detail));
       }
       }
 

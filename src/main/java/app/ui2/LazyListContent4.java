@@ -114,44 +114,44 @@ public final class LazyListContent4 implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // This item has no emptiness check, so the list is never empty even when every section
         // below is skipped.
-        c0.j.p(lazyListScope, null, new g1.f_2(-344985525, true, new ListItemContent3(this.section, this.title, this.onItemClick, this.onPlayClick, this.onDownloadClick, this.onShareClick, this.onFirstAction, this.onSecondAction, this.onSeasonSelect, this.onEpisodeSelect, this.contentBody, this.headerModifier, this.rowModifier, this.columnModifier, this.footerModifier, this.onRefresh, this.onFavorite, this.onPlaybackChange, this.onCastChange, this.onSubtitleChange, this.selectedIds, this.episodeIndex, this.onDismiss, this.strings, this.textStyle, this.sectionModifier, this.scale)), 3);
+        c0.j.p(lazyListScope, null, new g1.f_2(-344985525, true, new ListItemContent3(this.section, this.title, this.onItemClick, this.onPlayClick, this.onDownloadClick, this.onShareClick, this.onFirstAction, this.onSecondAction, this.onSeasonSelect, this.onEpisodeSelect, this.contentBody, this.headerModifier.real, this.rowModifier.real, this.columnModifier.real, this.footerModifier.real, this.onRefresh, this.onFavorite, this.onPlaybackChange, this.onCastChange, this.onSubtitleChange, this.selectedIds, this.episodeIndex, this.onDismiss, this.strings, this.textStyle.real, this.sectionModifier.real, this.scale)), 3);
         Collection collection = this.section.collectionItems;
         Collection seasons = this.section.seasons;
         if (!collection.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-1767364208, true, new HeaderLambda(mediaItem, this.section, this.title, this.onSectionClick, this.onHeaderClick, this.sectionModifier, this.rowModifier, this.scale)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1767364208, true, new HeaderLambda(mediaItem, this.section, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.sectionModifier.real, this.rowModifier.real, this.scale)), 3);
         }
         if (!this.section.albumTracks.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-772973511, true, new SectionLambda(this.listModifier, this.section, this.title, this.headerContent, this.rowModifier, this.scale)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-772973511, true, new SectionLambda(this.listModifier.real, this.section, this.title, this.headerContent, this.rowModifier.real, this.scale)), 3);
         }
         if (!this.section.lyrics.isEmpty()) {
             c0.j.p(lazyListScope, null, new g1.f_2(-812942824, true, new SectionContent(this.scale, this.section)), 3);
         }
         if (!this.section.artistAlbums.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-852912137, true, new DetailSectionItems(this.section, this.scale, this.title, this.onSectionClick, this.onHeaderClick, this.actionModifier, this.rowModifier)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-852912137, true, new DetailSectionItems(this.section, this.scale, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.actionModifier, this.rowModifier)), 3);
         }
         // For episodes the seasons row is placed after the episode list instead of before it.
         if (!vd.q_2.Z(str, "Episode", true) && !seasons.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-892881450, true, new DetailSectionItems(this.section, this.title, this.onSectionClick, this.onHeaderClick, this.menuModifier, this.rowModifier, this.scale, 2)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-892881450, true, new DetailSectionItems(this.section, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.menuModifier, this.rowModifier, this.scale, 2)), 3);
         }
         if (!this.section.episodes.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-932850763, true, new EpisodesItem(this.show, this.section, this.title, this.onSectionClick, this.onHeaderClick, this.detailModifier, this.rowModifier, this.menuModifier, this.scale)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-932850763, true, new EpisodesItem(this.show, this.section, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.detailModifier.real, this.rowModifier.real, this.menuModifier.real, this.scale)), 3);
         }
         if (vd.q_2.Z(str, "Episode", true) && !seasons.isEmpty()) {
             // This placement passes `detailModifier` where the earlier seasons block passes
             // `rowModifier`.
-            c0.j.p(lazyListScope, null, new g1.f_2(-972820076, true, new DetailSectionItems(this.section, this.title, this.onSectionClick, this.onHeaderClick, this.menuModifier, this.detailModifier, this.scale, 3)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-972820076, true, new DetailSectionItems(this.section, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.menuModifier, this.detailModifier, this.scale, 3)), 3);
         }
         // Trailers need both the `showEpisodes` flag and a non-empty list. They also use
         // `onItemClick` rather than `onSectionClick`.
         if (this.showEpisodes && !this.section.localTrailers.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-1012789389, true, new DetailSectionItems(this.section, this.title, this.onItemClick, this.onHeaderClick, this.trailingModifier, this.rowModifier, this.scale, 4)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1012789389, true, new DetailSectionItems(this.section, this.title, this.onItemClick::invoke, this.onHeaderClick::invoke, this.trailingModifier, this.rowModifier, this.scale, 4)), 3);
         }
         if (!this.section.people.isEmpty()) {
             // People is the only section that passes `onBadgeClick`.
-            c0.j.p(lazyListScope, null, new g1.f_2(-1052758702, true, new SectionLambda(this.scale, this.section, this.title, this.onBadgeClick, this.endModifier, this.rowModifier)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1052758702, true, new SectionLambda(this.scale, this.section, this.title, this.onBadgeClick::invoke, this.endModifier.real, this.rowModifier.real)), 3);
         }
         if (!this.section.similar.isEmpty()) {
-            c0.j.p(lazyListScope, null, new g1.f_2(-1092728015, true, new DetailSectionItems(this.section, this.title, this.onSectionClick, this.onHeaderClick, this.lastModifier, this.rowModifier, this.scale, 0)), 3);
+            c0.j.p(lazyListScope, null, new g1.f_2(-1092728015, true, new DetailSectionItems(this.section, this.title, this.onSectionClick::invoke, this.onHeaderClick::invoke, this.lastModifier, this.rowModifier, this.scale, 0)), 3);
         }
         return Unit.INSTANCE;
     }

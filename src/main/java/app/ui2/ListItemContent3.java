@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.lazy.DispatchTask;
+import app.ui.state.DispatchTask;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.compose.runtime.Composer;
@@ -93,7 +93,9 @@ public final class ListItemContent3 implements Function3 {
         // changed; otherwise the composer skips to the group end.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MediaDetails mediaDetails = this.state;
-            List items = mediaDetails.items;
+            // The header's list is the item's technical info: the only MediaDetails list that no
+            // later section of the details column (LazyListContent4) shows.
+            List items = mediaDetails.technicalInfo;
             CoroutineScope coroutineScope = this.coroutineScope;
             // The scroll action depends on the coroutine scope, the list state and the focus
             // requester, so it is rebuilt when any of them changes. Otherwise the same instance is

@@ -44,7 +44,7 @@ public final class MediaSectionsContent implements md.c_2 {
         c0.j lazyListScope = (c0.j) obj;
         nd.l_2.e(lazyListScope, "$this$LazyColumn");
         // The header row is always added, even when there are no groups and no games.
-        HomeHeaderContent homeHeaderContent = new HomeHeaderContent(this.startIndex, this.endIndex);
+        GameCountHeader homeHeaderContent = new GameCountHeader(this.startIndex, this.endIndex);
         c0.j.p(lazyListScope, null, new g1.f_2(1085327783, true, homeHeaderContent), 3);
         ArrayList arrayList = this.groups;
         boolean isEmpty = arrayList.isEmpty();
@@ -52,7 +52,7 @@ public final class MediaSectionsContent implements md.c_2 {
         float f = this.padding;
         // Pinned sections are added only when at least one system group exists.
         if (!isEmpty) {
-            GetPinnedSectionsContinuation getPinnedSectionsContinuation = new GetPinnedSectionsContinuation(f, arrayList, gameUiState, this.selection, this.onItemClick, this.scope);
+            SectionLambda getPinnedSectionsContinuation = new SectionLambda(f, arrayList, gameUiState, this.selection, this.onItemClick::invoke, this.scope.real);
             c0.j.p(lazyListScope, null, new g1.f_2(-2100328916, true, getPinnedSectionsContinuation), 3);
         }
         Iterable iterable = gameUiState.games;

@@ -114,7 +114,7 @@ public final class RegionFilterContent implements Function2 {
                     // The All action is rebuilt only when onToggle changes or nothing is
                     // remembered yet.
                     if (changed || allAction == emptyValue) {
-                        allAction = new CallbackInvoker(onToggle, 4);
+                        allAction = new CallbackInvoker(onToggle::invoke, 4);
                         composer.updateRememberedValue(allAction);
                     }
                     ComposeUtils.ActionButton(format, (ActionCallback) allAction, allModifier, 0.0f, allIcon, empty, false, null, composer, 384, 200);
@@ -139,7 +139,7 @@ public final class RegionFilterContent implements Function2 {
                             // The updater captures contains, set and region. It must be rebuilt
                             // whenever any of them or onToggle changes, or a click would act on
                             // stale selection state.
-                            SelectionUpdater selectionUpdater = new SelectionUpdater(onToggle, contains, set, region, 0);
+                            SelectionUpdater selectionUpdater = new SelectionUpdater(onToggle::invoke, contains, set, region, 0);
                             composer.updateRememberedValue(selectionUpdater);
                             action = selectionUpdater;
                         }
@@ -181,7 +181,7 @@ public final class RegionFilterContent implements Function2 {
                     ComposerKt.set(hashCode2, NodeLayoutKeys.SetHashCode, composer2);
                     ComposerKt.updateCompositionKey(composer2, NodeLayoutKeys.SetCompositionKey);
                     ComposerKt.set(materialize2, NodeLayoutKeys.SetModifier, composer2);
-                    ScreenLayout.TitleWithSubtitle("Filter game regions", null, composer2, 54);
+                    AchievementUi.TitleWithSubtitle("Filter game regions", null, composer2, 54);
                     String format2 = RatingTextBlock.format(this.games.size(), "All regions (", ")");
                     Set set2 = this.selectedRegions;
                     Painter allIcon2 = set2.isEmpty() ? MathUtils.checkedIcon() : CloseHelper.uncheckedIcon();
@@ -190,10 +190,10 @@ public final class RegionFilterContent implements Function2 {
                     Object allAction2 = composer2.rememberedValue();
                     Object emptyValue2 = ComposerDefaults.Empty;
                     if (changed2 || allAction2 == emptyValue2) {
-                        allAction2 = new CallbackInvoker(onToggle2, 7);
+                        allAction2 = new CallbackInvoker(onToggle2::invoke, 7);
                         composer2.updateRememberedValue(allAction2);
                     }
-                    ScreenLayout.StatusLabel(24576, 4, format2, (ActionCallback) allAction2, composer2, allIcon2, false, true);
+                    AchievementUi.StatusLabel(24576, 4, format2, (ActionCallback) allAction2, composer2, allIcon2, false, true);
                     composer2.startReplaceableGroup(-1233736519);
                     for (Region region2 : (Iterable<Region>) Region.ENTRIES) {
                         boolean contains2 = set2.contains(region2);
@@ -209,15 +209,15 @@ public final class RegionFilterContent implements Function2 {
                         if (regionChanged2 || action2 == emptyValue2) {
                             // Same rebuild rule as kind 0. The final argument 1 picks the other
                             // SelectionUpdater variant.
-                            SelectionUpdater selectionUpdater2 = new SelectionUpdater(onToggle2, contains2, set2, region2, 1);
+                            SelectionUpdater selectionUpdater2 = new SelectionUpdater(onToggle2::invoke, contains2, set2, region2, 1);
                             composer2.updateRememberedValue(selectionUpdater2);
                             action2 = selectionUpdater2;
                         }
-                        ScreenLayout.StatusLabel(24576, 4, text2, (ActionCallback) action2, composer2, icon2, false, true);
+                        AchievementUi.StatusLabel(24576, 4, text2, (ActionCallback) action2, composer2, icon2, false, true);
                     }
                     composer2.endNode(false);
                     // Done uses the checked icon here, while kind 0 uses the close icon.
-                    ScreenLayout.StatusLabel(24582, 4, "Done", this.onDone, composer2, MathUtils.checkedIcon(), false, true);
+                    AchievementUi.StatusLabel(24582, 4, "Done", this.onDone, composer2, MathUtils.checkedIcon(), false, true);
                     composer2.endNode(true);
                     break;
                 }

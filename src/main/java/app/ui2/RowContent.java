@@ -4,11 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import v0.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusModifierKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
 import app.model.MediaItem;
-import app.playback3.KeyFocusAction;
 import app.ui.ItemClickAction;
 import java.util.List;
 import kotlin.Unit;
@@ -64,12 +63,12 @@ public final class RowContent implements Function4 {
             // The index must be within items, or get throws.
             MediaItem mediaItem = (MediaItem) this.items.get(index);
             composer.startReplaceGroup(1529773435);
-            Modifier modifier = Modifier.Companion.$$INSTANCE;
+            Modifier modifier = Modifier.Companion;
             FocusRequester leading;
             Modifier focusModifier;
             // only the first item takes the leading focus requester
             if (index == 0 && (leading = this.leadingIcon) != null) {
-                focusModifier = FocusModifierKt.focusRequester(modifier, leading);
+                focusModifier = FocusRequesterModifierKt.focusRequester(modifier, leading);
             } else {
                 focusModifier = modifier;
             }
@@ -88,7 +87,7 @@ public final class RowContent implements Function4 {
                     remembered = new FocusKeyHandler(0, focusRequester2, focusRequester);
                     composer.updateRememberedValue(remembered);
                 }
-                propertiesModifier = FocusModifierKt.focusProperties(modifier, (Function1) remembered);
+                propertiesModifier = FocusPropertiesKt.focusProperties(modifier, (Function1) remembered);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1530267016);
@@ -103,10 +102,10 @@ public final class RowContent implements Function4 {
                 boolean trailingChanged = composer.changed(focusRequester2);
                 Object rememberedKey = composer.rememberedValue();
                 if (trailingChanged || rememberedKey == empty) {
-                    rememberedKey = new KeyFocusAction(focusRequester2, 6);
+                    rememberedKey = new app.playback3.FocusKeyHandler(new r1.x(focusRequester2), 6);
                     composer.updateRememberedValue(rememberedKey);
                 }
-                modifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1) rememberedKey);
+                modifier = e2.d_2.d(modifier, rememberedKey);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1531034824);

@@ -5,7 +5,7 @@ import v0.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.text.TextStyle;
+import app.ui.text.TextStyle;
 import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.ColumnMeasurePolicy;
@@ -25,8 +25,8 @@ import app.game.GameUiState;
 import app.game.LocalGame;
 import app.game.RetroAchievementsUiState;
 import app.model.MediaDetails;
-import app.ui.callbacks.ActionCallback;
-import app.ui.callbacks.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import app.ui.components.ChipRowComponent;
 import app.ui.sections.SwitchFunction;
 import app.ui.state.ItemScope;
@@ -203,11 +203,11 @@ public final class SectionLambda implements Function3 {
                     ColumnLayout.spacer(Padding.padding(baseModifier, 14 * f), composer);
                     SpacedArrangement arrangement = Arrangements.spacedBy(16 * f);
                     // All six captured values key the row content. spacing is compared by value,
-                    // so changing it rebuilds CastCrewRowContent.
+                    // so changing it rebuilds the row content (LazyListContent mode 0).
                     boolean changed = composer.changed(details) | composer.changedInstance(label) | composer.changedInstance(onAction) | composer.changedInstance(focusRequester) | composer.changedInstance(contentFocus) | composer.changed(f);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        CastCrewRowContent content = new CastCrewRowContent(f, details, label, onAction, focusRequester, contentFocus);
+                        LazyListContent content = new LazyListContent(f, details, label, onAction, new r1.x(focusRequester), new r1.x(contentFocus));
                         composer.updateRememberedValue(content);
                         remembered = content;
                     }
@@ -303,7 +303,7 @@ public final class SectionLambda implements Function3 {
                     float f = this.spacing;
                     // The fixed key identifies this content lambda across recompositions, so it
                     // must stay constant.
-                    AchievementSections.showCaption("Supporter gameplay previews", f, ComposableFactory.composableLambdaInstance(863099597, new ActionRowLambda(f, state, primaryAction, secondaryAction, tertiaryAction, onAction), composer), composer, 390);
+                    AchievementSections.showCaption("Supporter gameplay previews", f, ComposableFactory.composableLambdaInstance(863099597, new ActionRowLambda(f, state, primaryAction::invoke, secondaryAction::invoke, tertiaryAction::invoke, onAction::invoke), composer), composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -31,14 +31,14 @@ public final class ShortcutListContent implements md.c_2 {
     public final Object a(Object obj) {
         c0.j scope = (c0.j) obj;
         nd.l_2.e(scope, "$this$LazyColumn");
-        ItemKeySelector keySelector = new ItemKeySelector(1);
+        SelectorFunction keySelector = new SelectorFunction(1);
         List list = this.items;
         // The size is taken fresh on each call, so the column follows the list's current length.
         // An empty list adds no items.
         int size = list.size();
-        SelectorFunction keys = new SelectorFunction(11, keySelector, list);
+        app.home.items.IndexedLambda keys = new app.home.items.IndexedLambda(11, keySelector, list);
         ListItemSelector contentTypes = new ListItemSelector(list, 8, false);
-        ShortcutListItems content = new ShortcutListItems(list, this.count, this.layoutState, this.spacing, this.rowState, this.onFirst, this.onSecond, this.onThird);
+        GameRowItem content = new GameRowItem(list, this.count, this.layoutState.real, this.spacing, this.rowState, this.onFirst::invoke, this.onSecond::invoke, this.onThird::invoke);
         scope.q(size, keys, contentTypes, new g1.f_2(2039820996, true, content));
         return xc.a0_2.a;
     }

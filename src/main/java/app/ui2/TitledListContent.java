@@ -43,8 +43,8 @@ public final class TitledListContent implements Function1 {
                 // FocusKeyHandler branch 15 maps a position to gameSerializer.invoke(position,
                 // element). The other path uses branch 16 with serializer 7.
                 FocusKeyHandler focusKeyHandler = new FocusKeyHandler(15, gameSerializer, list);
-                ItemTypeHolder itemTypeHolder = new ItemTypeHolder(list, 13, false);
-                SelectionItems selectionItems = new SelectionItems(list, this.title, this.onClick, this.onLongClick, this.showHeader, 0);
+                app.ui.ItemKeyHolder itemTypeHolder = new app.ui.ItemKeyHolder(list, 13, false);
+                ui.ContentLambdaE selectionItems = new ui.ContentLambdaE(list, this.title, this.onClick::invoke, this.onLongClick::invoke, this.showHeader, 0);
                 LazyColumn.items(size, focusKeyHandler, itemTypeHolder, new ComposableLambdaImpl(2039820996, true, selectionItems));
                 return Unit.INSTANCE;
             default:
@@ -56,8 +56,8 @@ public final class TitledListContent implements Function1 {
                 GameSerializer gameSerializer2 = new GameSerializer(7);
                 int size2 = list2.size();
                 FocusKeyHandler focusKeyHandler3 = new FocusKeyHandler(16, gameSerializer2, list2);
-                ItemTypeHolder itemTypeHolder2 = new ItemTypeHolder(list2, 14, false);
-                SelectionItems selectionItems2 = new SelectionItems(list2, this.title, this.onClick, this.onLongClick, this.showHeader, 1);
+                app.ui.ItemKeyHolder itemTypeHolder2 = new app.ui.ItemKeyHolder(list2, 14, false);
+                ui.ContentLambdaE selectionItems2 = new ui.ContentLambdaE(list2, this.title, this.onClick::invoke, this.onLongClick::invoke, this.showHeader, 1);
                 TitledList.items(size2, focusKeyHandler3, itemTypeHolder2, new ComposableLambdaImpl(2039820996, true, selectionItems2));
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.game.GameUiState;
-import app.ui.callbacks.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ToolbarContent implements Function2 {
    public final GameUiState uiState;
    public final Function1 title;
-   public final Callback scaffold;
+   public final Function scaffold;
    public final Function0 onBack;
    public final Function0 onSearch;
    public final Function0 onMenu;
@@ -37,7 +37,7 @@ public final class ToolbarContent implements Function2 {
    public final Function1 overlay;
    public final Function1 badge;
 
-   public ToolbarContent(GameUiState uiState, Function1 title, Callback scaffold, Function0 onBack, Function0 onSearch, Function0 onMenu, Function0 onShare, Function0 onDelete, Function0 onEdit, Function2 content, Function0 onSelect, Function0 onCancel, Function0 onConfirm, Function0 onRename, Function0 onMove, Function0 onCopy, Function0 onRefresh, Function1 footer, Function2 sheet, Function2 snackbar, Function1 banner, Function2 dialog, Function1 overlay, Function1 badge, int defaultMask) {
+   public ToolbarContent(GameUiState uiState, Function1 title, Function scaffold, Function0 onBack, Function0 onSearch, Function0 onMenu, Function0 onShare, Function0 onDelete, Function0 onEdit, Function2 content, Function0 onSelect, Function0 onCancel, Function0 onConfirm, Function0 onRename, Function0 onMove, Function0 onCopy, Function0 onRefresh, Function1 footer, Function2 sheet, Function2 snackbar, Function1 banner, Function2 dialog, Function1 overlay, Function1 badge, int defaultMask) {
       this.uiState = uiState;
       this.title = title;
       this.scaffold = scaffold;

@@ -56,6 +56,12 @@ public final class KeyFactory implements Function1, md.c_2 {
             case 18:
                 // The sort row's chips are keyed by the option's name.
                 return ((app.model.LibrarySortOption) value).name();
+            case 11:
+                // The downloads grid (ui2/LazyListContent mode 1) keys each download by its item's id.
+                return ((app.model.OfflineDownload) value).item.id;
+            case 14:
+                // The alphabet index column (ui2/AlphabetIndexContent) keys each letter by itself.
+                return value;
             case 19:
             case 24:
                 // The genre list's rows and the genre row's chips are keyed by the genre itself.

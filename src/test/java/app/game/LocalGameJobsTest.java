@@ -430,4 +430,128 @@ public class LocalGameJobsTest {
         assertNull(state.folderUri);
         assertTrue(state.systems.isEmpty());
     }
+
+    /** A controller button is remapped in the game settings (the screen's setGameControllerKey callback): stored, shown, and shown again after a restart. */
+    @Test
+    public void controllerButtonIsRemapped() throws Exception {
+        MainViewModel vm = viewModel(NES);
+        new app.ui.ViewModelFunctionRef(vm, 3).o(GameControllerAction.FAVORITE, 108);
+
+        assertEquals(108, app().getContainer().preferenceStore.getControllerButtons().favoriteKey);
+        assertEquals(108, vm.uiState.getValue().gaming.controllerMapping.favoriteKey);
+        MainViewModel restarted = new MainViewModel(app());
+        assertEquals(108, restarted.uiState.getValue().gaming.controllerMapping.favoriteKey);
+        assertEquals(new GameControllerMapping().confirmKey, restarted.uiState.getValue().gaming.controllerMapping.confirmKey);
+    }
+
+    /** Another RetroArch core is chosen for one game (the core options): stored with the game and loaded by its launch. */
+    @Test
+    public void gameCoreOverrideIsStoredAndUsed() throws Exception {
+        install("com.retroarch", "1.22.2");
+        GameSystem gameBoy = system("game-boy", "Game Boy", "GB", List.of("gb"), "gambatte_libretro_android.so");
+        MainViewModel vm = viewModel(gameBoy);
+        LocalGame zeta = game("g4", "game-boy", "file:///storage/roms/Zeta.gb", "Zeta.gb");
+        app().getContainer().gameRepository.dao.insertGame(zeta); // as a scan stores it
+        vm.setGameLaunchOverride(zeta, null, "sameboy_libretro_android.so");
+        AppUiState state = await(vm, s -> !s.gaming.games.isEmpty() && s.gaming.games.get(0).retroarchCoreOverride != null);
+        assertEquals("sameboy_libretro_android.so", app().getContainer().gameRepository.dao.getGame("g4").retroarchCoreOverride);
+
+        vm.launchGame(state.gaming.games.get(0));
+        await(vm, s -> s.gaming.games.get(0).playCount == 1 || s.gaming.message != null);
+        Intent started = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity started; game error: " + vm.uiState.getValue().gaming.message, started);
+        assertEquals("/data/data/com.retroarch/cores/sameboy_libretro_android.so", started.getStringExtra("LIBRETRO"));
+        assertEquals("/storage/roms/Zeta.gb", started.getStringExtra("ROM"));
+    }
+
+    /** A launch that fails (the chosen emulator isn't installed) says why and ends, so the next launch goes ahead. */
+    @Test
+    public void failedLaunchSaysWhyAndTheNextOneStarts() throws Exception {
+        MainViewModel vm = viewModel(NES);
+        vm.setSystemPackage("nes", "com.example.nesplayer");
+        LocalGame alpha = game("g1", "nes", "content://roms/document/Alpha.nes", "Alpha.nes");
+        vm.launchGame(alpha);
+        AppUiState failed = await(vm, s -> s.gaming.message != null);
+        assertEquals("The selected emulator is not installed", failed.gaming.message);
+
+        install("com.example.nesplayer", "2.0");
+        vm.launchGame(alpha);
+        await(vm, s -> !s.gaming.scanning && Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals("com.example.nesplayer", Shadows.shadowOf(app()).getNextStartedActivity().getPackage());
+    }
+
+    /** A folder chosen in the game folder dialog becomes a source of its system (with the artwork types asked for); choosing it again reuses that source. */
+    @Test
+    public void gameFolderIsAddedOnceAsASourceOfItsSystem() throws Exception {
+        File folder = Files.createTempDirectory("NES Games").toFile();
+        write(new File(folder, "readme.txt"), "ROMs go here".getBytes());
+        MainViewModel vm = viewModel(NES);
+        vm.addGameFolder(NES, Uri.fromFile(folder), "NES Games", Set.of(ArtType.SCREENSHOT));
+        GameSource source = await(vm, s -> !s.gaming.sources.isEmpty() || s.gaming.message != null).gaming.sources.get(0);
+
+        assertEquals(FolderKind.DOCUMENT_TREE, source.type);
+        assertEquals("nes", source.systemId);
+        assertEquals("NES Games", source.name);
+        assertEquals(Uri.fromFile(folder).toString(), source.location);
+        assertEquals(Set.of(ArtType.SCREENSHOT, ArtType.BOX_ART, ArtType.BACKGROUND, ArtType.CLEAR_LOGO), source.artworkTypes);
+        assertTrue(source.lastScannedAt > 0);
+
+        vm.addGameFolder(NES, Uri.fromFile(folder), "My NES", Set.of());
+        AppUiState state = await(vm, s -> s.gaming.sources.get(0).name.equals("My NES") || s.gaming.message != null);
+        assertNull(state.gaming.message);
+        assertEquals(1, state.gaming.sources.size());
+        assertEquals(source.id, state.gaming.sources.get(0).id);
+    }
+
+    /** A ROM picked through the storage access folder (a document URI of shared storage) reaches RetroArch as its file path, with read access granted. */
+    @Test
+    public void documentTreeRomGoesToRetroArchAsItsStoragePath() throws Exception {
+        install("com.retroarch", "1.22.2");
+        MainViewModel vm = viewModel(SNES);
+        Uri rom = android.provider.DocumentsContract.buildDocumentUriUsingTree(
+            android.provider.DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Roms"),
+            "primary:Roms/snes/Gamma (Japan).sfc");
+        vm.launchGame(game("g5", "snes", rom.toString(), "Gamma (Japan).sfc"));
+        await(vm, s -> !s.gaming.scanning);
+
+        Intent started = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity started; game error: " + vm.uiState.getValue().gaming.message, started);
+        assertEquals(new File(android.os.Environment.getExternalStorageDirectory(), "Roms/snes/Gamma (Japan).sfc").getAbsolutePath(),
+            started.getStringExtra("ROM"));
+        assertEquals(rom, started.getClipData().getItemAt(0).getUri());
+        assertTrue((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** RetroArch is installed from the games settings: the download asks RetroArch's site for the build of the device's ABI and keeps it in the cache. */
+    @Test
+    public void retroArchDownloadAsksForTheDevicesBuild() throws Exception {
+        byte[] apk = "PK retroarch installer bytes".getBytes();
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) { port = socket.getLocalPort(); }
+        catalog = new LoopbackHttp(port) {
+            @Override public stubs.loopback.LoopbackResponse handle(stubs.loopback.LoopbackRequest request) {
+                return request.getPath().startsWith("/stable/")
+                    ? new stubs.loopback.LoopbackResponse(200, apk, "application/vnd.android.package-archive", java.util.Map.of())
+                    : stubs.loopback.LoopbackResponse.Companion.status(404);
+            }
+        }.start();
+        // The launcher's client (built by the app) is handed the test's route to the site's host.
+        OkHttpClient routed = new OkHttpClient.Builder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (!url.host().equals("buildbot.libretro.com")) throw new java.io.IOException("no network in tests: " + url.host());
+            return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build());
+        }).build();
+        java.lang.reflect.Field client = EmulatorLauncher.class.getField("client");
+        client.setAccessible(true);
+        client.set(app().getContainer().emulatorLauncher, routed);
+
+        MainViewModel vm = viewModel();
+        new app.ui.ViewModelActionAdapter(vm, 2).b();
+        await(vm, s -> !s.gaming.scanning || s.gaming.message != null);
+
+        String abi = android.os.Build.SUPPORTED_64_BIT_ABIS.length == 0 ? "ra32" : "aarch64";
+        assertEquals(List.of("GET /stable/1.22.2/android/RetroArch_" + abi + ".apk"), catalog.getRequests());
+        File saved = new File(app().getCacheDir(), "retroarch_installers/RetroArch-" + abi + ".apk");
+        assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
+    }
 }
