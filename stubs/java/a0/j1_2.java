@@ -1,4 +1,4 @@
-// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 13: showItemList's library rows. Others add their kinds.
+// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
 package a0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -30,6 +30,25 @@ public final class j1_2 implements md.c_2 {
                 c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
                 scope.q(items.size(), new app.ui.ListItemMapper(0, items), new app.ui.ListItemMapper(1, items, false),
                         new g1.f_2(-1452173013, true, new app.ui.HistoryItemContent(items, (kotlin.jvm.functions.Function1) second, 0)));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 19: {
+                // GameDetailsContent2 kind 1's "Library setup" console row: LazyRow { items(systems) { one chip per
+                // system, checked when it is the selected one (second, a state); a click selects it } }.
+                java.util.List systems = (java.util.List) first;
+                v0.u0_2 selected = (v0.u0_2) second;
+                c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+                scope.q(systems.size(), null, null, new g1.f_2(-1270431913, true,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                            app.game.GameSystem system = (app.game.GameSystem) systems.get(((Number) index).intValue());
+                            kotlin.jvm.functions.Function0<Object> select = () -> {
+                                selected.setValue(system);
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            app.ui2.AchievementSections.showToggleChip(system.name, system.equals(selected.getValue()), null,
+                                    1.0F, null, select, composer, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -8,13 +8,13 @@ import app.model.MediaItem;
 public final class o_2 implements md.a_2 {
     private final Object callback;
     private final Object value;
-    private final MutableState state;
+    private final Object state;
     private final int kind;
 
     public o_2(Object callback, Object value, Object state, int kind) {
         this.callback = callback;
         this.value = value;
-        this.state = (MutableState) state;
+        this.state = state;
         this.kind = kind;
     }
 
@@ -26,9 +26,14 @@ public final class o_2 implements md.a_2 {
             case 7: {
                 MediaItem item = (MediaItem) value;
                 ((kotlin.jvm.functions.Function2) callback).invoke(item, !item.isPlayed);
-                state.setValue(null);
+                ((MutableState) state).setValue(null);
                 break;
             }
+            // LibraryScreen's back handler (model, the AppUiState holder, the storage dialog flag;
+            // enabled unless starting or the dialog is up): back goes to the previous screen
+            case 5:
+                ((app.ui.MainViewModel) callback).navigateBack();
+                break;
             default:
                 break;
         }

@@ -11,6 +11,10 @@ public class a2_2 {
         return null;
     }
 
+    /** scale(sx, sy, pivot) of a draw transform (ui2/FocusLinkModifier kind 5, never built) */
+    public void d(float sx, float sy, long pivot) {
+    }
+
     /** translate(dx, dy) of a draw transform (TextLayoutCallback kind 1, never built) */
     public void f(float dx, float dy) {
     }

@@ -63,6 +63,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
     private val groups = ConcurrentHashMap<String, Group>()
     /** Every request as "METHOD /path", for tests to see what reached the server. */
     val requests = CopyOnWriteArrayList<String>()
+    /** The media file the stream endpoints serve (1 KiB of zeros without one). */
+    var streamFile: File? = null
     /** Playback reports received: "Playing", "Progress" or "Stopped" with the posted JSON. */
     val playbackReports = CopyOnWriteArrayList<Pair<String, JsonObject>>()
     private var server: ServerSocket? = null
@@ -250,7 +252,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             }
             m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
             m == "GET" && at("Items", "*", "Download") -> Res(200, "stand-in file".toByteArray(), "application/octet-stream")
-            m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, ByteArray(1024), "video/mp4")
+            m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, streamFile?.readBytes() ?: ByteArray(1024), "video/mp4")
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
             m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))
             p.size == 2 && p[0].equals("SyncPlay", true) -> syncPlay(m, p[1], req, tokenFor(req)!!, user)

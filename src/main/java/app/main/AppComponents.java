@@ -51,6 +51,8 @@ public final class AppComponents {
     public final GameBios gameBios;
     /** What playback needs to reach the Cast framework. */
     public final CastManager castManager;
+    /** The upcoming-trailers service (Discover): the shared HTTP client and a Json that skips unknown keys. */
+    public final trailers.ByteArrayPair trailerRepository;
 
     public AppComponents(PelleNiaApplication application) {
         this.settings = new AppSettings();
@@ -70,5 +72,6 @@ public final class AppComponents {
         this.metadataService = new GameMetadataService(application);
         this.gameBios = new GameBios(application);
         this.castManager = new CastManager(application);
+        this.trailerRepository = new trailers.ByteArrayPair(this.settings, kf.a_2.b(new app.game.DataLambda(15)));
     }
 }

@@ -58,9 +58,11 @@ class PlayerController(
                     }
 
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
+                        // Paused is the user's pause; buffering (not playing, but meant to) is not.
+                        val paused = !player.playWhenReady
                         val position = player.currentPosition
                         val muted = player.volume == 0f
-                        report(plan) { reportPlaybackProgress(it, it.selectedAudioStreamIndex, it.selectedSubtitleStreamIndex, !isPlaying, muted, position) }
+                        report(plan) { reportPlaybackProgress(it, it.selectedAudioStreamIndex, it.selectedSubtitleStreamIndex, paused, muted, position) }
                     }
                 })
             }

@@ -53,9 +53,9 @@ private const val POSITION_POLL_MS = 500L
  * segment plays (when [skipIntroPrompts] is on). When an item ends, [onCompleted] counts it; in a
  * season queue ([queueKind] SEASON) after [CHECK_IN_EPISODES] episodes in a row, unless
  * [checkInDisabled], it asks whether anyone is still watching ([onContinueAfterCheckIn] with "don't
- * ask again", or [onStop]); otherwise [onAdvance] plays the next item, or [onStop] leaves after
- * the last. A playback error hands the position to [onRetryTranscoding]. Back, and leaving the
- * screen, stop playback.
+ * ask again", or [onStop]); the view model itself plays the next item or leaves after the last
+ * ([onAdvance] is not called here). A playback error hands the position to [onRetryTranscoding].
+ * Back, and leaving the screen, stop playback.
  */
 @Composable
 fun PlayerOverlay(
@@ -128,11 +128,9 @@ fun PlayerOverlay(
     LaunchedEffect(ended, completedEpisodes) {
         if (!ended) return@LaunchedEffect
         val seasonQueue = queueKind == ContainerType.SEASON
-        when {
-            seasonQueue && !checkInDisabled && completedEpisodes >= CHECK_IN_EPISODES -> askCheckIn = true
-            hasNext -> onAdvance()
-            else -> onStop()
-        }
+        // Moving on to the next item (or leaving after the last) is the view model's: it follows the
+        // player's completed items itself, so doing it here too skipped every other item.
+        if (seasonQueue && !checkInDisabled && completedEpisodes >= CHECK_IN_EPISODES) askCheckIn = true
     }
     BackHandler(onBack = onExit)
 

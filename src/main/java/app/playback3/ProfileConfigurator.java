@@ -8,7 +8,7 @@ import app.ui2.ListItemContent;
 import app.ui2.ListItemSelector;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambdaImpl;
-import k1.KeyFactory;
+import app.util.KeyFactory;
 import kotlin.jvm.functions.Function1;
 import nd.Intrinsics;
 import xc.Unit;
@@ -20,7 +20,7 @@ import org.jellyfin.sdk.model.deviceprofile.DirectPlayProfileBuilder;
  * The value of type picks the behaviour. 0 configures a direct-play audio profile, using items as
  * codec names. Any other value fills a LazyRow with one entry per element of items.
  */
-public final class ProfileConfigurator implements Function1 {
+public final class ProfileConfigurator implements md.c_2 {
 
   public final int type;
   public final java.util.List items;
@@ -54,7 +54,7 @@ public final class ProfileConfigurator implements Function1 {
         ListItemContent factory4 = new ListItemContent(items, 0);
 
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(802480018, true, factory4);
-        screenHeight.q(size, factory2, factory3, composableLambda);
+        screenHeight.items(size, factory2, factory3, composableLambda);
         break;
       }
     }

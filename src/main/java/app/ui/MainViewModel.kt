@@ -253,6 +253,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun navigateDiscover() {
         navigateTo(Discover)
+        // The trailer list (q_2 kind 2 fetches it; any failure gives the empty list).
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val trailers = withContext(Dispatchers.IO,
+                androidx.lifecycle.q_2(container.trailerRepository, null, 2) as suspend CoroutineScope.() -> Any?) as List<Trailer>
+            mutableUiState.update { it.copy(trailers = trailers) }
+        }
     }
 
     fun navigateDownloads() {
@@ -743,10 +750,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         mutableUiState.update { it.copy(tab = tab) }
     }
 
+    /** The server's users into the state (AccountRefreshJob 0); force is a user-initiated refresh. */
     fun loadUsers(force: Boolean) {
-        viewModelScope.launch {
-            runCatching { mediaRepository.getUsers(force) }.onFailure(::showRequestError)
-        }
+        viewModelScope.launch { AccountRefreshJob(this@MainViewModel, force, 0).run() }
     }
 
     fun setGameTab(tab: GameTab) {
@@ -1056,7 +1062,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(FavoritesScreen)
         viewModelScope.launch {
             runCatching { mediaRepository.getFavorites() }
-                .onSuccess { items -> mutableUiState.update { it.copy(containerItems = items) } }
+                .onSuccess { items -> mutableUiState.update { it.copy(favorites = items) } }
                 .onFailure(::showRequestError)
         }
     }
@@ -1256,7 +1262,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         navigateTo(ContainerBrowser(kind, item))
         viewModelScope.launch {
             runCatching { mediaRepository.getContainers(kind) }
-                .onSuccess { items -> mutableUiState.update { it.copy(containerItems = items) } }
+                .onSuccess { items -> mutableUiState.update { it.copy(containers = items) } }
                 .onFailure(::showRequestError)
         }
     }
@@ -1616,7 +1622,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             runCatching { mediaRepository.search(query) }
-                .onSuccess { results -> mutableUiState.update { it.copy(containerItems = results) } }
+                .onSuccess { results -> mutableUiState.update { it.copy(searchResults = results) } }
                 .onFailure(::showRequestError)
         }
     }

@@ -2741,7 +2741,7 @@ public abstract class StorageAccessKt {
                             modelCallback24Slot = new ScreenActionRef(model, 24);
                             composer.k0(modelCallback24Slot);
                         }
-                        AchievementUi.AppContent(queue, queueIndex, libraries, userId, browserAction9, browserAction10,
+                        AchievementUi.QueueScreen(queue, queueIndex, libraries, userId, browserAction9, browserAction10,
                                 browserAction11, browserAction12, browserAction13, browserAction14, browserAction15,
                                 modelCallback20, modelCallback21, pairCallback11, modelCallback22, browserAction17,
                                 (md.c_2) (nd.j) modelCallback24Slot, composer, 0);

@@ -78,6 +78,9 @@ fun AppUiState.copy(
     activeWatchPartyId: String? = this.activeWatchPartyId,
     availableUsers: List<Any?> = this.availableUsers,
     servers: List<Any?> = this.servers,
+    favorites: List<Any?> = this.favorites,
+    containers: List<Any?> = this.containers,
+    trailers: List<Any?> = this.trailers,
 ): AppUiState = AppUiState(
     booting, isAddingServer, serverPrompt, servers, scanningServers, activeServer, screen, homeResetCount,
     if (libraries === home.libraries) home else HomeContent(libraries, home.rails),

@@ -3,12 +3,12 @@ package app.ui2;
 import app.folder.GameScreenContent;
 import app.game.GameSystem;
 import app.game.GameUiState;
-import app.grid.LazyGridScope;
+import app.home.items.IndexedLambda;
 import app.ui.state.LazyListScope;
 import g1.ComposableLambda;
 import java.util.List;
-import app.ui.ItemContentType;
-import k1.KeyFactory;
+import app.ui.ItemKeyHolder;
+import app.util.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,9 +84,9 @@ public final class AchievementListContent implements Function1 {
                 // The size is read once, and the key, content-type and row lambdas capture this
                 // same list, so the list must not change between that read and the lookups.
                 int size = list.size();
-                IndexedKey indexedKey = new IndexedKey(1, prefixedKey, list);
-                ItemContentType contentType = new ItemContentType(list, 21, false);
-                AchievementRowItem rowItem = new AchievementRowItem(list, focusRequester, focusRequester2, focusRequester3, str2, this.onBack, this.onAction, this.padding);
+                IndexedLambda indexedKey = new IndexedLambda(1, prefixedKey, list);
+                ItemKeyHolder contentType = new ItemKeyHolder(list, 21, false);
+                RowContent rowItem = new RowContent(list, focusRequester, focusRequester2, focusRequester3, str2, this.onBack, this.onAction, this.padding);
                 LazyRow.items(size, indexedKey, contentType, new ComposableLambda(2039820996, true, rowItem));
                 return unit;
             default:
@@ -95,26 +95,28 @@ public final class AchievementListContent implements Function1 {
                 Function0 actionCallback = (Function0) this.onClick;
                 MutableState mutableState = (MutableState) this.modifier;
                 MutableState mutableState2 = (MutableState) this.extra;
-                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
+                d0.j LazyVerticalGrid = (d0.j) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 KeyFactory keyFactory = new KeyFactory(23);
                 List list2 = this.items;
-                GameScreenContent gameScreenContent = new GameScreenContent(gameSystem, gameUiState, list2, actionCallback, this.onBack, mutableState);
+                GameScreenContent gameScreenContent = new GameScreenContent(gameSystem, gameUiState, list2, actionCallback::invoke, this.onBack::invoke, (v0.u0_2) mutableState);
                 // A single header item comes before the per-item entries, so the grid is never
                 // empty even when the list is.
-                LazyGridScope.item(LazyVerticalGrid, keyFactory, new ComposableLambda(-1467804356, true, gameScreenContent));
+                // keyFactory (kind 23) is the item's span, the whole line: the header is a full-line cell.
+                LazyVerticalGrid.fullLineItem(null, new ComposableLambda(-1467804356, true, gameScreenContent));
                 BadgeIdProperty badgeIdProperty = BadgeIdProperty.ID;
                 int size2 = list2.size();
                 ListItemSelector keySelector = new ListItemSelector(list2, 27);
                 ListItemSelector typeSelector = new ListItemSelector(list2, 28, false);
                 ListItemContent2 itemContent = new ListItemContent2(list2, this.padding, this.onAction, mutableState2, 4);
-                LazyVerticalGrid.items(size2, keySelector, typeSelector, new ComposableLambda(-1117249557, true, itemContent));
+                LazyVerticalGrid.q(size2, keySelector, typeSelector, new ComposableLambda(-1117249557, true, itemContent));
                 // With an empty list, one more item follows the header. For example, zero entries
                 // give two grid items: the header and this one.
                 if (list2.isEmpty()) {
                     KeyFactory emptyKeyFactory = new KeyFactory(24);
                     GamingSettingsItems gamingSettingsItems = new GamingSettingsItems(gameUiState, 2);
-                    LazyGridScope.item(LazyVerticalGrid, emptyKeyFactory, new ComposableLambda(1233714817, true, gamingSettingsItems));
+                    // emptyKeyFactory (kind 24) is this item's span too: the whole line.
+                    LazyVerticalGrid.fullLineItem(null, new ComposableLambda(1233714817, true, gamingSettingsItems));
                 }
                 return unit;
         }

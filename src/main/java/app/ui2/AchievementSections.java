@@ -348,8 +348,8 @@ public final class AchievementSections {
         AchievementUi.panel(null, composer, settings);
     }
 
+    /** The game settings destination, as the phone layout draws it (AchievementUi.GameOverviewScreen). */
     public static void libraryContent(Object... args) {
-        Object state = args.length > 0 ? args[0] : null;
-        AchievementUi.panel("Games", AchievementUi.composerOf(args), AchievementUi.gamesOf(state, null));
+        AchievementUi.GameOverviewScreen(args);
     }
 }

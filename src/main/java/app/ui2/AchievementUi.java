@@ -778,11 +778,16 @@ public final class AchievementUi {
         panel("Downloads", composer, entries, other);
     }
 
-    public static void searchScreen(Object nav, Object key, Object results, Object count, Object query, Object a1,
-            Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onClick, Object onLongClick,
-            Object error, Object onQuery, Object composer, Object changed) {
-        panel("Search" + (query instanceof CharSequence && ((CharSequence) query).length() > 0 ? ": " + query : ""),
-                composer, results, onClick);
+    /**
+     * The TV search screen: (query, results, libraries, queueSize, userId, seven sidebar clicks, openLibrary,
+     * updateSearch, openDetails, focus, composer, changed). Its content is the search field and results the
+     * phone layout draws (BrowseScreens.showSearchSection).
+     */
+    public static void searchScreen(Object query, Object results, Object libraries, Object count, Object userId,
+            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onLibrary,
+            Object onQuery, Object onItem, Object onFocus, Object composer, Object changed) {
+        app.ui.BrowseScreens.showSearchSection(text(query), (List) results, textOrNull(userId), (md.c_2) onQuery,
+                (md.c_2) onItem, v0.e0_2.of(composer), 0);
     }
 
     public static void FavoritesScreen(Object key, Object kind, Object items, Object count, Object nav,
@@ -923,12 +928,32 @@ public final class AchievementUi {
         panel(labelOf(member(args[0], "item")), composerOf(args), args);
     }
 
+    /**
+     * The TV details screen: (details, userId, onItemActions, playSeason, playAlbumTrack, toggleFavorite,
+     * togglePlayed, playNext, addToQueue, shuffle, playAll, openContainer, openDetails, focus, openPerson,
+     * playTrailer, viewPhoto, startSlideshow, openBook, downloadMedia, downloadedIds, downloadProgress,
+     * libraries, queueSize, seven sidebar clicks, openLibrary, composer, changed). Its content is the
+     * details list the phone layout draws (ui.BrowseScreens.CollectionContent).
+     */
     public static void ItemDetailsContent(Object... args) {
-        panel(null, composerOf(args), args);
+        ui.BrowseScreens.CollectionContent((app.model.MediaDetails) args[0], textOrNull(args[1]), (md.c_2) args[2],
+                (md.c_2) args[3], (md.e_2) args[4], (md.c_2) args[12], (md.a_2) args[5], (md.a_2) args[6],
+                (md.c_2) args[8], (md.c_2) args[7], (md.c_2) args[16], (md.c_2) args[17], (md.c_2) args[18],
+                (md.c_2) args[14], (md.a_2) args[15], (md.c_2) args[19], (java.util.LinkedHashSet) args[20],
+                (Map) args[21], v0.e0_2.of(args[32]), 0);
     }
 
+    /**
+     * The TV library screen: (libraryView, browser, libraries, focusedItem, serverLabel, serverUser, userId,
+     * queueSize, seven sidebar clicks, openLibrary, selectLibraryTab, selectLibrarySort, selectLibraryGenre,
+     * selectLibraryViewMode, setLibraryPosterWidth, openDetails, focus, onItemActions, playNext, addToQueue,
+     * shuffleLibrary, openContainerBrowser, loadMore, jumpLibraryLetter, composer, changed). Its content is the
+     * library browser the phone layout draws (BrowseScreens.showSection).
+     */
     public static void LibraryScreen(Object... args) {
-        panel(textOrNull(args[4]), composerOf(args), args);
+        app.ui.BrowseScreens.showSection((app.model.LibraryBrowser) args[1], textOrNull(args[6]), (md.c_2) args[16],
+                (md.c_2) args[17], (md.c_2) args[18], (md.c_2) args[21], (md.a_2) args[28], (md.a_2) args[26],
+                v0.e0_2.of(args[30]), 0);
     }
 
     public static void SourcesScreen(Object... args) {
@@ -947,6 +972,16 @@ public final class AchievementUi {
     /** The games screen: (games, selectedIndex, sections, title, the callbacks, composer, changed). */
     public static void AppContent(Object... args) {
         panel(textOrNull(args[3]), composerOf(args), args);
+    }
+
+    /**
+     * The queue screen: (queue, queueIndex, libraries, userId, seven navigation clicks, openLibrary,
+     * play, move, remove, clear, shuffle, composer, changed). Its content is PlayQueueScreen.
+     */
+    public static void QueueScreen(Object... args) {
+        new PlayQueueScreen((List) args[0], textOrNull(args[3]), ((Number) args[1]).intValue(), (md.c_2) args[14],
+                (md.e_2) args[13], (md.c_2) args[12], (md.c_2) args[16], (md.a_2) args[15])
+                .e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, v0.e0_2.of(args[17]), 0);
     }
 
     /** An item's two title lines: (title, subtitle, composer, changed). */

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0-4 set a focus target: target when active, otherwise fallback, but only if entries is
  * non-empty. Any other kind draws a path, optionally mirrored.
  */
-public final class FocusLinkModifier implements Function1 {
+public final class FocusLinkModifier implements Function1, md.c_2 {
    public final int kind;
    // Kinds 0-4 hold focus targets and a list here; kind 5 holds a visibility check, a mirror flag, a path and a paint.
    public final Object focusTarget;
@@ -29,6 +29,12 @@ public final class FocusLinkModifier implements Function1 {
       this.active = mirrored;
       this.fallbackTarget = path;
       this.entries = paint;
+   }
+
+   /** a is invoke under the short name (md.c_2), as GameDetailsContent's casts read it. */
+   @Override
+   public final Object a(Object o) {
+      return invoke(o);
    }
 
    @Override
@@ -115,7 +121,8 @@ public final class FocusLinkModifier implements Function1 {
                if (this.active) {
                   // Flips the drawing horizontally around the center.
                   long center = canvasScope.n0();
-                  m2.m_2 drawContext = canvasScope.q;
+                  // The draw context (the short name m2.m_2 stands for okhttp's web socket streams here).
+                  v1.b_2.Holder drawContext = canvasScope.q;
                   // The size is saved before the transform so the finally block can restore it.
                   long size = drawContext.z();
                   // This pairs with u().r() in finally, so the transform is undone even if drawing

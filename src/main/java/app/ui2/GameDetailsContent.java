@@ -2,9 +2,9 @@ package app.ui2;
 
 import common.Widgets;
 import java.util.List;
-import model.Game;
+import app.game.LocalGame;
 import app.game.GameMetadata;
-import model.MediaSource;
+import app.game.GameSystem;
 import app.theme.AppColors;
 
 /**
@@ -13,8 +13,8 @@ import app.theme.AppColors;
  */
 public final class GameDetailsContent implements md.f_2 {
     public final float scale;
-    public final Game gameState;
-    public final MediaSource mediaSource;
+    public final LocalGame gameState;
+    public final GameSystem mediaSource;
     public final r1.x leftModifier;
     public final boolean favorite;
     public final List options;
@@ -26,7 +26,7 @@ public final class GameDetailsContent implements md.f_2 {
     public final r1.x rightModifier;
     public final v0.u0_2 optionsState;
 
-    public GameDetailsContent(float scale, Game gameState, MediaSource mediaSource, r1.x leftModifier, boolean favorite, List options, md.c_2 onPlay,
+    public GameDetailsContent(float scale, LocalGame gameState, GameSystem mediaSource, r1.x leftModifier, boolean favorite, List options, md.c_2 onPlay,
                        md.c_2 onFavorite, md.c_2 onGetEmulator, md.c_2 onHide, r1.x playModifier, r1.x rightModifier, v0.u0_2 optionsState) {
         this.scale = scale;
         this.gameState = gameState;
@@ -74,8 +74,8 @@ public final class GameDetailsContent implements md.f_2 {
 
             // Cover image box
             m1.o_2 coverSize = a0.u1_2.l(m1.l_2.b, 214 * scale);
-            Game game = this.gameState;
-            float aspectRatio = game.aspectRatio();
+            LocalGame game = this.gameState;
+            float aspectRatio = game.getBoxArtScore();
             GameMetadata metadata = game.metadata;
             m1.o_2 coverModifier = u.n_2.f(q1.f_2.b(a0.c_2.h(coverSize, aspectRatio), g0.e_2.a(7)), AppColors.surface, t1.z_2.b);
             k2.o0_2 boxPolicy = a0.q_2.d(m1.b_2.p, false);
@@ -93,10 +93,10 @@ public final class GameDetailsContent implements md.f_2 {
             a0.q0_2.v(boxKeyHash, composer, m2.g.g, composer, m2.g.h);
             v0.p_2.E(boxModifier, m2.g.d, composer);
 
-            Widgets.image(game.imageUrl(), null, game.title(), a0.u1_2.c, k2.g.b, 0.0f, null, null, composer, 27696, 224);
+            Widgets.image(game.getCoverUrl(), null, game.getTitle(), a0.u1_2.c, k2.g.b, 0.0f, null, null, composer, 27696, 224);
             // The fallback icon is drawn only when there is no image URL. Each branch pairs its a0
             // call, under its own key, with p(false), and the two must stay paired.
-            if (game.imageUrl() == null) {
+            if (game.getCoverUrl() == null) {
                 composer.a0(-1517742852);
                 y7.g.b(pd.a_2.G(), null, a0.u_2.b.e(a0.u1_2.i(m1.l_2.b, 72), m1.b_2.t), AppColors.textSecondary, composer, 3120, 0);
                 composer.p(false);
@@ -123,25 +123,25 @@ public final class GameDetailsContent implements md.f_2 {
             a0.q0_2.v(columnKeyHash, composer, m2.g.g, composer, m2.g.h);
             v0.p_2.E(columnModifier, m2.g.d, composer);
 
-            y7.l_2.b(game.title(), null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, ((y7.m_2) composer.j(y7.n_2.a)).a, composer, 384, 3120, 55290);
+            y7.l_2.b(game.getTitle(), null, AppColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, ((y7.m_2) composer.j(y7.n_2.a)).a, composer, 384, 3120, 55290);
 
             a0.c_2.f(a0.u1_2.f(m1.l_2.b, scale * 10), composer);
 
             // Parts are added only when non-null, always in this order: source name, year, genre,
             // developer. Any missing part is simply left out.
-            zc.b_2 infoParts = x8.i_2.f();
-            MediaSource source = this.mediaSource;
+            kotlin.collections.builders.ListBuilder infoParts = x8.i_2.f();
+            GameSystem source = this.mediaSource;
             String text;
             Number year;
             if (source != null && (text = source.name) != null) {
                 infoParts.add(text);
             }
-            if (metadata != null && (year = metadata.year) != null) {
+            if (metadata != null && (year = metadata.releaseYear) != null) {
                 // The year goes through intValue, so a fractional value is cut off: 1998.7 shows
                 // as "1998".
                 infoParts.add(String.valueOf(year.intValue()));
             }
-            if (metadata != null && (text = metadata.genre) != null) {
+            if (metadata != null && (text = (String) kotlin.collections.CollectionsKt.firstOrNull(metadata.genres)) != null) {
                 infoParts.add(text);
             }
             if (metadata != null && (text = metadata.developer) != null) {
@@ -180,18 +180,18 @@ public final class GameDetailsContent implements md.f_2 {
             boolean playFocusChanged = composer.g(this.favorite) | composer.h(this.options);
             Object playFocusBlock = composer.P();
             if (playFocusChanged || playFocusBlock == v0.j.a) {
-                FocusNavigation navigation = new FocusNavigation(this.favorite, this.playModifier, this.options, this.rightModifier, 0);
+                FocusLinkModifier navigation = new FocusLinkModifier(this.favorite, this.playModifier, this.options, this.rightModifier, 0);
                 composer.k0(navigation);
                 playFocusBlock = navigation;
             }
             m1.o_2 playModifier = r1.d_2.i(playFocus, (md.c_2) playFocusBlock);
             md.c_2 play = this.onPlay;
             // The click action is rebuilt when the callback or the game changes. The trailing
-            // number selects what GameClickAction does, and each button has its own.
+            // number selects what ActionInvoker does, and each button has its own.
             boolean playChanged = composer.f(play) | composer.h(game);
             Object playAction = composer.P();
             if (playChanged || playAction == v0.j.a) {
-                playAction = new GameClickAction(play, game, 4);
+                playAction = new ActionInvoker(play, game, 4);
                 composer.k0(playAction);
             }
             Widgets.actionButton("Play", (md.a_2) playAction, playModifier, 0.0f, playIcon, true, false, null, composer, 196614, 200);
@@ -204,7 +204,7 @@ public final class GameDetailsContent implements md.f_2 {
             boolean favoriteFocusChanged = composer.g(this.favorite) | composer.h(this.options);
             Object favoriteFocusBlock = composer.P();
             if (favoriteFocusChanged || favoriteFocusBlock == v0.j.a) {
-                FocusNavigation navigation = new FocusNavigation(this.favorite, this.playModifier, this.options, this.rightModifier, 1);
+                FocusLinkModifier navigation = new FocusLinkModifier(this.favorite, this.playModifier, this.options, this.rightModifier, 1);
                 composer.k0(navigation);
                 favoriteFocusBlock = navigation;
             }
@@ -213,7 +213,7 @@ public final class GameDetailsContent implements md.f_2 {
             boolean favoriteChanged = composer.f(favoriteCallback) | composer.h(game);
             Object favoriteAction = composer.P();
             if (favoriteChanged || favoriteAction == v0.j.a) {
-                favoriteAction = new GameClickAction(favoriteCallback, game, 5);
+                favoriteAction = new ActionInvoker(favoriteCallback, game, 5);
                 composer.k0(favoriteAction);
             }
             Widgets.actionButton(title, (md.a_2) favoriteAction, favoriteModifier, 0.0f, favoriteIcon, false, false, null, composer, 0, 232);
@@ -222,7 +222,7 @@ public final class GameDetailsContent implements md.f_2 {
             boolean optionsFocusChanged = composer.g(this.favorite) | composer.h(this.options);
             Object optionsFocusBlock = composer.P();
             if (optionsFocusChanged || optionsFocusBlock == v0.j.a) {
-                FocusNavigation navigation = new FocusNavigation(this.favorite, this.playModifier, this.options, this.rightModifier, 2);
+                FocusLinkModifier navigation = new FocusLinkModifier(this.favorite, this.playModifier, this.options, this.rightModifier, 2);
                 composer.k0(navigation);
                 optionsFocusBlock = navigation;
             }
@@ -237,15 +237,15 @@ public final class GameDetailsContent implements md.f_2 {
 
             Widgets.actionButton("Game options", (md.a_2) optionsAction, optionsModifier, 0.0f, optionsIcon, false, false, null, composer, 54, 232);
 
-            // "Get emulator" is shown only when the source type matches "standalone". A null
-            // source leaves the type null, which hides the button.
-            if (vd.q_2.Z(source != null ? source.type : null, "standalone", true)) {
+            // "Get emulator" is shown only when the system's default emulator is "standalone". A
+            // null system hides the button.
+            if (vd.q_2.Z(source != null ? source.defaultEmulator : null, "standalone", true)) {
                 composer.a0(1924991677);
                 z1.f_2 emulatorIcon = Widgets.emulatorIcon();
                 boolean emulatorFocusChanged = composer.g(this.favorite) | composer.h(this.options);
                 Object emulatorFocusBlock = composer.P();
                 if (emulatorFocusChanged || emulatorFocusBlock == v0.j.a) {
-                    FocusNavigation navigation = new FocusNavigation(this.favorite, this.playModifier, this.options, this.rightModifier, 3);
+                    FocusLinkModifier navigation = new FocusLinkModifier(this.favorite, this.playModifier, this.options, this.rightModifier, 3);
                     composer.k0(navigation);
                     emulatorFocusBlock = navigation;
                 }
@@ -254,7 +254,7 @@ public final class GameDetailsContent implements md.f_2 {
                 boolean emulatorChanged = composer.f(getEmulator) | composer.h(game);
                 Object emulatorAction = composer.P();
                 if (emulatorChanged || emulatorAction == v0.j.a) {
-                    emulatorAction = new GameClickAction(getEmulator, game, 6);
+                    emulatorAction = new ActionInvoker(getEmulator, game, 6);
                     composer.k0(emulatorAction);
                 }
 
@@ -269,7 +269,7 @@ public final class GameDetailsContent implements md.f_2 {
             Object hideFocusBlock = composer.P();
             if (hideFocusChanged || hideFocusBlock == v0.j.a) {
                 // Hide keeps slot 4 even when the Get emulator button at slot 3 is absent.
-                FocusNavigation navigation = new FocusNavigation(this.favorite, this.playModifier, this.options, this.rightModifier, 4);
+                FocusLinkModifier navigation = new FocusLinkModifier(this.favorite, this.playModifier, this.options, this.rightModifier, 4);
                 composer.k0(navigation);
                 hideFocusBlock = navigation;
             }
@@ -278,7 +278,7 @@ public final class GameDetailsContent implements md.f_2 {
             boolean hideChanged = composer.f(hide) | composer.h(game);
             Object hideAction = composer.P();
             if (hideChanged || hideAction == v0.j.a) {
-                hideAction = new GameClickAction(hide, game, 7);
+                hideAction = new ActionInvoker(hide, game, 7);
                 composer.k0(hideAction);
             }
 
@@ -287,14 +287,14 @@ public final class GameDetailsContent implements md.f_2 {
             composer.p(true);
 
             a0.c_2.f(a0.u1_2.f(m1.l_2.b, scale * 14), composer);
-            GameDetailsSections.infoSection(game, scale, composer, 0);
+            AchievementSections.showGameInfo(game, scale, composer, 0);
 
             a0.c_2.f(a0.u1_2.f(m1.l_2.b, scale * 18), composer);
 
             // The description is shown only when both metadata and its description are non-null.
             String description = null;
             if (metadata != null) {
-                description = metadata.description;
+                description = metadata.summary;
             }
             if (description == null) {
                 composer.a0(-245679360);
@@ -305,7 +305,7 @@ public final class GameDetailsContent implements md.f_2 {
                 composer.p(false);
             }
 
-            GameDetailsSections.extraSection(game, scale, composer, 0);
+            AchievementSections.showThemesAndSeries(game, scale, composer, 0);
             composer.p(true);
             composer.p(true);
         } else {

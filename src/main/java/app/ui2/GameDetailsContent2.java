@@ -5,7 +5,7 @@ import app.game.GameSystem;
 import app.game.GameUiState;
 import app.game.LocalGame;
 import app.library.CallbackStateAction;
-import app.library.ListItemsContent;
+import app.playback3.ProfileConfigurator;
 import app.setup.StatePairAction;
 import app.theme.ThemeColors;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     // Each of the three parts may be null, whether from no system, no metadata, no
                     // year or no genre. They go through w before being joined with "  |  ".
                     AchievementUi.SectionHeader(title,
-                            yc.m_2.L(yc.l_2.w(new String[]{systemName, yearText, metadata != null ? metadata.genre : null}), "  |  ", null, null,
+                            yc.m_2.L(yc.l_2.w(new String[]{systemName, yearText, metadata != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(metadata.genres) : null}), "  |  ", null, null,
                             null, 62), composer, 0);
                     a0.q1_2 rowPolicy = a0.o1_2.a(a0.i_2.g(8), m1.b_2.y, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
@@ -123,7 +123,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     if (playChanged || playAction == emptySlot) {
                         // Each button passes its own tag: 10 play, 11 favorite, 12 emulator, 13
                         // hide.
-                        playAction = new GameCallbackAction(onPlay, game, 10);
+                        playAction = new ActionInvoker(onPlay, game, 10);
                         composer.k0(playAction);
                     }
                     AchievementUi.ActionButton(6, 20, "Play", (md.a_2) playAction, composer, playIcon, false, false);
@@ -134,7 +134,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     boolean favoriteChanged = composer.f(onFavorite) | composer.h(game);
                     Object favoriteAction = composer.P();
                     if (favoriteChanged || favoriteAction == emptySlot) {
-                        favoriteAction = new GameCallbackAction(onFavorite, game, 11);
+                        favoriteAction = new ActionInvoker(onFavorite, game, 11);
                         composer.k0(favoriteAction);
                     }
                     AchievementUi.ActionButton(0, 20, favoriteLabel, (md.a_2) favoriteAction, composer, favoriteIcon, false, false);
@@ -149,9 +149,9 @@ public final class GameDetailsContent2 implements md.f_2 {
                         composer.k0(optionsAction);
                     }
                     AchievementUi.ActionButton(27654, 4, "Game options", (md.a_2) optionsAction, composer, optionsIcon, false, true);
-                    // Only a system whose launchMode matches "standalone" gets the emulator
+                    // Only a system whose default emulator is "standalone" gets the emulator
                     // button. With a null system, null is passed to the comparison.
-                    if (vd.q_2.Z(system != null ? system.launchMode : null, "standalone", true)) {
+                    if (vd.q_2.Z(system != null ? system.defaultEmulator : null, "standalone", true)) {
                         // Each branch opens a group with its own a0 key and closes it with
                         // p(false), the empty branch too. Keep these pairs balanced and the keys
                         // distinct.
@@ -161,7 +161,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                         boolean emulatorChanged = composer.f(onGetEmulator) | composer.h(game);
                         Object emulatorAction = composer.P();
                         if (emulatorChanged || emulatorAction == emptySlot) {
-                            emulatorAction = new GameCallbackAction(onGetEmulator, game, 12);
+                            emulatorAction = new ActionInvoker(onGetEmulator, game, 12);
                             composer.k0(emulatorAction);
                         }
                         AchievementUi.ActionButton(24582, 4, "Get recommended emulator", (md.a_2) emulatorAction, composer, emulatorIcon, false, true);
@@ -190,7 +190,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     }
                     if (metadata != null) {
                         composer.a0(-578683948);
-                        zc.b_2 detailLines = x8.i_2.f();
+                        kotlin.collections.builders.ListBuilder detailLines = x8.i_2.f();
                         List themes = metadata.themes;
                         List themeList;
                         // An empty list counts as absent, so no bare "Themes: " line is added.
@@ -205,7 +205,8 @@ public final class GameDetailsContent2 implements md.f_2 {
                             // Action".
                             detailLines.add("Themes: " + yc.m_2.L(themeList, ", ", null, null, null, 62));
                         }
-                        List series = metadata.series;
+                        // A game's series are its metadata collections (the catalog's name for a series).
+                        List series = metadata.collections;
                         List seriesList;
                         if (!series.isEmpty()) {
                             seriesList = series;
@@ -215,7 +216,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                         if (seriesList != null) {
                             detailLines.add("Series: " + yc.m_2.L(seriesList, ", ", null, null, null, 62));
                         }
-                        String rating = metadata.rating;
+                        String rating = metadata.ageRating;
                         if (rating != null) {
                             detailLines.add("Rated: ".concat(rating));
                         }
@@ -231,9 +232,9 @@ public final class GameDetailsContent2 implements md.f_2 {
                     }
                     GameUiState currentState = this.uiState;
                     // The achievements section appears only once a result exists.
-                    if (currentState.achievements.result != null) {
+                    if (currentState.retroAchievements.progress != null) {
                         composer.a0(-577943699);
-                        AchievementUi.AchievementsSection(currentState.achievements, game.id, composer, 0);
+                        AchievementUi.AchievementsSection(currentState.retroAchievements, game.id, composer, 0);
                         composer.p(false);
                     } else {
                         composer.a0(-577756304);
@@ -243,7 +244,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     boolean hideChanged = composer.f(onHide) | composer.h(game);
                     Object hideAction = composer.P();
                     if (hideChanged || hideAction == emptySlot) {
-                        hideAction = new GameCallbackAction(onHide, game, 13);
+                        hideAction = new ActionInvoker(onHide, game, 13);
                         composer.k0(hideAction);
                     }
                     AchievementUi.ActionButton(24582, 4, "Hide game", (md.a_2) hideAction, composer, hideIcon, false, true);
@@ -265,7 +266,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                         boolean artworkChanged = composer.h(artwork);
                         Object artworkContent = composer.P();
                         if (artworkChanged || artworkContent == emptySlot) {
-                            artworkContent = new ListItemsContent(artwork, 1);
+                            artworkContent = new ProfileConfigurator(artwork, 1);
                             composer.k0(artworkContent);
                         }
                         a5.j.c(null, null, null, artworkSpacing, null, null, false, null, (md.c_2) artworkContent, composer, 24576, 495);
@@ -370,7 +371,7 @@ public final class GameDetailsContent2 implements md.f_2 {
                     z1.f_2 scanIcon = kf.a_2.p();
                     GameUiState currentState = this.uiState;
                     boolean scanning = currentState.scanning;
-                    String retroArchVersion = currentState.retroArchVersion;
+                    String retroArchVersion = currentState.retroArchPackage;
                     // While a scan runs, Scan and all RetroArch buttons are disabled.
                     boolean idle = !scanning;
                     AchievementUi.ActionButton(6, 16, "Scan", onScan, composer, scanIcon, idle, false);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import app.ui.state.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import g1.ComposableLambdaImpl;
 import app.folder.GameScreenContent;
@@ -96,10 +96,10 @@ public final class HomeLazyListContent implements Function1 {
         ArrayList arrayList = this.pinnedGames;
         // The pinned section is added only when at least one game is pinned.
         if (!arrayList.isEmpty()) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(485865556, true, new GameDetailsContent2(arrayList, this.onSelectGame, gameUiState, this.onFilter, this.onSort, this.onPinGame, this.onUnpinGame, this.sortState)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(485865556, true, new GameDetailsContent2(arrayList, (v0.u0_2) this.onSelectGame, gameUiState, this.onFilter::invoke, this.onSort::invoke, this.onPinGame::invoke, this.onUnpinGame::invoke, (v0.u0_2) this.sortState)), 3);
         }
         // Always added, and it also receives the pinned list even when that list is empty.
-        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-713319693, true, new GameScreenContent(gameUiState, this.onHover, this.onFocus, this.onBlur, arrayList, this.filterState, 1)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-713319693, true, new GameScreenContent(gameUiState, this.onHover::invoke, this.onFocus::invoke, this.onBlur::invoke, arrayList, this.filterState, 1)), 3);
         // Android app sources are left out of this section. The filtered list is rebuilt every
         // time this content lambda runs.
         Iterable<GameSource> iterable = gameUiState.sources;
@@ -109,12 +109,12 @@ public final class HomeLazyListContent implements Function1 {
                 arrayList2.add(gameSource);
             }
         }
-        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1950177740, true, new GameSourcesContent(arrayList2, gameUiState, this.onGroupClick, 0)), 3);
+        LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1950177740, true, new GameSourcesContent(arrayList2, gameUiState, this.onGroupClick::invoke, 0)), 3);
         // The three system rails are added together, and only when at least one system is visible.
         if (!gameUiState.visibleSystems().isEmpty()) {
-            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1711496309, true, new ShortcutRailItem(gameUiState, this.onGroupAction, 0)), 3);
-            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(194785026, true, new ShortcutRailItem(gameUiState, this.onItemAction, 1)), 3);
-            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1074831165, true, new EmulatorSectionItem(gameUiState, this.expandedState, 0)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1711496309, true, new ShortcutRailItem(gameUiState, this.onGroupAction::invoke, 0)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(194785026, true, new ShortcutRailItem(gameUiState, this.onItemAction::invoke, 1)), 3);
+            LazyListScope.item(lazyListScope, null, new ComposableLambdaImpl(-1074831165, true, new EmulatorSectionItem(gameUiState, (v0.u0_2) this.expandedState, 0)), 3);
         }
         // Collects games whose hidden flag is set. The section is left out when no game is hidden.
         Iterable<LocalGame> iterable2 = gameUiState.games;

@@ -37,12 +37,12 @@ public final class LazyListContent2 implements md.c_2 {
                 {
                     c0.j scope = (c0.j) obj;
                     nd.l_2.e(scope, "$this$LazyColumn");
-                    ItemKeyRef keyRef = ItemKeyRef.instance;
+                    IdPropertyAccessor keyRef = IdPropertyAccessor.ID_ACCESSOR;
                     List items = this.items;
                     int size = items.size();
-                    ItemIndexFunction key = new ItemIndexFunction(items, 4);
-                    ItemIndexFunction contentType = new ItemIndexFunction(items, 5, false);
-                    ListItemContent content = new ListItemContent(items, itemContent, uiState, title, modifier, tint, 0);
+                    ListItemSelector key = new ListItemSelector(items, 4);
+                    ListItemSelector contentType = new ListItemSelector(items, 5, false);
+                    ItemListContent content = new ItemListContent(items, itemContent::invoke, uiState, title, modifier.real, tint, 0);
                     // The row count is fixed when this call runs. Changing the list afterwards
                     // does not change the count until this runs again.
                     scope.q(size, key, contentType, new g1.f_2(802480018, true, content));
@@ -52,12 +52,12 @@ public final class LazyListContent2 implements md.c_2 {
                 {
                     c0.j scope = (c0.j) obj;
                     nd.l_2.e(scope, "$this$LazyColumn");
-                    EntryKeyRef keyRef = EntryKeyRef.instance;
+                    ItemIdProperty5 keyRef = ItemIdProperty5.INSTANCE;
                     List items = this.items;
                     int size = items.size();
-                    ItemIndexFunction key = new ItemIndexFunction(items, 6);
-                    ItemIndexFunction contentType = new ItemIndexFunction(items, 7, false);
-                    ListItemContent content = new ListItemContent(items, itemContent, uiState, title, modifier, tint, 1);
+                    ListItemSelector key = new ListItemSelector(items, 6);
+                    ListItemSelector contentType = new ListItemSelector(items, 7, false);
+                    ItemListContent content = new ItemListContent(items, itemContent::invoke, uiState, title, modifier.real, tint, 1);
                     scope.q(size, key, contentType, new g1.f_2(802480018, true, content));
                     return unit;
                 }

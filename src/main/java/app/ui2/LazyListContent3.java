@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.ui.focus.FocusRequester;
-import app.compose.lambda.ComposableLambda;
+import composables.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import app.game.GameSystem;
 import app.game.GameUiState;
@@ -48,8 +48,9 @@ public final class LazyListContent3 implements Function1 {
         float scale = this.scale;
         // The header content also receives the full items list and both focus requesters.
         GameDetailsContent gdc = new GameDetailsContent(scale, localGame, info,
-                this.modifier, flag, items,
-                this.onFirst, this.onSecond, this.onThird, this.onFourth, focusRequester, focusRequester2, this.stateC);
+                new r1.x(this.modifier), flag, items,
+                this.onFirst::invoke, this.onSecond::invoke, this.onThird::invoke, this.onFourth::invoke,
+                new r1.x(focusRequester), new r1.x(focusRequester2), (v0.u0_2) this.stateC);
         // The header item is always added first, whatever the state or list contents.
         LazyListScope.item(laz, null, new ComposableLambda(-2079304984, true, gdc), 3);
         GameUiState gameUiState = this.sourceState;
@@ -58,7 +59,8 @@ public final class LazyListContent3 implements Function1 {
         Collection collection = items;
         // The achievement section is added only when retroAchievements holds a non-null value. It
         // always sits between the header and the list item.
-        if (gameUiState.retroAchievements.value != null) {
+        // The value is the signed-in RetroAchievements account.
+        if (gameUiState.retroAchievements.account != null) {
             SectionLambda sl = new SectionLambda(gameUiState, localGame, scale, focusRequester, focusRequester2, items);
             collection = items;
             LazyListScope.item(laz, null, new ComposableLambda(289454701, true, sl), 3);

@@ -176,7 +176,7 @@ public final class PlayQueueScreen implements md.f_2 {
                     listContent = new GameListSections(this.items, this.title, i, remove, move, play);
                     composer.k0(listContent);
                 }
-                a5.j.b(fillSize, null, contentPadding, arrangement, null, null, false, null, (md.c_2) listContent, composer, 24966, 490);
+                a5.j.b(fillSize, null, contentPadding, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) listContent, composer, 24966, 490);
                 composer.p(false);
             }
         } else {

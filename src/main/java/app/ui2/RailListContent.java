@@ -3,13 +3,13 @@ package app.ui2;
 import androidx.compose.animation.core.Animation;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
-import androidx.compose.animation.core.SuspendAnimationKt;
+import s.SuspendAnimationKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import g1.ComposableLambdaImpl;
 import app.ui.ItemKeyHolder;
 import java.util.List;
-import keys.KeyFactory;
+import app.util.KeyFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class RailListContent implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Adds one lazy item per list entry. Every row gets the same title, spacing and
                 // both click handlers.
-                lazyListScope.items(list.size(), new FocusKeyHandler(4, new KeyFactory(12), list), new ItemKeyHolder(list, 28, false), new ComposableLambdaImpl(802480018, true, new ItemSectionContent(list, this.spacing, str, this.onItemClick, consumer2, 2)));
+                lazyListScope.items(list.size(), new FocusKeyHandler(4, new KeyFactory(12), list), new ItemKeyHolder(list, 28, false), new ComposableLambdaImpl(802480018, true, new ItemSectionContent(list, this.spacing, str, this.onItemClick::invoke, consumer2::invoke, 2)));
                 return obj2;
             case 1:
                 List list2 = (List) obj4;
@@ -53,8 +53,9 @@ public final class RailListContent implements Function1 {
                 Function1 consumer3 = (Function1) consumer;
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
-                GridSpanLambda span = GridSpanLambda.INSTANCE;
-                lazyGridScope.items(list2.size(), new ItemKeyHolder(list2, 24), new ItemKeyHolder(list2, 25, false), new ComposableLambdaImpl(-1117249557, true, new ItemSectionContent(list2, this.spacing, str2, this.onItemClick, consumer3, 0)));
+                // The MediaItem::id reference the keys read (not a span: the items take the default one-cell span).
+                ItemIdProperty span = ItemIdProperty.ID_PROPERTY;
+                lazyGridScope.items(list2.size(), new ItemKeyHolder(list2, 24), null, new ItemKeyHolder(list2, 25, false), new ComposableLambdaImpl(-1117249557, true, new ItemSectionContent(list2, this.spacing, str2, this.onItemClick::invoke, consumer3::invoke, 0)));
                 return obj2;
             default:
                 // In the animation mode the list, title and header fields carry the scope holder,

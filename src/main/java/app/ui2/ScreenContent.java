@@ -120,7 +120,7 @@ public final class ScreenContent implements md.e_2 {
                     }
                     // The back action from the slot is handed to ia.e_2.E before the picker
                     // content is built, and the same onBack is passed into FolderPickerScreen.
-                    ia.e_2.E(false, (md.a_2) (nd.j) backSlot, composer, 0, 1);
+                    ia.e_2.E(false, (md.a_2) backSlot, composer, 0, 1);
                     // The backdrop uses ThemeColors.ACCENT at 0.86 alpha.
                     a0.c_2.a(a0.c_2.p(u.n_2.f(a0.u1_2.c, t1.t_2.c(ThemeColors.ACCENT, 0.86F), t1.z_2.b), 18), m1.b_2.t,
                             g1.l_2.d(-659199014,

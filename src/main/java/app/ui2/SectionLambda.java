@@ -152,7 +152,7 @@ public final class SectionLambda implements Function3 {
                         remembered = new DispatchLambda(14, onAction, details);
                         composer.updateRememberedValue(remembered);
                     }
-                    AchievementUi.TrackListSection(focusRequester, tracks, label, (Consumer) remembered, contentFocus, this.spacing, composer, 0);
+                    AchievementUi.TrackListSection(focusRequester, tracks, label, (kotlin.jvm.functions.Function1) remembered, contentFocus, this.spacing, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

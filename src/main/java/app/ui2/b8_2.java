@@ -9,7 +9,8 @@ import app.folder.PlaylistScreenLambda;
  * Body of the folder picker dialog (StorageFoldersKt.FolderPickerDialog), built as the artwork
  * picker's body (folder/ConfirmDialogLambda) is: a back handler that steps up the folder stack, and
  * a full-size backdrop at 0.88 of the backdrop colour with the picker box laid over it. Every
- * field is passed straight into that box's content, in constructor order.
+ * field is passed into that box's content (PlaylistScreenLambda's picker constructor, whose
+ * states come as shown, folder contents, current uri, uri stack, roots).
  */
 public final class b8_2 implements md.e_2 {
     public final md.a_2 onDismiss;
@@ -55,8 +56,8 @@ public final class b8_2 implements md.e_2 {
             ia.e_2.E(false, (md.a_2) backAction, composer, 0, 1);
             a0.c_2.a(a0.c_2.p(u.n_2.f(u1_2.c, t1.t_2.c(mb.ThemeColors.backdrop, 0.88F), t1.z_2.b), 18), m1.b_2.t,
                     g1.l_2.d(-947172951, new PlaylistScreenLambda(this.onDismiss, this.onRequestAccess, this.onSelectFolder,
-                            this.rootsFocus, this.folderFocus, this.actionFocus, this.uriStack, this.currentUri, this.shown,
-                            this.folderContents, this.roots), composer), composer, 3126, 4);
+                            this.rootsFocus, this.folderFocus, this.actionFocus, this.shown, this.folderContents, this.currentUri,
+                            this.uriStack, this.roots), composer), composer, 3126, 4);
         } else {
             composer.V();
         }

@@ -59,6 +59,13 @@ public final class KeyFactory implements Function1, md.c_2 {
             case 11:
                 // The downloads grid (ui2/LazyListContent mode 1) keys each download by its item's id.
                 return ((app.model.OfflineDownload) value).item.id;
+            case 12:
+                // A rail list's rows (ui2/RailListContent mode 0) are keyed by the item's id.
+                return ((app.model.MediaItem) value).id;
+            case 22:
+                // An artwork row (playback3/ProfileConfigurator kind 1): url and kind joined, as
+                // SelectorFunction kind 3 keys a GameArtwork.
+                return ((app.game.GameArtwork) value).url + "-" + ((app.game.GameArtwork) value).kind;
             case 14:
                 // The alphabet index column (ui2/AlphabetIndexContent) keys each letter by itself.
                 return value;

@@ -57,6 +57,10 @@ public class LocalGameJobsTest {
     static final GameSystem ARCADE = system("arcade", "Arcade", "Arcade", List.of("zip"), "fbneo_libretro_android.so");
 
     LoopbackHttp catalog;
+    /** The game catalog client the library gets in viewModel(): the test's route, or one that reaches nothing (no network in tests). */
+    static android.support.v4.media.session.r_2 testCatalog;
+
+    @org.junit.Before public void noCatalog() { testCatalog = null; }
 
     @After public void stopCatalog() { if (catalog != null) catalog.stop(); }
 
@@ -75,7 +79,7 @@ public class LocalGameJobsTest {
             if (!url.host().equals("games.example")) throw new java.io.IOException("no network in tests: " + url.host());
             return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build());
         }).build();
-        app().getContainer().gameRepository.catalog = new android.support.v4.media.session.r_2(routed, null);
+        testCatalog = new android.support.v4.media.session.r_2(routed, null);
     }
 
     /** An installed app with a launcher activity; a game when its application declares the game category. */
@@ -107,6 +111,10 @@ public class LocalGameJobsTest {
 
     /** Created as MainActivity does; the library knows the given systems (as the catalog would give them) and is loaded. */
     static MainViewModel viewModel(GameSystem... systems) {
+        OkHttpClient unreachable = new OkHttpClient.Builder().addInterceptor(chain -> {
+            throw new java.io.IOException("no network in tests: " + chain.request().url().host());
+        }).build();
+        app().getContainer().gameRepository.catalog = testCatalog != null ? testCatalog : new android.support.v4.media.session.r_2(unreachable, null);
         app().getContainer().gameRepository.setSystems(List.of(systems));
         MainViewModel vm = new MainViewModel(app());
         vm.loadGames();
@@ -122,7 +130,7 @@ public class LocalGameJobsTest {
             AppUiState state = vm.uiState.getValue();
             if (check.test(state)) return state;
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("state not reached; game error: " + state.gaming.message);
+                throw new AssertionError("state not reached; game error: " + state.gaming.message + "; message: " + state.message + "; launching: " + state.gaming.scanning + "; status: " + state.gaming.scanStatus);
             }
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
@@ -203,6 +211,28 @@ public class LocalGameJobsTest {
         Intent started = Shadows.shadowOf(app()).getNextStartedActivity();
         assertNotNull("no activity started; game error: " + vm.uiState.getValue().gaming.message, started);
         assertEquals("com.example.nesplayer", started.getPackage());
+    }
+
+    /** A ROM file handed to a standalone emulator goes through the app's file provider, readable by the emulator. */
+    @Test
+    public void romFileReachesAStandaloneEmulatorThroughTheFileProvider() throws Exception {
+        install("com.example.nesplayer", "2.0");
+        MainViewModel vm = viewModel(NES);
+        vm.setSystemPackage("nes", "com.example.nesplayer");
+        // FileProvider keeps each authority's roots for the process; each test here has its own data directory.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        File rom = new File(app().getFilesDir(), "roms/Alpha.nes");
+        write(rom, new byte[16]);
+        vm.launchGame(game("g1", "nes", Uri.fromFile(rom).toString(), "Alpha.nes"));
+        await(vm, s -> s.gaming.message != null || Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+
+        Intent started = Shadows.shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity started; game error: " + vm.uiState.getValue().gaming.message, started);
+        assertEquals("content", started.getData().getScheme());
+        assertEquals("com.pellenia.tv.files", started.getData().getAuthority());
+        assertTrue((started.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     /** A game of a system left on RetroArch launches RetroArch's game activity with the ROM and the system's core. */
@@ -385,13 +415,7 @@ public class LocalGameJobsTest {
     @Test
     public void installedGamesAreScannedWhileTheCatalogIsOffline() throws Exception {
         installApp("com.example.starquest", "Star Quest", true);
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) { closedPort = socket.getLocalPort(); }
-        int port = closedPort;
-        OkHttpClient offline = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-            .url(chain.request().url().newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())).build();
-        app().getContainer().gameRepository.catalog = new android.support.v4.media.session.r_2(offline, null);
-        MainViewModel vm = viewModel(NES);
+        MainViewModel vm = viewModel(NES); // its catalog client reaches nothing
         vm.loadGameExtras();
         AppUiState state = await(vm, s -> !s.gaming.games.isEmpty() || s.gaming.message != null);
 
@@ -471,8 +495,8 @@ public class LocalGameJobsTest {
         vm.setSystemPackage("nes", "com.example.nesplayer");
         LocalGame alpha = game("g1", "nes", "content://roms/document/Alpha.nes", "Alpha.nes");
         vm.launchGame(alpha);
-        AppUiState failed = await(vm, s -> s.gaming.message != null);
-        assertEquals("The selected emulator is not installed", failed.gaming.message);
+        AppUiState failed = await(vm, s -> s.message != null);
+        assertEquals("The selected emulator is not installed", failed.message);
 
         install("com.example.nesplayer", "2.0");
         vm.launchGame(alpha);
@@ -553,5 +577,16 @@ public class LocalGameJobsTest {
         assertEquals(List.of("GET /stable/1.22.2/android/RetroArch_" + abi + ".apk"), catalog.getRequests());
         File saved = new File(app().getCacheDir(), "retroarch_installers/RetroArch-" + abi + ".apk");
         assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
+    }
+
+    /** The controller mapping is reset in the game settings: the default keys are stored and shown. */
+    @Test
+    public void controllerMappingIsReset() throws Exception {
+        MainViewModel vm = viewModel(NES);
+        new app.ui.ViewModelFunctionRef(vm, 3).o(GameControllerAction.CONFIRM, 66);
+        new app.ui.ViewModelActionAdapter(vm, 6).b();
+
+        assertEquals(new GameControllerMapping(), app().getContainer().preferenceStore.getControllerButtons());
+        assertEquals(new GameControllerMapping(), vm.uiState.getValue().gaming.controllerMapping);
     }
 }

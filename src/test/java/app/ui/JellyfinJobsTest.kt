@@ -38,11 +38,15 @@ class JellyfinJobsTest {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
         vm = MainViewModel(RuntimeEnvironment.getApplication() as PelleNiaApplication)
-        settle()
+        ShadowLooper.idleMainLooper()
     }
 
+    /** The settings store lives once per test JVM: the saved sign-in goes, so later tests start signed out. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        vm.mediaRepository.activeServer.value?.let { runBlocking { vm.mediaRepository.removeProfile(it.id) } }
+        server.stop()
+    }
 
     private val state get() = vm.mutableUiState.value
 
@@ -108,6 +112,15 @@ class JellyfinJobsTest {
     }
 
     @Test
+    fun theServersUsersAreListed() {
+        signedIn()
+        settle { state.availableUsers.isNotEmpty() }
+        val users = state.availableUsers.map { it as app.model.UserProfile }
+        assertEquals(listOf("alice", "bob"), users.map { it.name })
+        assertEquals(listOf("alice"), users.filter { it.authenticated }.map { it.name })
+    }
+
+    @Test
     fun aLibraryListsItsItems() {
         signedIn()
         // A movie library opens on its recommendations; the Library tab lists its items.
@@ -134,11 +147,22 @@ class JellyfinJobsTest {
     }
 
     @Test
+    fun aPersonListsTheirItems() {
+        signedIn()
+        vm.openDetails(item("00000000000000000000000000000203"))
+        settle { state.details != null }
+        val ada = state.details!!.people.map { it as app.model.MediaPerson }.first { it.name == "Ada Voice" }
+        vm.openPerson(ada)
+        settle { state.personDetails != null }
+        assertEquals(setOf("Big Buck Bunny", "Tears of Steel"), state.personDetails!!.items.map { (it as MediaItem).name }.toSet())
+    }
+
+    @Test
     fun searchFindsByName() {
         signedIn()
         vm.search("sint")
-        settle { state.containerItems.isNotEmpty() }
-        assertEquals(listOf("Sintel"), state.containerItems.map { (it as MediaItem).name })
+        settle { state.searchResults.isNotEmpty() }
+        assertEquals(listOf("Sintel"), state.searchResults.map { (it as MediaItem).name })
     }
 
     @Test
@@ -155,13 +179,17 @@ class JellyfinJobsTest {
         settle { state.details != null }
         assertTrue(state.details!!.item.isFavorite)
         assertTrue(state.details!!.item.isPlayed)
+        // The Favorites screen lists it.
+        vm.openFavorites()
+        settle { state.favorites.isNotEmpty() }
+        assertEquals(listOf("Sintel"), state.favorites.map { (it as MediaItem).name })
     }
 
     /** The playlist browser, then [name]'s contents (the screen openMediaContainer opens); its items. */
     private fun showPlaylist(name: String): List<MediaItem> {
         vm.openContainer(ContainerKind.PLAYLIST, null)
-        settle { state.containerItems.any { (it as? MediaContainer)?.name == name } }
-        vm.openMediaContainer(state.containerItems.map { it as MediaContainer }.first { it.name == name })
+        settle { state.containers.any { (it as? MediaContainer)?.name == name } }
+        vm.openMediaContainer(state.containers.map { it as MediaContainer }.first { it.name == name })
         settle { state.containerItems.isNotEmpty() }
         return state.containerItems.map { it as MediaItem }
     }

@@ -1,14 +1,22 @@
 package app.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player as Media3Player
 import app.model.MediaItem
-import app.playback3.ContainerType
 import app.model.ServerLogin
+import app.playback3.ContainerType
 import com.pellenia.tv.MainActivity
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
-import androidx.media3.common.Player as Media3Player
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import kotlinx.serialization.json.jsonPrimitive
 import stubs.jellyfin.JellyfinStandIn
 
 /**
  * The playback jobs from the view model's calls, with the app's screens composed in MainActivity
- * and signed in (through the view model's connect and sign-in actions) to the Jellyfin stand-in.
+ * (its player screen prepares the app's player) and signed in, through the view model's connect and
+ * sign-in actions, to the Jellyfin stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackJobsTest {
@@ -67,9 +75,9 @@ class PlaybackJobsTest {
 
     private val player get() = vm.playerController.player
 
-    /** Runs the main looper (and waits for the app's network calls) until [until] holds, or ~15 s. */
+    /** Runs the main looper (and waits for the app's network calls) until [until] holds, or ~30 s. */
     private fun settle(until: (AppUiState) -> Boolean): AppUiState {
-        for (i in 0 until 150) {
+        for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (until(vm.mutableUiState.value)) break
             Thread.sleep(100)
@@ -80,7 +88,7 @@ class PlaybackJobsTest {
     private fun find(name: String): MediaItem {
         vm.search(name)
         @Suppress("UNCHECKED_CAST")
-        val results = settle { s -> s.containerItems.any { (it as MediaItem).name == name } }.containerItems as List<MediaItem>
+        val results = settle { s -> s.searchResults.any { (it as MediaItem).name == name } }.searchResults as List<MediaItem>
         return results.first { it.name == name }
     }
 
@@ -166,22 +174,111 @@ class PlaybackJobsTest {
     }
 
     @Test
-    fun playingAndLeavingThePlayerAreReportedToTheServer() {
-        // A transcoded stream that fails is not retried: the plan on screen stays the one playing.
+    fun theItemsOwnTrailerPlaysInThePlayer() {
+        vm.openDetails(find("Sintel"))
+        val trailer = settle { it.details?.trailers?.isNotEmpty() == true }.details!!.trailers.single()
+        vm.playTrailer()
+        assertEquals("Sintel Trailer", trailer.name)
+        assertTrue(playingUri().startsWith(server.url + "/Videos/${trailer.id}/stream"))
+    }
+
+    @Test
+    fun startProgressAndStopAreReportedToTheServer() {
+        // A stream the player can play here (PCM audio needs no decoder): it plays to its end,
+        // and with nothing queued after it the player is left.
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
+        val track = find("Opening Track")
+        vm.playTrack(track)
+        fun reports(kind: String) = server.playbackReports.filter { (k, body) ->
+            k == kind && body["ItemId"]?.jsonPrimitive?.content?.replace("-", "") == track.id.replace("-", "")
+        }.map { it.second }
+        settle { reports("Stopped").isNotEmpty() }
+        assertEquals(server.playbackReports.toString(), 1, reports("Playing").size)
+        assertTrue(server.playbackReports.toString(), reports("Progress").any { it["IsPaused"].toString() == "false" })
+        assertEquals(1, reports("Stopped").size)
+        assertTrue(vm.mutableUiState.value.screen !is Player)
+    }
+
+    @Test
+    fun anAlbumTrackThatEndsMovesTheQueueToTheNext() {
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
+        vm.playTrack(find("First Album"))
+        val state = settle { it.queueIndex == 1 }
+        assertEquals(1, state.queueIndex)
+        settle { p -> prepared.any { it.contains("/Audio/${state.queue[1].id}/") } }
+        assertTrue(prepared.toString(), prepared.any { it.startsWith(server.url + "/Audio/${state.queue[1].id}/stream") })
+    }
+
+    @Test
+    fun anEpisodeThatEndsPlaysTheNextEpisode() {
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
+        val pilot = find("Pilot")
+        val second = find("The Second")
+        vm.playTrack(pilot)
+        settle { p -> prepared.any { it.contains("/Videos/${second.id}/") } }
+        assertTrue(prepared.toString(), prepared.first().startsWith(server.url + "/Videos/${pilot.id}/stream"))
+        assertTrue(prepared.toString(), prepared.any { it.startsWith(server.url + "/Videos/${second.id}/stream") })
+    }
+
+    @Test
+    fun skipIntroSeeksToTheEndOfTheIntroSegment() {
+        // A transcoded stream that fails is not retried, so the plan (and its segments) stays on screen.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
         settle { vm.playbackPreferences.value.maxBitrate == 5_000_000 }
-        val movie = find("Big Buck Bunny")
+        vm.playTrack(find("Big Buck Bunny"))
+        playingUri()
+        settle { "Skip intro" in texts() }
+        click("Skip intro")
+        settle { player.currentPosition >= 30_000 }
+        assertEquals(30_000L, player.currentPosition)
+    }
+
+    @Test
+    fun choosingAnotherAudioTrackReloadsTheStreamWithIt() {
+        // A transcoded stream that fails is not retried, so the plans stay the ones asked for.
+        vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
+        settle { vm.playbackPreferences.value.maxBitrate == 5_000_000 }
+        val movie = find("Tears of Steel")
         vm.playTrack(movie)
         playingUri()
-        val session = (vm.mutableUiState.value.screen as Player).plan.playSessionId
-        fun reported(kind: String) = server.playbackReports.any { (k, body) ->
-            k == kind && body["PlaySessionId"]?.jsonPrimitive?.content == session &&
-                body["ItemId"]?.jsonPrimitive?.content?.replace("-", "") == movie.id.replace("-", "")
+        val plan = (vm.mutableUiState.value.screen as Player).plan
+        assertEquals(listOf(1, 2), plan.audioTracks.map { (it as app.model.PlaybackTrack).index })
+        assertEquals(1, plan.selectedAudioStreamIndex)
+        vm.reloadPlayback(2, null, false, 0L)
+        settle { vm.playerController.plan?.selectedAudioStreamIndex == 2 }
+        val reloaded = vm.playerController.plan!!
+        assertEquals(2, reloaded.selectedAudioStreamIndex)
+        assertEquals(listOf(false, true), reloaded.audioTracks.map { (it as app.model.PlaybackTrack).selected })
+        assertEquals(reloaded.url, prepared.last())
+    }
+
+    private fun root(): SemanticsNode? {
+        fun find(v: View): RootForTest? = when (v) {
+            is RootForTest -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
         }
-        settle { reported("Playing") }
-        assertTrue(server.playbackReports.toString(), reported("Playing"))
-        assertTrue(vm.navigateBack())
-        settle { reported("Stopped") }
-        assertTrue(server.playbackReports.toString(), reported("Stopped"))
+        return find(activity.get().findViewById<View>(android.R.id.content)!!)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun texts(n: SemanticsNode? = root()): List<String> =
+        n?.let { all(it) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }.orEmpty() }
+
+    /** Clicks the composed control that shows [label]. */
+    private fun click(label: String) {
+        all(root()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** A WAV file of [seconds] of silence: 8 kHz, 16-bit mono PCM. */
+    private fun silentWav(seconds: Int): ByteArray {
+        val data = 8000 * 2 * seconds
+        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+            put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
+            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
+            put("data".toByteArray()); putInt(data)
+        }.array()
     }
 }

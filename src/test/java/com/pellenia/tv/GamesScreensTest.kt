@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
 /**
- * The TV sidebar reaches the games home, a system's screen and a game's details. The library is an
- * installed Android game, which the games home finds when it scans the installed apps.
+ * The TV sidebar reaches the games home, a system's screen and a game's details (and Back leaves
+ * the details). The library is an installed Android game, which the games home finds when it scans
+ * the installed apps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp-television")
@@ -65,6 +66,11 @@ class GamesScreensTest {
             val details = settle(activity) { "Play" in it }
             println("DETAILS: $details")
             assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Play" in details)
+
+            // Back leaves the details for the system's screen.
+            activity.onBackPressedDispatcher.onBackPressed()
+            val back = settle(activity) { "Play" !in it }
+            assertTrue(back.toString(), "android" in back && "Alpha Quest" in back && "Play" !in back)
         } finally {
             server.stop()
         }
