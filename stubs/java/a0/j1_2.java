@@ -1,4 +1,4 @@
-// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
+// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 11: FilteredList's content-filter chips. Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
 package a0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -23,6 +23,24 @@ public final class j1_2 implements md.c_2 {
                 Object key = second;
                 holder.registry.remove(key);
                 return (DisposableEffectResult) () -> holder.registry.add(key);
+            }
+            case 11: {
+                // ui.BrowseScreens.FilteredList's chip row: LazyRow { items(ContentSpec.entries) { one chip per
+                // content filter, checked when it is the current one (first); a click hands it to onFilter (second) } }.
+                java.util.List specs = app.model.ContentSpec.entries;
+                c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+                scope.q(specs.size(), null, null, new g1.f_2(-1680020025, true,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                            app.model.ContentSpec spec = (app.model.ContentSpec) specs.get(((Number) index).intValue());
+                            kotlin.jvm.functions.Function0<Object> select = () -> {
+                                ((kotlin.jvm.functions.Function1) second).invoke(spec);
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            app.ui2.AchievementSections.showToggleChip(spec.label, spec == first, null, 1.0F, null, select,
+                                    composer, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 // BrowseScreens.showItemList's LazyColumn { items(libraries, key = { it.id }) { library row } }

@@ -176,6 +176,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // The start's other jobs: watch-party playback events, the stored library view, the saved
         // session (or the add-server prompt) and the saved servers.
         for (variant in listOf(1, 4, 5, 6)) viewModelScope.launch { ScanLoopCoroutine(this@MainViewModel, variant).run() }
+        // The stored BIOS folder's status (SetupStepCoroutine's BIOS step): a RetroArch launch checks
+        // the BIOS only once bios.folderUri is known.
+        viewModelScope.launch { checkBiosStatus() }
     }
 
     companion object {
@@ -268,6 +271,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun navigateGameSettings() {
         navigateTo(GamingSettings)
+        // The screen shows the artwork cache size (SetupStepCoroutine kind 7).
+        viewModelScope.launch { measureImageCache() }
     }
 
     /** The play queue. */
@@ -1395,7 +1400,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch {
             runCatching { mediaRepository.getRecommendations(library) }
-                .onSuccess { sections -> mutableUiState.update { it.copy(recommendations = sections) } }
+                .onSuccess { sections -> mutableUiState.update { it.copy(recommendations = sections, libraryBrowser = it.libraryBrowser.copy(recommended = sections)) } }
                 .onFailure(::showRequestError)
         }
     }

@@ -105,6 +105,7 @@ val LibraryBrowser.isLoading: Boolean get() = isLoadingPage
 val LibraryBrowser.cursor: String? get() = anchorLetter
 
 fun LibraryBrowser.copy(
+    recommended: HomeContent = this.recommended,
     items: List<MediaItem> = this.items,
     totalCount: Int = this.totalCount,
     tab: app.model.LibraryTab = this.tab,

@@ -772,10 +772,16 @@ public final class AchievementUi {
         panel(category instanceof CharSequence ? category : null, composer, browser, content, onItemClick);
     }
 
+    /**
+     * The TV downloads screen: (downloads, activeCount, libraries, queueSize, userId, playDownload, deleteDownload,
+     * sidebar clicks, focus, composer, changed). Its content is the downloads list the phone layout draws
+     * (ui.BrowseScreens.LabelRow).
+     */
     public static void showDownloads(Object entries, Object index, Object other, Object otherIndex, Object selected,
             Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9,
             Object a10, Object composer, Object changed) {
-        panel("Downloads", composer, entries, other);
+        ui.BrowseScreens.LabelRow((List) entries, (Integer) index, textOrNull(selected), (md.c_2) a1, (md.c_2) a2,
+                v0.e0_2.of(composer), 0);
     }
 
     /**
@@ -790,10 +796,16 @@ public final class AchievementUi {
                 (md.c_2) onItem, v0.e0_2.of(composer), 0);
     }
 
+    /**
+     * The TV favorites screen: (favorites, favoritesTab, libraries, queueSize, userId, selectFavoritesTab,
+     * openDetails, focus, seven sidebar clicks, openLibrary, composer, changed). Its content is the filtered
+     * favorites list the phone layout draws (ui.BrowseScreens.FilteredList).
+     */
     public static void FavoritesScreen(Object key, Object kind, Object items, Object count, Object nav,
             Object onClick, Object onLongClick, Object error, Object a1, Object a2, Object a3, Object a4, Object a5,
             Object a6, Object a7, Object onItems, Object composer, Object changed) {
-        panel("Favorites", composer, items, onClick);
+        ui.BrowseScreens.FilteredList((List) key, (app.model.ContentSpec) kind, textOrNull(nav), (md.c_2) onClick,
+                (md.c_2) onLongClick, v0.e0_2.of(composer), 0);
     }
 
     public static void LibrarySidebar(Object kind, Object item, Object key, Object items, Object count, Object nav,

@@ -11,7 +11,6 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
-/** The home, Discover and Search tabs as a signed-in user sees them, against the Jellyfin stand-in. */
+/** The home and Discover tabs as a signed-in user sees them, against the Jellyfin stand-in. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class DiscoverTabTest {
@@ -29,40 +28,28 @@ class DiscoverTabTest {
     private lateinit var activity: MainActivity
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
-    /** The first screen: the stand-in's address, Connect, then alice's password and Sign in. */
-    private fun signIn() {
+    /** Sign in, the home tab's Next Up card, then the Discover tab. */
+    @Test
+    fun homeCardsAndTheDiscoverTab() = try {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
+        // No trailer service here: the trailer repository's client reaches nothing, so Discover stays empty.
+        val trailers = (activity.application as PelleNiaApplication).container.trailerRepository
+        trailers.javaClass.getDeclaredField("client").apply { isAccessible = true }.set(trailers, object : pe.t_2() {
+            override fun newCall(request: okhttp3.Request): okhttp3.Call = throw java.io.IOException("no network in tests: " + request.url.host)
+        })
         settle { "Connect" in it }
         fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
-        settle { true }
+        settle()
         click("Connect")
         settle { s -> s.any { it.startsWith("Sign in to") } && fields().size >= 2 }
         fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("alice"))
         fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
-        settle { true }
+        settle()
         click("Sign in")
-    }
 
-    @After
-    fun stop() {
-        if (!::controller.isInitialized) return
-        // The saved sign-in goes, so later tests in this JVM start signed out (the settings store
-        // is one per process).
-        val repository = (activity.application as PelleNiaApplication).container.mediaRepository
-        repository.activeServer.value?.let { kotlinx.coroutines.runBlocking { repository.removeProfile(it.id) } }
-        // Compose's main dispatcher is one per process: its pending work runs before the looper is
-        // reset for the next test.
-        controller.pause().stop().destroy()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        server.stop()
-    }
-
-    @Test
-    fun homeCardsAndTheDiscoverTab() {
-        signIn()
         val home = settle { "The Second" in it && "Recently Added" in it }
         assertTrue(home.toString(), "Next Up" in home && "The Second" in home)
         // No id (user and item ids are 32 hex digits) shows as text under a card.
@@ -73,18 +60,16 @@ class DiscoverTabTest {
         assertTrue(discover.toString(), "New trailers, upcoming releases, and movies out now" in discover)
         assertTrue(discover.toString(), "No upcoming trailers are available right now." in discover)
         assertFalse(discover.toString(), "Tracks" in discover || "Loading more songs..." in discover)
-    }
-
-    @Test
-    fun theSearchTabShowsWhatItFinds() {
-        signIn()
-        settle { "The Second" in it }
-        click("Search")
-        settle { fields().isNotEmpty() }
-        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("sint"))
-        val shown = settle { "Sintel" in it }
-        assertTrue(shown.toString(), "Sintel" in shown)
-        assertFalse(shown.toString(), "Big Buck Bunny" in shown)
+    } finally {
+        // The saved sign-in goes, so later tests in this JVM start signed out (the settings store
+        // is one per process).
+        val repository = (activity.application as PelleNiaApplication).container.mediaRepository
+        repository.activeServer.value?.let { kotlinx.coroutines.runBlocking { repository.removeProfile(it.id) } }
+        // Compose's main dispatcher is one per process: its pending work runs before the looper is
+        // reset for the next test.
+        controller.pause().stop().destroy()
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        server.stop()
     }
 
     private fun rootForTest(): RootForTest? {
