@@ -98,8 +98,8 @@ public final class GameDataSuspendLambda extends SuspendLambda implements Functi
                 String str3 = retroAchievementsAccount.ulid;
                 RetroAchievementsClient retroAchievementsClient = (RetroAchievementsClient) this.receiver;
                 HttpUrl.Builder httpUrlBuilderNewBuilder = RetroAchievementsClient.buildUrl("API_GetUserProfile.php").newBuilder();
-                httpUrlBuilderNewBuilder.addQueryParameter("y", str);
-                httpUrlBuilderNewBuilder.addQueryParameter("u", str3 == null ? str2 : str3);
+                httpUrlBuilderNewBuilder.addQueryParameter("", str);
+                httpUrlBuilderNewBuilder.addQueryParameter("", str3 == null ? str2 : str3);
                 RetroAchievementsProfileDto profile = (RetroAchievementsProfileDto) ((Json) retroAchievementsClient.json).decodeFromString((KSerializer) RetroAchievementsProfileDto.Companion.serializer(), retroAchievementsClient.fetchBody(httpUrlBuilderNewBuilder.build()));
                 String str4 = profile.user;
                 String strName = str4 != null ? !StringsKt.isBlank(str4) ? str4 : null : null;

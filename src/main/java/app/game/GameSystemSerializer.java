@@ -26,7 +26,7 @@ public final class GameSystemSerializer implements GeneratedSerializer {
         GameSystemSerializer gameSystemSerializer = new GameSystemSerializer();
         INSTANCE = gameSystemSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.pellenia.tv.data.game.GameSystem", gameSystemSerializer, 12);
-        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("shortName", false);
         pluginGeneratedSerialDescriptor.addElement("manufacturer", true);

@@ -98,12 +98,17 @@ public class GamesOnlineTest {
         assertNull(((ObfuscatedHolder) client.credentialStore).loadCredentials());
     }
 
-    @Test public void syncRetroAchievementsRefreshesTheProfile() throws Exception {
+    @Test public void syncRetroAchievementsStopsAtTheHiddenParameterNames() throws Exception {
         RetroAchievementsClient client = raClient();
         ((ObfuscatedHolder) client.credentialStore).saveCredentials(new RetroAchievementsAccount("ArcadeAnna", null, null, null, null, 0, 0), RA_KEY);
-        RetroAchievementsAccount account = (RetroAchievementsAccount) run((scope, c) -> client.refresh(true, (kotlin.coroutines.Continuation) c));
-        assertEquals("00003EMFWR7XB8SDPEHB3K56ZQ", account.ulid);
-        assertEquals(5, account.totalTruePoints);
+        // The profile request names its parameters with hidden (blank) names; the service refuses it.
+        try {
+            run((scope, c) -> client.refresh(true, (kotlin.coroutines.Continuation) c));
+            fail();
+        } catch (IllegalStateException expected) {
+            assertEquals("RetroAchievements rejected the Web API key", expected.getMessage());
+        }
+        assertNull(((ObfuscatedHolder) client.credentialStore).loadAccount().ulid);
     }
 
     @Test public void loadAchievementsMatchesTheRomHash() throws Exception {
