@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -68,6 +70,8 @@ public final class GameLibrary {
     public volatile List systems;
     /** The game catalog the metadata and artwork jobs ask. */
     public volatile r_2 catalog;
+    /** Held while the systems, the server's libraries and the installed games are refreshed. */
+    public final Mutex lock = MutexKt.Mutex(false);
     /** Artwork matching progress (an ArtworkProgress); 0 of 0 when no matching runs. */
     public final MutableStateFlow<ArtworkProgress> progress = StateFlowKt.MutableStateFlow(new ArtworkProgress(0, 0));
     private final PelleNiaApplication application;
@@ -361,33 +365,6 @@ public final class GameLibrary {
     /** Id of the source that holds the installed Android games; it can't be removed. */
     public static final String ANDROID_SOURCE_ID = "android-installed-games";
 
-    /**
-     * Scans the installed Android games. The first ANDROID_APPS source is reused; one is created
-     * only when none exists. A failed scan is ignored, so the library is returned either way.
-     */
-    public final GameLibrarySnapshot refreshInstalledGames() {
-        GameSource androidSource = null;
-        for (Object element : this.dao.getAllSources()) {
-            if (((GameSource) element).type == FolderKind.ANDROID_APPS) {
-                androidSource = (GameSource) element;
-                break;
-            }
-        }
-        if (androidSource == null) {
-            // 2016 takes the defaults for userName, domain, serverId, artworkTypes, enabled and
-            // lastScannedAt.
-            androidSource = new GameSource(ANDROID_SOURCE_ID, "Installed Android Games", ANDROID_SYSTEM.id, FolderKind.ANDROID_APPS,
-                "android://launcher-games", null, null, null, null, false, 0L, 2016);
-            this.dao.insertSource(androidSource);
-        }
-        try {
-            syncSource(this, androidSource, null, null, null);
-        } catch (Exception ignored) {
-            // The library is still returned.
-        }
-        return snapshot();
-    }
-
     /** Hashes one game's file again and stores the result. */
     public final GameLibrarySnapshot rescan(LocalGame game) {
         GameSource source = null;
@@ -548,42 +525,46 @@ public final class GameLibrary {
     /** Every LocalGame.copy flag bit: each field copy can replace stays as it was. */
     static final int KEEP_ALL = 0x3FB80;
 
-    /**
-     * Replaces the known systems with the catalog's. When the catalog can't be reached the
-     * systems known so far stay (defaultSystems).
-     */
-    public final void loadSystems() {
-        List downloaded;
-        try {
-            downloaded = this.catalog.systems();
-        } catch (Exception error) {
-            downloaded = defaultSystems();
-        }
-        setSystems(downloaded);
+    /** The catalog's systems (fails when the catalog can't be reached or its list can't be read). */
+    public final List<GameSystem> downloadSystems() {
+        return (List<GameSystem>) this.catalog.systems();
     }
 
     /** The systems to keep when the catalog's list can't be had: those already known. */
-    public final List defaultSystems() {
-        return new ArrayList(this.systems);
+    public final List<GameSystem> defaultSystems() {
+        return new ArrayList<GameSystem>(this.systems);
     }
 
     /**
-     * Loads the catalog's systems when only the Android system is known yet, then the server's game
-     * libraries (syncJellyfinLibraries, their artwork refreshed); returns the library.
+     * Loads the catalog's systems when none are known yet, then the server's game libraries
+     * (syncJellyfinLibraries, their artwork refreshed); returns the library
+     * (RefreshInstalledGamesCoroutine).
      */
     public final GameLibrarySnapshot sync() {
-        if (this.systems.size() <= 1) {
-            loadSystems();
-        }
-        syncJellyfinLibraries(true);
-        return snapshot();
+        return refreshInstalledGames(false);
     }
 
-    /** Loads the catalog's systems and the server's game libraries, then scans the installed Android games; returns the library. */
+    /**
+     * Loads the catalog's systems and the server's game libraries, then scans the installed Android
+     * games; returns the library (RefreshInstalledGamesCoroutine).
+     */
     public final GameLibrarySnapshot refreshInstalled() {
-        loadSystems();
-        syncJellyfinLibraries(false);
-        return refreshInstalledGames();
+        return refreshInstalledGames(true);
+    }
+
+    private GameLibrarySnapshot refreshInstalledGames(boolean scanAndroidApps) {
+        try {
+            return (GameLibrarySnapshot) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> RefreshInstalledGamesCoroutineKt.refreshInstalledGames(this, scanAndroidApps, continuation));
+        } catch (InterruptedException interrupted) {
+            throw new IllegalStateException(interrupted);
+        }
+    }
+
+    /** The suspend form of syncJellyfinLibraries (RepositoryContinuation re-enters it); it runs to completion. */
+    public static Object syncJellyfinLibraries(GameLibrary library, boolean refreshArtwork, Continuation continuation) {
+        library.syncJellyfinLibraries(refreshArtwork);
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.game
 
+import app.game.GameLibrary.ANDROID_SYSTEM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private suspend fun GameRepository.refreshInstalledGames(scanAndroidApps: Boolean) = lock.withLock {
+suspend fun GameLibrary.refreshInstalledGames(scanAndroidApps: Boolean) = lock.withLock {
     suspend fun loadSystems() {
         // A failed download falls back to defaultSystems(); distinctBy keeps the first entry per
         // id, so ANDROID_SYSTEM wins a clash.
@@ -17,7 +18,7 @@ private suspend fun GameRepository.refreshInstalledGames(scanAndroidApps: Boolea
         loadSystems()
         syncJellyfinLibraries(refreshArtwork = false)
         // Reuses the first ANDROID_APPS source and creates one only when none exists.
-        val androidSource = dao.getSources().firstOrNull { source ->
+        val androidSource = dao.getAllSources().firstOrNull { source ->
             source.type == FolderKind.ANDROID_APPS
         } ?: GameSource(
             id = "android-installed-games",
@@ -25,7 +26,7 @@ private suspend fun GameRepository.refreshInstalledGames(scanAndroidApps: Boolea
             systemId = ANDROID_SYSTEM.id,
             type = FolderKind.ANDROID_APPS,
             uri = "android://launcher-games",
-        ).also { source -> dao.addSource(source) }
+        ).also { source -> dao.insertSource(source) }
         // A failed Android scan is ignored, so a snapshot is still returned.
         runCatching { syncSource(androidSource, {}, {}) }
         snapshot()
