@@ -1,6 +1,8 @@
 package app.game;
 
 import app.api.factory.StringUtils;
+import app.playback2.ItemComparator;
+import app.playback2.SortComparator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -250,8 +252,9 @@ public abstract class RomMatcher {
          );
       }
 
-      // Highest score first. The sort is stable, so equal scores keep the order of systems.
-      List ranked = yc.m_2.T(scored, (left, right) -> Integer.compare(((DetectionCandidate) right).score, ((DetectionCandidate) left).score));
+      ItemComparator baseOrder = new ItemComparator(3);
+      SortComparator tieBreak = new SortComparator(4, baseOrder);
+      List ranked = yc.m_2.T(scored, new SortComparator(3, tieBreak));
       DetectionCandidate best = (DetectionCandidate) yc.m_2.F(ranked);
       // This is null when there is only one candidate. The lead is then the whole best score.
       DetectionCandidate runnerUp = (DetectionCandidate) yc.m_2.I(ranked, 1);

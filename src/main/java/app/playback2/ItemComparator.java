@@ -4,6 +4,7 @@ import app.entries.CountedEntry;
 import app.entries.IndexedEntry;
 import app.entries.Label;
 import app.folder.FolderEntry;
+import app.game.DetectionCandidate;
 import app.game.DocumentTreeEntry;
 import app.game.LocalGame;
 import app.model.NamedItem;
@@ -40,12 +41,24 @@ public final class ItemComparator implements Comparator {
     }
 
     /**
+     * RomMatcher's base order of detection candidates (mode 3, no delegate): more files unique to
+     * the candidate's system first.
+     */
+    public ItemComparator(int mode) {
+        this.mode = mode;
+        this.delegate = null;
+    }
+
+    /**
      * Every branch first asks the delegate, and only a result of 0 reaches the tie-break. Modes 2,
      * 3, 10, 16 and the default delegate to another ItemComparator, so instances nest to build
      * multi-key orders.
      */
     @Override
     public final int compare(Object left, Object right) {
+        if (delegate == null) {
+            return p8.g.p(Integer.valueOf(((DetectionCandidate) right).uniqueFiles), Integer.valueOf(((DetectionCandidate) left).uniqueFiles));
+        }
         switch (mode) {
             // On a tie, names are lowercased and compared. A null name on a tie throws
             // NullPointerException.

@@ -28,13 +28,33 @@ import java.util.Locale;
  */
 public final class SortComparator implements Comparator {
     public final int $kind;
+    /** Asked when this order finds two entries equal (RomMatcher's ranking); null for none. */
+    public final Comparator tieBreak;
 
     public SortComparator(int i) {
         this.$kind = i;
+        this.tieBreak = null;
+    }
+
+    /**
+     * RomMatcher's ranking of detection candidates: kind 3 puts the highest score first, kind 4 an
+     * exact folder-name match first; candidates equal by it go to tieBreak.
+     */
+    public SortComparator(int kind, Comparator tieBreak) {
+        this.$kind = kind;
+        this.tieBreak = tieBreak;
     }
 
     @Override
     public final int compare(Object obj, Object obj2) {
+        if (this.tieBreak != null) {
+            DetectionCandidate left = (DetectionCandidate) obj;
+            DetectionCandidate right = (DetectionCandidate) obj2;
+            int order = this.$kind == 3
+                    ? ComparisonsKt.compareValues(right.score, left.score)
+                    : ComparisonsKt.compareValues(right.exactNameMatch, left.exactNameMatch);
+            return order != 0 ? order : this.tieBreak.compare(obj, obj2);
+        }
         switch (this.$kind) {
             case 0:
                 return ComparisonsKt.compareValues(((PlaybackChapter) obj).startPositionMs, ((PlaybackChapter) obj2).startPositionMs);
