@@ -86,10 +86,34 @@ public final class HomeMenuItem implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             if(composer.S(changed & 1, (changed & 17) != 16)) {
-               // Person icon: material-icons' Filled.Person, the 24 by 24 path this case used to
-               // build by hand.
-               z1.f_2 icon = new z1.f_2(androidx.compose.material.icons.filled.PersonKt.getPerson(
-                     androidx.compose.material.icons.Icons.Filled.INSTANCE));
+               // Person icon, built on first use and cached
+               z1.f_2 icon = a.a_2.e;
+               // The icon is built once and kept in a.a_2.e, so later recompositions reuse it. The
+               // check and the store are not locked, so two first calls at once could each build
+               // one; both build the same shape.
+               if(icon == null) {
+                  // Every path coordinate below assumes the 24 by 24 viewport set here. Changing
+                  // the viewport size means rescaling every number in the path.
+                  z1.e_2 builder = new z1.e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int fillType = z1.g0_2.a;
+                  t1.p0_2 fill = new t1.p0_2(t1.t_2.b);
+                  app.folder.o0_2 path = ki.c_2.w(12.0F, 12.0F);
+                  path.j(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                  path.r(-1.79F, -4.0F, -4.0F, -4.0F);
+                  path.r(-4.0F, 1.79F, -4.0F, 4.0F);
+                  path.r(1.79F, 4.0F, 4.0F, 4.0F);
+                  path.h();
+                  path.p(12.0F, 14.0F);
+                  path.j(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                  path.u(2.0F);
+                  path.m(16.0F);
+                  path.u(-2.0F);
+                  path.j(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                  path.h();
+                  z1.e_2.a(builder, path.a, 0, fill);
+                  icon = builder.b();
+                  a.a_2.e = icon;
+               }
 
                BrowseSections.ItemHeader(icon, "Profiles", "Switch Jellyfin user", this.onClick, composer, 432);
             } else {
