@@ -3,7 +3,7 @@ package flowsupport
 import app.socket.TextMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import org.jellyfin.sdk.api.client.util.ApiSerializer
+import app.sdk.decodeSocketMessage
 
 /**
  * A flow built on [upstream]: kind 22 passes on only the received messages ([TextMessage]), kind 23
@@ -15,7 +15,7 @@ class FlowAdapter(private val kind: Int, private val upstream: Flow<*>) : Flow<A
             when (kind) {
                 22 -> if (value is TextMessage) collector.emit(value)
                 // Text that is not a valid message makes the flow throw.
-                else -> collector.emit(ApiSerializer.decodeSocketMessage((value as TextMessage).message))
+                else -> collector.emit(decodeSocketMessage((value as TextMessage).message))
             }
         }
     }

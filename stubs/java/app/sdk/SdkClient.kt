@@ -1,4 +1,4 @@
-// Stands for org.jellyfin.sdk.Jellyfin with its OkHttp API client (jellyfin-core and jellyfin-api-okhttp).
+// Stands for org.jellyfin.sdk.Jellyfin with its OkHttp API client (jellyfin-core and jellyfin-api-okhttp); the client's web socket is the app's SocketController (ApiClient.connection).
 package app.sdk
 
 import io.ktor.utils.io.ByteReadChannel
@@ -58,6 +58,10 @@ import org.jellyfin.sdk.model.ClientInfo
 import org.jellyfin.sdk.model.DeviceInfo
 import org.jellyfin.sdk.model.ServerVersion
 import options.HttpClientOptions as FactoryOptions
+import app.socket.BackoffConfig
+import app.socket.SocketController
+import app.socket.SocketEndpoint
+import client.SocketConnectionFactory as AppSocketConnectionFactory
 
 class SdkClient(val options: SdkOptions) {
     val discovery: DiscoveryService by lazy { DiscoveryService(this) }
@@ -81,7 +85,7 @@ private class SdkApiClient(
     override var clientInfo: ClientInfo,
     override var deviceInfo: DeviceInfo,
     override val httpClientOptions: HttpClientOptions,
-    options: SdkOptions,
+    private val options: SdkOptions,
 ) : ApiClient() {
     private val client: OkHttpClient = options.apiClientFactory.createClient(
         FactoryOptions(
@@ -106,12 +110,36 @@ private class SdkApiClient(
         )
     }
 
+    /**
+     * The web socket as the app carries the SDK's socket API ([SocketController]), made on first use
+     * over a client from the socket connection factory.
+     */
+    private val socketController = lazy {
+        SocketController(
+            this,
+            BackoffConfig(),
+            AppSocketConnectionFactory { clientOptions ->
+                options.socketConnectionFactory.createClient(
+                    FactoryOptions(
+                        clientOptions.followRedirects,
+                        clientOptions.requestTimeout.inWholeNanoseconds,
+                        clientOptions.connectTimeout.inWholeNanoseconds,
+                        clientOptions.socketTimeout.inWholeNanoseconds,
+                    ),
+                ).okHttpClient
+            },
+        )
+    }
+    val connection: SocketController by socketController
+
     override fun update(baseUrl: String?, accessToken: String?, clientInfo: ClientInfo, deviceInfo: DeviceInfo) {
         this.baseUrl = baseUrl
         this.accessToken = accessToken
         this.clientInfo = clientInfo
         this.deviceInfo = deviceInfo
         (webSocket as? DefaultSocketApi)?.notifyApiClientUpdate()
+        // A socket in use connects again with the new server or token.
+        if (socketController.isInitialized() && connection.retainCount > 0) connection.scope.launch { connection.connectAndListen() }
     }
 
     override suspend fun request(
@@ -201,6 +229,17 @@ private class TeeSocketConnection(client: OkHttpClient, private val texts: Mutab
     }
 }
 
+/** The API client's web socket as the app's [SocketController] (the SDK's `webSocket`, under the name the app reads). */
+val ApiClient.connection: SocketEndpoint
+    get() = (this as SdkApiClient).connection
+
+/**
+ * The SDK's decodeSocketMessage as the newer SDK decodes: a SyncPlay group update keeps its data
+ * (1.6.3's SyncPlayGroupUpdateCommandMessage drops it).
+ */
+fun decodeSocketMessage(text: String): OutboundWebSocketMessage =
+    decodeGroupUpdate(text) ?: ApiSerializer.decodeSocketMessage(text)
+
 /** The SDK socket, but SyncPlay messages come from every text in order, and group updates with their data as the newer SDK gives them. */
 private class GroupUpdateSocketApi(private val real: SocketApi, private val texts: SharedFlow<String>) : SocketApi by real {
     @Suppress("UNCHECKED_CAST")
@@ -222,22 +261,25 @@ private class GroupUpdateSocketApi(private val real: SocketApi, private val text
         return runCatching { socketJson.decodeFromJsonElement(SyncPlayCommandMessage.serializer(), message) }.getOrNull()
     }
 
-    private fun decodeGroupUpdate(text: String): SyncPlayGroupUpdateMessage? {
-        val message = runCatching { socketJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
-        if ((message["MessageType"] as? JsonPrimitive)?.contentOrNull != "SyncPlayGroupUpdate") return null
-        val data = message["Data"] as? JsonObject ?: return null
-        val update = socketJson.decodeFromJsonElement(GroupUpdate.serializer(), data)
-        val payload: Any = when (update.type) {
-            GroupUpdateType.GROUP_JOINED -> socketJson.decodeFromJsonElement(GroupInfoDtoGroupUpdate.serializer(), data)
-            GroupUpdateType.STATE_UPDATE -> socketJson.decodeFromJsonElement(GroupStateUpdateGroupUpdate.serializer(), data)
-            GroupUpdateType.PLAY_QUEUE -> socketJson.decodeFromJsonElement(PlayQueueUpdateGroupUpdate.serializer(), data)
-            else -> if (data["Data"] is JsonPrimitive) socketJson.decodeFromJsonElement(StringGroupUpdate.serializer(), data) else update
-        }
-        val id = (message["MessageId"] as? JsonPrimitive)?.contentOrNull?.let { runCatching { UUID.fromString(it) }.getOrNull() }
-        return SyncPlayGroupUpdateMessage(update, payload, id ?: UUID.randomUUID())
-    }
-
     private companion object {
         val socketJson = Json { ignoreUnknownKeys = true }
     }
 }
+
+/** A SyncPlay group update with its data (the newer SDK's message), null for any other text. */
+private fun decodeGroupUpdate(text: String): SyncPlayGroupUpdateMessage? {
+    val message = runCatching { groupUpdateJson.parseToJsonElement(text).jsonObject }.getOrNull() ?: return null
+    if ((message["MessageType"] as? JsonPrimitive)?.contentOrNull != "SyncPlayGroupUpdate") return null
+    val data = message["Data"] as? JsonObject ?: return null
+    val update = groupUpdateJson.decodeFromJsonElement(GroupUpdate.serializer(), data)
+    val payload: Any = when (update.type) {
+        GroupUpdateType.GROUP_JOINED -> groupUpdateJson.decodeFromJsonElement(GroupInfoDtoGroupUpdate.serializer(), data)
+        GroupUpdateType.STATE_UPDATE -> groupUpdateJson.decodeFromJsonElement(GroupStateUpdateGroupUpdate.serializer(), data)
+        GroupUpdateType.PLAY_QUEUE -> groupUpdateJson.decodeFromJsonElement(PlayQueueUpdateGroupUpdate.serializer(), data)
+        else -> if (data["Data"] is JsonPrimitive) groupUpdateJson.decodeFromJsonElement(StringGroupUpdate.serializer(), data) else update
+    }
+    val id = (message["MessageId"] as? JsonPrimitive)?.contentOrNull?.let { runCatching { UUID.fromString(it) }.getOrNull() }
+    return SyncPlayGroupUpdateMessage(update, payload, id ?: UUID.randomUUID())
+}
+
+private val groupUpdateJson = Json { ignoreUnknownKeys = true }

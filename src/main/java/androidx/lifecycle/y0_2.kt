@@ -4,8 +4,11 @@ import app.net.client.MediaHelper
 import app.socket.RetryCause
 import app.socket.RetryFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,20 +19,26 @@ import okhttp3.WebSocketListener
 /**
  * The web-socket connection under [app.socket.SocketController]: [m] connects, [p] disconnects,
  * [s] reports the state (connecting, each received message, closed) and [q] is the open socket.
+ * Every state written to [r] reaches [s] in order, so messages that arrive close together are all
+ * passed on.
  */
 class y0_2(private val client: OkHttpClient, private val scope: CoroutineScope) {
     @JvmField
     var q: WebSocket? = null
 
+    private val states = MutableSharedFlow<RetryCause>(replay = 1, extraBufferCapacity = Int.MAX_VALUE).apply { tryEmit(RetryFailure(null)) }
+
     /** The state as it is written; received messages are set here by q_2 kind 1 (getR()). */
-    val r: be.y0_2<RetryCause> = be.y0_2.of(MutableStateFlow<RetryCause>(RetryFailure(null)))
+    val r: be.y0_2<RetryCause> = OrderedState(MutableStateFlow<RetryCause>(RetryFailure(null)), states)
 
     @JvmField
-    val s: StateFlow<RetryCause> = r
+    val s: SharedFlow<RetryCause> = states
 
     private val listener = object : WebSocketListener() {
         override fun onMessage(webSocket: WebSocket, text: String) {
-            yd.a0_2.v(scope, null, q_2(this@y0_2, text, null, 1), 3)
+            // Set on the socket's reader thread before the next message is read, so in order.
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(start = CoroutineStart.UNDISPATCHED, block = q_2(this@y0_2, text, null, 1) as suspend CoroutineScope.() -> Unit)
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
@@ -75,4 +84,18 @@ class y0_2(private val client: OkHttpClient, private val scope: CoroutineScope) 
         q = null
         webSocket.close(1000, null)
     }
+}
+
+/** A state whose every written value also goes, in order, to [written]. */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+private class OrderedState(
+    private val real: MutableStateFlow<RetryCause>,
+    private val written: MutableSharedFlow<RetryCause>,
+) : be.y0_2<RetryCause>, MutableStateFlow<RetryCause> by real {
+    override var value: RetryCause
+        get() = real.value
+        set(value) {
+            real.value = value
+            written.tryEmit(value)
+        }
 }

@@ -1,22 +1,49 @@
 package app.library
 
+import app.grid.ActionBlock
 import app.model.WatchPartyGroup
+import app.socket.SocketController
+import app.socket.SocketLog
 import app.ui.MainViewModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 
 /**
- * A view-model coroutine launched in its scope, chosen by [kind]; kind 19 joins the watch party
- * [group] (joinWatchParty). A failed join is shown as the request error.
+ * A coroutine chosen by [kind]. Kind 19, launched in a view model's scope, joins the watch party
+ * [group] (joinWatchParty); a failed join is shown as the request error. The socket form is the
+ * body of a subscription flow (CommandFlow): it passes on [socket]'s messages of [messageType] for
+ * as long as it is collected, counted among the socket's subscriptions.
  */
-class JellyfinLibraryCoroutine(
-    private val viewModel: MainViewModel,
-    private val group: WatchPartyGroup,
-    completion: Continuation<*>?,
+class JellyfinLibraryCoroutine private constructor(
+    private val viewModel: MainViewModel?,
+    private val group: WatchPartyGroup?,
+    private val messageType: KClass<*>?,
+    private val socket: SocketController?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { viewModel.watchPartyManager.sendPlaybackQueue(group) }
-            .onFailure(viewModel::showRequestError)
+) : suspend (Any?) -> Unit {
+    constructor(viewModel: MainViewModel, group: WatchPartyGroup, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, group, null, null, kind)
+
+    constructor(messageType: KClass<*>, socket: SocketController) : this(null, null, messageType, socket, -1)
+
+    override suspend fun invoke(receiver: Any?) {
+        val socket = socket
+        if (socket == null) {
+            runCatching { viewModel!!.watchPartyManager.sendPlaybackQueue(group!!) }
+                .onFailure(viewModel!!::showRequestError)
+            return
+        }
+        socket.retainCount++
+        SocketLog.logger.debug("Subscription count changed to " + socket.retainCount)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            (receiver as FlowCollector<Any?>).emitAll(socket.eventFlow.filter { messageType!!.isInstance(it) })
+        } finally {
+            // The count drops again, and the socket closes with the last subscription.
+            ActionBlock(3, socket, emptySet<Any>()).b()
+        }
     }
 }

@@ -16,7 +16,7 @@ import org.jellyfin.sdk.model.api.SyncPlayGroupUpdateMessage;
 
 import app.model.SyncPlayState;
 import app.model.WatchPartyGroup;
-import org.jellyfin.sdk.api.sockets.SocketApiState;
+import app.socket.SocketState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,11 +45,11 @@ public final class SyncPlayUpdateHandler implements FlowCollector {
             case 0: {
                 // Only the Connected state marks the state connected; any other socket state
                 // clears the flag, and the copy keeps every other field.
-                SocketApiState it = (SocketApiState) obj;
+                SocketState it = (SocketState) obj;
                 MutableStateFlow stateFlow = this.viewModel.getState();
                 Object value;
                 // retry until the compare-and-set succeeds
-                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SyncPlayState.copy((SyncPlayState) value, null, it instanceof SocketApiState.Connected, false, null, 0, null, null, null, 0L, 0L, 0L, null, 4093))) {
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SyncPlayState.copy((SyncPlayState) value, null, it instanceof SocketState.Connected, false, null, 0, null, null, null, 0L, 0L, 0L, null, 4093))) {
                 }
                 return Unit.INSTANCE;
             }
