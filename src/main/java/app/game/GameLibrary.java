@@ -452,6 +452,12 @@ public final class GameLibrary {
         }
     }
 
+    /** The suspend form of downloadArtwork (ResumeContinuation re-enters it); it runs to completion. */
+    public static Object downloadArtwork(GameLibrary library, GameMetadata metadata, Continuation continuation) {
+        library.downloadArtwork(metadata);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /**
      * Sets the RetroArch core (a core of the system systemId, by file name) the game launches
      * with; every other field stays. Returns the library.
@@ -472,6 +478,14 @@ public final class GameLibrary {
         this.applicationContext.getSharedPreferences("game_system_entries", Context.MODE_PRIVATE).edit()
             .putString(systemId + "/" + key, value).apply();
         return snapshot();
+    }
+
+    /**
+     * The suspend form of updateSystemEntry (ResumableCallContinuation re-enters it, with no locals
+     * kept); it runs to completion.
+     */
+    public final Object resumableCall(String systemId, String key, String value, Continuation continuation) {
+        return updateSystemEntry(systemId, key, value);
     }
 
     /** Clears the game's custom artwork and deletes its artwork files. */

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final GameRepository repository;
+    public final GameLibrary repository;
 
-    public ResumableCallContinuation(GameRepository repository, ContinuationImpl completion) {
+    public ResumableCallContinuation(GameLibrary repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

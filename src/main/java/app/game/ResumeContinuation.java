@@ -9,15 +9,15 @@ import java.util.Iterator;
  * values across each pause.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-   public f8.m_2 L$0;
+   public coil3.ImageLoader L$0;
    public Iterator L$1;
    public int I$0;
    public int I$1;
    public Object result;
    public int label;
-   public final GameRepository this$0;
+   public final GameLibrary this$0;
 
-   public ResumeContinuation(GameRepository repository, ContinuationImpl completion) {
+   public ResumeContinuation(GameLibrary repository, ContinuationImpl completion) {
       super(completion);
       this.this$0 = repository;
    }
@@ -28,6 +28,6 @@ public final class ResumeContinuation extends ContinuationImpl {
       // Sets the high bit of label before re-entering downloadArtwork with this same object,
       // marking the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return GameRepository.downloadArtwork(this.this$0, null, this);
+      return GameLibrary.downloadArtwork(this.this$0, null, this);
    }
 }
