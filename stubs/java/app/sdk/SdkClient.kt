@@ -61,6 +61,7 @@ import options.HttpClientOptions as FactoryOptions
 import app.socket.BackoffConfig
 import app.socket.SocketController
 import app.socket.SocketEndpoint
+import app.network.ContentLambdaE
 import client.SocketConnectionFactory as AppSocketConnectionFactory
 
 class SdkClient(val options: SdkOptions) {
@@ -86,7 +87,7 @@ private class SdkApiClient(
     override var deviceInfo: DeviceInfo,
     override val httpClientOptions: HttpClientOptions,
     private val options: SdkOptions,
-) : ApiClient() {
+) : ApiClient(), ContentLambdaE {
     private val client: OkHttpClient = options.apiClientFactory.createClient(
         FactoryOptions(
             httpClientOptions.followRedirects,
@@ -141,6 +142,14 @@ private class SdkApiClient(
         // A socket in use connects again with the new server or token.
         if (socketController.isInitialized() && connection.retainCount > 0) connection.scope.launch { connection.connectAndListen() }
     }
+
+    override suspend fun execute(
+        method: HttpMethod,
+        pathTemplate: String,
+        pathParameters: Map<String, Any?>,
+        queryParameters: Map<String, Any?>,
+        requestBody: Any?,
+    ): RawResponse = request(method, pathTemplate, pathParameters, queryParameters, requestBody)
 
     override suspend fun request(
         method: HttpMethod,
