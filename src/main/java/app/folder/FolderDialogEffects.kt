@@ -50,22 +50,17 @@ class c0_2(private val primaryFocus: r1.x, private val fallbackFocus: r1.x, priv
 }
 
 /**
- * Loads the open folder for produceState: empty contents with no folder, else a loading value
- * first and then the listing read on the IO dispatcher (FolderOpenCoroutine). Kind 0 gives
- * FolderContents, kind 1 ArtworkBrowserContents.
+ * Loads the open folder for produceState: kind 0 its FolderContents (uriStateLoader), kind 1 its
+ * ArtworkBrowserContents (uriSummaryLoader).
  */
 class g0_2(private val currentUri: MutableState<Uri?>, private val context: Context, completion: Any?, private val kind: Int) :
     md.e_2<Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
-    override fun o(p1: Any?, p2: Any?): Any? = runEffect<ProduceStateScope<Any?>>(p1, p2) {
-        val uri = currentUri.value
-        if (uri == null) {
-            value = if (kind == 0) FolderContents(null, null, null, 0, null, 0, null, 255) else ArtworkBrowserContents(null, null, null, null, 31)
-            return@runEffect
+    override fun o(p1: Any?, p2: Any?): Any? =
+        if (kind == 0) {
+            runEffect<ProduceStateScope<FolderContents>>(p1, p2) { uriStateLoader(context, currentUri) }
+        } else {
+            runEffect<ProduceStateScope<ArtworkBrowserContents>>(p1, p2) { uriSummaryLoader(context, currentUri) }
         }
-        value = if (kind == 0) FolderContents(null, null, null, 0, null, 0, null, 254) else ArtworkBrowserContents(null, null, null, null, 30)
-        value = withContext(Dispatchers.IO, FolderOpenCoroutine(context, uri, null, if (kind == 0) 0 else 1) as suspend CoroutineScope.() -> Any?)
-    }
 }
 
 /** Loads the storage locations for produceState: the list read on the IO dispatcher (StorageRootLoader). */

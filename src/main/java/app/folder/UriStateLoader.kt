@@ -24,16 +24,16 @@ suspend fun ProduceStateScope<FolderContents>.uriStateLoader(
     value = resolved
 }
 
-suspend fun ProduceStateScope<FolderSummary>.uriSummaryLoader(
+suspend fun ProduceStateScope<ArtworkBrowserContents>.uriSummaryLoader(
     context: Context,
     selectedUriState: MutableState<Uri?>
 ) {
     val uri = selectedUriState.value ?: run {
-        value = FolderSummary()
+        value = ArtworkBrowserContents()
         return
     }
     // The summary follows the same reset, resolving and load sequence.
-    value = FolderSummary(isResolving = true)
+    value = ArtworkBrowserContents(isResolving = true)
     val resolved = kotlinx.coroutines.withContext(Dispatchers.IO) {
         context.loadFolderSummary(uri)
     }
