@@ -1,6 +1,6 @@
 package app.ui.scope;
 
-import app.ui.state.g0_2;
+import app.ui.state.ContentKindG;
 
 import v0.j2_2;
 
@@ -8,5 +8,5 @@ public abstract class CacheHolder20 {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final j2_2 cache = new j2_2(new g0_2(20));
+    public static final j2_2 cache = new j2_2(new ContentKindG(20));
 }

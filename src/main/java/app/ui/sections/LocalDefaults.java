@@ -1,6 +1,6 @@
 package app.ui.sections;
 
-import app.compose.layout.DefaultFactory;
+import app.ui.state.ContentKindG;
 
 import runtime.AnimationSpec;
 
@@ -11,7 +11,7 @@ public abstract class LocalDefaults {
     public static final AnimationSpec defaultValue;
 
     static {
-        DefaultFactory layoutId = new DefaultFactory(6);
+        ContentKindG layoutId = new ContentKindG(6);
         defaultValue = new AnimationSpec(layoutId);
     }
 
