@@ -4,7 +4,7 @@ package z1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class f_2 implements Painter, vector.Painter, app.compose.ui.graphics.Painter, graphics.Painter,
-        app.compose.painter.Painter, app.compose.vector.Painter, app.vector.Painter, app.compose.vector.ImageVector {
+        app.compose.painter.Painter, app.compose.vector.Painter, app.vector.Painter, app.compose.vector.ImageVector, app.compose.vector.IconImage {
     public final ImageVector real;
 
     public f_2(ImageVector real) {

@@ -17,4 +17,14 @@ public final class CloseHelper {
     public static f_2 installIcon() {
         return new f_2(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE));
     }
+
+    /** The connect icon (the connect icon a5.ChipRowComponent gives). */
+    public static f_2 connectIcon() {
+        return a5.ChipRowComponent.connectIcon();
+    }
+
+    /** The autoplay-off icon (stand-in: Close). */
+    public static f_2 autoplayOffIcon() {
+        return new f_2(androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
 }

@@ -12,4 +12,9 @@ public final class ByteUtils {
     public static f_2 scanIcon() {
         return new f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     }
+
+    /** The refresh icon (stand-in: Refresh). */
+    public static f_2 refreshIcon() {
+        return new f_2(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
 }

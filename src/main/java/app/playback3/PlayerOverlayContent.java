@@ -1,7 +1,7 @@
 package app.playback3;
 
 import app.collections.IterableUtils;
-import app.collections.builders.StringBuilderList;
+import builders.StringBuilderList;
 import app.collections.lists.ListUtils;
 import app.compose.brush.GradientBrushes;
 import app.compose.draw.ClipModifiers;
@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import app.compose.font.FontWeight;
 import app.compose.foundation.ModifierChain;
 import app.compose.graphics.ColorFactory;
-import app.compose.graphics.ColorValue;
+import graphics.ColorValue;
 import app.compose.lambdas.ComposableLambdas;
 import app.compose.layout.AlignmentFactory;
 import app.compose.layout.Arrangement;
@@ -46,15 +46,15 @@ import app.game.GameUiState;
 import app.game.SupporterEntitlement;
 import app.game.SupporterUiState;
 import app.grid.ActionBlock;
-import app.io.CloseHelper;
+import app.icons.CloseHelper;
 import kotlin.Unit;
 import app.math.MathUtils;
 import app.model.MediaItem;
 import app.model.PlaybackSegment;
 import app.model.ServerProfile;
 import app.model.UserProfile;
-import app.net.client.MediaHelper;
-import app.text.StringPredicates;
+import app.icons.MediaHelper;
+import strings.StringPredicates;
 import kotlin.text.StringsKt;
 import app.ui.common.ComposeUtils;
 import app.ui.focus.FocusScaleDelegate;
@@ -199,35 +199,35 @@ public final class PlayerOverlayContent implements Function3 {
                     NodeUpdater.apply(composer, NodeUpdaters.applyKeyHash);
                     NodeUpdater.set(materialized, NodeUpdaters.setModifier, composer);
                     // Backdrop falls back to the first related item, then to the poster.
-                    String imageUrl = mediaItem.backdropUrl;
+                    String imageUrl = mediaItem.backdropImageUrl;
                     // Stays null unless similar has items, so an empty list leaves the count part
                     // out. similar itself must not be null, since isEmpty is called on it.
                     List list = null;
                     if (imageUrl == null) {
                         MediaItem firstSimilar = (MediaItem) IterableUtils.firstOrNull(similar);
                         if (firstSimilar != null) {
-                            imageUrl = firstSimilar.backdropUrl;
+                            imageUrl = firstSimilar.backdropImageUrl;
                         } else {
                             imageUrl = null;
                         }
                         // imageUrl can still end up null here when the item has no poster either.
                         if (imageUrl == null) {
-                            imageUrl = mediaItem.posterUrl;
+                            imageUrl = mediaItem.primaryImageUrl;
                         }
                     }
-                    ComposeUtils.ItemImage(imageUrl, finalNextUpSource, mediaItem.title, ModifierChain.background(ClipModifiers.clip(Padding.width(modifier, 224), CornerShapes.rounded(6)), ThemeColors.imageBackground, ColorFactory.rectangleShape), SwitchColors.DEFAULT, 0.0f, null, null, composer, 24576, 224);
+                    ComposeUtils.ItemImage(imageUrl, finalNextUpSource, mediaItem.name, ModifierChain.background(ClipModifiers.clip(Padding.width(modifier, 224), CornerShapes.rounded(6)), ThemeColors.imageBackground, ColorFactory.rectangleShape), SwitchColors.DEFAULT, 0.0f, null, null, composer, 24576, 224);
                     ColumnLayout.spacer(Padding.height(modifier, 18), composer);
-                    String subtitle2 = mediaItem.displayTitle;
+                    String subtitle2 = mediaItem.getDisplayTitle();
                     // A null or blank displayTitle falls back to title.
                     String heading;
                     if (subtitle2 != null) {
                         if (!StringsKt.isBlank(subtitle2)) {
                             heading = subtitle2;
                         } else {
-                            heading = mediaItem.title;
+                            heading = mediaItem.name;
                         }
                     } else {
-                        heading = mediaItem.title;
+                        heading = mediaItem.name;
                     }
                     final LocalKey typography = TypographyLocals.localTypography;
                     final TextStyle bodyLarge = ((TypographyHolder) composer.consume(typography)).bodyLarge;
@@ -257,7 +257,7 @@ public final class PlayerOverlayContent implements Function3 {
                         String songs = countLabel.toString();
                         parts.add(songs);
                     }
-                    Number runtime = mediaItem.runtime;
+                    Number runtime = mediaItem.runTimeTicks;
                     if (runtime != null) {
                         parts.add(DurationFormat.format(runtime.longValue()));
                     }
@@ -323,21 +323,21 @@ public final class PlayerOverlayContent implements Function3 {
                     // When connected, the status is the entitlement label, or a generic label if
                     // there is none, followed by " connected". Otherwise it is the status message,
                     // or a default explanation when that is null.
-                    if (supporter.isConnected()) {
+                    if (supporter.isEntitled()) {
                         SupporterEntitlement entitlement = supporter.entitlement;
                         String label;
-                        if (entitlement == null || (label = entitlement.label) == null) {
+                        if (entitlement == null || (label = entitlement.tierName) == null) {
                             label = "Patreon supporter";
                         }
                         status = label.concat(" connected");
                     } else {
-                        status = supporter.statusMessage;
+                        status = supporter.message;
                         if (status == null) {
                             status = "Any active paid Patreon tier unlocks gameplay clips";
                         }
                     }
                     AchievementUi.SectionHeader("Supporter gameplay previews", status, composer, 6);
-                    String linkCode = supporter.linkCode;
+                    String linkCode = supporter.userCode;
                     // The link code and the approval hint are shown only while a code exists.
                     if (linkCode == null) {
                         composer.startReplaceGroup(-742219876);
@@ -353,7 +353,7 @@ public final class PlayerOverlayContent implements Function3 {
                     // Connected shows check and disconnect, with check disabled while a check is
                     // running. Not connected shows connect, unless linking is in progress, in
                     // which case no button is shown.
-                    if (supporter.isConnected()) {
+                    if (supporter.isEntitled()) {
                         composer.startReplaceGroup(-741699106);
                         AchievementUi.SettingsButton(24582, 0, "Check supporter access", onCheckSupporter, composer, ByteUtils.refreshIcon(), !supporter.checking, true);
                         AchievementUi.SettingsButton(24582, 4, "Disconnect supporter access", onDisconnectSupporter, composer, MediaHelper.disconnectIcon(), false, true);
@@ -366,7 +366,7 @@ public final class PlayerOverlayContent implements Function3 {
                         composer.startReplaceGroup(-740796293);
                         composer.end(false);
                     }
-                    final boolean autoplay = gameState.autoplayPreviews;
+                    final boolean autoplay = gameState.gameplayPreviewsEnabled;
                     String autoplayLabel = autoplay ? "Autoplay gameplay previews: On" : "Autoplay gameplay previews: Off";
                     IconImage autoplayIcon = autoplay ? MathUtils.autoplayOnIcon() : CloseHelper.autoplayOffIcon();
                     // Rebuilt when the callback or the gameState instance changes, so the block
