@@ -752,9 +752,12 @@ class JellyfinRepository(
             candidate.isLocal,
         )
         // The active server and profile change only after the system info request succeeds. If it
-        // throws, the previous session stays active. With remember set, the token is stored before
-        // activation.
-        if (remember) store.saveToken(profile, accessToken)
+        // throws, the previous session stays active. With remember set, the token is stored and the
+        // server marked active (restoreSession reads both) before activation.
+        if (remember) {
+            store.saveToken(profile, accessToken)
+            store.setActiveServer(profile.id)
+        }
         currentApi = api
         currentServer = profile
         return profile
@@ -874,12 +877,14 @@ class JellyfinRepository(
     suspend fun probeServers(address: String) =
         apiClient.discovery.getRecommendedServers(apiClient.discovery.getAddressCandidates(address))
 
-    /** The saved servers, and the server at [address] when one is given and answers. */
+    /**
+     * The saved servers with the ones answering on the local network (ServerDiscoveryCoroutine's
+     * discoverServers), and the server at [address] when one is given and answers.
+     */
     suspend fun discoverServers(address: String? = null): List<ServerCandidate> = withContext(Dispatchers.IO) {
-        val saved = store.sessionStore.serverProfilesFlow.first()
-            .map { ServerCandidate(it.id, it.name, it.isLocal, true, it.address) }
+        val nearby = coroutineScope { app.playback2.discoverServers(this@JellyfinRepository).invoke(this) }
         val found = address?.takeIf { it.isNotBlank() }?.let { runCatching { resolveServer(it) }.getOrNull() }
-        (saved + listOfNotNull(found)).distinctBy { it.id }
+        (nearby + listOfNotNull(found)).distinctBy { it.id }
     }
 
     /** Connects to a saved server with its stored token. */

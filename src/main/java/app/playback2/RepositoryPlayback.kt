@@ -15,6 +15,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import android.net.wifi.WifiManager
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -104,16 +105,22 @@ suspend fun JellyfinRepository.setWatched(itemId: String, watched: Boolean): Boo
 
 /**
  * One Jellyfin local discovery round: "who is JellyfinServer?" goes out as a UDP broadcast on port
- * 7359 and every server that answers before the caller's timeout is added to [discovered]; saved
- * servers are left out, the caller lists them already.
+ * 7359 to the Wi-Fi network's broadcast address (from its DHCP address and mask) and every server
+ * that answers before the caller's timeout is added to [discovered]; saved servers are left out,
+ * the caller lists them already. Without a network address nothing is sent.
  */
 suspend fun JellyfinRepository.scanLocalNetwork(discovered: MutableList<ServerCandidate>, saved: List<ServerProfile>) =
     withContext(Dispatchers.IO) {
+        val dhcp = (applicationContext.getSystemService("wifi") as? WifiManager)?.dhcpInfo
+        if (dhcp == null || dhcp.ipAddress == 0) return@withContext
+        // DhcpInfo holds the address bytes in network order from the low byte up.
+        val broadcast = (dhcp.ipAddress and dhcp.netmask) or dhcp.netmask.inv()
+        val address = InetAddress.getByAddress(ByteArray(4) { (broadcast shr (it * 8)).toByte() })
         DatagramSocket().use { socket ->
             socket.broadcast = true
             socket.soTimeout = 250
             val query = "who is JellyfinServer?".toByteArray()
-            socket.send(DatagramPacket(query, query.size, InetAddress.getByName("255.255.255.255"), 7359))
+            socket.send(DatagramPacket(query, query.size, address, 7359))
             val buffer = ByteArray(4096)
             while (isActive) {
                 val packet = DatagramPacket(buffer, buffer.size)

@@ -168,8 +168,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         viewModelScope.launch {
-            // Every non-null active server resets the UI through onServerConnected.
-            mediaRepository.activeServer.collect { server -> if (server != null) onServerConnected(server) }
+            // Every non-null active server resets the UI through onServerConnected; none (the active
+            // server forgotten) clears it, so the server setup screen shows.
+            mediaRepository.activeServer.collect { server ->
+                if (server != null) onServerConnected(server) else mutableUiState.update { it.copy(activeServer = null) }
+            }
         }
         // Each completed item advances the queue.
         viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
@@ -538,7 +541,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshServers() {
         viewModelScope.launch {
-            runCatching { mediaRepository.discoverServers() }.onFailure(::showRequestError)
+            mutableUiState.update { it.copy(scanningServers = true) }
+            runCatching { mediaRepository.discoverServers() }
+                .onSuccess { found -> mutableUiState.update { it.copy(servers = found) } }
+                .onFailure(::showRequestError)
+            mutableUiState.update { it.copy(scanningServers = false) }
         }
     }
 

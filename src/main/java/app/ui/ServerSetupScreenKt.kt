@@ -23,6 +23,7 @@ import app.model.AuthStep
 import app.model.Credentials
 import app.model.QuickConnect
 import app.model.ServerCandidate
+import app.model.ServerProfile
 import app.theme.ThemeColors
 import app.ui2.UiButton
 import app.ui2.UiCard
@@ -34,7 +35,8 @@ import app.ui2.UiTextInput
  * The screen shown while no server is active (or one is being added), by sign-in step:
  * Credentials asks for the user name and password of its server (or Quick Connect); QuickConnect
  * shows the code to approve on a signed-in device; otherwise the known servers are listed and a
- * server address can be typed. [connecting] is true while servers are searched for.
+ * server address can be typed; Cancel leaves the screen (closes adding a server). [connecting] is
+ * true while servers are searched for.
  */
 @Composable
 fun ServerSetupScreen(
@@ -60,7 +62,7 @@ fun ServerSetupScreen(
                     UiHeading(step.code, null)
                     UiButton("Cancel", onCancel, null, true, false)
                 }
-                else -> ServerChooser(servers, connecting, onSelectServer, onAddServer, onRefresh)
+                else -> ServerChooser(servers, connecting, onSelectServer, onAddServer, onCancel, onRefresh)
             }
         }
     }
@@ -91,11 +93,20 @@ private fun ServerChooser(
     connecting: Boolean,
     onSelectServer: (ServerCandidate) -> Unit,
     onAddServer: (String) -> Unit,
+    onCancel: () -> Unit,
     onRefresh: () -> Unit,
 ) {
     var address by remember { mutableStateOf("") }
     UiHeading("Connect to a Jellyfin server", if (connecting) "Looking for servers…" else null)
-    val candidates = servers.filterIsInstance<ServerCandidate>()
+    // The saved servers come as profiles (picking one connects with its stored sign-in), the ones
+    // found on the network as candidates.
+    val candidates = servers.mapNotNull { server ->
+        when (server) {
+            is ServerCandidate -> server
+            is ServerProfile -> ServerCandidate(server.id, server.name, server.isLocal, true, server.address)
+            else -> null
+        }
+    }.distinctBy { it.id }
     for (server in candidates) {
         UiCard(server.name, server.address) { onSelectServer(server) }
     }
@@ -106,5 +117,6 @@ private fun ServerChooser(
     Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         UiButton("Connect", { onAddServer(address.trim()) }, null, address.isNotBlank(), true)
         UiButton("Search again", onRefresh, null, !connecting, false)
+        UiButton("Cancel", onCancel, null, true, false)
     }
 }

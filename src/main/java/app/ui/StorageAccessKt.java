@@ -2622,10 +2622,11 @@ public abstract class StorageAccessKt {
                         composer.a0(-691963506);
                         List accounts = getUiState(state).availableUsers;
                         ServerProfile server = getUiState(state).getActiveServer();
-                        // serverLabel stays null with no active server. Unlike Home, no
-                        // empty-string default is applied.
+                        // serverLabel (the server's address, the base of the users' pictures)
+                        // stays null with no active server. Unlike Home, no empty-string default
+                        // is applied.
                         if (server != null) {
-                            serverText = server.name;
+                            serverText = server.address;
                             resolved = serverText;
                         }
                         String serverLabel = serverText;
@@ -2642,7 +2643,7 @@ public abstract class StorageAccessKt {
                             closeAction0Slot = new ActionInvoker(model, 0);
                             composer.k0(closeAction0Slot);
                         }
-                        AccountScreensKt.AccountSwitcher(accounts, serverLabel, userId, tripleCallback7,
+                        AccountScreensKt.AccountSwitcher(accounts, userId, serverLabel, tripleCallback7,
                                 (md.a_2) closeAction0Slot, composer, 0);
                         composer.s();
                     } else if (Intrinsics.areEqual(destination, ContentKindQueue.INSTANCE)) {

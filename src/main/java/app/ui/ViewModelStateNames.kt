@@ -78,6 +78,7 @@ fun AppUiState.copy(
     activeWatchPartyId: String? = this.activeWatchPartyId,
     availableUsers: List<Any?> = this.availableUsers,
     servers: List<Any?> = this.servers,
+    scanningServers: Boolean = this.scanningServers,
     favorites: List<Any?> = this.favorites,
     containers: List<Any?> = this.containers,
     trailers: List<Any?> = this.trailers,
