@@ -9,6 +9,7 @@ import app.model.PlaybackPlan
 import app.model.ContainerKind
 import app.model.HomeContent
 import app.model.Library
+import app.model.LibraryKind
 import app.model.LibraryPage
 import app.model.MediaContainer
 import app.model.MediaPerson
@@ -961,7 +962,11 @@ class JellyfinRepository(
 
     suspend fun getLibraries(): List<Library> = loadUserViews()
 
-    /** The home screen: the libraries with the continue-watching, next-up and recently-added rows. */
+    /**
+     * The home screen: the libraries with the continue-watching, next-up and recommended rows and
+     * one recently-added row per library (loadLatestRow), under the ids the home section options
+     * hide them by ("continue", "recommended", "latest-<library id>").
+     */
     suspend fun getHome(): HomeContent = withContext(Dispatchers.IO) {
         val api = client
         val userId = currentProfile.userId?.toUUIDOrNull()
@@ -973,17 +978,17 @@ class JellyfinRepository(
             enableUserData = true,
         ).content.items.orEmpty().map(::toEpisodeCard)
         val nextUp = getNextUp(false)
-        val latest = api.userLibraryApi.getLatestMedia(
-            userId = userId,
-            fields = basicFields,
-            limit = 24,
-            enableUserData = true,
-        ).content.map(::toCardItem)
-        val rails = listOf(
+        val recommended = getRandomItems(null, setOf(BaseItemKind.MOVIE, BaseItemKind.SERIES))
+        // Collections get no recently-added row, as they get no option.
+        val latest = libraries.filter { it.contentType != LibraryKind.COLLECTIONS }
+            .map { library -> loadLatestRow(library, api, this@JellyfinRepository) }
+            // The home rows' item keys read a rail's items as an ArrayList (take(24) of one item is not).
+            .map { row -> MediaRail(row.id, row.title, ArrayList(row.items)) }
+        val rails = (listOf(
             MediaRail("continue", "Continue Watching", resume),
             MediaRail("next-up", "Next Up", nextUp),
-            MediaRail("latest", "Recently Added", latest),
-        ).filter { it.items.isNotEmpty() }
+            MediaRail("recommended", "Recommended for You", recommended),
+        ) + latest).filter { it.items.isNotEmpty() }
         HomeContent(libraries, rails)
     }
 

@@ -2,6 +2,7 @@ package app.playback2
 
 import androidx.compose.runtime.MutableIntState
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.model.Library
@@ -98,8 +99,9 @@ private suspend fun JellyfinRepository.setLibraryEnabled(libraryId: String, enab
 }
 
 /**
- * The view model's launched settings writes: kind 1 is setHomeSectionVisible (saveFlag with the
- * section key), kind 2 setLibraryPinned (setLibraryEnabled). [completion] is unused.
+ * The view model's launched settings writes: kind 1 is setHomeSectionVisible (TagSetUpdater kind 0
+ * edits the hidden_home_sections list the home reads: visible removes the section key, hidden adds
+ * it), kind 2 setLibraryPinned (setLibraryEnabled). [completion] is unused.
  */
 class QueueCoroutine(
     private val kind: Int,
@@ -109,8 +111,15 @@ class QueueCoroutine(
     private val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val block = when (kind) {
-            1 -> saveFlag(viewModel, target as String, enabled)
+        val block: suspend CoroutineScope.() -> Unit = when (kind) {
+            1 -> {
+                {
+                    val store = viewModel.container.settingsRepository
+                    @Suppress("UNCHECKED_CAST")
+                    MediaAdapterProvider.get(store.app)
+                        .edit(TagSetUpdater(store, enabled, target as String, null) as suspend (MutablePreferences) -> Unit)
+                }
+            }
             else -> setLibraryEnabled(viewModel, target as Library, enabled)
         }
         scope.block()

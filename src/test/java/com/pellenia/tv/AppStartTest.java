@@ -1,6 +1,6 @@
 package com.pellenia.tv;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,9 @@ public class AppStartTest {
         ShadowLooper.idleMainLooper();
         List<String> shown = screenText(activity.findViewById(android.R.id.content));
         System.out.println("First screen: " + shown);
-        assertFalse(shown.isEmpty());
+        // With no saved server the first screen is the server setup screen.
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList(
+                "Connect to a Jellyfin server", "Server address", "Connect", "Search again")));
     }
 
     /** The texts and content descriptions on screen, in layout order. */
