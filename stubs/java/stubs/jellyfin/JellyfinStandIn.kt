@@ -42,13 +42,23 @@ import kotlinx.serialization.json.put
  * The data file holds `ServerName`, `Id`, `Version`, `Users` (Id, Name, Password, IsAdministrator),
  * `Items` (Jellyfin item objects: Id, Name, Type, ParentId, SeriesId, SeasonId, People, ...; libraries
  * are items of type CollectionFolder), `Playlists` (Id, Name, ItemIds), `ActivityLog` and
- * `MediaSegments` (by item id). Favourite, played and playlist changes and SyncPlay groups live in memory.
+ * `MediaSegments` (by item id), `Sessions` (other devices' sessions: UserId, UserName, Client, DeviceName,
+ * DeviceId, ApplicationVersion; the client that asks is added from its authorization header),
+ * `ScheduledTasks` (the ScheduledTasksInfo socket data) and `QuickConnectEnabled`. Favourite, played
+ * and playlist changes and SyncPlay groups live in memory.
  */
 class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile: File, private val discoveryPort: Int = 0) {
     private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
     val serverId: String = data.str("Id") ?: "0f0e0d0c0b0a09080706050403020100"
     private val serverName = data.str("ServerName") ?: "Jellyfin Stand-in"
     private val users = data["Users"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+    /** The other devices' sessions and the scheduled tasks the data file lists. */
+    private val listedSessions = data["Sessions"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+    private val scheduledTasks = data["ScheduledTasks"]?.jsonArray?.map { it.jsonObject }.orEmpty()
+    /** Quick Connect as the data file's QuickConnectEnabled sets it (off when absent). */
+    private val quickConnectEnabled = data["QuickConnectEnabled"]?.jsonPrimitive?.booleanOrNull ?: false
+    /** The client behind each token: Client, Device, DeviceId and Version from its requests' authorization header. */
+    private val clients = ConcurrentHashMap<String, Map<String, String>>()
     private val items = data["Items"]?.jsonArray?.map { it.jsonObject }.orEmpty()
     /** The items, and the local trailers (extras, in an item's LocalTrailers) that no listing shows. */
     private val byId = (items + items.flatMap { it["LocalTrailers"]?.jsonArray.orEmpty().map { t -> t.jsonObject } }).associateBy { norm(it.str("Id")!!) }
@@ -181,7 +191,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         if (m == "GET" && at("System", "Info", "Public")) return json(publicInfo())
         if (m == "GET" && at("Users", "Public")) return json(JsonArray(users.map(::userDto)))
         if (m == "POST" && at("Users", "AuthenticateByName")) return authenticate(req)
-        if (m == "GET" && at("QuickConnect", "Enabled")) return json(JsonPrimitive(true))
+        if (m == "GET" && at("QuickConnect", "Enabled")) return json(JsonPrimitive(quickConnectEnabled))
         if (m == "POST" && at("QuickConnect", "Initiate")) {
             val secret = UUID.randomUUID().toString().replace("-", "")
             val code = (100000 + quickConnect.size * 7919 % 900000).toString()
@@ -203,6 +213,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         if (m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true)) return Res(200, PIXEL_JPEG, "image/jpeg")
         val user = userFor(req) ?: return Res(401)
         val userId = norm(user.str("Id")!!)
+        clientOf(req)?.let { clients[tokenFor(req)!!] = it }
         return when {
             m == "POST" && at("QuickConnect", "Authorize") -> {
                 val entry = quickConnect.entries.firstOrNull { it.value.first == req.query["code"] } ?: return Res(404)
@@ -245,7 +256,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             m == "POST" && at("Sessions", "Playing", "Stopped") -> report("Stopped", req, userId)
             m == "POST" && at("Sessions", "Playing", "Ping") -> noContent()
             m == "POST" && at("Sessions", "Capabilities", "Full") -> noContent()
-            m == "GET" && at("Sessions") -> json(JsonArray(listOf(session(user))))
+            m == "GET" && at("Sessions") -> json(JsonArray(sessions(user, tokenFor(req)).filter { s -> req.query["deviceid"]?.let { it == s.str("DeviceId") } ?: true }))
             m == "GET" && at("MediaSegments", "*") -> {
                 val segments = data["MediaSegments"]?.jsonObject?.entries?.firstOrNull { norm(it.key) == norm(p[1]) }?.value?.jsonArray.orEmpty()
                 json(buildJsonObject { put("Items", JsonArray(segments.map { seg -> JsonObject(seg.jsonObject + ("ItemId" to JsonPrimitive(p[1])) + ("Id" to JsonPrimitive(seg.jsonObject.str("Id") ?: UUID.nameUUIDFromBytes((p[1] + seg).toByteArray()).toString()))) })); put("TotalRecordCount", segments.size); put("StartIndex", 0) })
@@ -329,6 +340,13 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
     }
 
     private fun userFor(req: Req): JsonObject? = tokenFor(req)?.let { tokens[it] }
+
+    /** The client fields of the request's authorization header (MediaBrowser Client="...", Device="...", ...), or null. */
+    private fun clientOf(req: Req): Map<String, String>? {
+        val header = req.headers["authorization"] ?: req.headers["x-emby-authorization"] ?: return null
+        val fields = Regex("(\\w+)=\"([^\"]*)\"").findAll(header).associate { it.groupValues[1] to URLDecoder.decode(it.groupValues[2], "UTF-8") }
+        return fields.takeIf { "Client" in it }
+    }
 
     // --- Items ---
 
@@ -567,16 +585,26 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 stored["PlaybackPositionTicks"] = 0L
             }
         }
-        broadcast("Sessions", JsonArray(listOf(session(users.first { norm(it.str("Id")!!) == userId }))))
+        broadcast("Sessions", JsonArray(sessions(users.first { norm(it.str("Id")!!) == userId }, tokenFor(req))))
         return noContent()
     }
 
-    private fun session(user: JsonObject) = buildJsonObject {
-        put("Id", "stand-in-session")
-        put("UserId", user.str("Id"))
-        put("UserName", user.str("Name"))
-        put("Client", "stand-in")
-        put("DeviceName", "stand-in")
+    /** The data file's sessions, then the session of the client behind [token] (signed in as [user]). */
+    private fun sessions(user: JsonObject, token: String?): List<JsonObject> {
+        val client = token?.let { clients[it] }.orEmpty()
+        return listedSessions.map { session(it, it) } + session(user, client)
+    }
+
+    /** A session of [user] from [client] (Client, Device or DeviceName, DeviceId, Version). */
+    private fun session(user: JsonObject, client: Map<String, Any?>) = buildJsonObject {
+        fun value(key: String) = when (val v = client[key]) { is JsonPrimitive -> v.contentOrNull; else -> v?.toString() }
+        put("Id", value("DeviceId") ?: "stand-in-session")
+        put("UserId", user.str("UserId") ?: user.str("Id"))
+        put("UserName", user.str("UserName") ?: user.str("Name"))
+        put("Client", value("Client") ?: "")
+        put("DeviceName", value("Device") ?: value("DeviceName") ?: "")
+        put("DeviceId", value("DeviceId") ?: "")
+        put("ApplicationVersion", value("Version") ?: value("ApplicationVersion") ?: "")
         put("PlayableMediaTypes", JsonArray(listOf(JsonPrimitive("Video"), JsonPrimitive("Audio"))))
         put("LastActivityDate", Instant.now().toString())
         put("LastPlaybackCheckIn", Instant.now().toString())
@@ -891,7 +919,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                                     pool.execute {
                                         runCatching {
                                             while (subscriptions[name] == true && output in sockets) {
-                                                sendMessage(output, name, periodicData(name, user))
+                                                sendMessage(output, name, periodicData(name, user, token))
                                                 Thread.sleep(interval)
                                             }
                                         }
@@ -909,19 +937,10 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         }
     }
 
-    private fun periodicData(name: String, user: JsonObject): JsonElement = when (name) {
-        "Sessions" -> JsonArray(listOf(session(user)))
-        "ScheduledTasksInfo" -> JsonArray(listOf(task()))
+    private fun periodicData(name: String, user: JsonObject, token: String): JsonElement = when (name) {
+        "Sessions" -> JsonArray(sessions(user, token))
+        "ScheduledTasksInfo" -> JsonArray(scheduledTasks)
         else -> activityLog(Req("GET", "", emptyMap(), emptyMap(), "")).getValue("Items")
-    }
-
-    private fun task() = buildJsonObject {
-        put("Name", "Scan Media Library")
-        put("State", "Idle")
-        put("Id", "7738148ffcd07979c7ceb148e06b3aed")
-        put("Category", "Library")
-        put("Key", "RefreshLibrary")
-        put("IsHidden", false)
     }
 
     /** Sends a message to every open socket, e.g. after a playback report. */

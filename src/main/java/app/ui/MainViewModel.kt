@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.model.api.ActivityLogEntry
 import org.jellyfin.sdk.model.api.BaseItemKind
 import p8.nextEpisodeToPlay
 import app.autofill.ObfuscatedHolder as RetroAchievementsCredentials
@@ -125,6 +126,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The ids of the home rails the user has hidden. */
     val hiddenHomeSections = container.settingsRepository.hiddenHomeSections
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    /** The server's activity log entries the activity screen lists (loadServerActivity fills it). */
+    val serverActivity = MutableStateFlow<List<ActivityLogEntry>>(emptyList())
     val backStack = ArrayDeque<Screen>()
     /** The RetroArch download's progress, as its callback last reported it. */
     @Volatile var downloadProgress = 0f
@@ -1018,7 +1021,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadServerActivity(force: Boolean) {
         viewModelScope.launch {
-            runCatching { mediaRepository.getActivity(force) }.onFailure(::showRequestError)
+            runCatching { mediaRepository.getActivity(force) }
+                .onSuccess { serverActivity.value = it }
+                .onFailure(::showRequestError)
         }
     }
 

@@ -2646,6 +2646,10 @@ public abstract class StorageAccessKt {
                         AccountScreensKt.AccountSwitcher(accounts, userId, serverLabel, tripleCallback7,
                                 (md.a_2) closeAction0Slot, composer, 0);
                         composer.s();
+                    } else if (Intrinsics.areEqual(destination, ActivityScreen.INSTANCE)) {
+                        composer.a0(-691957468);
+                        ServerActivityScreenKt.ServerActivityScreen(model, composer, 0);
+                        composer.s();
                     } else if (Intrinsics.areEqual(destination, ContentKindQueue.INSTANCE)) {
                         composer.a0(-691951430);
                         // queueIndex is passed as stored, with no range check here.

@@ -63,7 +63,7 @@ class JellyfinRepositoryTest {
         signIn()
         val home = repository.getHome()
         assertEquals(listOf("Movies", "Shows", "Music", "Photos"), home.libraries.map { it.name })
-        assertTrue(home.rails.any { rail -> rail.items.any { (it as app.model.MediaItem).name == "Pilot" } })
+        assertTrue(home.rails.any { rail -> rail.id == "latest-" + home.libraries[1].id && rail.items.any { (it as app.model.MediaItem).name == "Open Series" } })
     }
 
     @Test

@@ -108,7 +108,7 @@ class JellyfinJobsTest {
     fun homeLoadsLibrariesAndRows() {
         signedIn()
         assertEquals(listOf("Movies", "Shows", "Music", "Photos"), state.libraries.map { it.name })
-        assertTrue(state.home.rails.any { rail -> rail.typedItems.any { it.name == "Pilot" } })
+        assertTrue(state.home.rails.any { rail -> rail.title == "Recently Added in Shows" && rail.typedItems.any { it.name == "Open Series" } })
     }
 
     @Test
@@ -218,5 +218,7 @@ class JellyfinJobsTest {
         assertEquals(ActivityScreen, state.screen)
         assertTrue(server.requests.any { it.startsWith("GET /System/ActivityLog/Entries") })
         assertNull(state.message)
+        settle { vm.serverActivity.value.isNotEmpty() }
+        assertEquals(listOf("alice is online from Living Room TV", "Scan Media Library completed"), vm.serverActivity.value.map { it.name })
     }
 }

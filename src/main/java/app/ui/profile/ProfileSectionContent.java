@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The body of the settings' Profile section: the server's name and the signed-in user's name
- * (the matching profile's, else the name the server profile keeps), the client's name, then
- * "Switch user" (onSwitchUser with the active server) and "Sign out" (onLogout).
+ * The body of the settings' Profile section: the signed-in user's name (the matching profile's,
+ * else the name the server profile keeps) over the server's name, then "Switch user" (onSwitchUser
+ * with the signed-in user's profile) and "Sign out" (onLogout). clientIdentifier is an id and is
+ * not shown.
  */
 public final class ProfileSectionContent implements md.e_2 {
     public final ServerProfile activeProfile;
@@ -35,11 +36,8 @@ public final class ProfileSectionContent implements md.e_2 {
         if (c.S(flags & 1, (flags & 3) != 2)) {
             String userName = currentUser != null ? currentUser.name : activeProfile.userName;
             AchievementUi.SectionHeader(userName, activeProfile.name, composer, 0);
-            if (clientIdentifier != null) {
-                AchievementUi.SectionHeader(null, clientIdentifier, composer, 0);
-            }
             AchievementUi.ActionEntry(0, "Switch user", (Function0) () -> {
-                onSwitchUser.invoke(activeProfile);
+                onSwitchUser.invoke(currentUser);
                 return Unit.INSTANCE;
             }, composer, null);
             AchievementUi.ActionEntry(0, "Sign out", onLogout, composer, null);

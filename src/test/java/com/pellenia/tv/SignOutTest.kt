@@ -31,6 +31,9 @@ class SignOutTest {
             PlayerActionAdapter(activity.viewModel, 19).b()
             val users = settle(activity) { "Active" in it }
             assertTrue(users.toString(), "Who's watching?" in users && users.indexOf("Active") == users.indexOf("alice") + 1)
+            activity.viewModel.openActivity()
+            val log = settle(activity) { "Scan Media Library completed" in it }
+            assertTrue(log.toString(), "Server activity" in log && "alice is online from Living Room TV" in log)
             ViewModelActionRef(activity.viewModel, 0).a(activity.viewModel.uiState.value.activeServer!!.id)
             val shown = settle(activity) { "Connect to a Jellyfin server" in it }
             assertTrue(shown.toString(), "Connect to a Jellyfin server" in shown && "alice" !in shown)
