@@ -33,6 +33,10 @@ class t_2(@JvmField val a: Long) {
         /** color.copy(alpha = alpha) */
         @JvmStatic
         fun c(color: Long, alpha: Float): Long = packed(colorOf(color).copy(alpha = alpha))
+
+        /** The boxed form of a Color as a Kotlin list holds it (the real boxed Color), or a t_2 as it is. */
+        @JvmStatic
+        fun of(color: Any): t_2 = color as? t_2 ?: t_2(packed(color as Color))
     }
 }
 

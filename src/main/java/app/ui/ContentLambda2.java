@@ -282,7 +282,9 @@ public final /* synthetic */ class ContentLambda2 implements md.e_2 {
                                 x8.i_2.s();
                                 throw null;
                             }
-                            long colorValue = ((t1.t_2) color).a;
+                            // AccountScreensKt's avatarColors is a Kotlin List<Color>: its boxed
+                            // Colors are read through t1.t_2.of.
+                            long colorValue = t1.t_2.of(color).a;
                             // A swatch is selected when its index equals the profile's colorIndex.
                             // For example, colorIndex 2 highlights the third swatch.
                             boolean selected = (profile != null ? profile.avatarStyle : 0) == index;

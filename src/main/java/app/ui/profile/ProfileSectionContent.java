@@ -1,17 +1,17 @@
 package app.ui.profile;
 
 import app.model.ServerProfile;
+import app.model.UserAccount;
 import app.model.UserProfile;
-import app.ui2.AchievementUi;
-import kotlin.Unit;
+import app.ui.ContentLambda2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The body of the settings' Profile section: the signed-in user's name (the matching profile's,
- * else the name the server profile keeps) over the server's name, then "Switch user" (onSwitchUser
- * with the signed-in user's profile) and "Sign out" (onLogout). clientIdentifier is an id and is
- * not shown.
+ * The body of the settings' Profile section: the first commit's profile row (ContentLambda2 kind 3)
+ * with the signed-in account (the server profile's user name) and user profile: its avatar,
+ * "Switch profile" (onLogout, the section's no-argument callback) and the avatar colour swatches
+ * (onSwitchUser with the picked colour index). clientIdentifier goes on as the avatar image's style.
  */
 public final class ProfileSectionContent implements md.e_2 {
     public final ServerProfile activeProfile;
@@ -30,20 +30,13 @@ public final class ProfileSectionContent implements md.e_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object o(Object composer, Object changed) {
-        int flags = (Integer) changed;
-        v0.e0_2 c = (v0.e0_2) composer;
-        if (c.S(flags & 1, (flags & 3) != 2)) {
-            String userName = currentUser != null ? currentUser.name : activeProfile.userName;
-            AchievementUi.SectionHeader(userName, activeProfile.name, composer, 0);
-            AchievementUi.ActionEntry(0, "Switch user", (Function0) () -> {
-                onSwitchUser.invoke(currentUser);
-                return Unit.INSTANCE;
-            }, composer, null);
-            AchievementUi.ActionEntry(0, "Sign out", onLogout, composer, null);
-        } else {
-            c.V();
-        }
-        return Unit.INSTANCE;
+        // The row takes the app's names for the two callback types; callers' view-model callbacks
+        // already are them, other functions are handed on.
+        md.Function0 onSwitch = onLogout instanceof md.Function0 ? (md.Function0) onLogout : onLogout::invoke;
+        md.Function1 onColorSelect = onSwitchUser instanceof md.Function1 ? (md.Function1) onSwitchUser : onSwitchUser::invoke;
+        return new ContentLambda2(new UserAccount(activeProfile.userName), currentUser, clientIdentifier, onSwitch,
+                onColorSelect).o(composer, changed);
     }
 }
