@@ -71,6 +71,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jellyfin.sdk.model.api.ActivityLogEntry
 import org.jellyfin.sdk.model.api.BaseItemKind
 import p8.nextEpisodeToPlay
 import app.autofill.ObfuscatedHolder as RetroAchievementsCredentials
@@ -125,6 +126,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The ids of the home rails the user has hidden. */
     val hiddenHomeSections = container.settingsRepository.hiddenHomeSections
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    /** The server's activity log entries the activity screen lists (loadServerActivity fills it). */
+    val serverActivity = MutableStateFlow<List<ActivityLogEntry>>(emptyList())
     val backStack = ArrayDeque<Screen>()
     /** The RetroArch download's progress, as its callback last reported it. */
     @Volatile var downloadProgress = 0f
@@ -168,8 +171,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
         viewModelScope.launch {
-            // Every non-null active server resets the UI through onServerConnected.
-            mediaRepository.activeServer.collect { server -> if (server != null) onServerConnected(server) }
+            // Every non-null active server resets the UI through onServerConnected; none (the active
+            // server forgotten) clears it, so the server setup screen shows.
+            mediaRepository.activeServer.collect { server ->
+                if (server != null) onServerConnected(server) else mutableUiState.update { it.copy(activeServer = null) }
+            }
         }
         // Each completed item advances the queue.
         viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
@@ -538,7 +544,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshServers() {
         viewModelScope.launch {
-            runCatching { mediaRepository.discoverServers() }.onFailure(::showRequestError)
+            mutableUiState.update { it.copy(scanningServers = true) }
+            runCatching { mediaRepository.discoverServers() }
+                .onSuccess { found -> mutableUiState.update { it.copy(servers = found) } }
+                .onFailure(::showRequestError)
+            mutableUiState.update { it.copy(scanningServers = false) }
         }
     }
 
@@ -1011,7 +1021,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadServerActivity(force: Boolean) {
         viewModelScope.launch {
-            runCatching { mediaRepository.getActivity(force) }.onFailure(::showRequestError)
+            runCatching { mediaRepository.getActivity(force) }
+                .onSuccess { serverActivity.value = it }
+                .onFailure(::showRequestError)
         }
     }
 
