@@ -1,12 +1,13 @@
 package d0;
 
+import app.model.LibrarySortOption;
 import app.socket.SocketController;
 
 /**
  * A no-argument function shared by several callers, chosen by kind, over two captured values.
  * Kind 4 is the socket API's reconnect log line (q_2 kind 9): the subscription count of the
  * SocketController in first and the delay in second. Kind 5 is BasicTextField(String)'s SideEffect
- * (h0.i_2). The callers' other kinds (11, 13, 17) are added by their parts.
+ * (h0.i_2). Kind 13 is the library's sort card. The callers' other kinds (11, 17) are added by their parts.
  */
 public final class l_2 implements md.a_2<Object> {
     public final int kind;
@@ -36,6 +37,14 @@ public final class l_2 implements md.a_2<Object> {
                 if (fieldValue.b != stored.b || (fieldValue.c == null) != (stored.c == null) || composition != storedComposition) {
                     fieldValueState.setValue(fieldValue);
                 }
+                return xc.a0_2.a;
+            }
+            case 13: {
+                // The library's sort card (LibraryItemContentFunction kind 1): a click moves the
+                // sort (onSortSelected, first) on to the next order after the browser's (second).
+                LibrarySortOption[] sorts = LibrarySortOption.values();
+                LibrarySortOption current = ((app.model.LibraryBrowser) second).sort;
+                ((md.c_2) first).a(sorts[(current.ordinal() + 1) % sorts.length]);
                 return xc.a0_2.a;
             }
             case 27:

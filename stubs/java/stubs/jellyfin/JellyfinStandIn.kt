@@ -357,6 +357,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         if (req.query["isplayed"] == "false" || "IsUnplayed" in filters) result = result.filter { !flag(userId, it, "Played") }
         if ("IsResumable" in filters) result = result.filter { resumable(it, userId) }
         req.query["namestartswith"]?.let { prefix -> result = result.filter { (it.str("SortName") ?: it.str("Name") ?: "").startsWith(prefix, true) } }
+        req.query["namestartswithorgreater"]?.let { from -> result = result.filter { (it.str("SortName") ?: it.str("Name") ?: "").lowercase() >= from.lowercase() } }
         result = filterSearch(result, req.query["searchterm"])
         return sortItems(result, req.query["sortby"] ?: "SortName", req.query["sortorder"] ?: "Ascending", userId)
     }

@@ -941,13 +941,15 @@ class JellyfinRepository(
 
     /** The signed-in user's libraries. */
     suspend fun loadUserViews(): List<Library> = withContext(Dispatchers.IO) {
+        // The libraries pinned in the settings (setLibraryPinned keeps their ids per server).
+        val pinned = currentServer?.let { store.sessionStore.getPinnedSections(it.id) }.orEmpty()
         client.userViewsApi.getUserViews(userId = currentProfile.userId?.toUUIDOrNull()).content.items.orEmpty().map { dto ->
             Library(
                 dto.id.toString(),
                 dto.name.orEmpty(),
                 dto.collectionType?.serialName,
                 imageUrl(dto.id, ImageType.PRIMARY, 640, 360, imageTag(dto, ImageType.PRIMARY)),
-                false,
+                dto.id.toString() in pinned,
             )
         }
     }
@@ -1000,6 +1002,8 @@ class JellyfinRepository(
             sortOrder = listOf(sort.sortOrder, SortOrder.ASCENDING),
             filters = if (sort == LibrarySortOption.UNWATCHED) listOf(ItemFilter.IS_UNPLAYED) else null,
             genres = genre?.let { listOf(it) },
+            // The cursor is the letter a name-sorted page starts from.
+            nameStartsWithOrGreater = cursor,
             startIndex = startIndex,
             limit = limit,
             recursive = true,

@@ -2413,7 +2413,7 @@ public abstract class BrowseScreens extends ui.BrowseScreens {
                 // PlayerSection receives it.
                 showActionButton(state, stateValue(contentOwner), vm, composer, 0);
                 composer.s();
-            } else if (nd.l_2.a(item, ContentKindMediaRows.INSTANCE)) {
+            } else if (nd.l_2.a(item, Settings.INSTANCE)) {
                 composer.a0(2072613468);
                 showSectionButton(state, vm, composer, 0);
                 composer.s();

@@ -37,9 +37,9 @@ public final class BrowserItemClickHandler implements md.c_2 {
                         this.$selectedBackdrop$delegate.setValue(item);
                         return Unit.INSTANCE;
                     }
-                    this.$viewModel.playItem(item, false);
+                    this.$viewModel.playTrack(item);
                 } else {
-                    this.$viewModel.playItem(item, false);
+                    this.$viewModel.playTrack(item);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,19 +36,22 @@ data object LibrariesScreen : Browsable
 
 data object GamesLibraryScreen : Browsable
 
-data object PlaybackSettingsScreen : Browsable
-
 data object ServerSettingsScreen : Browsable
 
 data object ActivityScreen : Browsable
 
-data object UsersScreen : Browsable
+/** The playback settings (the phone draws them with BrowseScreens.showActionButton). */
+typealias PlaybackSettingsScreen = ContentKindPlayer
+
+/** The users of the server (the phone's "Profiles" list, BrowseScreens.showTitledButton). */
+typealias UsersScreen = ContentKindTitled
 
 typealias HomeScreen = HomeDestination
 typealias HomeTab = HomeDestination
 typealias FavoritesScreen = Favorites
 typealias GamesHomeScreen = GamingHome
 typealias SettingsScreen = Settings
+typealias ContentKindMediaRows = Settings
 
 /** How a sortable list is browsed. */
 interface BrowseMode
@@ -58,13 +61,10 @@ data object DefaultBrowseMode : BrowseMode
 /** The play queue. */
 data object ContentKindQueue : Browsable
 
-/** The player of what is playing now. */
+/** The playback settings: BrowseScreens.renderContent draws them with showActionButton. */
 data object ContentKindPlayer : Browsable
 
-/** The destination BrowseScreens.renderContent draws with MediaRowsOf. */
-data object ContentKindMediaRows : Browsable
-
-/** The destination BrowseScreens.renderContent draws with showTitledButton and the title text. */
+/** The server's users: BrowseScreens.renderContent draws them with showTitledButton and the title text. */
 data object ContentKindTitled : Browsable
 
 /** Two more root destinations beside the four tabs: like them, they offer no way back. */

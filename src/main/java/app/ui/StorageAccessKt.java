@@ -48,7 +48,7 @@ import app.playback3.PlayerOverlayKt;
 import app.playback3.ContainerType;
 import app.theme.ThemeColors;
 import app.ui2.AccountScreensKt;
-import app.ui2.AchievementUi;
+import app.ui2.BrowseScreensKt;
 import app.ui2.GamingNavigation;
 import app.ui2.AchievementSections;
 import app.ui2.SidebarComponents;
@@ -1265,7 +1265,7 @@ public abstract class StorageAccessKt {
                         entryCallback24Slot = new ViewModelActionFunction(model, 24);
                         composer.k0(entryCallback24Slot);
                     }
-                    AchievementUi.LibraryScreen(libraryView, browser, libraries, focusedItem, serverLabel, serverUser,
+                    BrowseScreensKt.LibraryScreen(libraryView, browser, libraries, focusedItem, serverLabel, serverUser,
                             userId, queueSize, contentAction21, contentAction22, contentAction23, contentAction24,
                             contentAction25, contentAction26, contentAction27, entryCallback14, entryCallback15,
                             entryCallback16, entryCallback17, entryCallback18, entryCallback19, entryCallback20,
@@ -1354,12 +1354,15 @@ public abstract class StorageAccessKt {
                         entryCallback28Slot = new ViewModelActionFunction(model, 28);
                         composer.k0(entryCallback28Slot);
                     }
-                    AchievementUi.searchScreen(searchQuery, searchResults, libraries, queueSize, userId, screenAction1,
+                    BrowseScreensKt.SearchScreen(searchQuery, searchResults, libraries, queueSize, userId, screenAction1,
                             screenAction2, screenAction3, screenAction4, screenAction5, screenAction6, screenAction8,
                             entryCallback25, entryCallback26, entryCallback27, (md.c_2) (nd.j) entryCallback28Slot,
                             composer, 0);
                     composer.s();
-                } else if (Intrinsics.areEqual(destination, Settings.INSTANCE)) {
+                } else if (Intrinsics.areEqual(destination, Settings.INSTANCE)
+                        || Intrinsics.areEqual(destination, PlaybackSettingsScreen.INSTANCE)
+                        || Intrinsics.areEqual(destination, ServerSettingsScreen.INSTANCE)) {
+                    // The TV settings screen holds the playback and server settings too.
                     composer.a0(-692406301);
                     ServerProfile server = getUiState(state).getActiveServer();
                     // This throws if there is no active server. The outer branch already required
@@ -1484,7 +1487,7 @@ public abstract class StorageAccessKt {
                         itemCallback1Slot = new ViewModelActionRef(model, 1);
                         composer.k0(itemCallback1Slot);
                     }
-                    AchievementUi.BrowserScreen(server, serverList, libraries, entryCallback29, itemCallback0,
+                    BrowseScreensKt.ServerScreen(server, serverList, libraries, entryCallback29, itemCallback0,
                             pairCallback17, screenAction9, sectionOptions, hiddenIds, pairCallback18, settings,
                             screenAction11, screenAction12, screenAction13, screenAction14, screenAction15,
                             screenAction16, screenAction17, gamingEnabled, screenAction18, isFirstServer, accounts,
@@ -1572,7 +1575,7 @@ public abstract class StorageAccessKt {
                         itemCallback5Slot = new ViewModelActionRef(model, 5);
                         composer.k0(itemCallback5Slot);
                     }
-                    AchievementUi.FavoritesScreen(favorites, favoritesTab, libraries, queueSize, userId, itemCallback2,
+                    BrowseScreensKt.FavoritesScreen(favorites, favoritesTab, libraries, queueSize, userId, itemCallback2,
                             itemCallback3, itemCallback4, screenAction21, screenAction22, screenAction23,
                             screenAction24, screenAction25, screenAction26, screenAction27,
                             (md.c_2) (nd.j) itemCallback5Slot, composer, 0);
@@ -1653,7 +1656,7 @@ public abstract class StorageAccessKt {
                         boundCallback3Slot = new ViewActionHandler(model, 3);
                         composer.k0(boundCallback3Slot);
                     }
-                    AchievementUi.showDownloads(downloads, progressCount, libraries, queueSize, userId, itemCallback6,
+                    BrowseScreensKt.DownloadsScreen(downloads, progressCount, libraries, queueSize, userId, itemCallback6,
                             itemCallback7, screenAction29, downloadAction0, downloadAction1, downloadAction2,
                             downloadAction3, downloadAction4, downloadAction5, (md.c_2) (nd.j) boundCallback3Slot,
                             composer, 0);
@@ -2496,7 +2499,7 @@ public abstract class StorageAccessKt {
                                 composer.k0(modelCallback11Slot);
                             }
                             nd.j modelCallback11 = (nd.j) modelCallback11Slot;
-                            AchievementUi.ItemDetailsContent(details, userId, onItemActions, (md.c_2) modelCallback3,
+                            BrowseScreensKt.DetailsScreen(details, userId, onItemActions, (md.c_2) modelCallback3,
                                     (md.e_2) pairCallback9, (md.a_2) browserAction0, (md.a_2) browserAction1,
                                     (md.c_2) modelCallback12, (md.c_2) modelCallback13, (md.c_2) modelCallback5,
                                     (md.c_2) modelCallback6, (md.e_2) pairCallback10, (md.c_2) modelCallback14,
@@ -2602,7 +2605,7 @@ public abstract class StorageAccessKt {
                                 modelCallback16Slot = new ScreenActionRef(model, 16);
                                 composer.k0(modelCallback16Slot);
                             }
-                            AchievementUi.MainScreen(personDestination, credits, focusedItem, libraries, queueSize,
+                            BrowseScreensKt.PersonScreen(personDestination, credits, focusedItem, libraries, queueSize,
                                     userId, browserAction2, browserAction3, browserAction4, browserAction5,
                                     browserAction6, browserAction7, browserAction8, modelCallback17, modelCallback18,
                                     (md.c_2) (nd.j) modelCallback16Slot, composer, 0);
@@ -2618,7 +2621,7 @@ public abstract class StorageAccessKt {
                         }
                         composer.s();
                         composer.s();
-                    } else if (Intrinsics.areEqual(destination, UsersScreen.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(destination, ContentKindTitled.INSTANCE)) {
                         composer.a0(-691963506);
                         List accounts = getUiState(state).availableUsers;
                         ServerProfile server = getUiState(state).getActiveServer();
@@ -2741,7 +2744,7 @@ public abstract class StorageAccessKt {
                             modelCallback24Slot = new ScreenActionRef(model, 24);
                             composer.k0(modelCallback24Slot);
                         }
-                        AchievementUi.QueueScreen(queue, queueIndex, libraries, userId, browserAction9, browserAction10,
+                        BrowseScreensKt.QueueScreen(queue, queueIndex, libraries, userId, browserAction9, browserAction10,
                                 browserAction11, browserAction12, browserAction13, browserAction14, browserAction15,
                                 modelCallback20, modelCallback21, pairCallback11, modelCallback22, browserAction17,
                                 (md.c_2) (nd.j) modelCallback24Slot, composer, 0);
@@ -2870,7 +2873,7 @@ public abstract class StorageAccessKt {
                             modelCallback27Slot = new ScreenActionRef(model, 27);
                             composer.k0(modelCallback27Slot);
                         }
-                        AchievementUi.showSyncPlayPanel(listings, guide, libraries, queueSize, modelCallback25,
+                        BrowseScreensKt.ListingsScreen(listings, guide, libraries, queueSize, modelCallback25,
                                 modelCallback26, browserAction18, browserAction19, browserAction20, browserAction21,
                                 browserAction22, browserAction23, browserAction25, browserAction26, browserAction27,
                                 browserAction28, browserAction29, contentAction0, contentAction1, contentAction2,
@@ -2953,7 +2956,7 @@ public abstract class StorageAccessKt {
                             entryCallback0Slot = new ViewModelActionFunction(model, 0);
                             composer.k0(entryCallback0Slot);
                         }
-                        AchievementUi.LibrarySidebar(spec, item, itemList, libraries, queueSize, userId, modelCallback28,
+                        BrowseScreensKt.ItemListScreen(spec, item, itemList, libraries, queueSize, userId, modelCallback28,
                                 modelCallback29, contentAction4, contentAction5, contentAction6, contentAction7,
                                 contentAction8, contentAction9, contentAction10, (md.c_2) (nd.j) entryCallback0Slot,
                                 composer, 0);
@@ -3012,7 +3015,7 @@ public abstract class StorageAccessKt {
                             entryCallback6Slot = new ViewModelActionFunction(model, 6);
                             composer.k0(entryCallback6Slot);
                         }
-                        AchievementUi.CollectionActionsPanel(spec, groupItems, userId, entryCallback1, groupCallback, entryCallback2,
+                        BrowseScreensKt.GroupScreen(spec, groupItems, userId, entryCallback1, groupCallback, entryCallback2,
                                 entryCallback3, entryCallback4, entryCallback5, (md.c_2) (nd.j) entryCallback6Slot,
                                 composer, 0);
                         composer.s();
@@ -3120,7 +3123,11 @@ public abstract class StorageAccessKt {
                         composer.s();
                     } else {
                         // Any destination type not matched above ends in a throw of bg.e_2 after
-                        // its group is closed.
+                        // its group is closed. The server activity draws no screen of its own here.
+                        if (Intrinsics.areEqual(destination, ActivityScreen.INSTANCE)) {
+                            composer.a0(-691764067);
+                            composer.s();
+                        } else {
                         if (!(destination instanceof PhotoViewer)) {
                             composer.a0(-692567324);
                             composer.s();
@@ -3137,9 +3144,10 @@ public abstract class StorageAccessKt {
                             closeAction2Slot = new ActionInvoker(model, 2);
                             composer.k0(closeAction2Slot);
                         }
-                        AchievementUi.MediaItemList(item, photos, userId, autoPlay, (md.a_2) closeAction2Slot,
+                        BrowseScreensKt.PhotoViewerScreen(item, photos, userId, autoPlay, (md.a_2) closeAction2Slot,
                                 composer, 0);
                         composer.s();
+                        }
                     }
                 }
                 composer.s();

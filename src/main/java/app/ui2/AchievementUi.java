@@ -16,6 +16,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.model.ContainerKind;
+import app.model.ContentSpec;
+import app.model.LibraryBrowser;
+import app.model.MediaContainer;
+import app.model.MediaDetails;
+import app.model.MediaItem;
+import app.model.PersonCredits;
+import app.model.PlaybackPreferences;
+import app.model.ServerProfile;
+import app.model.SyncPlayState;
+import app.ui.LibraryView;
+import java.util.Set;
 
 /**
  * The screen parts the sidebar, settings, account, details and games screens call: buttons,
@@ -683,9 +696,10 @@ public final class AchievementUi {
         heading(labelOf(item), textOrNull(label), composer);
     }
 
-    public static void MediaItemList(Object item, Object items, Object label, Object enabled, Object onClick,
-            Object composer, Object changed) {
-        rail(label, items, onClick, composer);
+    /** The photo viewer (BrowseScreensKt.PhotoViewerScreen): the photo, the photos, the user, slideshow, close. */
+    public static void MediaItemList(MediaItem item, List photos, String userId, boolean autoPlay, Function0 onClose,
+            Composer composer, int changed) {
+        BrowseScreensKt.PhotoViewerScreen(item, photos, userId, autoPlay, onClose, composer, changed);
     }
 
     /** A list of the item's entries, with its settings: (kind, item, label, onClick, focus x3, action, padding x3, composer, changed). */
@@ -717,10 +731,12 @@ public final class AchievementUi {
         rail(null, items, onSelect, composer);
     }
 
-    public static void CollectionActionsPanel(Object container, Object items, Object title, Object a, Object b,
-            Object c, Object d, Object g, Object e, Object f, Object composer, Object changed) {
-        heading(labelOf(container), textOrNull(title), composer);
-        rail(null, items, e, composer);
+    /** A playlist's or collection's items (BrowseScreensKt.GroupScreen). */
+    public static void CollectionActionsPanel(MediaContainer container, List items, String userId, Function1 onRename,
+            Function1 onPlay, Function1 onPlayNext, Function1 onAddToQueue, Function1 onShuffle, Function1 onOpenDetails,
+            Function1 onRemove, Composer composer, int changed) {
+        BrowseScreensKt.GroupScreen(container, items, userId, onRename, onPlay, onPlayNext, onAddToQueue, onShuffle,
+                onOpenDetails, onRemove, composer, changed);
     }
 
     /** The composable slot lazy lists put in as a card shape's place holder row. */
@@ -772,52 +788,53 @@ public final class AchievementUi {
         panel(category instanceof CharSequence ? category : null, composer, browser, content, onItemClick);
     }
 
-    /**
-     * The TV downloads screen: (downloads, activeCount, libraries, queueSize, userId, playDownload, deleteDownload,
-     * sidebar clicks, focus, composer, changed). Its content is the downloads list the phone layout draws
-     * (ui.BrowseScreens.LabelRow).
-     */
-    public static void showDownloads(Object entries, Object index, Object other, Object otherIndex, Object selected,
-            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9,
-            Object a10, Object composer, Object changed) {
-        ui.BrowseScreens.LabelRow((List) entries, (Integer) index, textOrNull(selected), (md.c_2) a1, (md.c_2) a2,
-                v0.e0_2.of(composer), 0);
+    /** The TV downloads screen (BrowseScreensKt.DownloadsScreen). */
+    public static void showDownloads(List downloads, int activeCount, List libraries, int queueSize, String userId,
+            Function1 onPlay, Function1 onDelete, Function0 onHome, Function0 onSearch, Function0 onFavorites,
+            Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue, Function0 onSettings,
+            Function1 onOpenLibrary, Composer composer, int changed) {
+        BrowseScreensKt.DownloadsScreen(downloads, activeCount, libraries, queueSize, userId, onPlay, onDelete, onHome,
+                onSearch, onFavorites, onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer, changed);
     }
 
-    /**
-     * The TV search screen: (query, results, libraries, queueSize, userId, seven sidebar clicks, openLibrary,
-     * updateSearch, openDetails, focus, composer, changed). Its content is the search field and results the
-     * phone layout draws (BrowseScreens.showSearchSection).
-     */
-    public static void searchScreen(Object query, Object results, Object libraries, Object count, Object userId,
-            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onLibrary,
-            Object onQuery, Object onItem, Object onFocus, Object composer, Object changed) {
-        app.ui.BrowseScreens.showSearchSection(text(query), (List) results, textOrNull(userId), (md.c_2) onQuery,
-                (md.c_2) onItem, v0.e0_2.of(composer), 0);
+    /** The TV search screen (BrowseScreensKt.SearchScreen). */
+    public static void searchScreen(String query, List results, List libraries, int queueSize, String userId,
+            Function0 onHome, Function0 onSearch, Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty,
+            Function0 onQueue, Function0 onSettings, Function1 onOpenLibrary, Function1 onQueryChange,
+            Function1 onOpenDetails, Function1 onFocus, Composer composer, int changed) {
+        BrowseScreensKt.SearchScreen(query, results, libraries, queueSize, userId, onHome, onSearch, onFavorites,
+                onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, onQueryChange, onOpenDetails, onFocus,
+                composer, changed);
     }
 
-    /**
-     * The TV favorites screen: (favorites, favoritesTab, libraries, queueSize, userId, selectFavoritesTab,
-     * openDetails, focus, seven sidebar clicks, openLibrary, composer, changed). Its content is the filtered
-     * favorites list the phone layout draws (ui.BrowseScreens.FilteredList).
-     */
-    public static void FavoritesScreen(Object key, Object kind, Object items, Object count, Object nav,
-            Object onClick, Object onLongClick, Object error, Object a1, Object a2, Object a3, Object a4, Object a5,
-            Object a6, Object a7, Object onItems, Object composer, Object changed) {
-        ui.BrowseScreens.FilteredList((List) key, (app.model.ContentSpec) kind, textOrNull(nav), (md.c_2) onClick,
-                (md.c_2) onLongClick, v0.e0_2.of(composer), 0);
+    /** The TV favorites screen (BrowseScreensKt.FavoritesScreen). */
+    public static void FavoritesScreen(List favorites, ContentSpec tab, List libraries, int queueSize, String userId,
+            Function1 onSelectTab, Function1 onOpenDetails, Function1 onFocus, Function0 onHome, Function0 onSearch,
+            Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue,
+            Function0 onSettings, Function1 onOpenLibrary, Composer composer, int changed) {
+        BrowseScreensKt.FavoritesScreen(favorites, tab, libraries, queueSize, userId, onSelectTab, onOpenDetails, onFocus,
+                onHome, onSearch, onFavorites, onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer,
+                changed);
     }
 
-    public static void LibrarySidebar(Object kind, Object item, Object key, Object items, Object count, Object nav,
-            Object onClick, Object onLongClick, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6,
-            Object a7, Object error, Object composer, Object changed) {
-        panel(labelOf(item), composer, items, onClick);
+    /** The playlists or collections of a kind (BrowseScreensKt.ItemListScreen). */
+    public static void LibrarySidebar(ContainerKind kind, MediaItem itemToAdd, List containers, List libraries,
+            int queueSize, String userId, Function1 onSelect, Function1 onCreate, Function0 onHome, Function0 onSearch,
+            Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue,
+            Function0 onSettings, Function1 onOpenLibrary, Composer composer, int changed) {
+        BrowseScreensKt.ItemListScreen(kind, itemToAdd, containers, libraries, queueSize, userId, onSelect, onCreate,
+                onHome, onSearch, onFavorites, onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer,
+                changed);
     }
 
-    public static void MainScreen(Object person, Object kind, Object item, Object key, Object count, Object nav,
-            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onClick,
-            Object onLongClick, Object error, Object composer, Object changed) {
-        panel(labelOf(person), composer, member(person, "items"), onClick);
+    /** A person and their credits (BrowseScreensKt.PersonScreen). */
+    public static void MainScreen(app.ui.Person person, PersonCredits credits, MediaItem focusedItem, List libraries,
+            int queueSize, String userId, Function0 onHome, Function0 onSearch, Function0 onFavorites,
+            Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue, Function0 onSettings,
+            Function1 onOpenLibrary, Function1 onOpenDetails, Function1 onFocus, Composer composer, int changed) {
+        BrowseScreensKt.PersonScreen(person, credits, focusedItem, libraries, queueSize, userId, onHome, onSearch,
+                onFavorites, onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, onOpenDetails, onFocus,
+                composer, changed);
     }
 
     // ---- The games screens ----
@@ -932,48 +949,69 @@ public final class AchievementUi {
 
     // ---- Other whole screens: titled panels of the lists and slots they are handed ----
 
-    public static void BrowserScreen(Object... args) {
-        panel(labelOf(args[0]), composerOf(args), args);
+    /** The TV settings screen (BrowseScreensKt.ServerScreen). */
+    public static void BrowserScreen(ServerProfile server, List servers, List libraries, Function1 onSwitchServer,
+            Function1 onRemoveServer, Function2 onSetLibraryPinned, Function0 onAddServer, List sectionOptions,
+            Set hiddenSectionIds, Function2 onSetHomeSectionVisible, PlaybackPreferences settings,
+            Function0 onCycleQuality, Function0 onToggleDirectPlay, Function0 onToggleSubtitles,
+            Function0 onCycleSubtitleSize, Function0 onCycleSubtitleStyle, Function0 onToggleThemeSongs,
+            Function0 onToggleSkipIntro, boolean gamingEnabled, Function0 onToggleGaming, boolean isFirstServer,
+            List accounts, String userId, Function0 onOpenUserSwitcher, Function1 onSetAvatarStyle, Composer composer,
+            int changed) {
+        BrowseScreensKt.ServerScreen(server, servers, libraries, onSwitchServer, onRemoveServer, onSetLibraryPinned,
+                onAddServer, sectionOptions, hiddenSectionIds, onSetHomeSectionVisible, settings, onCycleQuality,
+                onToggleDirectPlay, onToggleSubtitles, onCycleSubtitleSize, onCycleSubtitleStyle, onToggleThemeSongs,
+                onToggleSkipIntro, gamingEnabled, onToggleGaming, isFirstServer, accounts, userId, onOpenUserSwitcher,
+                onSetAvatarStyle, composer, changed);
     }
 
     public static void DetailsContent(Object... args) {
         panel(labelOf(member(args[0], "item")), composerOf(args), args);
     }
 
-    /**
-     * The TV details screen: (details, userId, onItemActions, playSeason, playAlbumTrack, toggleFavorite,
-     * togglePlayed, playNext, addToQueue, shuffle, playAll, openContainer, openDetails, focus, openPerson,
-     * playTrailer, viewPhoto, startSlideshow, openBook, downloadMedia, downloadedIds, downloadProgress,
-     * libraries, queueSize, seven sidebar clicks, openLibrary, composer, changed). Its content is the
-     * details list the phone layout draws (ui.BrowseScreens.CollectionContent).
-     */
-    public static void ItemDetailsContent(Object... args) {
-        ui.BrowseScreens.CollectionContent((app.model.MediaDetails) args[0], textOrNull(args[1]), (md.c_2) args[2],
-                (md.c_2) args[3], (md.e_2) args[4], (md.c_2) args[12], (md.a_2) args[5], (md.a_2) args[6],
-                (md.c_2) args[8], (md.c_2) args[7], (md.c_2) args[16], (md.c_2) args[17], (md.c_2) args[18],
-                (md.c_2) args[14], (md.a_2) args[15], (md.c_2) args[19], (java.util.LinkedHashSet) args[20],
-                (Map) args[21], v0.e0_2.of(args[32]), 0);
+    /** The TV details screen (BrowseScreensKt.DetailsScreen). */
+    public static void ItemDetailsContent(MediaDetails details, String userId, Function1 onPlay, Function1 onPlaySeason,
+            Function2 onPlayTrack, Function0 onToggleFavorite, Function0 onTogglePlayed, Function1 onPlayNext,
+            Function1 onAddToQueue, Function1 onShuffle, Function1 onPlayAll, Function2 onOpenContainers,
+            Function1 onOpenDetails, Function1 onFocus, Function1 onOpenPerson, Function0 onPlayTrailer,
+            Function1 onViewPhoto, Function1 onStartSlideshow, Function1 onOpenBook, Function1 onDownload,
+            Set downloadedIds, Map downloadProgress, List libraries, int queueSize, Function0 onHome,
+            Function0 onSearch, Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue,
+            Function0 onSettings, Function1 onOpenLibrary, Composer composer, int changed) {
+        BrowseScreensKt.DetailsScreen(details, userId, onPlay, onPlaySeason, onPlayTrack, onToggleFavorite,
+                onTogglePlayed, onPlayNext, onAddToQueue, onShuffle, onPlayAll, onOpenContainers, onOpenDetails, onFocus,
+                onOpenPerson, onPlayTrailer, onViewPhoto, onStartSlideshow, onOpenBook, onDownload, downloadedIds,
+                downloadProgress, libraries, queueSize, onHome, onSearch, onFavorites, onPlaylists, onWatchParty, onQueue,
+                onSettings, onOpenLibrary, composer, changed);
     }
 
-    /**
-     * The TV library screen: (libraryView, browser, libraries, focusedItem, serverLabel, serverUser, userId,
-     * queueSize, seven sidebar clicks, openLibrary, selectLibraryTab, selectLibrarySort, selectLibraryGenre,
-     * selectLibraryViewMode, setLibraryPosterWidth, openDetails, focus, onItemActions, playNext, addToQueue,
-     * shuffleLibrary, openContainerBrowser, loadMore, jumpLibraryLetter, composer, changed). Its content is the
-     * library browser the phone layout draws (BrowseScreens.showSection).
-     */
-    public static void LibraryScreen(Object... args) {
-        app.ui.BrowseScreens.showSection((app.model.LibraryBrowser) args[1], textOrNull(args[6]), (md.c_2) args[16],
-                (md.c_2) args[17], (md.c_2) args[18], (md.c_2) args[21], (md.a_2) args[28], (md.a_2) args[26],
-                v0.e0_2.of(args[30]), 0);
+    /** The TV library screen (BrowseScreensKt.LibraryScreen). */
+    public static void LibraryScreen(LibraryView libraryView, LibraryBrowser browser, List libraries,
+            MediaItem focusedItem, String serverLabel, String serverUser, String userId, int queueSize, Function0 onHome,
+            Function0 onSearch, Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty, Function0 onQueue,
+            Function0 onSettings, Function1 onOpenLibrary, Function1 onSelectTab, Function1 onSelectSort,
+            Function1 onSelectGenre, Function1 onSelectViewMode, Function1 onPosterWidth, Function1 onOpenDetails,
+            Function1 onFocus, Function1 onPlay, Function1 onPlayNext, Function1 onAddToQueue, Function0 onShuffle,
+            Function2 onOpenContainers, Function0 onLoadMore, Function1 onJumpToLetter, Composer composer, int changed) {
+        BrowseScreensKt.LibraryScreen(libraryView, browser, libraries, focusedItem, serverLabel, serverUser, userId,
+                queueSize, onHome, onSearch, onFavorites, onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary,
+                onSelectTab, onSelectSort, onSelectGenre, onSelectViewMode, onPosterWidth, onOpenDetails, onFocus, onPlay,
+                onPlayNext, onAddToQueue, onShuffle, onOpenContainers, onLoadMore, onJumpToLetter, composer, changed);
     }
 
     public static void SourcesScreen(Object... args) {
         panel(textOrNull(args[1]), composerOf(args), args);
     }
 
-    public static void showSyncPlayPanel(Object... args) {
-        panel("SyncPlay", composerOf(args), args);
+    /** The watch party screen (BrowseScreensKt.ListingsScreen). */
+    public static void showSyncPlayPanel(List groups, SyncPlayState syncPlay, List libraries, int queueSize,
+            Function1 onCreate, Function1 onJoin, Function0 onLeave, Function0 onResume, Function0 onHalt,
+            Function0 onTogglePlayback, Function0 onToggleShuffle, Function0 onCycleRepeat, Function0 onRefresh,
+            Function0 onHome, Function0 onSearch, Function0 onFavorites, Function0 onPlaylists, Function0 onWatchParty,
+            Function0 onQueue, Function0 onSettings, Function1 onOpenLibrary, Composer composer, int changed) {
+        BrowseScreensKt.ListingsScreen(groups, syncPlay, libraries, queueSize, onCreate, onJoin, onLeave, onResume,
+                onHalt, onTogglePlayback, onToggleShuffle, onCycleRepeat, onRefresh, onHome, onSearch, onFavorites,
+                onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer, changed);
     }
 
     /** The games status panel: (state, five clicks, two focus callbacks, composer, changed). */
@@ -986,15 +1024,6 @@ public final class AchievementUi {
         panel(textOrNull(args[3]), composerOf(args), args);
     }
 
-    /**
-     * The queue screen: (queue, queueIndex, libraries, userId, seven navigation clicks, openLibrary,
-     * play, move, remove, clear, shuffle, composer, changed). Its content is PlayQueueScreen.
-     */
-    public static void QueueScreen(Object... args) {
-        new PlayQueueScreen((List) args[0], textOrNull(args[3]), ((Number) args[1]).intValue(), (md.c_2) args[14],
-                (md.e_2) args[13], (md.c_2) args[12], (md.c_2) args[16], (md.a_2) args[15])
-                .e(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, v0.e0_2.of(args[17]), 0);
-    }
 
     /** An item's two title lines: (title, subtitle, composer, changed). */
     public static void ItemTitles(Object title, Object second, Object composer, Object changed) {

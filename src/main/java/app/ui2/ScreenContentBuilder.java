@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.model.ContainerKind;
 import app.model.ContentSpec;
+import app.model.PersonCredits;
 import app.model.MediaItem;
 import app.ui.Person;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class ScreenContentBuilder implements md.e_2 {
     }
 
     /**
-     * Variant 2, MainScreen: $holder is a Person, $kind a ContentSpec and $items a MediaItem.
+     * Variant 2, MainScreen: $holder is a Person, $kind its PersonCredits and $items a MediaItem.
      */
     public ScreenContentBuilder(Person person, ContentSpec contentSpec, MediaItem mediaItem, List list, int i, String str, md.a_2 actionCallback, md.a_2 actionCallback2, md.a_2 actionCallback3, md.a_2 actionCallback4, md.a_2 actionCallback5, md.a_2 actionCallback6, md.a_2 actionCallback7, md.c_2 consumer, md.c_2 consumer2, md.c_2 consumer3, int i2) {
         this.variant = 2;
@@ -144,7 +145,7 @@ public final class ScreenContentBuilder implements md.e_2 {
             case 2:
                 v0.e0_2 composer3 = (v0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                AchievementUi.MainScreen((Person) this.$holder, (ContentSpec) this.$kind, (MediaItem) this.$items, this.$listKey, this.$count, this.$navItems, this.$trailing, this.$leading, this.$start, this.$end, this.$center, this.$top, this.$bottom, this.$onClick, this.$onLongClick, this.$error, composer3, v0.p_2.G(1));
+                AchievementUi.MainScreen((Person) this.$holder, (PersonCredits) this.$kind, (MediaItem) this.$items, this.$listKey, this.$count, this.$navItems, this.$trailing, this.$leading, this.$start, this.$end, this.$center, this.$top, this.$bottom, this.$onClick, this.$onLongClick, this.$error, composer3, v0.p_2.G(1));
                 return xc.a0_2.a;
             default:
                 v0.e0_2 composer4 = (v0.e0_2) obj;
