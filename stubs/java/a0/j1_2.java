@@ -1,4 +1,4 @@
-// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 11: FilteredList's content-filter chips. Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
+// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 11: FilteredList's content-filter chips. Kind 12: showSectionButton's settings page. Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
 package a0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -40,6 +40,18 @@ public final class j1_2 implements md.c_2 {
                                     composer, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 12: {
+                // BrowseScreens.showSectionButton's LazyColumn: the settings page (app.ui2.BrowseScreensKt.PhoneSettings
+                // over the state, first, and the view model, second).
+                c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+                c0.j.p(scope, null, new g1.f_2(1207012997, true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.BrowseScreensKt.PhoneSettings((app.ui.AppUiState) first, (app.ui.MainViewModel) second,
+                                    (androidx.compose.runtime.Composer) composer, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {

@@ -1360,7 +1360,7 @@ public abstract class StorageAccessKt {
                             composer, 0);
                     composer.s();
                 } else if (Intrinsics.areEqual(destination, Settings.INSTANCE)
-                        || Intrinsics.areEqual(destination, PlaybackSettingsScreen.INSTANCE)
+                        || Intrinsics.areEqual(destination, ContentKindPlayer.INSTANCE)
                         || Intrinsics.areEqual(destination, ServerSettingsScreen.INSTANCE)) {
                     // The TV settings screen holds the playback and server settings too.
                     composer.a0(-692406301);

@@ -529,18 +529,20 @@ public final class AchievementUi {
         card(item, null, onDone, composer);
     }
 
-    /** (index, item, title, selected, onClick, content, composer, changed, defaults). */
-    public static void showLibraryCard(Object index, Object item, Object title, Object selected, Object onClick,
-            Object content, Object composer, Object changed, Object defaults) {
-        card(item, title instanceof CharSequence ? title : null, onClick, composer);
-        if (isSlot(content)) {
-            UiPartsKt.UiSlot(content, composer(composer), 0);
-        }
+    /**
+     * A numbered media row (MediaRowsKt.MediaListRow): (position, item, image base url, selected,
+     * onClick, trailing controls, composer, changed, defaults); bit 8 of defaults leaves selected
+     * false.
+     */
+    public static void showLibraryCard(int index, MediaItem item, String imageBaseUrl, boolean selected,
+            Function0 onClick, g1.f_2 actions, Composer composer, int changed, int defaults) {
+        MediaRowsKt.MediaListRow(index, item, imageBaseUrl, (defaults & 8) == 0 && selected, onClick, actions, composer,
+                0);
     }
 
-    public static void showLibraryCard(Object index, Object item, Object title, Object selected, Object onClick,
-            Object content, Object composer, Object changed, Object changed2, Object defaults) {
-        showLibraryCard(index, item, title, selected, onClick, content, composer, changed, defaults);
+    public static void showLibraryCard(int index, MediaItem item, String imageBaseUrl, boolean selected,
+            Function0 onClick, g1.f_2 actions, Composer composer, int changed, int changed2, int defaults) {
+        showLibraryCard(index, item, imageBaseUrl, selected, onClick, actions, composer, changed, defaults);
     }
 
     public static void serverChip(Object item, Object selected, Object onClick, Object modifier, Object spacing,

@@ -31,20 +31,7 @@ class MediaScreensTest {
 
     @Test
     fun homeAndSearchOpenDetails() = try {
-        val port = ServerSocket(0).use { it.localPort }
-        server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        settle { "Connect" in it }
-        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
-        settle()
-        click("Connect")
-        settle { s -> s.any { it.startsWith("Sign in to") } && fields().size >= 2 }
-        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("alice"))
-        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
-        settle()
-        click("Sign in")
-        settle { "First Album" in it }
+        signIn()
 
         click("First Album")
         val album = settle { "Opening Track" in it }
@@ -67,11 +54,93 @@ class MediaScreensTest {
         val movie = settle { "A girl searches for her dragon." in it }
         assertTrue(movie.toString(), "Sintel" in movie && "A girl searches for her dragon." in movie)
     } finally {
+        stop()
+    }
+
+    /** TV details: Shuffle plays the album's tracks, the queue lists them with their artist; an episode's Play queues its season; Download stores a film, listed on Downloads with labelled buttons. */
+    @Test
+    fun detailsPlayShuffleAndDownload() = try {
+        signIn()
+        click("First Album")
+        settle { "Opening Track" in it && "Shuffle" in it }
+        click("Shuffle")
+        settle { s -> s.any { it.startsWith("Up next:") } }
+        click("Back")
+        settle { "Shuffle" in it }
+        click("Queue") { it.startsWith("Queue") }
+        val queue = settle { "Opening Track" in it && "Closing Track" in it }
+        assertTrue(queue.toString(), "Opening Track" in queue && "Closing Track" in queue && "The Artist" in queue)
+        click("Clear")
+        settle { "Opening Track" !in it }
+
+        click("Home")
+        settle { "Open Series" in it }
+        click("Open Series")
+        settle { "Season 1" in it }
+        click("Season 1")
+        settle { "Play Pilot" in it }
+        click("Play Pilot")
+        settle { "Up next: The Second" in it }
+        click("Back")
+        settle { "Play Pilot" in it }
+        click("Queue") { it.startsWith("Queue") }
+        val season = settle { "Pilot" in it && "The Second" in it }
+        assertTrue(season.toString(), "Pilot" in season && "The Second" in season && "Opening Track" !in season)
+
+        click("Search")
+        settle { fields().isNotEmpty() }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Sintel"))
+        settle { "Sintel" in it }
+        click("Sintel")
+        settle { "Download" in it }
+        click("Download")
+        settle { "Downloaded" in it }
+        click("Downloads")
+        val downloads = settle { "Sintel" in it }
+        assertTrue(downloads.toString(), "Sintel" in downloads && "Play download" in descriptions() && "Delete download" in descriptions())
+        clickDescribed("Delete download")
+        val emptied = settle { "Sintel" !in it }
+        assertTrue(emptied.toString(), "Sintel" !in emptied)
+    } finally {
+        stop()
+    }
+
+    private fun signIn() {
+        val port = ServerSocket(0).use { it.localPort }
+        server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        settle { "Connect" in it }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
+        settle()
+        click("Connect")
+        settle { s -> s.any { it.startsWith("Sign in to") } && fields().size >= 2 }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("alice"))
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        settle()
+        click("Sign in")
+        settle { "First Album" in it }
+    }
+
+    private fun stop() {
         val repository = (activity.application as PelleNiaApplication).container.mediaRepository
         repository.activeServer.value?.let { kotlinx.coroutines.runBlocking { repository.removeProfile(it.id) } }
         controller.pause().stop().destroy()
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         server.stop()
+    }
+
+    private fun back(until: (List<String>) -> Boolean): List<String> {
+        activity.onBackPressedDispatcher.onBackPressed()
+        return settle(until)
+    }
+
+    private fun descriptions(): List<String> = all(root()!!).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }
+
+    private fun clickDescribed(label: String) {
+        all(root()!!).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(node).any { label in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun rootForTest(): RootForTest? {
@@ -106,8 +175,8 @@ class MediaScreensTest {
         return shown
     }
 
-    private fun click(label: String) {
-        all(root()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+    private fun click(label: String, matches: (String) -> Boolean = { it == label }) {
+        val node = all(root()!!).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any(matches) }
+        checkNotNull(node) { "No \"$label\" to click in " + texts(root()!!) }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
