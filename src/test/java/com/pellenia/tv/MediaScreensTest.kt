@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import app.ui.ActivityScreen
 import stubs.jellyfin.JellyfinStandIn
 
 /** From the TV home screen to an album's and a series' details, and a search to a movie's, against the Jellyfin stand-in. */
@@ -105,6 +106,63 @@ class MediaScreensTest {
         stop()
     }
 
+    /** TV settings: the playback settings show, a pinned library joins the sidebar and opens, a photo is viewed; a playlist opens and loses an item; the user switcher and the settings destinations draw. */
+    @Test
+    fun settingsPlaylistsAndPhotos() = try {
+        signIn()
+        click("Settings")
+        val settings = settle { "Direct play" in it && "Pin Photos" in it }
+        assertTrue(settings.toString(), "Skip intro prompts" in settings && "Show Continue Watching" in settings &&
+            settings.any { it.startsWith("Quality: ") } && "Photos" !in settings)
+        click("Pin Photos")
+        settle { activity.viewModel.uiState.value.home.libraries.any { it.name == "Photos" && it.isPinned() } }
+        back { "Photos" in it }
+        click("Photos")
+        settle { "Photos and albums" in it.joinToString() }
+        clickLast("Photos") // the library's Photos tab
+        settle { "Sunset" in it }
+        click("T") // the letter index: a page of names from T on
+        val fromT = settle { "Sunset" !in it }
+        assertTrue(fromT.toString(), "Sunset" !in fromT)
+        click("S")
+        settle { "Sunset" in it }
+        click("Sunset")
+        settle { "View photo" in it }
+        click("View photo")
+        val viewer = settle { "Close" in it }
+        assertTrue(viewer.toString() + descriptions(), "Sunset" in descriptions() && "1 / 1" in viewer.joinToString())
+        click("Close")
+        settle { "View photo" in it }
+
+        click("Playlists")
+        settle { "Favourites Mix" in it }
+        click("Favourites Mix")
+        val playlist = settle { s -> s.any { it.startsWith("Remove ") } }
+        val removable = playlist.first { it.startsWith("Remove ") }
+        assertTrue(playlist.toString(), playlist.count { it.startsWith("Remove ") } == 2 && "Shuffle" in playlist)
+        click(removable)
+        val emptied = settle { removable !in it }
+        assertTrue(emptied.toString(), removable !in emptied && emptied.count { it.startsWith("Remove ") } == 1)
+
+        back { "Settings" in it }
+        click("Settings")
+        settle { "Switch user" in it }
+        click("Switch user")
+        val users = settle { "bob" in it }
+        assertTrue(users.toString(), "alice" in users && "bob" in users)
+        val vm = activity.viewModel
+        for (open in listOf(vm::openPlaybackSettings, vm::openServerSettings, vm::openSettings)) {
+            open()
+            val shown = settle { "Direct play" in it }
+            assertTrue(shown.toString(), "Direct play" in shown)
+        }
+        vm.openActivity()
+        settle()
+        assertTrue(vm.uiState.value.destination == ActivityScreen && !activity.isFinishing)
+    } finally {
+        stop()
+    }
+
     private fun signIn() {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
@@ -128,6 +186,11 @@ class MediaScreensTest {
         controller.pause().stop().destroy()
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         server.stop()
+    }
+
+    private fun clickLast(label: String) {
+        all(root()!!).last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun back(until: (List<String>) -> Boolean): List<String> {
