@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
 import xc.Unit;
 
 public final class DeferredAction implements md.a_2 {
@@ -66,7 +65,8 @@ public final class DeferredAction implements md.a_2 {
                 MutableState focusedState = (MutableState) second;
                 String railId = ((MediaRail) target).id;
                 MediaItem mediaItem = (MediaItem) first;
-                Pair pair = new Pair(railId, mediaItem);
+                // The rail menu (SidebarComponents.BrowseScreen) reads the pair as xc.j.
+                xc.j pair = new xc.j(railId, mediaItem);
                 v0.j2_2 homeLocal = SidebarComponents.LocalOnDownloads;
                 focusedState.setValue(pair);
                 return unit;

@@ -53,11 +53,6 @@ typealias GamesHomeScreen = GamingHome
 typealias SettingsScreen = Settings
 typealias ContentKindMediaRows = Settings
 
-/** How a sortable list is browsed. */
-interface BrowseMode
-
-data object DefaultBrowseMode : BrowseMode
-
 /** The play queue. */
 data object ContentKindQueue : Browsable
 

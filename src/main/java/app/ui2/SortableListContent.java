@@ -5,7 +5,7 @@ import app.home.items.IndexedLambda;
 import app.model.HomeContent;
 import app.model.MediaItem;
 import app.ui.Browsable;
-import app.ui.DefaultBrowseMode;
+import app.ui.Discover;
 import app.ui.ItemKeyHolder;
 import app.ui.state.LazyListScope;
 import composable.ComposableLambdaImpl;
@@ -71,9 +71,9 @@ public final class SortableListContent implements Function1 {
         // The header row is always first, whatever the sort order.
         BiosCheckerItem biosCheckerItem = new BiosCheckerItem(this.focusA, this.focusB, this.heading, this.item, this.subtitle, this.caption, this.weight);
         LazyListScope.item(LazyColumn, null, new ComposableLambdaImpl(-1297855911, true, biosCheckerItem), 3);
-        // areEqual treats two nulls as equal and otherwise uses equals. The block below exists
-        // only in the default browse mode.
-        if (Intrinsics.areEqual(this.sortOrder, DefaultBrowseMode.INSTANCE)) {
+        // areEqual treats two nulls as equal and otherwise uses equals. The block below (the
+        // trailer rails) exists only on Discover.
+        if (Intrinsics.areEqual(this.sortOrder, Discover.INSTANCE)) {
             // The placeholder depends on rows being empty. Otherwise one entry is added per
             // element of columns.
             if (this.rows.isEmpty()) {

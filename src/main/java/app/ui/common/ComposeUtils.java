@@ -118,28 +118,28 @@ public class ComposeUtils {
 
     /**
      * MediaCard(item, imageBaseUrl, onClick, onLongClick, modifier, wide, width, height, isAudio,
-     * focusRequester, fillWidth, onFocused); defaults is MediaCard's own default mask.
+     * focusRequester, fillWidth, onMenu); defaults is MediaCard's own default mask.
      */
     public static void MediaCard(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
             Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
-            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+            boolean fillWidth, Object onMenu, Object composer, int changed, int changed1, int defaults) {
         MediaCardsKt.MediaCard(item, label, action(onClick), onLongClick instanceof Function0 ? action(onLongClick) : null,
                 modifier(modifier), wide, width, height, isAudio, focusRequester(focusRequester), fillWidth,
-                onFocused instanceof Function0 ? action(onFocused) : null, composer(composer), 0, 0, defaults);
+                onMenu instanceof Function0 ? action(onMenu) : null, composer(composer), 0, 0, defaults);
     }
 
     public static void MediaItemCard(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
             Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
-            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+            boolean fillWidth, Object onMenu, Object composer, int changed, int changed1, int defaults) {
         MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio, focusRequester, fillWidth,
-                onFocused, composer, changed, changed1, defaults);
+                onMenu, composer, changed, changed1, defaults);
     }
 
     public static void MediaTile(app.model.MediaItem item, String label, Object onClick, Object onLongClick,
             Object modifier, boolean wide, float width, float height, boolean isAudio, Object focusRequester,
-            boolean fillWidth, Object onFocused, Object composer, int changed, int changed1, int defaults) {
+            boolean fillWidth, Object onMenu, Object composer, int changed, int changed1, int defaults) {
         MediaCard(item, label, onClick, onLongClick, modifier, wide, width, height, isAudio, focusRequester, fillWidth,
-                onFocused, composer, changed, changed1, defaults);
+                onMenu, composer, changed, changed1, defaults);
     }
 
     // ---- Icons ----

@@ -25,6 +25,14 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.model.MediaItem
@@ -36,7 +44,8 @@ import app.theme.ThemeColors
  * pass the same value as) with the name under it. The focused card is outlined in the
  * accent colour; a click calls onClick and a long press onLongClick. width and height are in dp
  * (126 wide and the artwork's own ratio when zero). fillWidth stretches the card over its
- * parent's width; onFocused runs each time the card takes focus.
+ * parent's width; onMenu, when given, is the card's options menu (the remote's menu key, or the
+ * card's "Options" action).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -52,7 +61,7 @@ fun MediaCard(
     isAudio: Boolean = false,
     focusRequester: FocusRequester? = null,
     fillWidth: Boolean = false,
-    onFocused: (() -> Unit)? = null
+    onMenu: (() -> Unit)? = null
 ) {
     var focused by remember { mutableStateOf(false) }
     val cardWidth = if (width > 0f) width else if (wide) 224f else 126f
@@ -62,10 +71,12 @@ fun MediaCard(
     if (focusRequester != null) chain = chain.focusRequester(focusRequester)
     Column(
         modifier = chain
-            .onFocusChanged {
-                focused = it.isFocused
-                if (it.isFocused) onFocused?.invoke()
-            }
+            .onFocusChanged { focused = it.isFocused }
+            .then(if (onMenu == null) Modifier else Modifier
+                .onKeyEvent { event ->
+                    (event.type == KeyEventType.KeyUp && event.key == Key.Menu).also { if (it) onMenu() }
+                }
+                .semantics { customActions = listOf(CustomAccessibilityAction("Options") { onMenu(); true }) })
             .focusable()
             .combinedClickable(onClick = onClick, onLongClick = onLongClick)
     ) {

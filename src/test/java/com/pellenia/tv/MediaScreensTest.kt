@@ -54,6 +54,15 @@ class MediaScreensTest {
         click("Sintel")
         val movie = settle { "A girl searches for her dragon." in it }
         assertTrue(movie.toString(), "Sintel" in movie && "A girl searches for her dragon." in movie)
+
+        // A next-up card's options (the remote's menu key) open the row's menu.
+        click("Home")
+        settle { "The Second" in it }
+        all(root()!!).first { node -> texts(node).contains("The Second") &&
+            node.config.getOrNull(SemanticsActions.CustomActions)?.any { it.label == "Options" } == true }
+            .config[SemanticsActions.CustomActions].first { it.label == "Options" }.action()
+        val menu = settle { "Remove from this row" in it }
+        assertTrue(menu.toString(), "Remove from this row" in menu)
     } finally {
         stop()
     }
@@ -119,6 +128,8 @@ class MediaScreensTest {
         back { "Photos" in it }
         click("Photos")
         settle { "Photos and albums" in it.joinToString() }
+        click("Date added") // the sort card moves on to the next order
+        settle { "Recently added" in it }
         clickLast("Photos") // the library's Photos tab
         settle { "Sunset" in it }
         click("T") // the letter index: a page of names from T on
