@@ -174,7 +174,33 @@ class MediaScreensTest {
         stop()
     }
 
-    private fun signIn() {
+    /** Phone: the settings page, the playback settings and the users list draw; no destination the view model opens throws. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun phoneSettingsDestinations() = try {
+        signIn("Recently Added")
+        val vm = activity.viewModel
+        vm.openSettings()
+        val settings = settle { "Direct play" in it && "Pin Photos" in it }
+        assertTrue(settings.toString(), "Direct play" in settings && "Show Continue Watching" in settings)
+        click("Pin Photos")
+        settle { vm.uiState.value.home.libraries.any { it.name == "Photos" && it.isPinned() } }
+        vm.openPlaybackSettings()
+        val playback = settle { "Playback quality" in it && "Pin Photos" !in it }
+        assertTrue(playback.toString(), "Playback quality" in playback && "Direct play" in playback)
+        vm.openUsers()
+        val users = settle { "bob" in it }
+        assertTrue(users.toString(), "alice" in users && "bob" in users)
+        for (open in listOf(vm::openServerSettings, vm::openActivity, vm::openPlaylists, vm::navigateWatchParty)) {
+            open()
+            repeat(3) { settle { true } }
+            assertTrue(!activity.isFinishing)
+        }
+    } finally {
+        stop()
+    }
+
+    private fun signIn(home: String = "First Album") {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -188,7 +214,7 @@ class MediaScreensTest {
         fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
         settle()
         click("Sign in")
-        settle { "First Album" in it }
+        settle { home in it }
     }
 
     private fun stop() {
