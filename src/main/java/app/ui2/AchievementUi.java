@@ -328,9 +328,10 @@ public final class AchievementUi {
 
     // Toggles: (label, checked, onClick, width, composer, changed, defaults).
 
-    public static void ToggleLabel(Object label, Object checked, Object onClick, Object width, Object composer,
-            Object changed, Object defaults) {
-        toggle(label, checked, onClick, width, composer);
+    /** A toggle row: (label, checked, onClick, width in dp, or 0 for the full width, composer, changed, defaults). */
+    public static void ToggleLabel(String label, boolean checked, Function0 onClick, float width, Composer composer,
+            int changed, int defaults) {
+        UiPartsKt.UiToggle(label, checked, onClick, width, composer, 0);
     }
 
     /** A navigation row: (text, selected, singleLine, onClick, composer, changed, defaults). */
@@ -365,8 +366,9 @@ public final class AchievementUi {
         heading(title, second, composer);
     }
 
-    public static void TitleWithSubtitle(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    /** A screen's title with its second line, when it has one. */
+    public static void TitleWithSubtitle(String title, String subtitle, Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer, 0);
     }
 
     public static void showTitle(Object title, Object second, Object composer, Object changed) {
@@ -455,9 +457,10 @@ public final class AchievementUi {
         rail(title, items, onClick, composer);
     }
 
-    public static void TrackListSection(Object focus, Object tracks, Object label, Object onSelect, Object focus2,
-            Object spacing, Object composer, Object changed) {
-        rail(label, tracks, onSelect, composer);
+    /** An album's tracks (MediaRowsKt.TrackList): (focus, tracks, image base url, onSelect(track), next focus, spacing). */
+    public static void TrackListSection(r1.x focus, List tracks, String imageBaseUrl, Function1 onSelect, r1.x nextFocus,
+            float spacing, Composer composer, int changed) {
+        MediaRowsKt.TrackList(tracks, imageBaseUrl, onSelect, composer, 0);
     }
 
     public static void PosterSizePanel(Object title, Object items, Object kind, Object onClick, Object onSecond,
@@ -498,9 +501,11 @@ public final class AchievementUi {
         card(system, games + (games == 1 ? " game" : " games"), onClick, composer);
     }
 
-    public static void EpisodeCard(Object item, Object label, Object onClick, Object onLongClick, Object modifier,
-            Object spacing, Object composer, Object changed) {
-        card(item, label instanceof CharSequence ? label : null, onClick, composer);
+    /** An episode's card (MediaRowsKt.EpisodeCardItem): (item, image base url, onClick, onLongClick, modifier, scale). */
+    public static void EpisodeCard(MediaItem item, String imageBaseUrl, Function0 onClick, Function0 onLongClick,
+            Modifier modifier, float scale, Composer composer, int changed) {
+        MediaRowsKt.EpisodeCardItem(item, imageBaseUrl, onClick, onLongClick,
+                modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier), scale, composer, 0);
     }
 
     public static void GameListItem(Object game, Object gap, Object onClick, Object onSecond, Object composer,
@@ -512,9 +517,10 @@ public final class AchievementUi {
         card(candidate, null, onClick, composer);
     }
 
-    public static void MediaItemSummary(Object item, Object heading, Object onClick, Object focus, Object modifier,
-            Object spacing, Object composer, Object changed) {
-        card(item, heading instanceof CharSequence ? heading : null, onClick, composer);
+    /** A cast or crew member's card (MediaRowsKt.PersonCardItem): (person, image base url, onClick(person), focus, next focus, scale). */
+    public static void MediaItemSummary(app.model.MediaPerson person, String imageBaseUrl, Function1 onClick, r1.x focus,
+            r1.x nextFocus, float scale, Composer composer, int changed) {
+        MediaRowsKt.PersonCardItem(person, imageBaseUrl, onClick, focus == null ? null : focus.real, scale, composer, 0);
     }
 
     public static void achievementRow(Object achievement, Object composer, Object changed) {

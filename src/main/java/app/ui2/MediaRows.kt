@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -75,5 +76,52 @@ fun MediaListRow(index: Int, item: MediaItem, imageBaseUrl: String?, selected: B
         if (actions != null) {
             actions.invoke(null, firstActionFocus, rowFocus, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * An episode's or video's card (AchievementUi.EpisodeCard): its still, its "S1 E2" line and
+ * name; a click calls onClick, a long press onLongClick. scale sizes the card.
+ */
+@Composable
+fun EpisodeCardItem(item: MediaItem, imageBaseUrl: String?, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier, scale: Float) {
+    Column(modifier = modifier.width((224 * scale).dp)) {
+        app.ui.common.MediaCard(item, imageBaseUrl, onClick, onLongClick, Modifier, true, 224 * scale)
+        val number = listOfNotNull(item.seasonNumber?.let { "S$it" }, item.episodeNumber?.let { "E$it" }).joinToString(" ")
+        if (number.isNotEmpty()) Text(number, color = tone(ThemeColors.textSecondary), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/**
+ * A person of the cast and crew (AchievementUi.MediaItemSummary): their picture, name and role;
+ * a click calls onClick with them. focus, when given, is the card's focus requester.
+ */
+@Composable
+fun PersonCardItem(person: app.model.MediaPerson, imageBaseUrl: String?, onClick: (app.model.MediaPerson) -> Unit,
+                   focus: androidx.compose.ui.focus.FocusRequester?, scale: Float) {
+    var focused by remember { mutableStateOf(false) }
+    var chain: Modifier = Modifier.width((140 * scale).dp)
+    if (focus != null) chain = chain.focusRequester(focus)
+    Column(
+        modifier = chain.clip(RoundedCornerShape(6.dp))
+            .background(tone(if (focused) ThemeColors.panel else ThemeColors.background))
+            .onFocusChanged { focused = it.isFocused }.focusable().clickable { onClick(person) }
+            .padding(6.dp)
+    ) {
+        ItemImage(person.imageUrl, imageBaseUrl, person.name, Modifier.fillMaxWidth().height((160 * scale).dp).background(tone(ThemeColors.panel)))
+        Text(person.name ?: "", color = tone(ThemeColors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        val role = person.role ?: person.type
+        if (!role.isNullOrEmpty()) {
+            Text(role, color = tone(ThemeColors.textSecondary), style = MaterialTheme.typography.bodySmall, maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** An album's tracks (AchievementUi.TrackListSection): a numbered row per track; a click calls onSelect with it. */
+@Composable
+fun TrackList(tracks: List<MediaItem>, imageBaseUrl: String?, onSelect: (MediaItem) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        tracks.forEachIndexed { index, track -> MediaListRow(index, track, imageBaseUrl, false, { onSelect(track) }, null) }
     }
 }
