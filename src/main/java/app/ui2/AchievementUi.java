@@ -460,7 +460,14 @@ public final class AchievementUi {
     /** An album's tracks (MediaRowsKt.TrackList): (focus, tracks, image base url, onSelect(track), next focus, spacing). */
     public static void TrackListSection(r1.x focus, List tracks, String imageBaseUrl, Function1 onSelect, r1.x nextFocus,
             float spacing, Composer composer, int changed) {
-        MediaRowsKt.TrackList(tracks, imageBaseUrl, onSelect, composer, 0);
+        TrackListSection(focus.real, tracks, imageBaseUrl, onSelect, nextFocus == null ? null : nextFocus.real, spacing,
+                composer, changed);
+    }
+
+    public static void TrackListSection(androidx.compose.ui.focus.FocusRequester focus, List tracks, String imageBaseUrl,
+            Function1 onSelect, androidx.compose.ui.focus.FocusRequester nextFocus, float spacing, Composer composer,
+            int changed) {
+        MediaRowsKt.TrackList(tracks, imageBaseUrl, onSelect, focus, composer, 0);
     }
 
     public static void PosterSizePanel(Object title, Object items, Object kind, Object onClick, Object onSecond,

@@ -118,10 +118,15 @@ fun PersonCardItem(person: app.model.MediaPerson, imageBaseUrl: String?, onClick
     }
 }
 
-/** An album's tracks (AchievementUi.TrackListSection): a numbered row per track; a click calls onSelect with it. */
+/**
+ * An album's tracks (AchievementUi.TrackListSection): a numbered row per track; a click calls
+ * onSelect with it. focus, when given, is the list's focus requester.
+ */
 @Composable
-fun TrackList(tracks: List<MediaItem>, imageBaseUrl: String?, onSelect: (MediaItem) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+fun TrackList(tracks: List<MediaItem>, imageBaseUrl: String?, onSelect: (MediaItem) -> Unit,
+              focus: androidx.compose.ui.focus.FocusRequester?) {
+    Column(modifier = if (focus != null) Modifier.focusRequester(focus) else Modifier,
+        verticalArrangement = Arrangement.spacedBy(4.dp)) {
         tracks.forEachIndexed { index, track -> MediaListRow(index, track, imageBaseUrl, false, { onSelect(track) }, null) }
     }
 }
