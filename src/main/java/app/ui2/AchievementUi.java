@@ -341,15 +341,13 @@ public final class AchievementUi {
     }
 
     /** A colour swatch: the packed colour, whether it is the chosen one, and its click. */
-    public static void showActionButton(Object color, Object selected, Object onClick, Object composer,
-            Object changed) {
+    public static void showActionButton(long color, boolean selected, Function0 onClick, Composer composer,
+            int changed) {
         showColorSwatch(color, selected, onClick, composer, changed);
     }
 
-    public static void showColorSwatch(Object color, Object selected, Object onClick, Object composer,
-            Object changed) {
-        long packed = color instanceof Number ? ((Number) color).longValue() : 0L;
-        UiPartsKt.UiSwatch(packed, flag(selected), action(onClick), composer(composer), 0);
+    public static void showColorSwatch(long color, boolean selected, Function0 onClick, Composer composer, int changed) {
+        UiPartsKt.UiSwatch(color, selected, onClick, composer, 0);
     }
 
     // Headings: (title, subtitle or a composable slot, composer, changed).
@@ -494,8 +492,10 @@ public final class AchievementUi {
 
     // Cards.
 
-    public static void ContainerCard(Object container, Object title, Object onClick, Object composer, Object changed) {
-        card(container, null, onClick, composer);
+    /** A playlist or collection card (MediaRowsKt.ContainerCardItem): (container, image base url, onClick). */
+    public static void ContainerCard(MediaContainer container, String imageBaseUrl, Function0 onClick, Composer composer,
+            int changed) {
+        MediaRowsKt.ContainerCardItem(container, imageBaseUrl, onClick, composer, 0);
     }
 
     public static void accountCard(Object account, Object modifier, Object onClick, Object composer, Object changed) {
@@ -572,26 +572,26 @@ public final class AchievementUi {
         selectable("", modifier, null, false, onClick, composer);
     }
 
-    /** A media item's title line (movie details and rows). */
-    public static void renderMovieDetails(Object item, Object title, Object onClick, Object onSelect,
-            Object highlighted, Object composer, Object changed) {
-        selectable(labelOf(item), null, null, highlighted, action(onClick, item), composer);
+    /** A library item in the grid (MediaRowsKt.LibraryGridItem): (item, image base url, onClick(item), onFocus(item), highlighted). */
+    public static void renderMovieDetails(MediaItem item, String imageBaseUrl, Function1 onClick, Function1 onFocus,
+            boolean highlighted, Composer composer, int changed) {
+        MediaRowsKt.LibraryGridItem(item, imageBaseUrl, onClick, onFocus, highlighted, composer, 0);
     }
 
-    public static void renderMovieRow(Object index, Object item, Object title, Object onClick, Object onSelect,
-            Object highlighted, Object composer, Object changed) {
-        selectable(labelOf(item), null, null, highlighted, action(onClick, item), composer);
+    /** A library item in the list (MediaRowsKt.LibraryListItem): (position, item, image base url, onClick(item), onFocus(item), highlighted). */
+    public static void renderMovieRow(int index, MediaItem item, String imageBaseUrl, Function1 onClick, Function1 onFocus,
+            boolean highlighted, Composer composer, int changed) {
+        MediaRowsKt.LibraryListItem(index, item, imageBaseUrl, onClick, onFocus, highlighted, composer, 0);
     }
 
     /** Whether an item may be drawn highlighted: an item that is not a folder. */
-    public static boolean canHighlight(Object item) {
-        return mediaTypeOf(item) != MediaType2.FOLDER;
+    public static boolean canHighlight(MediaItem item) {
+        return item.getMediaType() != MediaType2.FOLDER;
     }
 
-    /** An item's kind of media (MediaItem.getMediaType); UNKNOWN for anything else. */
-    public static MediaType2 mediaTypeOf(Object item) {
-        Object type = member(item, "mediaType");
-        return type instanceof MediaType2 ? (MediaType2) type : MediaType2.UNKNOWN;
+    /** An item's kind of media (MediaItem.getMediaType). */
+    public static MediaType2 mediaTypeOf(MediaItem item) {
+        return item.getMediaType();
     }
 
     /** A byte count as B, KB, MB, GB or TB with one decimal above bytes. */

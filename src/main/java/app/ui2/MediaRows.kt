@@ -3,6 +3,7 @@
 package app.ui2
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -128,5 +129,43 @@ fun TrackList(tracks: List<MediaItem>, imageBaseUrl: String?, onSelect: (MediaIt
     Column(modifier = if (focus != null) Modifier.focusRequester(focus) else Modifier,
         verticalArrangement = Arrangement.spacedBy(4.dp)) {
         tracks.forEachIndexed { index, track -> MediaListRow(index, track, imageBaseUrl, false, { onSelect(track) }, null) }
+    }
+}
+
+/**
+ * A library item in the grid (AchievementUi.renderMovieDetails): its card; a click calls onClick
+ * with it, taking focus calls onFocus with it; highlighted outlines it in the accent colour.
+ */
+@Composable
+fun LibraryGridItem(item: MediaItem, imageBaseUrl: String?, onClick: (MediaItem) -> Unit, onFocus: (MediaItem) -> Unit, highlighted: Boolean) {
+    androidx.compose.foundation.layout.Box(
+        modifier = Modifier.onFocusChanged { if (it.hasFocus) onFocus(item) }
+            .border(if (highlighted) 2.dp else 0.dp, if (highlighted) tone(ThemeColors.accent) else Color.Transparent, RoundedCornerShape(6.dp))
+    ) {
+        app.ui.common.MediaCard(item, imageBaseUrl, { onClick(item) }, null)
+    }
+}
+
+/** A library item in the list (AchievementUi.renderMovieRow): its numbered row; click and focus as the grid's. */
+@Composable
+fun LibraryListItem(index: Int, item: MediaItem, imageBaseUrl: String?, onClick: (MediaItem) -> Unit, onFocus: (MediaItem) -> Unit,
+                    highlighted: Boolean) {
+    androidx.compose.foundation.layout.Box(modifier = Modifier.onFocusChanged { if (it.hasFocus) onFocus(item) }) {
+        MediaListRow(index, item, imageBaseUrl, highlighted, { onClick(item) }, null)
+    }
+}
+
+/** A playlist or collection (AchievementUi.ContainerCard): its artwork, name and number of items; a click opens it. */
+@Composable
+fun ContainerCardItem(container: app.model.MediaContainer, imageBaseUrl: String?, onClick: () -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    Column(
+        modifier = Modifier.width(180.dp).clip(RoundedCornerShape(6.dp))
+            .background(tone(if (focused) ThemeColors.panel else ThemeColors.background))
+            .onFocusChanged { focused = it.isFocused }.focusable().clickable(onClick = onClick).padding(6.dp)
+    ) {
+        ItemImage(container.imageUrl, imageBaseUrl, container.name, Modifier.fillMaxWidth().height(100.dp).background(tone(ThemeColors.panel)))
+        Text(container.name ?: "", color = tone(ThemeColors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(container.itemCount.toString() + " items", color = tone(ThemeColors.textSecondary), style = MaterialTheme.typography.bodySmall)
     }
 }
