@@ -168,8 +168,16 @@ class MediaScreensTest {
             assertTrue(shown.toString(), "Direct play" in shown)
         }
         vm.openActivity()
-        settle()
+        settle { true }
         assertTrue(vm.uiState.value.destination == ActivityScreen && !activity.isFinishing)
+
+        // Settings' Forget removes the server from the saved servers the screen lists.
+        vm.openSettings()
+        val forget = "Forget " + vm.uiState.value.activeServer!!.name
+        settle { forget in it }
+        click(forget)
+        val forgotten = settle { forget !in it }
+        assertTrue(forgotten.toString(), forget !in forgotten)
     } finally {
         stop()
     }
