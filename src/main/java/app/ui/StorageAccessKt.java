@@ -3128,11 +3128,7 @@ public abstract class StorageAccessKt {
                         composer.s();
                     } else {
                         // Any destination type not matched above ends in a throw of bg.e_2 after
-                        // its group is closed. The server activity draws no screen of its own here.
-                        if (Intrinsics.areEqual(destination, ActivityScreen.INSTANCE)) {
-                            composer.a0(-691764067);
-                            composer.s();
-                        } else {
+                        // its group is closed.
                         if (!(destination instanceof PhotoViewer)) {
                             composer.a0(-692567324);
                             composer.s();
@@ -3152,7 +3148,6 @@ public abstract class StorageAccessKt {
                         BrowseScreensKt.PhotoViewerScreen(item, photos, userId, autoPlay, (md.a_2) closeAction2Slot,
                                 composer, 0);
                         composer.s();
-                        }
                     }
                 }
                 composer.s();
