@@ -59,10 +59,22 @@ import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import app.model.PlaybackTrack
 import app.theme.ThemeColors
+import app.ui.format.formatTime
 import app.ui.format.showTimeline
 import app.ui2.UiButton
 import app.ui2.UiHeading
 import app.ui2.UiText
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import app.ui.MainViewModel
+import com.pellenia.tv.MainActivity
+import com.pellenia.tv.PelleNiaApplication
+import kotlinx.coroutines.delay
 
 /** The focus names of the media control row, in row order. */
 @JvmField
@@ -374,7 +386,8 @@ private fun PlayerLayoutContent(
             }
         }
         if (isLoading) {
-            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            // Text, not an endless spinner animation: the frames of one would never let the UI idle.
+            Box(modifier = Modifier.align(Alignment.Center)) { UiText("Loading…", false) }
         }
         if (skipSegment != null) {
             Box(modifier = Modifier.align(Alignment.BottomEnd).padding((32f * scale).dp)) {
@@ -389,6 +402,7 @@ private fun PlayerLayoutContent(
                 verticalArrangement = Arrangement.spacedBy((8f * scale).dp),
             ) {
                 UiHeading(title ?: plan.item.name, null)
+                UiText(formatTime(positionMs) + " / " + formatTime(duration), true)
                 if (isSeeking && seekThumbnail != null) {
                     Image(
                         bitmap = seekThumbnail.asImageBitmap(),
@@ -466,5 +480,344 @@ private fun PlayerLayoutContent(
             }
             LaunchedEffect(trackMenu) { runCatching { firstFocus.real.requestFocus() } }
         }
+    }
+}
+
+/** How long the controls stay up without a key or a touch while the item plays. */
+private const val CONTROLS_TIMEOUT_MS = 5_000L
+
+/** How often the shown position is read from the player. */
+private const val POSITION_POLL_MS = 500L
+
+/**
+ * The player screen of a Player destination (StorageAccessKt's Player branch), a plain entry point
+ * (composer and changed flags as the Java caller passes them) over [PlayerScreenContent].
+ * [plan] plays on a player of its own (PlayerController.open), joined by PlaybackDisposableEffect
+ * (the PlayerListener that retries a failing direct stream through [onRetryTranscoding], counts an
+ * ended item through [onCompleted] and goes on with [onAdvance], the start and stop reports, and
+ * the release). A video draws the first commit's video layout (PlayerScreenContent, its player view,
+ * controls and track settings) under the remote's keys (RemoteKeyHandler); music draws the
+ * now-playing screen (PlayerScreen). When an item ends with [nextItem] after it in a season queue
+ * ([queueKind]), the up-next countdown shows it, or after three episodes in a row
+ * ([completedEpisodes], unless [checkInDisabled]) the continue-watching prompt
+ * ([onContinueAfterCheckIn], or [onStop] for the episodes); in a watch party it goes straight on.
+ * [skipIntros] (the user's skip-intros setting) shows the skip button while a segment plays.
+ * [hasPrevious] and [hasNext] enable previous and next ([onPrevious], [onNext]); back is [onExit];
+ * a track picked in the track menu goes to [onSelectAudioTrack] or [onSelectSubtitleTrack] with the
+ * position to resume at.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PlayerScreen(
+    plan: PlaybackPlan,
+    skipIntros: Boolean,
+    hasPrevious: Boolean,
+    hasNext: Boolean,
+    nextItem: MediaItem?,
+    queueKind: ContainerType,
+    completedEpisodes: Int,
+    checkInDisabled: Boolean,
+    onExit: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onCompleted: () -> Unit,
+    onAdvance: () -> Unit,
+    onContinueAfterCheckIn: (Boolean) -> Unit,
+    onStop: () -> Unit,
+    onRetryTranscoding: (Long) -> Unit,
+    onSelectAudioTrack: (Int, Long) -> Unit,
+    onSelectSubtitleTrack: (Int?, Long) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    PlayerOverlay(
+        plan, skipIntros, hasPrevious, hasNext, nextItem, queueKind, completedEpisodes, checkInDisabled,
+        onExit, onPrevious, onNext, onCompleted, onAdvance, onContinueAfterCheckIn, onStop, onRetryTranscoding,
+        onSelectAudioTrack, onSelectSubtitleTrack, composer, changed,
+    )
+}
+
+/** The player screen's content (PlayerScreen's, and PlayerStateBinding's when it composes again). */
+@Suppress("UNCHECKED_CAST")
+fun PlayerOverlay(
+    plan: PlaybackPlan,
+    skipIntros: Boolean,
+    hasPrevious: Boolean,
+    hasNext: Boolean,
+    nextItem: MediaItem?,
+    queueKind: ContainerType,
+    completedEpisodes: Int,
+    checkInDisabled: Boolean,
+    onExit: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onCompleted: () -> Unit,
+    onAdvance: () -> Unit,
+    onContinueAfterCheckIn: (Boolean) -> Unit,
+    onStop: () -> Unit,
+    onRetryTranscoding: (Long) -> Unit,
+    onSelectAudioTrack: (Int, Long) -> Unit,
+    onSelectSubtitleTrack: (Int?, Long) -> Unit,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        PlayerScreenBody(
+            plan, skipIntros, hasPrevious, hasNext, nextItem, queueKind, completedEpisodes, checkInDisabled,
+            onExit, onPrevious, onNext, onCompleted, onAdvance, onContinueAfterCheckIn, onStop, onRetryTranscoding,
+            onSelectAudioTrack, onSelectSubtitleTrack,
+        )
+    }
+    (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
+}
+
+@Composable
+private fun PlayerScreenBody(
+    plan: PlaybackPlan,
+    skipIntros: Boolean,
+    hasPrevious: Boolean,
+    hasNext: Boolean,
+    nextItem: MediaItem?,
+    queueKind: ContainerType,
+    completedEpisodes: Int,
+    checkInDisabled: Boolean,
+    onExit: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onCompleted: () -> Unit,
+    onAdvance: () -> Unit,
+    onContinueAfterCheckIn: (Boolean) -> Unit,
+    onStop: () -> Unit,
+    onRetryTranscoding: (Long) -> Unit,
+    onSelectAudioTrack: (Int, Long) -> Unit,
+    onSelectSubtitleTrack: (Int?, Long) -> Unit,
+) {
+    val context = LocalContext.current
+    val container = remember(context) { (context.applicationContext as PelleNiaApplication).container }
+    val controller = container.playerController
+    val party = remember(context) { (context as? MainActivity)?.viewModel?.watchPartyManager }
+    val partyActive = party?.stateHolder?.value?.isActive() == true
+    val player = remember(plan) { controller.open(plan) }
+    val composeScope = rememberCoroutineScope()
+    val scope = remember(composeScope) { de.c_2(composeScope.coroutineContext) }
+
+    // What the listener reads and writes, per plan.
+    val retried = remember(plan) { v0.u0_2(false) }
+    val errorMessage = remember(plan) { v0.u0_2<String?>(null) }
+    val endHandled = remember(plan) { v0.u0_2(false) }
+    val controlsVisible = remember(plan) { v0.u0_2(true) }
+    val pendingSeek = remember(plan) { v0.u0_2<Long?>(null) }
+    val advanceNow = remember(plan) { v0.u0_2(false) }
+    val countdownSeconds = remember(plan) { v0.u0_2(0) }
+    val overlay = remember(plan) { v0.u0_2<GridSpec?>(null) }
+    // The caller's current values, read when the item ends.
+    val queueKindState = remember { v0.u0_2(queueKind) }.also { it.value = queueKind }
+    val nextItemState = remember { v0.u0_2(nextItem) }.also { it.value = nextItem }
+    val completedState = remember { v0.u0_2(completedEpisodes) }.also { it.value = completedEpisodes }
+    val checkInState = remember { v0.u0_2(checkInDisabled) }.also { it.value = checkInDisabled }
+    // In a watch party the next item follows at once (the party's server decides what it is).
+    val partyState0 = remember { v0.u0_2(partyActive) }.also { it.value = partyActive }
+    val completedAction = remember { v0.u0_2<md.a_2<Any?>>(md.a_2 { onCompleted() }) }
+        .also { state -> state.value = md.a_2 { onCompleted() } }
+    val advanceAction = remember { v0.u0_2<md.a_2<Any?>>(md.a_2 { onAdvance() }) }
+        .also { state -> state.value = md.a_2 { onAdvance() } }
+    val retry = md.c_2<Any?, Any?> { position -> onRetryTranscoding(position as Long) }
+
+    DisposableEffect(player, plan) {
+        PlaybackDisposableEffect(
+            player, plan, scope, retry, retried, errorMessage, partyActive, party, endHandled, controlsVisible,
+            pendingSeek, queueKindState, nextItemState, completedState, checkInState, partyState0,
+            completedAction, advanceNow, advanceAction, countdownSeconds, overlay, container.mediaRepository,
+        ).a(v0.y_2(this)) as DisposableEffectResult
+    }
+
+    // The watch party's play commands (pause, unpause, seek, stop) run on this player at their time.
+    val partyState = party?.stateHolder?.collectAsState()?.value
+    LaunchedEffect(partyState?.playbackCommand, plan) {
+        if (party != null && partyState != null) runScheduledSync(partyState.isActive(), partyState.playbackCommand, plan, player, party)
+    }
+
+    var position by remember(plan) { mutableStateOf(plan.startPositionMs) }
+    var playing by remember(plan) { mutableStateOf(false) }
+    var buffering by remember(plan) { mutableStateOf(true) }
+    LaunchedEffect(player) {
+        while (true) {
+            if (!player.isReleased) {
+                position = player.currentPosition
+                playing = player.isPlaying
+                buffering = player.playbackState == androidx.media3.common.Player.STATE_BUFFERING ||
+                    player.playbackState == androidx.media3.common.Player.STATE_IDLE
+            }
+            delay(POSITION_POLL_MS)
+        }
+    }
+    // The player has caught up with a pending seek.
+    LaunchedEffect(position) {
+        val pending = pendingSeek.value
+        if (pending != null && kotlin.math.abs(position - pending) < 1_000L) pendingSeek.value = null
+    }
+    val onSeek: (Long) -> Unit = { target ->
+        pendingSeek.value = target
+        player.seekTo(target)
+    }
+    // The up-next countdown: each second down, then on to the next item.
+    var countdownPaused by remember(plan) { mutableStateOf(false) }
+    LaunchedEffect(overlay.value, countdownSeconds.value, countdownPaused) {
+        if (overlay.value != GridSpec.UP_NEXT || countdownPaused) return@LaunchedEffect
+        if (countdownSeconds.value <= 0) {
+            overlay.value = null
+            advanceNow.value = true
+            onAdvance()
+            return@LaunchedEffect
+        }
+        delay(1_000L)
+        countdownSeconds.value = countdownSeconds.value - 1
+    }
+    LaunchedEffect(controlsVisible.value, playing, position / CONTROLS_TIMEOUT_MS) {
+        if (controlsVisible.value && playing) {
+            delay(CONTROLS_TIMEOUT_MS)
+            controlsVisible.value = false
+        }
+    }
+
+    val isAudio = plan.item.mediaType.equals("Audio", ignoreCase = true) || MainViewModel.isMusicItem(plan.item)
+    Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+        if (isAudio) {
+            NowPlaying(plan, player, position, nextItem, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack)
+        } else {
+            VideoPlayer(
+                plan, player, position, playing, buffering, errorMessage.value, controlsVisible, pendingSeek,
+                overlay.value, skipIntros, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack, onSelectSubtitleTrack,
+            )
+        }
+        val mode = overlay.value
+        if (mode != null && nextItem != null) {
+            Box(modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth()) {
+                val total = 10f
+                ContentRenderer(
+                    mode, nextItem, if (mode == GridSpec.UP_NEXT) "Up next" else nextItem.name, countdownSeconds.value,
+                    ((total - countdownSeconds.value) / total).coerceIn(0f, 1f),
+                    functions.ActionCallback<Any?> { countdownPaused = !countdownPaused },
+                    functions.ActionCallback<Any?> { overlay.value = null; advanceNow.value = true; onAdvance() },
+                    functions.ActionCallback<Any?> { overlay.value = null; onStop() },
+                    functions.ActionCallback<Any?> { overlay.value = null; onContinueAfterCheckIn(true) },
+                    0,
+                ).invoke(currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The video layout: PlayerScreenContent (the first commit's video player) under RemoteKeyHandler. */
+@Composable
+private fun VideoPlayer(
+    plan: PlaybackPlan,
+    player: ExoPlayer,
+    position: Long,
+    playing: Boolean,
+    buffering: Boolean,
+    errorMessage: String?,
+    controlsVisible: v0.u0_2<Boolean>,
+    pendingSeek: v0.u0_2<Long?>,
+    overlay: GridSpec?,
+    skipIntros: Boolean,
+    hasPrevious: Boolean,
+    hasNext: Boolean,
+    onExit: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onSeek: (Long) -> Unit,
+    onSelectAudioTrack: (Int, Long) -> Unit,
+    onSelectSubtitleTrack: (Int?, Long) -> Unit,
+) {
+    val focus = remember { List(13) { FocusRequester() } }
+    val (previousFocus, previousChapterFocus, rewindFocus, playFocus, forwardFocus) = focus
+    val nextChapterFocus = focus[5]
+    val nextFocus = focus[6]
+    val settingsFocus = focus[7]
+    val audioFocus = focus[8]
+    val subtitleFocus = focus[9]
+    val subtitleSizeFocus = focus[10]
+    val visualizerFocus = focus[11]
+    val skipFocus = focus[12]
+    val trackMenu = remember(plan) { v0.u0_2<MediaStreamKind?>(null) }
+    val focusedControl = remember { v0.u0_2<String?>(null) }
+    val overlayState = remember { v0.u0_2<GridSpec?>(null) }.also { it.value = overlay }
+    var subtitleSize by remember(plan) { mutableStateOf(plan.subtitleSize) }
+    var visualizerOn by remember { mutableStateOf(false) }
+    var visualizerStyle by remember { mutableStateOf(BrowseUiState.entries.first()) }
+    val skipSegment = plan.segments.filterIsInstance<PlaybackSegment>().firstOrNull { skipIntros && it.containsPosition(position) }
+    val playPause: () -> Unit = { if (player.isPlaying) player.pause() else player.play() }
+    val keys = RemoteKeyHandler(
+        onExit, playPause, player, onSeek, false, false, plan.subtitleTracks.isNotEmpty(), visualizerOn, skipSegment, plan,
+        overlayState, focusedControl, trackMenu, controlsVisible, pendingSeek,
+        playFocus, previousFocus, rewindFocus, subtitleFocus, visualizerFocus, subtitleFocus, audioFocus, subtitleSizeFocus,
+        skipFocus, settingsFocus,
+    )
+    Box(modifier = Modifier.fillMaxSize().onPreviewKeyEvent { keys.invoke(e2.KeyEvent(it.nativeKeyEvent)) as Boolean }) {
+        PlayerScreenContent(
+            plan, player, position, null, errorMessage, subtitleSize, controlsVisible.value, playing, trackMenu.value, 1f,
+            md.c_2<Any?, Any?> { visible -> controlsVisible.value = visible as Boolean },
+            previousFocus, previousChapterFocus, rewindFocus, playFocus, forwardFocus, nextChapterFocus, nextFocus,
+            settingsFocus, audioFocus, subtitleFocus, subtitleSizeFocus,
+            md.c_2<Any?, Any?> { kind -> trackMenu.value = kind as MediaStreamKind? },
+            md.c_2<Any?, Any?> { index -> trackMenu.value = null; onSelectAudioTrack(index as Int, player.currentPosition) },
+            md.c_2<Any?, Any?> { index -> trackMenu.value = null; onSelectSubtitleTrack(index as Int?, player.currentPosition) },
+            md.a_2<Any?> { visualizerOn = !visualizerOn },
+            visualizerStyle,
+            md.a_2<Any?> { visualizerStyle = BrowseUiState.entries[(visualizerStyle.ordinal + 1) % BrowseUiState.entries.size] },
+            visualizerOn, visualizerFocus, skipSegment, skipFocus,
+            md.a_2<Any?> { subtitleSize = AudioInfo.entries[(subtitleSize.ordinal + 1) % AudioInfo.entries.size] },
+            plan.item.name, buffering, pendingSeek.value != null,
+            md.a_2<Any?> { onExit() },
+            md.a_2<Any?> { if (hasNext) onNext() },
+            md.a_2<Any?> { if (hasPrevious) onPrevious() },
+            md.c_2<Any?, Any?> { name -> focusedControl.value = name as String? },
+            md.c_2<Any?, Any?> { target -> onSeek(target as Long) },
+            0,
+        ).invoke(currentComposer, 0)
+    }
+}
+
+/** The music layout: the first commit's now-playing screen (PlayerScreen) in a BoxWithConstraints. */
+@Composable
+private fun NowPlaying(
+    plan: PlaybackPlan,
+    player: ExoPlayer,
+    position: Long,
+    nextItem: MediaItem?,
+    hasPrevious: Boolean,
+    hasNext: Boolean,
+    onExit: () -> Unit,
+    onPrevious: () -> Unit,
+    onNext: () -> Unit,
+    onSeek: (Long) -> Unit,
+    onSelectAudioTrack: (Int, Long) -> Unit,
+) {
+    val seekState = remember(plan) { v0.u0_2(position) }
+    val visualizerShown = remember { v0.u0_2(false) }
+    val optionsVisible = remember { v0.u0_2(false) }
+    val item = plan.item
+    // The options' audio button steps to the plan's next audio track.
+    val onMenuClick = md.c_2<Any?, Any?> {
+        val audio = plan.audioTracks.filterIsInstance<PlaybackTrack>()
+        if (audio.size > 1) {
+            val current = audio.indexOfFirst { it.selected }
+            onSelectAudioTrack(audio[(current + 1) % audio.size].index, player.currentPosition)
+        }
+    }
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+        PlayerScreen(
+            item.primaryImageUrl, null, position, player.duration.coerceAtLeast(0L), seekState,
+            md.c_2<Any?, Any?> { target -> onSeek(target as Long) },
+            nextItem?.let { "Up next: " + it.name },
+            md.a_2<Any?> { onExit() },
+            item.album ?: item.name,
+            player, plan, visualizerShown, optionsVisible,
+            item.artists.orEmpty().joinToString(", "),
+            md.a_2<Any?> { onPrevious() }, hasPrevious,
+            md.a_2<Any?> { if (player.isPlaying) player.pause() else player.play() },
+            md.a_2<Any?> { onNext() }, hasNext,
+            onMenuClick,
+        ).invoke(a0.x(this), v0.e0_2.of(currentComposer), 0)
     }
 }

@@ -1,12 +1,16 @@
 package app.playback3
 
 import android.content.Context
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.model.PlaybackPlan
+import app.model.PlaybackTrack
 import app.playback2.JellyfinRepository
 import app.playback2.PlaybackSourceLoader
 import app.playback2.reportPlaybackProgress
@@ -19,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.withContext
 
 /**
  * The app's one video and music player: plays a plan's stream with the plan's headers, reloads it
@@ -47,7 +50,16 @@ class PlayerController(
     var plan: PlaybackPlan? = null
         private set
 
-    private val playerInstance = lazy {
+    /** Whether the plan playing now is the player screen's, which reports its start and stop itself. */
+    private var screenOwned = false
+
+    /** The player of the plan on screen (the player screen opens one per plan and releases it). */
+    private var current: ExoPlayer? = null
+
+    /** Listeners every player this controller builds gets (the reports above, and a test's). */
+    private val listeners = mutableListOf<Player.Listener>()
+
+    private fun build(): ExoPlayer =
         ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
             .build()
@@ -64,18 +76,39 @@ class PlayerController(
                         val muted = player.volume == 0f
                         report(plan) { reportPlaybackProgress(it, it.selectedAudioStreamIndex, it.selectedSubtitleStreamIndex, paused, muted, position) }
                     }
+
+                    override fun onTracksChanged(tracks: Tracks) {
+                        plan?.let { selectTracks(player, it, tracks) }
+                    }
                 })
+                listeners.forEach(player::addListener)
             }
+
+    /** The player playing now (a new one once the last was released). */
+    val player: ExoPlayer
+        get() = current?.takeUnless { it.isReleased } ?: build().also { current = it }
+
+    /** Adds [listener] to the player now and to every later one. */
+    fun addListener(listener: Player.Listener) {
+        listeners += listener
+        current?.takeUnless { it.isReleased }?.addListener(listener)
     }
 
-    val player: ExoPlayer by playerInstance
-
-    /** Prepares the plan's stream and starts it at [positionMs]. */
-    @Suppress("UNCHECKED_CAST")
-    fun play(plan: PlaybackPlan, positionMs: Long = plan.startPositionMs) {
-        // The plan playing before (another item, or the same one retried) ends first.
-        if (this.plan != null) stop()
+    /**
+     * A new player for the player screen, prepared with [plan] at its start position and playing;
+     * the screen reports it and releases it when it goes (PlaybackDisposableEffect).
+     */
+    fun open(plan: PlaybackPlan): ExoPlayer {
         this.plan = plan
+        screenOwned = true
+        val player = build()
+        current = player
+        prepare(player, plan, plan.startPositionMs)
+        return player
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun prepare(player: ExoPlayer, plan: PlaybackPlan, positionMs: Long) {
         dataSourceFactory.setDefaultRequestProperties(plan.headers as Map<String, String>)
         val item = MediaItem.Builder()
             .setMediaId(plan.item.id)
@@ -86,17 +119,52 @@ class PlayerController(
         player.setMediaItem(item, positionMs.coerceAtLeast(0L))
         player.prepare()
         player.playWhenReady = true
+    }
+
+    /**
+     * Selects the plan's audio track and subtitle inside the player: the stream's audio (and text)
+     * groups come in the order of the plan's tracks, so the chosen track's place picks its group;
+     * subtitles off disables the text tracks.
+     */
+    private fun selectTracks(player: ExoPlayer, plan: PlaybackPlan, tracks: Tracks) {
+        var parameters = player.trackSelectionParameters.buildUpon()
+        val audio = plan.audioTracks.filterIsInstance<PlaybackTrack>()
+        val audioGroups = tracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }
+        audioGroups.getOrNull(audio.indexOfFirst { it.index == plan.selectedAudioStreamIndex })
+            ?.let { parameters = parameters.setOverrideForType(TrackSelectionOverride(it.mediaTrackGroup, 0)) }
+        parameters = parameters.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, !plan.subtitlesEnabled)
+        val subtitles = plan.subtitleTracks.filterIsInstance<PlaybackTrack>()
+        val textGroups = tracks.groups.filter { it.type == C.TRACK_TYPE_TEXT }
+        if (plan.subtitlesEnabled) {
+            textGroups.getOrNull(subtitles.indexOfFirst { it.index == plan.selectedSubtitleStreamIndex })
+                ?.let { parameters = parameters.setOverrideForType(TrackSelectionOverride(it.mediaTrackGroup, 0)) }
+        }
+        val wanted = parameters.build()
+        if (wanted != player.trackSelectionParameters) player.trackSelectionParameters = wanted
+    }
+
+    /** Prepares the plan's stream and starts it at [positionMs]. */
+    fun play(plan: PlaybackPlan, positionMs: Long = plan.startPositionMs) {
+        // The plan playing before (another item, or the same one retried) ends first.
+        if (this.plan != null) stop()
+        this.plan = plan
+        screenOwned = false
+        prepare(player, plan, positionMs)
         report(plan) { reportPlaybackStart(it) }
     }
 
-    /** Asks the server for the item's stream again with the chosen tracks and resumes at [positionMs]. */
+    /**
+     * Asks the server for the item's stream again with the chosen tracks, at [maxBitrate] (the
+     * user's setting), and gives the new plan, starting at [positionMs].
+     */
     suspend fun reload(
         plan: PlaybackPlan,
         positionMs: Long,
         audioStreamIndex: Int?,
         subtitleStreamIndex: Int?,
         subtitlesEnabled: Boolean,
-    ) {
+        maxBitrate: Int = this.maxBitrate,
+    ): PlaybackPlan {
         val reloaded = PlaybackSourceLoader(
             repository,
             plan.item,
@@ -112,13 +180,24 @@ class PlayerController(
             plan.subtitleStyle,
             false,
         ).load()
-        withContext(Dispatchers.Main) { play(reloaded, positionMs) }
+        return PlaybackPlan(
+            reloaded.item, reloaded.url, reloaded.mimeType, reloaded.mediaSourceId, reloaded.playSessionId,
+            positionMs, reloaded.headers, reloaded.trickplay, reloaded.chapters, reloaded.segments,
+            reloaded.audioTracks, reloaded.subtitleTracks, reloaded.selectedAudioStreamIndex,
+            reloaded.selectedSubtitleStreamIndex, reloaded.subtitlesEnabled, reloaded.subtitleSize,
+            reloaded.subtitleStyle, reloaded.reportToJellyfin, reloaded.isTranscoding,
+        )
     }
 
     fun stop() {
         val stopped = plan
         plan = null
-        if (!playerInstance.isInitialized()) return
+        val player = current?.takeUnless { it.isReleased } ?: return
+        // The player screen's player is only paused: the screen stops, reports and releases it as it goes.
+        if (screenOwned) {
+            player.pause()
+            return
+        }
         val position = player.currentPosition
         player.stop()
         player.clearMediaItems()

@@ -1,7 +1,6 @@
 package app.playback3;
 
 import app.model.MediaItem;
-import app.model.MediaType2;
 import app.model.PlaybackPlan;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,7 @@ public final class PlayerStateBinding implements Function2 {
     public final boolean isSeeking;
     public final boolean isBuffering;
     public final MediaItem session;
-    public final MediaType2 viewModel;
+    public final ContainerType viewModel;
     public final int seconds;
     public final boolean isMuted;
     public final int variant;
@@ -37,7 +36,7 @@ public final class PlayerStateBinding implements Function2 {
      * The constructor's parameter order differs from the field order. function1 is onState,
      * function12 is onCommand, function2 is onUpdate and function22 is onError.
      */
-    public PlayerStateBinding(PlaybackPlan playbackPlan, boolean z, boolean z2, boolean z3, MediaItem mediaItem, MediaType2 mediaType2, int i, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function0 function06, Function1 function12, Function2 function2, Function2 function22, int i2, int i3) {
+    public PlayerStateBinding(PlaybackPlan playbackPlan, boolean z, boolean z2, boolean z3, MediaItem mediaItem, ContainerType mediaType2, int i, boolean z4, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function1 function1, Function0 function06, Function1 function12, Function2 function2, Function2 function22, int i2, int i3) {
         this.variant = i3;
         this.playback = playbackPlan;
         this.isPlaying = z;
@@ -67,11 +66,11 @@ public final class PlayerStateBinding implements Function2 {
             case 0: {
                 // The arguments must stay in PlayerOverlay's own parameter order. Swapping two
                 // callbacks of the same type would still compile.
-                PlayerOverlayKt.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1), 0);
+                PlayerComposables.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1));
                 break;
             }
             default: {
-                PlayerOverlayKt.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1), 0);
+                PlayerComposables.PlayerOverlay(this.playback, this.isPlaying, this.isSeeking, this.isBuffering, this.session, this.viewModel, this.seconds, this.isMuted, this.onStart, this.onStop, this.onPause, this.onResume, this.onSeek, this.onState, this.onReady, this.onCommand, this.onUpdate, this.onError, composer, v0.p_2.G(1));
                 break;
             }
         }

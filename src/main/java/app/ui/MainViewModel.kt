@@ -171,8 +171,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             // Every non-null active server resets the UI through onServerConnected.
             mediaRepository.activeServer.collect { server -> if (server != null) onServerConnected(server) }
         }
-        // Each completed item advances the queue.
-        viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
         // The start's other jobs: watch-party playback events, the stored library view, the saved
         // session (or the add-server prompt) and the saved servers.
         for (variant in listOf(1, 4, 5, 6)) viewModelScope.launch { ScanLoopCoroutine(this@MainViewModel, variant).run() }
@@ -677,7 +675,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val plan = screen.plan
         viewModelScope.launch {
             runCatching {
-                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled)
+                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled, playbackPreferences.value.maxBitrate)
+            }.onSuccess { reloaded ->
+                // The player screen plays the destination's plan: the reloaded one replaces it.
+                mutableUiState.update { if (it.screen === screen) it.copy(screen = Player(reloaded)) else it }
             }.onFailure(::showRequestError)
         }
     }

@@ -44,7 +44,7 @@ import app.model.PlaybackPreferences;
 import app.model.AuthStep;
 import app.model.ServerProfile;
 import app.playback2.HomeSections;
-import app.playback3.PlayerOverlayKt;
+import app.playback3.PlayerComposables;
 import app.playback3.ContainerType;
 import app.theme.ThemeColors;
 import app.ui2.AccountScreensKt;
@@ -3019,7 +3019,7 @@ public abstract class StorageAccessKt {
                     } else if (destination instanceof Player) {
                         composer.a0(-691813214);
                         PlaybackPlan plan = ((Player) destination).getPlan();
-                        boolean skipIntroPrompts = ((PlaybackPreferences) playbackSettings.getValue()).skipIntroPromptsEnabled;
+                        boolean autoPlayNext = ((PlaybackPreferences) playbackSettings.getValue()).skipIntroPromptsEnabled;
                         // hasPrevious is true for any index above 0.
                         boolean hasPrevious = getUiState(state).queueIndex > 0;
                         int lastIndex = x8.i_2.h(getUiState(state).getQueue());
@@ -3102,10 +3102,10 @@ public abstract class StorageAccessKt {
                             pairCallback13Slot = new ViewModelFunctionRef(model, 13);
                             composer.k0(pairCallback13Slot);
                         }
-                        PlayerOverlayKt.PlayerOverlay(plan, skipIntroPrompts, hasPrevious, hasNext, nextItem, playerState,
+                        PlayerComposables.PlayerScreen(plan, autoPlayNext, hasPrevious, hasNext, nextItem, playerState,
                                 playerPosition, playerReady, contentAction12, contentAction13, contentAction14,
                                 contentAction15, contentAction17, entryCallback7, contentAction18, entryCallback8,
-                                pairCallback12, (md.e_2) (nd.j) pairCallback13Slot, composer, 0, 0);
+                                pairCallback12, (md.e_2) (nd.j) pairCallback13Slot, composer, 0);
                         composer.s();
                     } else if (destination instanceof YouTubeTrailer) {
                         composer.a0(-691770243);

@@ -56,7 +56,7 @@ class PlaybackJobsTest {
         // The stored preferences outlive a test: each starts from the highest bitrate.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 120_000_000))
         settle { vm.playbackPreferences.value.maxBitrate == 120_000_000 }
-        player.addListener(object : Media3Player.Listener {
+        vm.playerController.addListener(object : Media3Player.Listener {
             override fun onMediaItemTransition(item: androidx.media3.common.MediaItem?, reason: Int) {
                 item?.localConfiguration?.let { prepared += it.uri.toString() }
             }
@@ -233,23 +233,65 @@ class PlaybackJobsTest {
         assertEquals(30_000L, player.currentPosition)
     }
 
+    /** Runs the main looper until the screen shows texts for which [until] holds, or ~30 s. */
+    private fun settleTexts(until: (List<String>) -> Boolean): List<String> {
+        var shown = emptyList<String>()
+        for (i in 0 until 300) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            shown = texts()
+            if (until(shown)) break
+            Thread.sleep(100)
+        }
+        return shown
+    }
+
     @Test
-    fun choosingAnotherAudioTrackReloadsTheStreamWithIt() {
+    fun playOnTheDetailsScreenShowsThePlayerWithTitlePositionAndControls() {
+        vm.openDetails(find("Sintel"))
+        val details = settleTexts { "Play" in it }
+        assertTrue(details.toString(), "Play" in details)
+        click("Play")
+        settle { it.screen is Player }
+        playingUri()
+        val shown = settleTexts { "Settings" in it }
+        assertTrue(shown.toString(), "Sintel" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("0:00 / ") })
+        for (control in listOf("Previous", "Rewind", "Forward", "Next", "Settings", "Back")) assertTrue(shown.toString(), control in shown)
+        assertTrue(shown.toString(), "Play" in shown || "Pause" in shown)
+        // The settings open the first commit's track settings: audio, subtitles (none chosen), subtitle size.
+        click("Settings")
+        val settings = settleTexts { t -> t.any { it.startsWith("Subtitle size: ") } }
+        assertTrue(settings.toString(), settings.any { it.startsWith("Audio: ") })
+        assertTrue(settings.toString(), "Subtitles: Off" in settings)
+        click("Back")
+        settle { it.screen !is Player }
+    }
+
+    @Test
+    fun anAudioTrackPickedInThePlayerReplacesThePlanOnScreen() {
         // A transcoded stream that fails is not retried, so the plans stay the ones asked for.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
         settle { vm.playbackPreferences.value.maxBitrate == 5_000_000 }
-        val movie = find("Tears of Steel")
-        vm.playTrack(movie)
+        vm.playTrack(find("Tears of Steel"))
         playingUri()
+        settleTexts { "Settings" in it }
+        click("Settings")
+        val before = settleTexts { t -> t.any { it.startsWith("Audio: ") } }.first { it.startsWith("Audio: ") }
+        click(before)
+        settleTexts { "Audio" in it && "Close" in it }
         val plan = (vm.mutableUiState.value.screen as Player).plan
-        assertEquals(listOf(1, 2), plan.audioTracks.map { (it as app.model.PlaybackTrack).index })
-        assertEquals(1, plan.selectedAudioStreamIndex)
-        vm.reloadPlayback(2, null, false, 0L)
-        settle { vm.playerController.plan?.selectedAudioStreamIndex == 2 }
-        val reloaded = vm.playerController.plan!!
-        assertEquals(2, reloaded.selectedAudioStreamIndex)
-        assertEquals(listOf(false, true), reloaded.audioTracks.map { (it as app.model.PlaybackTrack).selected })
+        val other = plan.audioTracks.map { it as app.model.PlaybackTrack }.first { !it.selected }
+        click(other.title!!)
+        val reloaded = (settle { (it.screen as? Player)?.plan?.selectedAudioStreamIndex == other.index }.screen as Player).plan
+        assertEquals(other.index, reloaded.selectedAudioStreamIndex)
+        // Asked again at the user's bitrate, and played: the new stream in the player, its track in the label.
+        assertTrue(reloaded.url, reloaded.url.contains("AudioStreamIndex=${other.index}") && reloaded.url.contains("MaxStreamingBitrate=5000000"))
+        settle { prepared.last() == reloaded.url }
         assertEquals(reloaded.url, prepared.last())
+        settleTexts { "Settings" in it }
+        if (settleTexts { t -> t.any { it.startsWith("Audio: ") } }.none { it.startsWith("Audio: ") }) click("Settings")
+        val after = settleTexts { t -> t.any { it.startsWith("Audio: ") && it != before } }.first { it.startsWith("Audio: ") }
+        assertEquals("Audio: " + app.playback3.truncateTrackLabel("Default", reloaded.audioTracks.map { it as app.model.PlaybackTrack }), after)
     }
 
     private fun root(): SemanticsNode? {
