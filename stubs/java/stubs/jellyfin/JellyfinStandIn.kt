@@ -29,6 +29,8 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -41,8 +43,10 @@ import kotlinx.serialization.json.put
  *
  * The data file holds `ServerName`, `Id`, `Version`, `Users` (Id, Name, Password, IsAdministrator),
  * `Items` (Jellyfin item objects: Id, Name, Type, ParentId, SeriesId, SeasonId, People, ...; libraries
- * are items of type CollectionFolder), `Playlists` (Id, Name, ItemIds), `ActivityLog` and
- * `MediaSegments` (by item id). Favourite, played and playlist changes and SyncPlay groups live in memory.
+ * are items of type CollectionFolder; an item's `Bitrate` is its source's), `Playlists` (Id, Name, ItemIds),
+ * `Collections` (Id, Name, ItemIds: the BoxSets), `Lyrics` (LyricDto by item id), `ActivityLog` and
+ * `MediaSegments` (by item id). Favourite, played, resume, playlist and collection changes and SyncPlay
+ * groups live in memory. A stream request with a Range header gets that part (206).
  */
 class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile: File, private val discoveryPort: Int = 0) {
     private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
@@ -54,6 +58,10 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
     private val byId = (items + items.flatMap { it["LocalTrailers"]?.jsonArray.orEmpty().map { t -> t.jsonObject } }).associateBy { norm(it.str("Id")!!) }
     private val playlists = ConcurrentHashMap<String, MutableList<Pair<String, String>>>()
     private val playlistNames = ConcurrentHashMap<String, String>()
+    /** The collections' members (BoxSet id to item ids), and their names. */
+    private val collections = ConcurrentHashMap<String, MutableList<String>>()
+    private val collectionNames = ConcurrentHashMap<String, String>()
+    private val lyrics = data["Lyrics"]?.jsonObject.orEmpty().entries.associate { norm(it.key) to it.value }
     private val tokens = ConcurrentHashMap<String, JsonObject>()
     private val userData = ConcurrentHashMap<String, MutableMap<String, Any>>()
     private val quickConnect = ConcurrentHashMap<String, Pair<String, String?>>()
@@ -77,6 +85,11 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             playlistNames[id] = p.jsonObject.str("Name") ?: "Playlist"
             playlists[id] = p.jsonObject["ItemIds"]?.jsonArray.orEmpty()
                 .map { UUID.randomUUID().toString().replace("-", "") to norm(it.jsonPrimitive.content) }.toMutableList()
+        }
+        data["Collections"]?.jsonArray?.forEach { c ->
+            val id = norm(c.jsonObject.str("Id")!!)
+            collectionNames[id] = c.jsonObject.str("Name") ?: "Collection"
+            collections[id] = java.util.concurrent.CopyOnWriteArrayList(c.jsonObject["ItemIds"]?.jsonArray.orEmpty().map { norm(it.jsonPrimitive.content) })
         }
     }
 
@@ -129,7 +142,22 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
 
     private class Req(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
 
-    private class Res(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json")
+    private class Res(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val headers: Map<String, String> = emptyMap())
+
+    /** The stream's bytes; a `Range: bytes=a-b` request gets that part (206), one past the end 416. */
+    private fun stream(bytes: ByteArray, range: String?): Res {
+        val spec = range?.trim()?.takeIf { it.startsWith("bytes=", true) }?.substring(6)?.substringBefore(',')
+            ?: return Res(200, bytes, "video/mp4", mapOf("Accept-Ranges" to "bytes"))
+        val first = spec.substringBefore('-').trim()
+        val last = spec.substringAfter('-').trim()
+        val (start, end) = if (first.isEmpty()) {
+            (bytes.size - (last.toLongOrNull() ?: 0L).toInt()).coerceAtLeast(0) to bytes.size - 1
+        } else {
+            (first.toLongOrNull() ?: 0L).toInt() to minOf(last.toLongOrNull()?.toInt() ?: (bytes.size - 1), bytes.size - 1)
+        }
+        if (start >= bytes.size || start > end) return Res(416, headers = mapOf("Content-Range" to "bytes */${bytes.size}"))
+        return Res(206, bytes.copyOfRange(start, end + 1), "video/mp4", mapOf("Content-Range" to "bytes $start-$end/${bytes.size}", "Accept-Ranges" to "bytes"))
+    }
 
     private fun serve(socket: Socket) {
         val input = BufferedInputStream(socket.getInputStream())
@@ -152,7 +180,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             return socketSession(req, input, output)
         }
         val res = runCatching { route(req) }.getOrElse { Res(500, (it.message ?: "error").toByteArray(), "text/plain") }
-        val head = "HTTP/1.1 ${res.status} X\r\nContent-Type: ${res.type}\r\nContent-Length: ${res.body.size}\r\nConnection: close\r\n\r\n"
+        val extra = res.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" }
+        val head = "HTTP/1.1 ${res.status} X\r\nContent-Type: ${res.type}\r\nContent-Length: ${res.body.size}\r\n${extra}Connection: close\r\n\r\n"
         output.write(head.toByteArray())
         output.write(res.body)
         output.flush()
@@ -200,7 +229,12 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             return json(buildJsonObject { put("RequestReceptionTime", received); put("ResponseTransmissionTime", Instant.now().toString()) })
         }
         // Item images need no token, as on a Jellyfin server (the app's image URLs carry none).
-        if (m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true)) return Res(200, PIXEL_JPEG, "image/jpeg")
+        if (m == "GET" && p.size >= 4 && p[0].equals("Items", true) && p[2].equals("Images", true)) {
+            // An item that doesn't exist has no images.
+            val id = norm(p[1])
+            if (byId[id] == null && playlistNames[id] == null && collections[id] == null) return Res(404)
+            return Res(200, PIXEL_JPEG, "image/jpeg")
+        }
         val user = userFor(req) ?: return Res(401)
         val userId = norm(user.str("Id")!!)
         return when {
@@ -221,11 +255,24 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             m == "GET" && at("Shows", "*", "Episodes") -> json(page(episodes(norm(p[1]), req.query["seasonid"]), req, userId))
             m == "GET" && (at("Items", "*", "Similar") || at("Movies", "*", "Similar") || at("Shows", "*", "Similar")) ->
                 json(page(similar(norm(p[1])), req, userId))
-            m == "GET" && at("Items", "*") -> json(dto(byId[norm(p[1])] ?: playlistObjects().firstOrNull { it.str("Id") == norm(p[1]) } ?: return Res(404), userId))
+            m == "GET" && at("Items", "*") -> json(dto(byId[norm(p[1])] ?: (playlistObjects() + collectionObjects()).firstOrNull { it.str("Id") == norm(p[1]) } ?: return Res(404), userId))
             m == "GET" && at("Persons") -> json(page(filterSearch(items.filter { it.str("Type") == "Person" }, req.query["searchterm"]), req, userId))
             m == "GET" && at("Persons", "*") -> json(dto(items.firstOrNull { it.str("Type") == "Person" && it.str("Name") == p[1] } ?: return Res(404), userId))
             at("UserFavoriteItems", "*") -> json(setUserData(userId, norm(p[1]), "IsFavorite", m == "POST"))
             at("UserPlayedItems", "*") -> json(setUserData(userId, norm(p[1]), "Played", m == "POST"))
+            m == "POST" && at("UserItems", "*", "UserData") -> json(updateUserData(userId, byId[norm(p[1])] ?: return Res(404), req.body))
+            m == "GET" && at("UserItems", "*", "UserData") -> json(userDataDto(byId[norm(p[1])] ?: return Res(404), userId))
+            m == "POST" && at("Collections", "*", "Items") -> {
+                val members = collections[norm(p[1])] ?: return Res(404)
+                list(req, "ids").map(::norm).filter { it !in members }.forEach { members.add(it) }
+                noContent()
+            }
+            m == "DELETE" && at("Collections", "*", "Items") -> {
+                val ids = list(req, "ids").map(::norm).toSet()
+                (collections[norm(p[1])] ?: return Res(404)).removeIf { it in ids }
+                noContent()
+            }
+            m == "GET" && at("Audio", "*", "Lyrics") -> json(lyrics[norm(p[1])] ?: return Res(404))
             m == "POST" && at("Playlists") -> createPlaylist(req)
             m == "GET" && at("Playlists", "*", "Items") -> json(page(playlistItems(norm(p[1])), req, userId))
             m == "POST" && at("Playlists", "*", "Items") -> {
@@ -252,7 +299,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             }
             m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
             m == "GET" && at("Items", "*", "Download") -> Res(200, "stand-in file".toByteArray(), "application/octet-stream")
-            m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> Res(200, streamFile?.readBytes() ?: ByteArray(1024), "video/mp4")
+            m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> stream(streamFile?.readBytes() ?: ByteArray(1024), req.headers["range"])
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
             m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))
             p.size == 2 && p[0].equals("SyncPlay", true) -> syncPlay(m, p[1], req, tokenFor(req)!!, user)
@@ -344,8 +391,10 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         val genres = list(req, "genres").toSet()
         val personIds = list(req, "personids").map(::norm).toSet()
         val artistIds = list(req, "artistids").map(::norm).toSet()
-        var result = items.filter { it.str("Type") != "CollectionFolder" } + playlistObjects()
-        if (parentId != null) result = result.filter { if (recursive) isUnder(it, parentId) else norm(it.str("ParentId") ?: "") == parentId }
+        var result = items.filter { it.str("Type") != "CollectionFolder" } + playlistObjects() + collectionObjects()
+        val members = parentId?.let { collections[it] }
+        if (members != null) result = members.mapNotNull { byId[it] }
+        else if (parentId != null) result = result.filter { if (recursive) isUnder(it, parentId) else norm(it.str("ParentId") ?: "") == parentId }
         if (types.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() in types }
         if (excluded.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() !in excluded }
         if (ids.isNotEmpty()) result = result.filter { norm(it.str("Id")!!) in ids }
@@ -455,6 +504,17 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         return userDataDto(item, userId)
     }
 
+    /** POST /UserItems/{id}/UserData: the posted fields (position, played, favourite, last played) stored. */
+    private fun updateUserData(userId: String, item: JsonObject, body: String): JsonObject {
+        val posted = Json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject
+        val stored = userData.getOrPut(userId + norm(item.str("Id")!!)) { ConcurrentHashMap() }
+        posted["PlaybackPositionTicks"]?.jsonPrimitive?.longOrNull?.let { stored["PlaybackPositionTicks"] = it }
+        posted["Played"]?.jsonPrimitive?.booleanOrNull?.let { stored["Played"] = it }
+        posted["IsFavorite"]?.jsonPrimitive?.booleanOrNull?.let { stored["IsFavorite"] = it }
+        posted["LastPlayedDate"]?.jsonPrimitive?.contentOrNull?.let { stored["LastPlayedDate"] = it }
+        return userDataDto(item, userId)
+    }
+
     private fun userDataDto(item: JsonObject, userId: String): JsonObject {
         val id = norm(item.str("Id")!!)
         val stored = userData[userId + id].orEmpty()
@@ -477,7 +537,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             put("UserData", userDataDto(item, userId))
             if (item.str("Type") in setOf("CollectionFolder", "Folder", "Series", "Season", "MusicAlbum", "Playlist", "BoxSet")) {
                 put("IsFolder", true)
-                put("ChildCount", items.count { norm(it.str("ParentId") ?: "") == id } + (playlists[id]?.size ?: 0))
+                put("ChildCount", items.count { norm(it.str("ParentId") ?: "") == id } + (playlists[id]?.size ?: 0) + (collections[id]?.size ?: 0))
             }
         }
         return JsonObject(item.filterKeys { it != "UserData" && it != "Password" && it != "LocalTrailers" } + extra)
@@ -505,6 +565,11 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
     /** The playlists (from the data file and created since) as items of type Playlist. */
     private fun playlistObjects() = playlistNames.entries.sortedBy { it.key }.map { (id, name) ->
         buildJsonObject { put("Id", id); put("Name", name); put("Type", "Playlist"); put("MediaType", "Unknown") }
+    }
+
+    /** The collections (from the data file) as items of type BoxSet. */
+    private fun collectionObjects() = collectionNames.entries.sortedBy { it.key }.map { (id, name) ->
+        buildJsonObject { put("Id", id); put("Name", name); put("Type", "BoxSet"); put("MediaType", "Unknown") }
     }
 
     private fun playlistItems(playlistId: String) = playlists[playlistId].orEmpty().mapNotNull { (entryId, itemId) ->
@@ -540,9 +605,11 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             item["RunTimeTicks"]?.let { put("RunTimeTicks", it) }
             put("MediaStreams", fullStreams)
             put("DefaultAudioStreamIndex", fullStreams.firstOrNull { it.jsonObject.str("Type") == "Audio" }?.jsonObject?.get("Index") ?: JsonNull)
-            put("Bitrate", 8_000_000)
+            // The source's bitrate as the data file gives it (0 when it gives none).
+            val bitrate = item["Bitrate"]?.jsonPrimitive?.intOrNull ?: 0
+            put("Bitrate", bitrate)
             val request = Json.parseToJsonElement(body.ifBlank { "{}" }).jsonObject
-            playbackDecision(id, mediaType(item.str("Type")), item.str("Container") ?: "mp4", fullStreams.map { it.jsonObject }, 8_000_000, request, playSessionId)
+            playbackDecision(id, mediaType(item.str("Type")), item.str("Container") ?: "mp4", fullStreams.map { it.jsonObject }, bitrate, request, playSessionId)
                 .forEach { (key, value) -> put(key, value) }
         }
         return buildJsonObject {

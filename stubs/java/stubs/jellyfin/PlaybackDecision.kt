@@ -47,7 +47,11 @@ internal fun playbackDecision(
     val hls = transcoding?.text("Protocol").equals("hls", true)
     val path = if (hls) "master.m3u8" else "stream.$outContainer"
     val url = "/${if (mediaType == "Audio") "audio" else "videos"}/$itemId/$path?MediaSourceId=$itemId" +
-        "&PlaySessionId=$playSessionId&MaxStreamingBitrate=${minOf(bitrate, maxBitrate)}"
+        "&PlaySessionId=$playSessionId&MaxStreamingBitrate=${minOf(bitrate, maxBitrate)}" +
+        // The chosen audio and subtitle streams go into the transcode, as the server's own URL carries them.
+        listOf("AudioStreamIndex", "SubtitleStreamIndex").mapNotNull { key ->
+            (request[key] as? JsonPrimitive)?.intOrNull?.takeIf { it >= 0 }?.let { "&$key=$it" }
+        }.joinToString("")
     return mapOf(
         "SupportsDirectPlay" to JsonPrimitive(false),
         "SupportsDirectStream" to JsonPrimitive(false),

@@ -16,7 +16,7 @@ import stubs.loopback.LoopbackResponse
 /**
  * Usage: `TrailersStandIn(port, File("stubs/trailers/trailers.json")).start()`. The data file holds `Trailers`
  * (id, title, videoUrl and optional subtitle, overview, posterUrl, backdropUrl, releaseDate, createdAt, rating).
- * GET /api/v1/trailers/ answers `{"items": [...]}` with those that have the three required fields, newest
+ * GET /api/v1/trailers/ answers `{"items": [...]}` with those that have the three required fields (not empty), newest
  * `createdAt` first.
  */
 class TrailersStandIn(port: Int, dataFile: File) : LoopbackHttp(port) {
@@ -24,7 +24,7 @@ class TrailersStandIn(port: Int, dataFile: File) : LoopbackHttp(port) {
 
     override fun handle(request: LoopbackRequest): LoopbackResponse {
         if (request.method != "GET" || request.path.trimEnd('/') != "/api/v1/trailers") return LoopbackResponse.status(404)
-        val items = trailers.filter { t -> listOf("id", "title", "videoUrl").all { t.str(it) != null } }
+        val items = trailers.filter { t -> listOf("id", "title", "videoUrl").all { !t.str(it).isNullOrEmpty() } }
             .sortedByDescending { it.str("createdAt").orEmpty() }
         return LoopbackResponse.json(JsonObject(mapOf("items" to JsonArray(items))).toString())
     }

@@ -1136,6 +1136,15 @@ class JellyfinRepository(
     }
 
     suspend fun getContainerItems(container: MediaContainer): List<MediaItem> = withContext(Dispatchers.IO) {
+        // A collection (BoxSet) holds its items as their parent; a playlist lists its entries.
+        if (container.kind == ContainerKind.COLLECTION) {
+            return@withContext client.itemsApi.getItems(
+                userId = currentProfile.userId?.toUUIDOrNull(),
+                parentId = container.id.toUUID(),
+                fields = basicFields,
+                enableUserData = true,
+            ).content.items.orEmpty().map(::toCardItem)
+        }
         client.playlistsApi.getPlaylistItems(
             playlistId = container.id.toUUID(),
             userId = currentProfile.userId?.toUUIDOrNull(),
