@@ -72,6 +72,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import app.ui.MainViewModel
+import androidx.lifecycle.viewModelScope
 import com.pellenia.tv.MainActivity
 import com.pellenia.tv.PelleNiaApplication
 import kotlinx.coroutines.delay
@@ -597,8 +598,12 @@ private fun PlayerScreenBody(
     val party = remember(context) { (context as? MainActivity)?.viewModel?.watchPartyManager }
     val partyActive = party?.stateHolder?.value?.isActive() == true
     val player = remember(plan) { controller.open(plan) }
+    // The reports and the watch party's position polls run in the view model's scope: the stop report
+    // is launched as the screen goes, when a scope of the screen's own is already cancelled.
     val composeScope = rememberCoroutineScope()
-    val scope = remember(composeScope) { de.c_2(composeScope.coroutineContext) }
+    val scope = remember(context, composeScope) {
+        de.c_2(((context as? MainActivity)?.viewModel?.viewModelScope ?: composeScope).coroutineContext)
+    }
 
     // What the listener reads and writes, per plan.
     val retried = remember(plan) { v0.u0_2(false) }
@@ -685,7 +690,7 @@ private fun PlayerScreenBody(
             NowPlaying(plan, player, position, nextItem, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack)
         } else {
             VideoPlayer(
-                plan, player, position, playing, buffering, errorMessage.value, controlsVisible, pendingSeek,
+                plan, player, position, playing, buffering, errorMessage.value, nextItem, controlsVisible, pendingSeek,
                 overlay.value, skipIntros, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack, onSelectSubtitleTrack,
             )
         }
@@ -716,6 +721,7 @@ private fun VideoPlayer(
     playing: Boolean,
     buffering: Boolean,
     errorMessage: String?,
+    nextItem: MediaItem?,
     controlsVisible: v0.u0_2<Boolean>,
     pendingSeek: v0.u0_2<Long?>,
     overlay: GridSpec?,
@@ -755,7 +761,7 @@ private fun VideoPlayer(
     )
     Box(modifier = Modifier.fillMaxSize().onPreviewKeyEvent { keys.invoke(e2.KeyEvent(it.nativeKeyEvent)) as Boolean }) {
         PlayerScreenContent(
-            plan, player, position, null, errorMessage, subtitleSize, controlsVisible.value, playing, trackMenu.value, 1f,
+            plan, player, position, null, errorMessage ?: nextItem?.let { "Up next: " + it.name }, subtitleSize, controlsVisible.value, playing, trackMenu.value, 1f,
             md.c_2<Any?, Any?> { visible -> controlsVisible.value = visible as Boolean },
             previousFocus, previousChapterFocus, rewindFocus, playFocus, forwardFocus, nextChapterFocus, nextFocus,
             settingsFocus, audioFocus, subtitleFocus, subtitleSizeFocus,

@@ -91,6 +91,8 @@ class PlayerTask(
                         settings.subtitleStyle
                     )
                 }.onSuccess { freshConfig ->
+                    // Only while the player it retries is still on screen (not after a move to another item).
+                    if ((playerClient2.uiState.value as app.ui.AppUiState).destination !== tempId) return@onSuccess
                     playerClient2.setScreen(Player(freshConfig))
                     // This message appears only on success; failures go through showRequestError
                     // instead.

@@ -728,6 +728,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { startPlayback(item, if (forceLocal) PlaybackTarget.LOCAL else PlaybackTarget.CAST) }
     }
 
+    /**
+     * Plays [item] on its own (the resume prompt's Resume and Start over): the queue becomes the item
+     * alone, so no earlier album or season stays queued after it.
+     */
+    fun playItemDirectly(item: MediaItem) {
+        mutableUiState.update {
+            it.copy(queue = listOf(item), queueIndex = 0, queueContainer = ContainerType.SINGLE, queueOffset = 0, isQueueVisible = false)
+        }
+        playItem(item, false)
+    }
+
     fun openMediaContainer(container: MediaContainer) {
         val browser = mutableUiState.value.screen as? ContainerBrowser ?: return
         val item = browser.itemToAdd

@@ -16,7 +16,7 @@ public final class ResetAction implements md.a_2 {
     }
 
     /**
-     * Both cases clear mutableState first and then hand the item to target.playItem (not forced local).
+     * Both cases clear mutableState first and then hand the item to target.playItemDirectly, which plays it alone.
      */
     @Override
     public final Object b() {
@@ -25,11 +25,11 @@ public final class ResetAction implements md.a_2 {
         switch (this.caseIndex) {
             case 0:
                 this.mutableState.setValue(null);
-                this.target.playItem(this.state, false);
+                this.target.playItemDirectly(this.state);
                 break;
             default:
                 this.mutableState.setValue(null);
-                this.target.playItem(MediaItem.copy$default(this.state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 0, -98305, 1023), false);
+                this.target.playItemDirectly(MediaItem.copy$default(this.state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, null, 0, -98305, 1023));
                 break;
         }
         return xc.a0_2.a;

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
@@ -34,6 +35,7 @@ import stubs.jellyfin.JellyfinStandIn
  * (its player screen prepares the app's player) and signed in, through the view model's connect and
  * sign-in actions, to the Jellyfin stand-in.
  */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlaybackJobsTest {
     private lateinit var server: JellyfinStandIn
@@ -238,6 +240,7 @@ class PlaybackJobsTest {
         var shown = emptyList<String>()
         for (i in 0 until 300) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            rootForTest()?.measureAndLayoutForTest()
             shown = texts()
             if (until(shown)) break
             Thread.sleep(100)
@@ -246,6 +249,7 @@ class PlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h2000dp-television")
     fun playOnTheDetailsScreenShowsThePlayerWithTitlePositionAndControls() {
         vm.openDetails(find("Sintel"))
         val details = settleTexts { "Play" in it }
@@ -268,6 +272,7 @@ class PlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h2000dp-television")
     fun anAudioTrackPickedInThePlayerReplacesThePlanOnScreen() {
         // A transcoded stream that fails is not retried, so the plans stay the ones asked for.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
@@ -278,9 +283,10 @@ class PlaybackJobsTest {
         click("Settings")
         val before = settleTexts { t -> t.any { it.startsWith("Audio: ") } }.first { it.startsWith("Audio: ") }
         click(before)
-        settleTexts { "Audio" in it && "Close" in it }
         val plan = (vm.mutableUiState.value.screen as Player).plan
         val other = plan.audioTracks.map { it as app.model.PlaybackTrack }.first { !it.selected }
+        val menu = settleTexts { other.title in it && "Close" in it }
+        assertTrue(menu.toString(), other.title in menu)
         click(other.title!!)
         val reloaded = (settle { (it.screen as? Player)?.plan?.selectedAudioStreamIndex == other.index }.screen as Player).plan
         assertEquals(other.index, reloaded.selectedAudioStreamIndex)
@@ -294,14 +300,16 @@ class PlaybackJobsTest {
         assertEquals("Audio: " + app.playback3.truncateTrackLabel("Default", reloaded.audioTracks.map { it as app.model.PlaybackTrack }), after)
     }
 
-    private fun root(): SemanticsNode? {
+    private fun rootForTest(): RootForTest? {
         fun find(v: View): RootForTest? = when (v) {
             is RootForTest -> v
             is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return find(activity.get().findViewById<View>(android.R.id.content)!!)?.semanticsOwner?.unmergedRootSemanticsNode
+        return find(activity.get().findViewById<View>(android.R.id.content)!!)
     }
+
+    private fun root(): SemanticsNode? = rootForTest()?.semanticsOwner?.unmergedRootSemanticsNode
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 

@@ -22,6 +22,7 @@ import app.playback2.JellyfinRepository
 import app.playback2.getPlaybackPlan
 import app.playback3.BrowsePageLoader
 import app.playback3.CarMediaRequest
+import app.playback3.ChildPageLoadCoroutine
 import app.playback3.LibraryItemsLoader
 import app.playback3.MediaBrowseLoader
 import app.playback3.PlayerEventListener
@@ -239,7 +240,8 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
     // ---- reading the tree from the server ----
 
     suspend fun loadChildren(parentId: String, packageName: String): List<PlayerItem> = when {
-        parentId == "root" -> rootChildren(packageName)
+        // Signed out, the root offers only the sign-in entry.
+        parentId == "root" -> if (isSignedIn()) rootChildren(packageName) else signedOutRootChildren()
         parentId == "library" -> libraryChildren()
         parentId == "favorites" -> favoritesChildren()
         parentId == "library:songs" -> songCategoryItems()
@@ -412,15 +414,11 @@ class PelleNiaMediaLibraryService : MediaLibraryService() {
             pageSize: Int,
             params: LibraryParams?,
         ): ListenableFuture<LibraryResult<ImmutableList<PlayerItem>>> {
-            val packageName = browser.packageName
-            val items = searchResults[query].orEmpty().drop(page * pageSize).take(pageSize).map {
-                when {
-                    it.type.equals("MusicArtist", ignoreCase = true) -> toArtistItem(it, packageName)
-                    it.type.equals("MusicAlbum", ignoreCase = true) -> toAlbumItem(it, packageName)
-                    else -> toMediaItem(it, packageName, null)
-                }
-            }
-            return com.google.common.util.concurrent.Futures.immediateFuture(LibraryResult.ofItemList(items, params))
+            // The page of the query's results, each as an artist, album or track entry (ChildPageLoadCoroutine).
+            @Suppress("UNCHECKED_CAST")
+            val result = ChildPageLoadCoroutine(page, pageSize, null, service, query, l7.z0_2(params), l7.u1_2(browser)).a(null)
+                as LibraryResult<ImmutableList<PlayerItem>>
+            return com.google.common.util.concurrent.Futures.immediateFuture(result)
         }
 
         override fun onCustomCommand(

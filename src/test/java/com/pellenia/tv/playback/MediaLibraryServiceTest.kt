@@ -1,6 +1,13 @@
 package com.pellenia.tv.playback
 
+import android.content.ComponentName
+import android.content.Intent
 import android.provider.Settings
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
+import java.util.concurrent.TimeUnit
 import app.playback2.ItemDownloader
 import app.playback2.getPlaybackPlan
 import app.playback2.reportPlaybackStart
@@ -18,7 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
 /**
@@ -47,6 +56,54 @@ class MediaLibraryServiceTest {
     fun stop() {
         service.onDestroy()
         server.stop()
+    }
+
+    /** Runs the main looper (the session's and the service's thread here) until [future] is done. */
+    private fun <T> await(future: ListenableFuture<T>): T {
+        for (i in 0 until 300) {
+            if (future.isDone) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        return future.get(1, TimeUnit.SECONDS)
+    }
+
+    /** A media3 MediaBrowser bound, as a car or a controller app binds, to the service's session token. */
+    private fun bindBrowser(): MediaBrowser {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, PelleNiaMediaLibraryService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+        return await(MediaBrowser.Builder(app, SessionToken(app, component)).buildAsync())
+    }
+
+    @Test
+    fun aBoundMediaBrowserBrowsesTheLibraryAndSetsAnAlbumAsTheQueue() {
+        val browser = bindBrowser()
+        assertEquals("root", await(browser.getLibraryRoot(null)).value!!.mediaId)
+        val root = await(browser.getChildren("root", 0, 20, null)).value!!
+        assertEquals(listOf("library", "artists", "playlists", "favorites"), root.map { it.mediaId })
+        val album = await(browser.getChildren("library:albums", 0, 20, null)).value!!.single()
+        assertEquals("First Album", album.mediaMetadata.title.toString())
+        // The album's first track, as listed under the album, set as the queue: the service resolves
+        // the album's tracks to their streams.
+        val track = await(browser.getChildren(album.mediaId, 0, 20, null)).value!!.first()
+        browser.setMediaItem(track)
+        for (i in 0 until 300) {
+            if (service.player.mediaItemCount == 2) break
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertEquals(2, service.player.mediaItemCount)
+        val uri = service.player.getMediaItemAt(0).localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith(server.url + "/Audio/"))
+        browser.release()
+    }
+
+    @Test
+    fun signedOutTheRootOffersSignIn() = runBlocking {
+        val repository = service.appGraph().mediaRepository
+        repository.removeProfile(repository.activeServer.value!!.id)
+        assertEquals(listOf("sign-in"), service.loadChildren("root", "test").map { it.mediaId })
     }
 
     @Test
