@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
+import org.jellyfin.sdk.api.client.extensions.itemsApi
+import org.jellyfin.sdk.model.serializer.toUUID
 
 /**
  * The media jobs as the screens start them on MainViewModel, through the app's repository, against
@@ -218,5 +220,63 @@ class JellyfinJobsTest {
         assertEquals(ActivityScreen, state.screen)
         assertTrue(server.requests.any { it.startsWith("GET /System/ActivityLog/Entries") })
         assertNull(state.message)
+    }
+
+    /** The collection browser, then [name]'s contents (the screen openMediaContainer opens); its items. */
+    private fun showCollection(name: String): List<MediaItem> {
+        vm.openContainer(ContainerKind.COLLECTION, null)
+        settle { state.containers.any { (it as? MediaContainer)?.name == name } }
+        vm.openMediaContainer(state.containers.map { it as MediaContainer }.first { it.name == name })
+        settle { state.containerItems.isNotEmpty() }
+        return state.containerItems.map { it as MediaItem }
+    }
+
+    @Test
+    fun aCollectionListsItsMembersAndTakesAnother() {
+        signedIn()
+        assertEquals(listOf("Sintel"), showCollection("Open Movies").map { it.name })
+        // Add to collection: the browser opened for an item, the collection picked.
+        vm.openContainer(ContainerKind.COLLECTION, item("00000000000000000000000000000201"))
+        settle { state.containers.any { (it as? MediaContainer)?.name == "Open Movies" } }
+        vm.openMediaContainer(state.containers.map { it as MediaContainer }.first { it.name == "Open Movies" })
+        settle { server.requests.any { it.startsWith("POST /Collections/") } }
+        settle { state.screen !is ContainerBrowser }
+        assertEquals(listOf("Big Buck Bunny", "Sintel"), showCollection("Open Movies").map { it.name })
+    }
+
+    @Test
+    fun removeFromContinueWatchingStaysRemoved() {
+        signedIn()
+        // Half-watched: the stand-in keeps the position the app's user-data call posts, as the server does.
+        val sintel = item("00000000000000000000000000000202")
+        runBlocking {
+            vm.mediaRepository.requireApi().itemsApi.updateItemUserData(
+                sintel.id.toUUID(), null, org.jellyfin.sdk.model.api.UpdateUserItemDataDto(playbackPositionTicks = 3_000_000_000L),
+            )
+        }
+        vm.refreshHome()
+        fun continueRail() = state.home.rails.firstOrNull { it.id == "continue" }?.items.orEmpty().map { (it as MediaItem).name }
+        settle { "Sintel" in continueRail() }
+        assertEquals(listOf("Sintel"), continueRail())
+        // The card's Remove from Continue Watching (ViewModelFunctionRef kind 8).
+        ViewModelFunctionRef(vm, 8).o("continue", state.home.rails.first { it.id == "continue" }.items.first())
+        settle { "Sintel" !in continueRail() }
+        vm.refreshHome()
+        settle { server.requests.count { it.startsWith("GET /UserItems/Resume") } >= 2 }
+        settle()
+        assertEquals(emptyList<String>(), continueRail())
+    }
+
+    @Test
+    fun aTracksDetailsCarryItsLyricsAndATrackWithoutHasNone() {
+        signedIn()
+        vm.openDetails(item("00000000000000000000000000000233"))
+        settle { state.details?.item?.name == "Opening Track" && state.details!!.lyrics.isNotEmpty() }
+        assertEquals(listOf("First line" to 0L, "Second line" to 2_000L), state.details!!.lyrics.map { (it as app.model.LyricLine).text to it.startMs })
+        vm.openDetails(item("00000000000000000000000000000234"))
+        settle { state.details?.item?.name == "Closing Track" }
+        assertEquals("Closing Track", state.details?.item?.name)
+        assertEquals(emptyList<Any>(), state.details!!.lyrics)
+        assertTrue(server.requests.any { it.replace("-", "").startsWith("GET /Audio/00000000000000000000000000000234/Lyrics") })
     }
 }
