@@ -139,6 +139,18 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun aFilmResumedAfterAnAlbumPlaysAloneWithoutTheAlbumsQueue() {
+        vm.playTrack(find("First Album"))
+        settle { it.queue.size == 2 }
+        val sintel = find("Sintel")
+        // The resume prompt's Resume (ResetAction kind 0).
+        ResetAction(vm, sintel, v0.u0_2<Any?>(sintel), 0).b()
+        val state = settle { (it.screen as? Player)?.plan?.item?.id == sintel.id }
+        assertEquals(listOf("Sintel"), state.queue.map { it.name })
+        assertEquals(ContainerType.SINGLE, state.queueContainer)
+    }
+
+    @Test
     fun addPlayNextAndRemoveChangeTheQueue() {
         vm.playTrack(find("First Album"))
         settle { it.queue.size == 2 }
