@@ -284,7 +284,6 @@ class PlaybackJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h2000dp-television")
     fun anAudioTrackPickedInThePlayerReplacesThePlanOnScreen() {
         // A transcoded stream that fails is not retried, so the plans stay the ones asked for.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
