@@ -677,12 +677,6 @@ private fun PlayerScreenBody(
         delay(1_000L)
         countdownSeconds.value = countdownSeconds.value - 1
     }
-    LaunchedEffect(controlsVisible.value, playing, position / CONTROLS_TIMEOUT_MS) {
-        if (controlsVisible.value && playing) {
-            delay(CONTROLS_TIMEOUT_MS)
-            controlsVisible.value = false
-        }
-    }
 
     val isAudio = plan.item.mediaType.equals("Audio", ignoreCase = true) || MainViewModel.isMusicItem(plan.item)
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
@@ -752,6 +746,13 @@ private fun VideoPlayer(
     var visualizerOn by remember { mutableStateOf(false) }
     var visualizerStyle by remember { mutableStateOf(BrowseUiState.entries.first()) }
     val skipSegment = plan.segments.filterIsInstance<PlaybackSegment>().firstOrNull { skipIntros && it.containsPosition(position) }
+    // The controls go after a while without a move between them, while the item plays and no track menu is open.
+    LaunchedEffect(controlsVisible.value, playing, focusedControl.value, trackMenu.value) {
+        if (controlsVisible.value && playing && trackMenu.value == null) {
+            delay(CONTROLS_TIMEOUT_MS)
+            controlsVisible.value = false
+        }
+    }
     val playPause: () -> Unit = { if (player.isPlaying) player.pause() else player.play() }
     val keys = RemoteKeyHandler(
         onExit, playPause, player, onSeek, false, false, plan.subtitleTracks.isNotEmpty(), visualizerOn, skipSegment, plan,

@@ -20,14 +20,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 
 /**
- * The app's one video and music player: plays a plan's stream with the plan's headers, reloads it
- * with other audio or subtitle tracks, and tells when an item has played to its end. Plans that
- * ask for it (reportToJellyfin) are reported to the server: started, paused or resumed, stopped.
+ * The app's video and music players: the player screen opens one per plan ([open]; the screen reports
+ * its start and stop and releases it), [play] prepares a plan on the current one; a plan's stream
+ * plays with the plan's headers and its audio and subtitle tracks selected; [reload] asks for the
+ * stream again with other tracks. Plans that ask for it (reportToJellyfin) are reported to the
+ * server: paused or resumed (and started and stopped when [play]ed).
  */
 class PlayerController(
     private val context: Context,
@@ -35,16 +34,12 @@ class PlayerController(
     private val maxBitrate: Int = 120_000_000,
 ) {
     private val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("PelleNia")
-    private val completedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     private val reports = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Sends one report for [plan] when it asks for reports; a failed report is dropped. */
     private fun report(plan: PlaybackPlan?, call: suspend JellyfinRepository.(PlaybackPlan) -> Any?) {
         if (plan != null && plan.reportToJellyfin) reports.launch { runCatching { repository.call(plan) } }
     }
-
-    /** Emits each time the playing item reaches its end. */
-    val completed: SharedFlow<Unit> = completedEvents.asSharedFlow()
 
     /** The plan playing now, or null. */
     var plan: PlaybackPlan? = null
@@ -65,10 +60,6 @@ class PlayerController(
             .build()
             .also { player ->
                 player.addListener(object : Player.Listener {
-                    override fun onPlaybackStateChanged(playbackState: Int) {
-                        if (playbackState == Player.STATE_ENDED) completedEvents.tryEmit(Unit)
-                    }
-
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         // Paused is the user's pause; buffering (not playing, but meant to) is not.
                         val paused = !player.playWhenReady
