@@ -177,8 +177,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 if (server != null) onServerConnected(server) else mutableUiState.update { it.copy(activeServer = null) }
             }
         }
-        // Each completed item advances the queue.
-        viewModelScope.launch { playerController.completed.collect { playNextTrack() } }
         // The start's other jobs: watch-party playback events, the stored library view, the saved
         // session (or the add-server prompt) and the saved servers.
         for (variant in listOf(1, 4, 5, 6)) viewModelScope.launch { ScanLoopCoroutine(this@MainViewModel, variant).run() }
@@ -687,7 +685,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val plan = screen.plan
         viewModelScope.launch {
             runCatching {
-                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled)
+                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled, playbackPreferences.value.maxBitrate)
+            }.onSuccess { reloaded ->
+                // The player screen plays the destination's plan: the reloaded one replaces it.
+                mutableUiState.update { if (it.screen === screen) it.copy(screen = Player(reloaded)) else it }
             }.onFailure(::showRequestError)
         }
     }
@@ -735,6 +736,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // allowed; bitrate, direct play and subtitle settings from the current preferences) plays
         // on a connected cast device, or in the local player when forced or with none.
         viewModelScope.launch { startPlayback(item, if (forceLocal) PlaybackTarget.LOCAL else PlaybackTarget.CAST) }
+    }
+
+    /**
+     * Plays [item] on its own (the resume prompt's Resume and Start over): the queue becomes the item
+     * alone, so no earlier album or season stays queued after it.
+     */
+    fun playItemDirectly(item: MediaItem) {
+        mutableUiState.update {
+            it.copy(queue = listOf(item), queueIndex = 0, queueContainer = ContainerType.SINGLE, queueOffset = 0, isQueueVisible = false)
+        }
+        playItem(item, false)
     }
 
     fun openMediaContainer(container: MediaContainer) {
