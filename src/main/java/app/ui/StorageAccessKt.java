@@ -50,6 +50,7 @@ import app.theme.ThemeColors;
 import app.ui2.AccountScreensKt;
 import app.ui2.AchievementUi;
 import app.ui2.GamingNavigation;
+import app.ui2.GamingScreensKt;
 import app.ui2.AchievementSections;
 import app.ui2.SidebarComponents;
 import app.home.items.ViewActionHandler;
@@ -1778,7 +1779,7 @@ public abstract class StorageAccessKt {
                         tripleCallback2Slot = new ViewModelDispatcher(model, 2);
                         composer.k0(tripleCallback2Slot);
                     }
-                    AchievementSections.gameContent(gamingState, navigation, boundCallback5, boundCallback6, boundCallback7,
+                    GamingScreensKt.GamingHome(gamingState, navigation, boundCallback5, boundCallback6, boundCallback7,
                             boundCallback8, boundCallback9, tripleCallback1, (md.f_2) (nd.j) tripleCallback2Slot,
                             composer, 0);
                     composer.s();
@@ -2014,7 +2015,7 @@ public abstract class StorageAccessKt {
                     }
                     // The game settings screen also receives onFolderRequest and
                     // onOpenStorageFolder from the caller, not from the model.
-                    AchievementSections.libraryContent(gamingState, navigation, onFolderRequest, gamingCallback0,
+                    GamingScreensKt.GameSettingsScreen(gamingState, navigation, onFolderRequest, gamingCallback0,
                             boundAction23, boundAction24, boundAction25, boundAction27, boundAction28, boundAction29,
                             pairCallback2, gamingAction0, gamingAction1, gamingAction2, gamingAction3,
                             onOpenStorageFolder, gamingAction4, gamingAction5, boundCallback12, pairCallback3,
@@ -2168,7 +2169,7 @@ public abstract class StorageAccessKt {
                         tripleCallback4Slot = new ViewModelDispatcher(model, 4);
                         composer.k0(tripleCallback4Slot);
                     }
-                    AchievementSections.GameBrowser(gamingState, systemId, navigation, boundCallback18, boundCallback19,
+                    GamingScreensKt.GameSystemScreen(gamingState, systemId, navigation, boundCallback18, boundCallback19,
                             gamingAction14, boundCallback21, boundCallback22, boundCallback23, boundCallback24,
                             boundCallback25, boundCallback26, tripleCallback3, (md.f_2) (nd.j) tripleCallback4Slot,
                             composer, 0);
@@ -2292,7 +2293,7 @@ public abstract class StorageAccessKt {
                         modelCallback2Slot = new ScreenActionRef(model, 2);
                         composer.k0(modelCallback2Slot);
                     }
-                    AchievementSections.GameDetailsContent(gamingState, gameId, navigation, boundCallback28, boundCallback29,
+                    GamingScreensKt.GameDetailScreen(gamingState, gameId, navigation, boundCallback28, boundCallback29,
                             modelCallback0, modelCallback1, tripleCallback5, tripleCallback6,
                             (md.c_2) (nd.j) modelCallback2Slot, composer, 0);
                     composer.s();

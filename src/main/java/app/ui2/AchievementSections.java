@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Modifier;
+import app.game.GameUiState;
 
 /**
  * The games area's sections: console and game cards, BIOS check rows, achievement lists, titled
@@ -323,24 +324,32 @@ public final class AchievementSections {
                 AchievementUi.action(onLongClick)));
     }
 
-    // ---- Game screens: the games home and a game's details as AchievementUi draws them ----
+    // ---- Game screens: the restart calls of GamingScreensKt's screens (the same arguments) ----
 
-    /** A system's game list: (state, systemId, navigation, onSelect(game), ...callbacks, composer, changed). */
-    public static void GameBrowser(Object state, Object label, Object navigation, Object onSelect, Object a1,
-            Object onBack, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object h1, Object h2,
-            Object composer, Object changed) {
-        AchievementUi.heading(label, null, composer);
-        AchievementUi.rail(null, AchievementUi.gamesOf(state, label), onSelect, composer);
+    /** A console's games (GamingScreensKt.GameSystemScreen). */
+    public static void GameBrowser(GameUiState state, String systemId, GamingNavigation navigation,
+            md.c_2 onOpenGame, md.c_2 onLoadPreview, md.a_2 onCycleSort, md.c_2 onSetView, md.c_2 onSelectTab,
+            md.c_2 onSetRegions, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameSystemScreen(state, systemId, navigation, onOpenGame, onLoadPreview, onCycleSort,
+                onSetView, onSelectTab, onSetRegions, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+                onLaunchOverride, composer, changed);
     }
 
-    public static void GameDetailsContent(Object state, Object title, Object navigation, Object a, Object b,
-            Object c, Object d, Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.GameDetailsScreen(state, title, a, b, c, d, e, f, g, composer, changed);
+    /** A game's details (GamingScreensKt.GameDetailScreen). */
+    public static void GameDetailsContent(GameUiState state, String gameId, GamingNavigation navigation,
+            md.c_2 onPlay, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork, md.f_2 onAssignArtwork,
+            md.f_2 onLaunchOverride, md.c_2 onOpenRecommendedEmulator, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameDetailScreen(state, gameId, navigation, onPlay, onToggleFavorite, onHide, onRefreshArtwork,
+                onAssignArtwork, onLaunchOverride, onOpenRecommendedEmulator, composer, changed);
     }
 
-    public static void gameContent(Object state, Object navigation, Object a, Object b, Object c, Object d,
-            Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.GameListScreen(state, a, b, c, d, e, f, g, composer, changed);
+    /** The games home (GamingScreensKt.GamingHome). */
+    public static void gameContent(GameUiState state, GamingNavigation navigation, md.c_2 onOpenSystem,
+            md.c_2 onOpenGame, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GamingHome(state, navigation, onOpenSystem, onOpenGame, onToggleFavorite, onHide,
+                onRefreshArtwork, onAssignArtwork, onLaunchOverride, composer, changed);
     }
 
     public static void showGameDetailItem(Object state, Object settings, Object onEvent, Object onClose,
@@ -348,8 +357,20 @@ public final class AchievementSections {
         AchievementUi.panel(null, composer, settings);
     }
 
-    /** The game settings destination, as the phone layout draws it (AchievementUi.GameOverviewScreen). */
-    public static void libraryContent(Object... args) {
-        AchievementUi.GameOverviewScreen(args);
+    /** The gaming settings (GamingScreensKt.GameSettingsScreen). */
+    public static void libraryContent(GameUiState state, GamingNavigation navigation, md.c_2 onFolderRequest,
+            md.j onAddSmbSource, md.a_2 onScan, md.a_2 onRefreshPlugin, md.a_2 onInstallPlugin,
+            md.a_2 onConnectSupporter, md.a_2 onDisconnectSupporter, md.a_2 onCheckSupporter,
+            md.e_2 onConnectRetroAchievements, md.a_2 onDisconnectRetroAchievements, md.a_2 onSyncRetroAchievements,
+            md.a_2 onInstallRetroArch, md.a_2 onRetroArchCores, md.a_2 onOpenBiosFolder, md.a_2 onCheckBios,
+            md.a_2 onForgetBios, md.c_2 onRemoveSource, md.e_2 onSetControllerKey, md.a_2 onResetController,
+            md.e_2 onSetSystemPinned, md.e_2 onSetMostPlayedVisible, md.c_2 onSetPreviewsEnabled,
+            md.e_2 onSetEmulator, md.c_2 onOpenRecommendedEmulator, md.c_2 onUnhide, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameSettingsScreen(state, navigation, onFolderRequest, onAddSmbSource, onScan, onRefreshPlugin,
+                onInstallPlugin, onConnectSupporter, onDisconnectSupporter, onCheckSupporter, onConnectRetroAchievements,
+                onDisconnectRetroAchievements, onSyncRetroAchievements, onInstallRetroArch, onRetroArchCores,
+                onOpenBiosFolder, onCheckBios, onForgetBios, onRemoveSource, onSetControllerKey, onResetController,
+                onSetSystemPinned, onSetMostPlayedVisible, onSetPreviewsEnabled, onSetEmulator,
+                onOpenRecommendedEmulator, onUnhide, composer, changed);
     }
 }

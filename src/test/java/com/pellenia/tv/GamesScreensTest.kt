@@ -54,13 +54,13 @@ class GamesScreensTest {
             settle(activity) { "Gaming Home" in it }
 
             click(activity, "Gaming Home")
-            val home = settle(activity) { "Alpha Quest" in it }
-            assertTrue(home.toString(), "Consoles" in home && "Android" in home && "Alpha Quest" in home)
+            val home = settle(activity) { "Android" in it }
+            assertTrue(home.toString(), "Choose a console" in home && "Android" in home && "1 game across 1 system" in home)
 
             click(activity, "Android")
-            val system = settle(activity) { "Consoles" !in it && "Alpha Quest" in it }
+            val system = settle(activity) { "Choose a console" !in it && "Alpha Quest" in it }
             println("SYSTEM: $system")
-            assertTrue(system.toString(), "android" in system && "Alpha Quest" in system)
+            assertTrue(system.toString(), "Android" in system && "Alpha Quest" in system && "Sort: title" in system)
 
             click(activity, "Alpha Quest")
             val details = settle(activity) { "Play" in it }
@@ -70,7 +70,7 @@ class GamesScreensTest {
             // Back leaves the details for the system's screen.
             activity.onBackPressedDispatcher.onBackPressed()
             val back = settle(activity) { "Play" !in it }
-            assertTrue(back.toString(), "android" in back && "Alpha Quest" in back && "Play" !in back)
+            assertTrue(back.toString(), "Sort: title" in back && "Alpha Quest" in back && "Play" !in back)
         } finally {
             server.stop()
         }

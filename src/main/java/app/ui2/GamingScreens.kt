@@ -1,0 +1,466 @@
+@file:JvmName("GamingScreensKt")
+
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.game.ArtworkKind
+import app.game.GameArtwork
+import app.game.GameSystem
+import app.game.GameUiState
+import app.game.LocalGame
+import app.ui.Browsable
+import app.ui.GameDetailsKey
+import app.ui.GameLibraryKey
+import app.ui.GamingHome
+import app.ui.GamingSettings
+
+// The games screens the library screen (StorageAccessKt.LibraryContent) draws for the gaming
+// destinations: the games home, a console's games, the gaming settings and a game's details. Each
+// is called from Java with the library screen's composer; its body is the first commit's lazy
+// column content for that screen (MediaSectionsContent, LazyColumnContent2, LazyListContent3) with
+// the pinned library rail beside it, and the dialogs those contents open through their states.
+
+/** Runs [content] in the caller's composition (the Java callers hand the short-named composer). */
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: v0.e0_2, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit).invoke(v0.e0_2.unwrap(composer), 1)
+}
+
+/**
+ * The games home: the consoles (each opens its screen through [onOpenSystem]), favourite, recent
+ * and most played games (each opens its details through [onOpenGame]); the focused game's options
+ * (favourite, hide, artwork, emulator) are one button away.
+ */
+fun GamingHome(
+    state: GameUiState,
+    navigation: GamingNavigation,
+    onOpenSystem: md.c_2<String, Unit>,
+    onOpenGame: md.c_2<LocalGame, Unit>,
+    onToggleFavorite: (LocalGame) -> Unit,
+    onHide: (LocalGame) -> Unit,
+    onRefreshArtwork: (LocalGame) -> Unit,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+    composer: v0.e0_2,
+    changed: Int,
+) = compose(composer) {
+    val selection = remember { v0.p_2.v(null) }
+    val focused = remember { v0.p_2.v(null) }
+    val focus = remember { r1.x() }
+    val options = remember { mutableStateOf<LocalGame?>(null) }
+    GamingFrame(GamingHome, navigation) {
+        val systems = state.visibleSystems()
+        val games = state.visibleGames()
+        LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            MediaSectionsContent(
+                systems, state, games.size, systems.size, 1f, selection, onOpenSystem, focus, onOpenGame, focused,
+            ).a(c0.j.of(this))
+            val current = focused.value as LocalGame?
+            if (current != null) {
+                item { UiButton("Game options: " + current.getTitle(), { options.value = current }, null, true, false) }
+            }
+        }
+    }
+    options.value?.let { game ->
+        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+            options.value = null
+        }
+    }
+}
+
+/**
+ * A console's games: sort, view and library tab, the region filter, and the games (each opens its
+ * details; its focus loads its preview); the focused game's options are one button away.
+ */
+fun GameSystemScreen(
+    state: GameUiState,
+    systemId: String,
+    navigation: GamingNavigation,
+    onOpenGame: md.c_2<LocalGame, Unit>,
+    onLoadPreview: md.c_2<LocalGame, Unit>,
+    onCycleSort: md.a_2<Unit>,
+    onSetView: md.c_2<app.game.GameViewMode, Unit>,
+    onSelectTab: md.c_2<app.game.GameFilter, Unit>,
+    onSetRegions: md.c_2<Set<app.game.Region>, Unit>,
+    onToggleFavorite: (LocalGame) -> Unit,
+    onHide: (LocalGame) -> Unit,
+    onRefreshArtwork: (LocalGame) -> Unit,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+    composer: v0.e0_2,
+    changed: Int,
+) = compose(composer) {
+    val options = remember { mutableStateOf<LocalGame?>(null) }
+    val system = state.systems.firstOrNull { it.id == systemId }
+    GamingFrame(GameLibraryKey(systemId), navigation) {
+        LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            item {
+                val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
+                UiHeading(system?.name ?: systemId, countText(games.size))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    UiButton("Sort: " + state.sort.name.lowercase().replace('_', ' '), onCycleSort, null, true, false)
+                    val views = app.game.GameViewMode.entries
+                    val nextView = views[(views.indexOf(state.viewMode) + 1) % views.size]
+                    UiButton("View: " + state.viewMode.label, { onSetView(nextView) }, null, true, false)
+                    val tabs = app.game.GameFilter.entries
+                    val nextTab = tabs[(tabs.indexOf(state.libraryTab) + 1) % tabs.size]
+                    UiButton("Show: " + state.libraryTab.label, { onSelectTab(nextTab) }, null, true, false)
+                }
+                val selected = state.regionFiltersBySystem[systemId].orEmpty()
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    app.game.Region.entries.forEach { region ->
+                        UiToggle(region.displayName, region in selected, {
+                            onSetRegions(if (region in selected) selected - region else selected + region)
+                        }, 0f)
+                    }
+                }
+            }
+            val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
+            if (games.isEmpty()) {
+                item { UiText("No games found", true) }
+            }
+            games.forEach { game ->
+                item(key = game.id) {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        UiCard(game.getTitle(), system?.name, { onLoadPreview(game); onOpenGame(game) })
+                        UiButton("Options", { options.value = game }, null, true, false)
+                    }
+                }
+            }
+        }
+    }
+    options.value?.let { game ->
+        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+            options.value = null
+        }
+    }
+}
+
+/**
+ * The gaming settings: the first commit's settings column (LazyColumnContent2: library setup,
+ * Jellyfin plugin, supporter previews, RetroAchievements, BIOS, sources, console shortcuts and
+ * rails, default emulators, hidden games) with the dialogs its buttons open: a console for a new
+ * local folder (the storage-access picker, [onFolderRequest]), an SMB share ([onAddSmbSource]),
+ * the controller mapping, the RetroAchievements sign-in and a console's emulator.
+ */
+fun GameSettingsScreen(
+    state: GameUiState,
+    navigation: GamingNavigation,
+    onFolderRequest: md.c_2<GameSystem, Unit>,
+    onAddSmbSource: md.j<String, String, String, String, String, String, Set<String>, Unit>,
+    onScan: md.a_2<Unit>,
+    onRefreshPlugin: md.a_2<Unit>,
+    onInstallPlugin: md.a_2<Unit>,
+    onConnectSupporter: md.a_2<Unit>,
+    onDisconnectSupporter: md.a_2<Unit>,
+    onCheckSupporter: md.a_2<Unit>,
+    onConnectRetroAchievements: md.e_2<String, String, Unit>,
+    onDisconnectRetroAchievements: md.a_2<Unit>,
+    onSyncRetroAchievements: md.a_2<Unit>,
+    onInstallRetroArch: md.a_2<Unit>,
+    onRetroArchCores: md.a_2<Unit>,
+    onOpenBiosFolder: md.a_2<Unit>,
+    onCheckBios: md.a_2<Unit>,
+    onForgetBios: md.a_2<Unit>,
+    onRemoveSource: md.c_2<app.game.GameSource, Unit>,
+    onSetControllerKey: md.e_2<app.game.GameControllerAction, Int, Unit>,
+    onResetController: md.a_2<Unit>,
+    onSetSystemPinned: md.e_2<String, Boolean, Unit>,
+    onSetMostPlayedVisible: md.e_2<String, Boolean, Unit>,
+    onSetPreviewsEnabled: md.c_2<Boolean, Unit>,
+    onSetEmulator: md.e_2<String, String, Unit>,
+    onOpenRecommendedEmulator: md.c_2<String, Unit>,
+    onUnhide: md.c_2<LocalGame, Unit>,
+    composer: v0.e0_2,
+    changed: Int,
+) = compose(composer) {
+    val addFolder = remember { v0.p_2.v(false) }
+    val addShare = remember { v0.p_2.v(false) }
+    val controller = remember { v0.p_2.v(false) }
+    val signIn = remember { v0.p_2.v(false) }
+    val biosPicker = remember { v0.p_2.v(null) }
+    val emulatorSystem = remember { v0.p_2.v(null) }
+    val unused = remember { v0.p_2.v(null) }
+    GamingFrame(GamingSettings, navigation) {
+        val biosFolders = ArrayList(state.visibleSystems())
+        LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            LazyColumnContent2(
+                state, 1f, onRefreshPlugin, onInstallPlugin, onConnectSupporter, onDisconnectSupporter,
+                onCheckSupporter, onSetPreviewsEnabled, onDisconnectRetroAchievements, onSyncRetroAchievements,
+                signIn, onScan, onInstallRetroArch, onRetroArchCores, addFolder, addShare, controller, biosFolders,
+                onOpenBiosFolder, onCheckBios, onForgetBios, biosPicker, onRemoveSource, onSetSystemPinned,
+                onSetMostPlayedVisible, emulatorSystem, onUnhide,
+            ).a(c0.j.of(this))
+            val message = state.scanStatus ?: state.message
+            if (message != null) {
+                item { UiText(message, false) }
+            }
+        }
+    }
+    if (addFolder.value == true) {
+        SystemChoiceDialog("Add local folder", state.visibleSystems().filterIsInstance<GameSystem>().filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, {
+            addFolder.value = false
+            onFolderRequest(it)
+        }) { addFolder.value = false }
+    }
+    if (addShare.value == true) {
+        SmbShareDialog(state, onAddSmbSource) { addShare.value = false }
+    }
+    if (controller.value == true) {
+        ControllerDialog(state, onSetControllerKey, onResetController) { controller.value = false }
+    }
+    if (signIn.value == true) {
+        RetroAchievementsSignInDialog(state.retroAchievements.connecting, {
+            user, key -> onConnectRetroAchievements(user, key)
+        }) { signIn.value = false }
+    }
+    (emulatorSystem.value as? GameSystem)?.let { system ->
+        EmulatorDialog(state, system, onSetEmulator, onOpenRecommendedEmulator) { emulatorSystem.value = null }
+    }
+    unused.value
+}
+
+/**
+ * A game's details: Play, Favourite, Hide, Get emulator and Game options (LazyListContent3's
+ * header), its achievements when an account is connected, and its artwork, each of which can be
+ * set as the game's cover, backdrop or logo.
+ */
+fun GameDetailScreen(
+    state: GameUiState,
+    gameId: String,
+    navigation: GamingNavigation,
+    onPlay: md.c_2<LocalGame, Unit>,
+    onToggleFavorite: (LocalGame) -> Unit,
+    onHide: (LocalGame) -> Unit,
+    onRefreshArtwork: (LocalGame) -> Unit,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+    onOpenRecommendedEmulator: (String) -> Unit,
+    composer: v0.e0_2,
+    changed: Int,
+) = compose(composer) {
+    val optionsState = remember { v0.p_2.v(false) }
+    val artworkState = remember { v0.p_2.v(null) }
+    val playFocus = remember { androidx.compose.ui.focus.FocusRequester() }
+    val focusA = remember { androidx.compose.ui.focus.FocusRequester() }
+    val focusB = remember { androidx.compose.ui.focus.FocusRequester() }
+    val game = state.games.firstOrNull { it.id == gameId } ?: state.selectedGame?.takeIf { it.id == gameId }
+    GamingFrame(GameDetailsKey(gameId), navigation) {
+        if (game == null) {
+            UiHeading("Game", "This game is no longer in the library")
+            return@GamingFrame
+        }
+        val system = state.systems.firstOrNull { it.id == game.systemId }
+        val artwork: List<GameArtwork> = game.metadata?.artwork?.filterIsInstance<GameArtwork>().orEmpty()
+        LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            LazyListContent3(
+                state, artwork, 1f, game, system, playFocus, game.favorite, onPlay, onToggleFavorite,
+                onOpenRecommendedEmulator, onHide, focusA, focusB, optionsState, artworkState,
+            ).invoke(c0.j.of(this))
+        }
+    }
+    if (game != null && optionsState.value == true) {
+        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+            optionsState.value = false
+        }
+    }
+    val chosen = artworkState.value as GameArtwork?
+    if (game != null && chosen != null) {
+        ArtworkSlotDialog(game, chosen, onAssignArtwork) { artworkState.value = null }
+    }
+}
+
+private fun countText(count: Int): String = count.toString() + if (count == 1) " game" else " games"
+
+/** The pinned library rail (the sidebar every screen of the library has) beside a screen's content. */
+@Composable
+private fun GamingFrame(destination: Browsable, navigation: GamingNavigation, content: @Composable () -> Unit) {
+    val homeFocus = remember { r1.x() }
+    Row(modifier = Modifier.fillMaxSize()) {
+        SidebarComponents.LibraryRail(
+            destination, navigation.libraries, navigation.onHome, navigation.onSearch, navigation.onFavorites,
+            navigation.onPlaylists, navigation.onWatchParty, navigation.onQueue, navigation.onSettings,
+            navigation.onLibrary, homeFocus, navigation.queueCount, false, 1f, v0.e0_2.of(currentComposer), 0, 0, 0,
+        )
+        Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) { content() }
+    }
+}
+
+@Composable
+private fun DialogColumn(onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    Dialog(onDismissRequest = onDismiss) {
+        androidx.compose.material3.Surface {
+            Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) { content() }
+        }
+    }
+}
+
+/** A game's options: favourite, hide, refresh its artwork, and the emulator it starts with. */
+@Composable
+private fun GameOptionsDialog(
+    state: GameUiState,
+    game: LocalGame,
+    onToggleFavorite: (LocalGame) -> Unit,
+    onHide: (LocalGame) -> Unit,
+    onRefreshArtwork: (LocalGame) -> Unit,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+    onDismiss: () -> Unit,
+) = DialogColumn(onDismiss) {
+    UiHeading(game.getTitle(), "Game options")
+    UiButton(if (game.favorite) "Remove from favorites" else "Add to favorites", { onToggleFavorite(game); onDismiss() }, null, true, false)
+    UiButton("Hide", { onHide(game); onDismiss() }, null, true, false)
+    UiButton("Refresh artwork", { onRefreshArtwork(game); onDismiss() }, null, true, false)
+    ArtworkKind.entries.forEach { slot ->
+        UiButton("Reset " + slot.label.lowercase(), { onAssignArtwork(game, slot, null); onDismiss() }, null, true, false)
+    }
+    val installed = state.emulatorPackages[game.systemId]
+    if (installed != null) {
+        UiButton("Launch with $installed", { onLaunchOverride(game, installed, game.retroarchCoreOverride); onDismiss() }, null, true, false)
+    }
+    if (game.emulatorPackageOverride != null || game.retroarchCoreOverride != null) {
+        UiButton("Launch with the console's emulator", { onLaunchOverride(game, null, null); onDismiss() }, null, true, false)
+    }
+    UiButton("Close", onDismiss, null, true, false)
+}
+
+/** One of the game's artworks, to be set as its cover, backdrop or logo. */
+@Composable
+private fun ArtworkSlotDialog(
+    game: LocalGame,
+    artwork: GameArtwork,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onDismiss: () -> Unit,
+) = DialogColumn(onDismiss) {
+    UiHeading(game.getTitle(), artwork.kind)
+    ArtworkKind.entries.forEach { slot ->
+        UiButton("Use as " + slot.label.lowercase(), { onAssignArtwork(game, slot, artwork.url); onDismiss() }, null, true, false)
+    }
+    UiButton("Cancel", onDismiss, null, true, false)
+}
+
+/** The console a new folder's games belong to; the choice goes on to the folder picker. */
+@Composable
+private fun SystemChoiceDialog(title: String, systems: List<GameSystem>, onChoose: (GameSystem) -> Unit, onDismiss: () -> Unit) =
+    DialogColumn(onDismiss) {
+        UiHeading(title, "Choose the console of the folder's games")
+        systems.forEach { system -> UiButton(system.name, { onChoose(system) }, null, true, false) }
+        UiButton("Cancel", onDismiss, null, true, false)
+    }
+
+/** A network share: its console, then the share's settings (SmbSettingsDialog), saved as a source. */
+@Composable
+private fun SmbShareDialog(
+    state: GameUiState,
+    onAddSmbSource: (String, String, String, String, String, String, Set<String>) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    var system by remember { mutableStateOf<GameSystem?>(null) }
+    val chosen = system
+    if (chosen == null) {
+        SystemChoiceDialog("Add network share", state.visibleSystems().filterIsInstance<GameSystem>().filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, { system = it }, onDismiss)
+    } else {
+        SmbSettingsDialog(chosen, onDismiss) { name, location, user, password, domain, artworkTypes ->
+            onDismiss()
+            onAddSmbSource(chosen.id, name, location, user, password, domain, artworkTypes)
+        }
+    }
+}
+
+/** An SMB share's settings for a console: name, address, user, password, domain and the artwork kinds to fetch. */
+@Composable
+fun SmbSettingsDialog(
+    system: GameSystem,
+    onDismiss: () -> Unit,
+    onSave: (String, String, String, String, String, Set<String>) -> Unit,
+) = DialogColumn(onDismiss) {
+    var name by remember { mutableStateOf(system.name) }
+    var location by remember { mutableStateOf("") }
+    var user by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var domain by remember { mutableStateOf("") }
+    var artwork by remember { mutableStateOf(ArtworkKind.entries.map { it.name.lowercase() }.toSet()) }
+    UiHeading("Network share", system.name)
+    UiTextInput("Library name", name, { name = it }, false)
+    UiTextInput("SMB address", location, { location = it }, false)
+    UiTextInput("Username", user, { user = it }, false)
+    UiTextInput("Password", password, { password = it }, true)
+    UiTextInput("Domain (optional)", domain, { domain = it }, false)
+    ArtworkKind.entries.forEach { kind ->
+        val key = kind.name.lowercase()
+        UiToggle(kind.label, key in artwork, { artwork = if (key in artwork) artwork - key else artwork + key }, 0f)
+    }
+    UiButton("Save", { onSave(name, location, user, password, domain, artwork) }, null, location.isNotBlank(), true)
+    UiButton("Cancel", onDismiss, null, true, false)
+}
+
+/** The controller's button for each game action (the next key code on each click), and a reset. */
+@Composable
+private fun ControllerDialog(
+    state: GameUiState,
+    onSetKey: (app.game.GameControllerAction, Int) -> Unit,
+    onReset: () -> Unit,
+    onDismiss: () -> Unit,
+) = DialogColumn(onDismiss) {
+    UiHeading("Controller", null)
+    app.game.GameControllerAction.entries.forEach { action ->
+        val mapping = state.controllerMapping
+        val code = when (action) {
+            app.game.GameControllerAction.CONFIRM -> mapping.confirmKey
+            app.game.GameControllerAction.BACK -> mapping.backKey
+            app.game.GameControllerAction.FAVORITE -> mapping.favoriteKey
+            app.game.GameControllerAction.MENU -> mapping.menuKey
+        }
+        UiButton(action.label + ": " + android.view.KeyEvent.keyCodeToString(code), { onSetKey(action, code + 1) }, null, true, false)
+    }
+    UiButton("Reset controller", onReset, null, true, false)
+    UiButton("Close", onDismiss, null, true, false)
+}
+
+/** RetroAchievements sign-in: the user name and Web API key, connected with [onConnect]. */
+@Composable
+private fun RetroAchievementsSignInDialog(connecting: Boolean, onConnect: (String, String) -> Unit, onDismiss: () -> Unit) =
+    DialogColumn(onDismiss) {
+        var user by remember { mutableStateOf("") }
+        var key by remember { mutableStateOf("") }
+        UiHeading("Connect RetroAchievements", "Use your username and Web API key. The key stays encrypted on this device.")
+        UiTextInput("Username", user, { user = it }, false)
+        UiTextInput("Web API key", key, { key = it }, true)
+        UiButton(if (connecting) "Connecting" else "Connect", { onConnect(user, key); onDismiss() }, null,
+            !connecting && user.isNotBlank() && key.isNotBlank(), true)
+        UiButton("Cancel", onDismiss, null, !connecting, false)
+    }
+
+/** A console's emulator: the installed ones to choose from, and the recommended one to get. */
+@Composable
+private fun EmulatorDialog(
+    state: GameUiState,
+    system: GameSystem,
+    onSetEmulator: md.e_2<String, String, Unit>,
+    onOpenRecommended: (String) -> Unit,
+    onDismiss: () -> Unit,
+) = DialogColumn(onDismiss) {
+    UiHeading(system.name, state.emulatorPackages[system.id] ?: "No emulator chosen")
+    state.emulatorRecommendations[system.id]?.let { recommended ->
+        UiButton("Use $recommended", { onSetEmulator(system.id, recommended); onDismiss() }, null, true, false)
+        UiButton("Get $recommended", { onOpenRecommended(system.id); onDismiss() }, null, true, false)
+    }
+    UiButton("Close", onDismiss, null, true, false)
+}
