@@ -91,10 +91,9 @@ class GamesPluginStandIn(port: Int, dataFile: File) : LoopbackHttp(port) {
         return LoopbackResponse.status(204)
     }
 
-    private fun pluginActive(): Boolean {
-        val guids = manifest.mapNotNull { it.str("guid")?.replace("-", "")?.lowercase() }
-        return plugins.any { it.str("Id")?.replace("-", "")?.lowercase() in guids && it.str("Status") == "Active" }
-    }
+    /** Whether the server lists the games plugin (its guid; other plugins don't count) as active. */
+    private fun pluginActive(): Boolean =
+        plugins.any { it.str("Id")?.replace("-", "")?.lowercase() == GAMES_PLUGIN_GUID && it.str("Status") == "Active" }
 
     private fun games(rest: List<String>, request: LoopbackRequest): LoopbackResponse {
         if (!pluginActive()) return LoopbackResponse.status(404)
@@ -169,3 +168,6 @@ class GamesPluginStandIn(port: Int, dataFile: File) : LoopbackHttp(port) {
     private fun JsonObject.with(key: String, value: JsonElement) = JsonObject(this + (key to value))
     private fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.contentOrNull
 }
+
+/** The games plugin's guid, the plugin whose endpoints this stand-in answers. */
+private const val GAMES_PLUGIN_GUID = "5cfb672c161a4cd8beee6f1176db8c20"

@@ -135,8 +135,15 @@ public final class GameLibrary {
         return snapshot();
     }
 
-    /** Scans every enabled source and returns the new library. */
+    /**
+     * Scans every enabled source and returns the new library. The catalog's systems are loaded
+     * first when only the Android system is known yet (as sync does), so a folder source is never
+     * scanned before its system is known.
+     */
     public final GameLibrarySnapshot refresh() {
+        if (this.systems.size() <= 1) {
+            loadSystems();
+        }
         return ((GameScanResult) syncAll(null, null, null, null, null)).snapshot;
     }
 

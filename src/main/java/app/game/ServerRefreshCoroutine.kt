@@ -35,7 +35,8 @@ class ServerRefreshCoroutine(private val kind: Int, private val library: GameLib
  */
 private suspend fun GameCatalogApi.saveGameState(gameId: String, isFavorite: Boolean? = null, isPlayed: Boolean? = null): JellyfinGameUserState =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        GameCatalogApi.`checkPluginStatus$default`(this, gameId, isFavorite, isPlayed, continuation, 0)
+        // Bit 8 leaves the request's played flag at its default (not sent), as the first commit's call does.
+        GameCatalogApi.`checkPluginStatus$default`(this, gameId, isFavorite, isPlayed, continuation, 8)
     } as JellyfinGameUserState
 
 /** The stored game with the server's favorite, hidden and play record; 0xFFE4FF keeps every other field. */

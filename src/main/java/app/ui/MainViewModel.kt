@@ -555,20 +555,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         supporterJob?.cancel()
-        mutableUiState.update { it.copy(gaming = it.gaming.copy(supporter = it.gaming.supporter.copy(checking = true))) }
-        supporterJob = viewModelScope.launch {
-            // The check ends either way; a refused or missing token leaves no entitlement.
-            val result = runCatching { withContext(Dispatchers.IO) { supporterAccess.verify() } }
-            mutableUiState.update { state ->
-                val supporter = state.gaming.supporter
-                state.copy(
-                    gaming = state.gaming.copy(
-                        supporter = supporter.copy(entitlement = result.getOrDefault(supporter.entitlement), checking = false)
-                    )
-                )
-            }
-            result.onFailure(::showRequestError)
-        }
+        // The supporter check with force as its user-initiated flag (AccountRefreshJob's supporter
+        // branch): it verifies the stored token and reports the result in the supporter message.
+        supporterJob = viewModelScope.launch { AccountRefreshJob(this@MainViewModel, force, 3).run() }
     }
 
     // Audio items without artwork are re-fetched so the player can show cover art.
@@ -1777,7 +1766,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         connectJob = viewModelScope.launch {
             runCatching { retroAchievements.connect(username, webApiKey) }
                 .onSuccess { account ->
-                    mutableUiState.update { it.copy(gaming = it.gaming.copy(retroAchievements = it.gaming.retroAchievements.copy(account = account as app.game.RetroAchievementsAccount?))) }
+                    // A connected account ends an earlier failed attempt's message.
+                    mutableUiState.update { it.copy(gaming = it.gaming.copy(retroAchievements = it.gaming.retroAchievements.copy(account = account as app.game.RetroAchievementsAccount?, message = null))) }
                 }
                 .onFailure(::showRetroAchievementsError)
         }

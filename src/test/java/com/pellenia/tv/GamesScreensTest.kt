@@ -76,6 +76,36 @@ class GamesScreensTest {
         }
     }
 
+    /** Starts the app against the Jellyfin stand-in and signs in; [block] goes on from the home screen. */
+    private fun signedIn(block: (MainActivity) -> Unit) {
+        val port = ServerSocket(0).use { it.localPort }
+        val server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            settle(activity) { "Connect" in it }
+            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
+            settle(activity)
+            click(activity, "Connect")
+            settle(activity) { s -> s.any { it.startsWith("Sign in to") } }
+            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("alice"))
+            fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+            settle(activity)
+            click(activity, "Sign in")
+            settle(activity) { "Gaming Settings" in it }
+            block(activity)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun gamingSettingsShowsItsSections() = signedIn { activity ->
+        click(activity, "Gaming Settings")
+        val settings = settle(activity) { "Add local folder" in it }
+        println("SETTINGS: $settings")
+        assertTrue(settings.toString(), "Add local folder" in settings)
+    }
+
     /** An installed Android app of the game category with a launcher entry. */
     private fun installGame(packageName: String, label: String) {
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
