@@ -6,6 +6,9 @@ import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Modifier;
 import app.game.GameUiState;
+import app.game.JellyfinPluginStatus;
+import app.game.RetroAchievementsUiState;
+import app.game.SupporterUiState;
 
 /**
  * The games area's sections: console and game cards, BIOS check rows, achievement lists, titled
@@ -267,9 +270,11 @@ public final class AchievementSections {
         AchievementUi.rail(null, items, onClick, composer);
     }
 
-    public static void AchievementsStatus(Object achievements, Object gameId, Object spacing, Object focus,
-            Object next, Object composer, Object changed) {
-        AchievementUi.rail("Achievements", achievements, null, composer);
+    /** A game's achievements: (RetroAchievements state, game id, spacing, focus, next focus, composer, changed). */
+    public static void AchievementsStatus(RetroAchievementsUiState achievements, String gameId, float spacing,
+            androidx.compose.ui.focus.FocusRequester focus, androidx.compose.ui.focus.FocusRequester next,
+            Object composer, int changed) {
+        GamesSectionsKt.GameAchievementsSection(achievements, gameId, AchievementUi.composer(composer), 0);
     }
 
     public static void drawAchievementPanel(Object achievements, Object summary, Object density, Object onClick,
@@ -292,14 +297,18 @@ public final class AchievementSections {
         }
     }
 
-    public static void PluginStatusCard(Object status, Object size, Object a1, Object a2, Object composer,
-            Object changed) {
-        AchievementUi.heading("Jellyfin games plugin", status == null ? null : AchievementUi.labelOf(status), composer);
+    /** The server's games plugin: (status, size, refresh, install, composer, changed). */
+    public static void PluginStatusCard(JellyfinPluginStatus status, float size, md.a_2 onRefresh, md.a_2 onInstall,
+            Object composer, int changed) {
+        GamesSectionsKt.PluginStatusSection(status, onRefresh, onInstall, AchievementUi.composer(composer), 0);
     }
 
-    public static void AccountCard(Object state, Object compact, Object a1, Object a2, Object a3, Object composer,
-            Object changed) {
-        AchievementUi.heading("RetroAchievements", AchievementUi.detailOf(state), composer);
+    /** The RetroAchievements account: (state, scale, connect, disconnect, sync, composer, changed). */
+    public static void AccountCard(RetroAchievementsUiState state, float compact, kotlin.jvm.functions.Function0 onConnect,
+            kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onSync, Object composer,
+            int changed) {
+        GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync,
+                AchievementUi.composer(composer), 0);
     }
 
     public static void clearFocus(Object state, Object text, Object compact, Object focus, Object focus2,
@@ -307,9 +316,12 @@ public final class AchievementSections {
         AchievementUi.heading("RetroAchievements", AchievementUi.textOrNull(text), composer);
     }
 
-    public static void showSupporterSection(Object state, Object launched, Object step, Object a1, Object a2,
-            Object a3, Object a4, Object composer, Object changed) {
-        AchievementUi.heading("Supporter", AchievementUi.detailOf(state), composer);
+    /** The supporter previews: (supporter state, previews on, density, connect, disconnect, check, set previews, composer, changed). */
+    public static void showSupporterSection(SupporterUiState state, boolean previewsEnabled, float density,
+            md.a_2 onConnect, md.a_2 onDisconnect, md.a_2 onCheck, md.c_2 onPreviewsEnabled, Object composer,
+            int changed) {
+        GamesSectionsKt.SupporterSection(state, previewsEnabled, onConnect, onDisconnect, onCheck, onPreviewsEnabled,
+                AchievementUi.composer(composer), 0);
     }
 
     public static void ActionSection(Object modifier, Object size, Object onAction, Object composer,

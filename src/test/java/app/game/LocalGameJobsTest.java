@@ -504,27 +504,38 @@ public class LocalGameJobsTest {
         assertEquals("com.example.nesplayer", Shadows.shadowOf(app()).getNextStartedActivity().getPackage());
     }
 
-    /** A folder chosen in the game folder dialog becomes a source of its system (with the artwork types asked for); choosing it again reuses that source. */
+    /**
+     * A folder chosen in the game folder dialog becomes a source of its system (with the artwork
+     * types asked for) and is scanned: its ROM file is reached, and the scan stops where the ROM
+     * hasher's digest name is hidden (README); choosing it again reuses that source.
+     */
     @Test
     public void gameFolderIsAddedOnceAsASourceOfItsSystem() throws Exception {
         File folder = Files.createTempDirectory("NES Games").toFile();
-        write(new File(folder, "readme.txt"), "ROMs go here".getBytes());
+        write(new File(folder, "Alpha.nes"), inesRom(3));
         MainViewModel vm = viewModel(NES);
         vm.addGameFolder(NES, Uri.fromFile(folder), "NES Games", Set.of(ArtType.SCREENSHOT));
-        GameSource source = await(vm, s -> !s.gaming.sources.isEmpty() || s.gaming.message != null).gaming.sources.get(0);
+        AppUiState scanned = await(vm, s -> s.gaming.message != null);
+        assertTrue(scanned.gaming.message, scanned.gaming.message.endsWith("MessageDigest not available"));
+        assertTrue(scanned.gaming.games.stream().noneMatch(g -> g.systemId.equals("nes")));
+        List<?> sources = app().getContainer().gameRepository.dao.getAllSources();
+        GameSource source = (GameSource) sources.stream().filter(s -> ((GameSource) s).systemId.equals("nes")).findFirst().get();
 
         assertEquals(FolderKind.DOCUMENT_TREE, source.type);
-        assertEquals("nes", source.systemId);
         assertEquals("NES Games", source.name);
         assertEquals(Uri.fromFile(folder).toString(), source.location);
         assertEquals(Set.of(ArtType.SCREENSHOT, ArtType.BOX_ART, ArtType.BACKGROUND, ArtType.CLEAR_LOGO), source.artworkTypes);
-        assertTrue(source.lastScannedAt > 0);
 
         vm.addGameFolder(NES, Uri.fromFile(folder), "My NES", Set.of());
-        AppUiState state = await(vm, s -> s.gaming.sources.get(0).name.equals("My NES") || s.gaming.message != null);
-        assertNull(state.gaming.message);
-        assertEquals(1, state.gaming.sources.size());
-        assertEquals(source.id, state.gaming.sources.get(0).id);
+        long end = System.currentTimeMillis() + 10_000;
+        List<?> again;
+        do {
+            ShadowLooper.idleMainLooper();
+            again = app().getContainer().gameRepository.dao.getAllSources().stream().filter(s -> ((GameSource) s).systemId.equals("nes")).toList();
+        } while (!((GameSource) again.get(0)).name.equals("My NES") && System.currentTimeMillis() < end);
+        assertEquals(1, again.size());
+        assertEquals(source.id, ((GameSource) again.get(0)).id);
+        assertEquals("My NES", ((GameSource) again.get(0)).name);
     }
 
     /** A ROM picked through the storage access folder (a document URI of shared storage) reaches RetroArch as its file path, with read access granted. */

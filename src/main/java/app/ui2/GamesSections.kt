@@ -1,0 +1,122 @@
+@file:JvmName("GamesSectionsKt")
+
+package app.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import app.game.JellyfinPluginStatus
+import app.game.PluginState
+import app.game.RetroAchievement
+import app.game.RetroAchievementsUiState
+import app.game.SupporterUiState
+
+// The gaming settings' and a game's sections that AchievementSections hands on to (the first
+// commit's LazyColumnContent2 and LazyListContent3 rows call them there): the Jellyfin games plugin,
+// the RetroAchievements account, the supporter previews and a game's achievements.
+
+/** The server's games plugin: its state, and Check again / Install plugin. */
+@Composable
+fun PluginStatusSection(status: JellyfinPluginStatus, onRefresh: () -> Unit, onInstall: () -> Unit) {
+    val state = when (status.state) {
+        PluginState.CHECKING -> "Checking the server"
+        PluginState.NO_SERVER -> "No Jellyfin server is signed in"
+        PluginState.NOT_INSTALLED -> "The games plugin is not installed"
+        PluginState.RESTART_REQUIRED -> "Restart the server to finish the install"
+        PluginState.INSTALLED -> "Installed" + (status.version?.let { " (version $it)" } ?: "") +
+            ", " + status.libraryCount + if (status.libraryCount == 1) " game library" else " game libraries"
+        PluginState.ERROR -> "The plugin's state could not be read"
+        PluginState.INCOMPATIBLE -> "The installed plugin is too old for this app"
+        null -> ""
+    }
+    UiHeading(status.serverName ?: "Jellyfin games plugin", status.message ?: state)
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        UiButton("Check again", onRefresh, null, status.state != PluginState.CHECKING, false)
+        if (status.state == PluginState.NOT_INSTALLED) {
+            UiButton("Install plugin", onInstall, null, status.isAdministrator, false)
+        }
+    }
+}
+
+/** The RetroAchievements account: signed in with its profile, Sync and Disconnect; else Connect. */
+@Composable
+fun RetroAchievementsAccountSection(
+    state: RetroAchievementsUiState,
+    onConnect: () -> Unit,
+    onDisconnect: () -> Unit,
+    onSync: () -> Unit,
+) {
+    val account = state.account
+    if (account == null) {
+        UiHeading("Not connected", if (state.connecting) "Connecting" else state.message)
+        UiButton("Connect", onConnect, null, !state.connecting, false)
+    } else {
+        val profile = account.totalPoints.toString() + " points" + (account.motto?.let { " · $it" } ?: "")
+        UiHeading("Connected as " + account.username, profile)
+        state.message?.let { UiText(it, true) }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            UiButton("Sync", onSync, null, !state.connecting, false)
+            UiButton("Disconnect", onDisconnect, null, true, false)
+        }
+    }
+}
+
+/**
+ * The supporter previews (the first commit's section): the entitlement when one is connected, else
+ * the last check's message or what unlocks the previews; the link code while linking; Check and
+ * Disconnect when connected, Connect when not; and the previews' switch.
+ */
+@Composable
+fun SupporterSection(
+    supporter: SupporterUiState,
+    previewsEnabled: Boolean,
+    onConnect: () -> Unit,
+    onDisconnect: () -> Unit,
+    onCheck: () -> Unit,
+    onPreviewsEnabled: (Boolean) -> Unit,
+) {
+    val entitlement = supporter.entitlement
+    val status = if (entitlement != null) {
+        (entitlement.tierName ?: "Patreon supporter") + " connected"
+    } else {
+        supporter.message ?: "Any active paid Patreon tier unlocks gameplay clips"
+    }
+    UiHeading("Supporter gameplay previews", status)
+    supporter.userCode?.let { code ->
+        UiText(code, false)
+        UiText("Approve this code at " + (supporter.verificationUrl ?: ""), true)
+    }
+    if (entitlement != null) {
+        UiButton("Check supporter access", onCheck, null, !supporter.checking, false)
+        UiButton("Disconnect supporter access", onDisconnect, null, true, false)
+    } else if (!supporter.linking) {
+        UiButton("Connect Patreon supporter", onConnect, null, true, false)
+    }
+    UiButton(
+        if (previewsEnabled) "Autoplay gameplay previews: On" else "Autoplay gameplay previews: Off",
+        { onPreviewsEnabled(!previewsEnabled) }, null, true, false,
+    )
+}
+
+/** A game's RetroAchievements: its progress and each achievement, once loaded for [gameId]. */
+@Composable
+fun GameAchievementsSection(state: RetroAchievementsUiState, gameId: String) {
+    UiHeading("Achievements", null)
+    val progress = state.progress
+    when {
+        state.progressGameId != gameId -> UiText("Achievements load when the game is opened", true)
+        state.loadingProgress -> UiText("Loading achievements", true)
+        progress == null -> UiText(state.message ?: "No achievements found for this game", true)
+        else -> Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            UiText((progress.gameTitle ?: "") + ": " + progress.earnedCount + " of " + progress.totalCount + " earned", false)
+            progress.message?.let { UiText(it, true) }
+            progress.achievements.filterIsInstance<RetroAchievement>().sortedBy { it.displayOrder }.forEach { achievement ->
+                UiText((if (achievement.earned) "✓ " else "") + achievement.title + " (" + achievement.points + ")", !achievement.earned)
+                achievement.description?.let { UiText(it, true) }
+            }
+        }
+    }
+}
+
