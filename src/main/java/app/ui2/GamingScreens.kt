@@ -215,7 +215,7 @@ fun GameSettingsScreen(
         }
     }
     if (addFolder.value == true) {
-        SystemChoiceDialog("Add local folder", state.visibleSystems().filterIsInstance<GameSystem>().filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, {
+        SystemChoiceDialog("Add local folder", state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, {
             addFolder.value = false
             onFolderRequest(it)
         }) { addFolder.value = false }
@@ -375,7 +375,7 @@ private fun SmbShareDialog(
     var system by remember { mutableStateOf<GameSystem?>(null) }
     val chosen = system
     if (chosen == null) {
-        SystemChoiceDialog("Add network share", state.visibleSystems().filterIsInstance<GameSystem>().filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, { system = it }, onDismiss)
+        SystemChoiceDialog("Add network share", state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, { system = it }, onDismiss)
     } else {
         SmbSettingsDialog(chosen, onDismiss) { name, location, user, password, domain, artworkTypes ->
             onDismiss()

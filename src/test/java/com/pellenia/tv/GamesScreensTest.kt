@@ -24,8 +24,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
+import com.pellenia.tv.GamesScreen.signedIn
+import com.pellenia.tv.GamesScreen.installGame
+import com.pellenia.tv.GamesScreen.settle
+import com.pellenia.tv.GamesScreen.click
+import com.pellenia.tv.GamesScreen.fields
+import com.pellenia.tv.GamesScreen.nodes
+import com.pellenia.tv.GamesScreen.texts
+import app.game.GameLibrary
+import app.game.GameSystem
 
 /**
  * The TV sidebar reaches the games home, a system's screen and a game's details (and Back leaves
@@ -38,51 +48,61 @@ class GamesScreensTest {
     @Test
     fun sidebarReachesTheGamesHomeASystemAndAGame() {
         installGame("com.example.alpha", "Alpha Quest")
-        val port = ServerSocket(0).use { it.localPort }
-        val server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle(activity) { "Connect" in it }
-            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
-            settle(activity)
-            click(activity, "Connect")
-            settle(activity) { s -> s.any { it.startsWith("Sign in to") } }
-            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("alice"))
-            fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
-            settle(activity)
-            click(activity, "Sign in")
-            settle(activity) { "Gaming Home" in it }
-
+        signedIn { activity ->
             click(activity, "Gaming Home")
             val home = settle(activity) { "Android" in it }
             assertTrue(home.toString(), "Choose a console" in home && "Android" in home && "1 game across 1 system" in home)
 
             click(activity, "Android")
             val system = settle(activity) { "Choose a console" !in it && "Alpha Quest" in it }
-            println("SYSTEM: $system")
             assertTrue(system.toString(), "Android" in system && "Alpha Quest" in system && "Sort: title" in system)
 
             click(activity, "Alpha Quest")
             val details = settle(activity) { "Play" in it }
-            println("DETAILS: $details")
             assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Play" in details)
 
             // Back leaves the details for the system's screen.
             activity.onBackPressedDispatcher.onBackPressed()
             val back = settle(activity) { "Play" !in it }
             assertTrue(back.toString(), "Sort: title" in back && "Alpha Quest" in back && "Play" !in back)
-        } finally {
-            server.stop()
         }
     }
 
-    /** Starts the app against the Jellyfin stand-in and signs in; [block] goes on from the home screen. */
-    private fun signedIn(block: (MainActivity) -> Unit) {
-        val port = ServerSocket(0).use { it.localPort }
-        val server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle(activity) { "Connect" in it }
+    @Test
+    fun gamingSettingsAddsALocalFolder() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        app().container.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+        signedIn { activity ->
+            click(activity, "Gaming Settings")
+            val settings = settle(activity) { "Add local folder" in it }
+            assertTrue(settings.toString(), "Add network share" in settings && "Scan all sources" in settings)
+            click(activity, "Add local folder")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            // The console goes on to the first commit's game folder dialog (StorageRootsPicker), whose
+            // locations the storage-access picker adds to.
+            val picker = settle(activity) { "Choose a game folder" in it }
+            assertTrue(picker.toString(), "Choose a game folder" in picker && "Locations" in picker &&
+                "Choose the console of the folder's games" !in picker)
+        }
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication() as PelleNiaApplication
+}
+
+/** Drives the app's screens as a user does (TV layout): sign-in, clicks, text fields, and what the screen shows. */
+internal object GamesScreen {
+    /** The Jellyfin stand-in, one for the test class's JVM (a later test finds the session an earlier one saved). */
+    private val server by lazy {
+        JellyfinStandIn(ServerSocket(0).use { it.localPort }, File("stubs/jellyfin/library.json")).start()
+    }
+
+    /** Starts the app against the Jellyfin stand-in, signed in; [block] goes on from the home screen. */
+    fun signedIn(block: (MainActivity) -> Unit) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        if ("Gaming Settings" !in settle(activity) { "Connect" in it || "Gaming Settings" in it }) {
             fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
             settle(activity)
             click(activity, "Connect")
@@ -92,22 +112,17 @@ class GamesScreensTest {
             settle(activity)
             click(activity, "Sign in")
             settle(activity) { "Gaming Settings" in it }
+        }
+        try {
             block(activity)
         } finally {
-            server.stop()
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
         }
     }
 
-    @Test
-    fun gamingSettingsShowsItsSections() = signedIn { activity ->
-        click(activity, "Gaming Settings")
-        val settings = settle(activity) { "Add local folder" in it }
-        println("SETTINGS: $settings")
-        assertTrue(settings.toString(), "Add local folder" in settings)
-    }
-
     /** An installed Android app of the game category with a launcher entry. */
-    private fun installGame(packageName: String, label: String) {
+    fun installGame(packageName: String, label: String) {
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         val info = ResolveInfo()
         info.nonLocalizedLabel = label
@@ -120,24 +135,29 @@ class GamesScreensTest {
         packageManager.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
     }
 
-    private fun rootView(activity: MainActivity): ViewRootForTest? {
-        fun find(v: View): ViewRootForTest? = when (v) {
-            is ViewRootForTest -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /** The compose roots on screen: the activity's and those of its open dialogs. */
+    fun rootViews(activity: MainActivity): List<ViewRootForTest> {
+        fun find(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        return find(activity.findViewById<View>(android.R.id.content)!!)
+        // The open dialogs first (what a click reaches), then the activity.
+        val windows = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() +
+            listOf(activity.window.decorView)
+        return windows.flatMap { find(it) }
     }
 
-    private fun root(activity: MainActivity): SemanticsNode? = rootView(activity)?.semanticsOwner?.unmergedRootSemanticsNode
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun nodes(activity: MainActivity): List<SemanticsNode> =
+        rootViews(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun texts(n: SemanticsNode): List<String> = all(n).flatMap { node ->
+    fun texts(n: SemanticsNode): List<String> = all(n).flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
     }
 
-    private fun fields(activity: MainActivity) = all(root(activity)!!).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fun fields(activity: MainActivity) = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     /**
      * Runs the main looper (and waits for the app's work) until the screen shows what [until]
@@ -145,20 +165,20 @@ class GamesScreensTest {
      * rows' items) is run here, as Compose's test rule does.
      */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun settle(activity: MainActivity, until: (List<String>) -> Boolean = { false }): List<String> {
+    fun settle(activity: MainActivity, until: (List<String>) -> Boolean = { false }): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            rootView(activity)?.measureAndLayoutForTest()
-            shown = root(activity)?.let { texts(it) } ?: emptyList()
+            rootViews(activity).forEach { it.measureAndLayoutForTest() }
+            shown = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
             if (until(shown)) break
             Thread.sleep(100)
         }
         return shown
     }
 
-    private fun click(activity: MainActivity, label: String) {
-        all(root(activity)!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    fun click(activity: MainActivity, label: String) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
