@@ -16,7 +16,11 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import stubs.retroachievements.RetroAchievementsStandIn
+import stubs.supporter.SupporterStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,8 +76,10 @@ class GamesScreensTest {
     fun gamingSettingsAddsALocalFolder() {
         val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
             "fceumm_libretro_android.so", null, null, null)
-        app().container.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
         signedIn { activity ->
+            // The library knows the console (as the catalog gives it).
+            activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            activity.viewModel.loadGames()
             click(activity, "Gaming Settings")
             val settings = settle(activity) { "Add local folder" in it }
             assertTrue(settings.toString(), "Add network share" in settings && "Scan all sources" in settings)
@@ -87,6 +93,92 @@ class GamesScreensTest {
                 "Choose the console of the folder's games" !in picker)
         }
     }
+
+    /**
+     * RetroAchievements from Gaming Settings: a key the service rejects, then the right one (the
+     * rejection's message goes), Sync, and Disconnect.
+     */
+    @Test
+    fun gamingSettingsConnectsRetroAchievements() {
+        val raPort = ServerSocket(0).use { it.localPort }
+        val ra = RetroAchievementsStandIn(raPort, File("stubs/retroachievements/data.json")).start()
+        try {
+            signedIn { activity ->
+                route(activity.viewModel.retroAchievements, "httpClient", routed("retroachievements.org", raPort))
+                click(activity, "Gaming Settings")
+                settle(activity) { "Not connected" in it }
+                signIn(activity, "ArcadeAnna", "not-the-key")
+                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
+                assertTrue(rejected.toString(), "RetroAchievements rejected the Web API key" in rejected && "Not connected" in rejected)
+
+                signIn(activity, "ArcadeAnna", "standin-web-api-key-anna")
+                val connected = settle(activity) { "Connected as ArcadeAnna" in it }
+                assertTrue(connected.toString(), "15 points" in connected.joinToString() &&
+                    "RetroAchievements rejected the Web API key" !in connected)
+
+                click(activity, "Sync")
+                val synced = settle(activity) { "RetroAchievements profile refreshed" in it }
+                assertTrue(synced.toString(), "Connected as ArcadeAnna" in synced)
+
+                click(activity, "Disconnect")
+                val disconnected = settle(activity) { "RetroAchievements disconnected" in it }
+                assertTrue(disconnected.toString(), "Not connected" in disconnected && "Sync" !in disconnected)
+            }
+        } finally {
+            ra.stop()
+        }
+    }
+
+    /** The RetroAchievements sign-in dialog: Connect, the user name and key, Connect. */
+    private fun signIn(activity: MainActivity, user: String, key: String) {
+        click(activity, "Connect")
+        settle(activity) { "Web API key" in it }
+        fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(user))
+        fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(key))
+        settle(activity)
+        click(activity, "Connect")
+    }
+
+    /**
+     * The supporter previews on Gaming Settings stay unpaid: the section says what unlocks them, and
+     * Connect is refused by the supporter service (its stand-in refuses every call).
+     */
+    @Test
+    fun gamingSettingsSupporterIsRefused() {
+        val supporterPort = ServerSocket(0).use { it.localPort }
+        val supporter = SupporterStandIn(supporterPort).start()
+        try {
+            signedIn { activity ->
+                val client = routed("support.example", supporterPort)
+                route(activity.viewModel.supporterAccess, "client", object : pe.t_2() {
+                    override fun newCall(request: okhttp3.Request): okhttp3.Call = client.newCall(request)
+                })
+                click(activity, "Gaming Settings")
+                val unpaid = settle(activity) { "Connect Patreon supporter" in it }
+                assertTrue(unpaid.toString(), "Check supporter access" !in unpaid && "Disconnect supporter access" !in unpaid)
+
+                click(activity, "Connect Patreon supporter")
+                val refused = settle(activity) { s -> s.any { "HTTP 403" in it } }
+                assertTrue(refused.toString(), refused.any { "HTTP 403" in it } && "Connect Patreon supporter" in refused &&
+                    "Check supporter access" !in refused)
+                assertEquals(null, activity.viewModel.uiState.value.gaming.supporter.entitlement)
+            }
+        } finally {
+            supporter.stop()
+        }
+    }
+
+    /** Puts a routed client in place of a component's final client field. */
+    private fun route(owner: Any, field: String, client: Any) {
+        owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, client)
+    }
+
+    /** An HTTP client whose calls to [host] go to the loopback stand-in on [port]; any other host fails. */
+    private fun routed(host: String, port: Int): OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        val url = chain.request().url
+        if (url.host != host) throw java.io.IOException("no network in tests: " + url.host)
+        chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
+    }.build()
 
     private fun app() = RuntimeEnvironment.getApplication() as PelleNiaApplication
 }
