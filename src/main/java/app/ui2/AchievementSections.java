@@ -5,7 +5,11 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Modifier;
+import app.game.GameSource;
+import app.game.GameSystem;
 import app.game.GameUiState;
+import app.game.LocalGame;
+import app.game.SourceStats;
 import app.game.JellyfinPluginStatus;
 import app.game.RetroAchievementsUiState;
 import app.game.SupporterUiState;
@@ -27,13 +31,12 @@ public final class AchievementSections {
 
     // ---- Titled sections: (title, padding, content slot, composer, changed) ----
 
-    public static void showCaption(Object title, Object padding, Object content, Object composer, Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void showCaption(String title, float padding, Object content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
-    public static void SettingsSection(Object title, Object padding, Object content, Object composer,
-            Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void SettingsSection(String title, float padding, Object content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
     public static void TitledSection(Object title, Object size, Object content, Object composer, Object changed) {
@@ -118,39 +121,27 @@ public final class AchievementSections {
     }
 
     /** A console with its number of games: (system, games, selected, onFocus, onClick, modifier, composer, changed). */
-    public static void showGameCountHeader(Object system, Object games, Object selected, Object onFocus,
-            Object onClick, Object modifier, Object composer, Object changed) {
-        int count = AchievementUi.list(games).size();
-        AchievementUi.card(system, AchievementUi.countText(count), onClick, composer);
+    public static void showGameCountHeader(GameSystem system, java.util.List games, boolean selected,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            Object composer, int changed) {
+        GamesSectionsKt.ConsoleCard(system, games.size(), selected, onFocus, onClick,
+                m1.ModifierTypes.unwrapModifier(modifier), AchievementUi.composer(composer), 0);
     }
 
-    /** A game folder with its counts: (source, stats, scale, onClick, composer, changed). */
-    public static void showGameDetails(Object source, Object stats, Object scale, Object onClick, Object composer,
-            Object changed) {
-        AchievementUi.card(source, AchievementUi.detailOf(stats), onClick, composer);
+    /** A game source with its counts and, for a source of this device, Remove: (source, stats, scale, remove or null, composer, changed). */
+    public static void showGameDetails(GameSource source, SourceStats stats, float scale,
+            kotlin.jvm.functions.Function0 onRemove, Object composer, int changed) {
+        GamesSectionsKt.SourceRow(source, stats, onRemove, AchievementUi.composer(composer), 0);
     }
 
-    public static void showGameInfo(Object game, Object size, Object composer, Object changed) {
-        String detail = AchievementUi.detailOf(member(game, "metadata"));
-        UiPartsKt.UiText(detail == null ? "" : detail, true, AchievementUi.composer(composer), 0);
+    /** A game's catalog details: year, developer, publisher, genres and summary. */
+    public static void showGameInfo(LocalGame game, float size, Object composer, int changed) {
+        GamesSectionsKt.GameInfo(game, AchievementUi.composer(composer), 0);
     }
 
-    /** The game's themes and series from its metadata, when it has them. */
-    public static void showThemesAndSeries(Object game, Object size, Object composer, Object changed) {
-        Object metadata = member(game, "metadata");
-        StringBuilder line = new StringBuilder();
-        for (String name : new String[] {"themes", "series"}) {
-            Object value = member(metadata, name);
-            for (Object part : AchievementUi.list(value)) {
-                if (line.length() > 0) {
-                    line.append(", ");
-                }
-                line.append(part);
-            }
-        }
-        if (line.length() > 0) {
-            UiPartsKt.UiText(line.toString(), true, AchievementUi.composer(composer), 0);
-        }
+    /** The game's themes, franchises and collections from its metadata, when it has them. */
+    public static void showThemesAndSeries(LocalGame game, float size, Object composer, int changed) {
+        GamesSectionsKt.GameThemes(game, AchievementUi.composer(composer), 0);
     }
 
     public static void GamePreview(Object game, Object loading, Object composer, Object changed) {

@@ -672,10 +672,10 @@ public final class AchievementUi {
         card(item, null, onClick, composer);
     }
 
-    /** A game system's settings: its card, whose click is onClick. */
-    public static void SmbSettingsDialog(Object item, Object onClick, Object onLongClick, Object composer,
-            Object changed) {
-        card(item, null, onClick, composer);
+    /** An SMB share's settings for a console: (system, dismiss, save(name, address, user, password, domain, artwork kinds), composer, changed). */
+    public static void SmbSettingsDialog(app.game.GameSystem system, md.a_2 onDismiss, md.i_2 onSave, Object composer,
+            int changed) {
+        GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
     }
 
     public static void MediaItemActions(Object item, Object label, Object onFirst, Object onSecond, Object enabled,

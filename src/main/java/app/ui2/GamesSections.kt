@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import app.game.JellyfinPluginStatus
 import app.game.PluginState
@@ -120,3 +121,59 @@ fun GameAchievementsSection(state: RetroAchievementsUiState, gameId: String) {
     }
 }
 
+
+/** A titled section of the gaming settings around its content (a composable slot). */
+@Composable
+fun CaptionSection(title: String, content: Any?) {
+    UiHeading(title, null)
+    UiSlot(content)
+}
+
+/** A console with its number of games; focus and click go to [onFocus] and [onClick]. */
+@Composable
+fun ConsoleCard(
+    system: app.game.GameSystem,
+    games: Int,
+    selected: Boolean,
+    onFocus: () -> Unit,
+    onClick: () -> Unit,
+    modifier: androidx.compose.ui.Modifier,
+) {
+    Column(modifier = modifier.onFocusChanged { if (it.hasFocus) onFocus() }) {
+        UiSelectable(system.name, androidx.compose.ui.Modifier, null, selected, onClick)
+        UiText(games.toString() + if (games == 1) " game" else " games", true)
+    }
+}
+
+/** A game source: its name and place, its games, images and size, and Remove when it can be removed. */
+@Composable
+fun SourceRow(source: app.game.GameSource, stats: app.game.SourceStats?, onRemove: (() -> Unit)?) {
+    val counts = stats?.let {
+        it.gameCount.toString() + (if (it.gameCount == 1) " game, " else " games, ") + it.imageCount + " images, " +
+            AchievementUi.formatFileSize(it.sizeBytes)
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        UiHeading(source.name, listOfNotNull(source.location, counts).joinToString("  ·  "))
+        if (onRemove != null) {
+            UiButton("Remove", onRemove, null, true, false)
+        }
+    }
+}
+
+/** A game's catalog details: year, developer and publisher, genres, and its summary. */
+@Composable
+fun GameInfo(game: app.game.LocalGame) {
+    val metadata = game.metadata ?: return
+    val line = listOfNotNull(metadata.releaseYear?.toString(), metadata.developer, metadata.publisher)
+        .plus(metadata.genres.orEmpty().map { it.toString() }).joinToString("  ·  ")
+    if (line.isNotEmpty()) UiText(line, true)
+    (metadata.summary ?: metadata.storyline)?.let { UiText(it, false) }
+}
+
+/** The game's themes, franchises and collections, when its metadata has them. */
+@Composable
+fun GameThemes(game: app.game.LocalGame) {
+    val metadata = game.metadata ?: return
+    val line = (metadata.themes.orEmpty() + metadata.franchises.orEmpty() + metadata.collections.orEmpty()).joinToString(", ")
+    if (line.isNotEmpty()) UiText(line, true)
+}
