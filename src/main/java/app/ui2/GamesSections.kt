@@ -65,7 +65,8 @@ fun RetroAchievementsAccountSection(
 }
 
 /**
- * The supporter previews (the first commit's section): the entitlement when one is connected, else
+ * The supporter previews, as the first commit's section draws them (PlayerOverlayContent kind 2,
+ * which reads them from the whole games state): the entitlement when one is active, else
  * the last check's message or what unlocks the previews; the link code while linking; Check and
  * Disconnect when connected, Connect when not; and the previews' switch.
  */
@@ -79,8 +80,8 @@ fun SupporterSection(
     onPreviewsEnabled: (Boolean) -> Unit,
 ) {
     val entitlement = supporter.entitlement
-    val status = if (entitlement != null) {
-        (entitlement.tierName ?: "Patreon supporter") + " connected"
+    val status = if (supporter.isEntitled()) {
+        (entitlement?.tierName ?: "Patreon supporter") + " connected"
     } else {
         supporter.message ?: "Any active paid Patreon tier unlocks gameplay clips"
     }
@@ -89,7 +90,7 @@ fun SupporterSection(
         UiText(code, false)
         UiText("Approve this code at " + (supporter.verificationUrl ?: ""), true)
     }
-    if (entitlement != null) {
+    if (supporter.isEntitled()) {
         UiButton("Check supporter access", onCheck, null, !supporter.checking, false)
         UiButton("Disconnect supporter access", onDisconnect, null, true, false)
     } else if (!supporter.linking) {
