@@ -5,7 +5,10 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Modifier;
+import app.game.GameArtwork;
+import app.game.GameBiosSystemCheck;
 import app.game.GameSource;
+import app.game.RetroAchievement;
 import app.game.GameSystem;
 import app.game.GameUiState;
 import app.game.LocalGame;
@@ -89,13 +92,17 @@ public final class AchievementSections {
         AchievementUi.card(item, null, onClick, composer);
     }
 
-    public static void LocalGameCard(Object game, Object size, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** A game's card: its title, opening it on click. */
+    public static void LocalGameCard(LocalGame game, float size, kotlin.jvm.functions.Function0 onClick, Object composer,
+            int changed) {
+        GamesSectionsKt.GameCard(game, onClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void GameItemRow(Object game, Object scale, Object modifier, Object onClick, Object composer,
-            Object changed) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** One of a game's artworks: its kind and size, chosen on click. */
+    public static void GameItemRow(GameArtwork artwork, float scale, Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        GamesSectionsKt.ArtworkCard(artwork, m1.ModifierTypes.unwrapModifier(modifier), onClick,
+                AchievementUi.composer(composer), 0);
     }
 
     /** (game, gap, onClick, onSecond, modifier, flag, extra, composer, changed, defaults). */
@@ -110,14 +117,16 @@ public final class AchievementSections {
         AchievementUi.card(game, null, onClick, composer);
     }
 
-    public static void AchievementCard(Object achievement, Object size, Object modifier, Object composer,
-            Object changed) {
-        AchievementUi.card(achievement, null, null, composer);
+    /** A RetroAchievements achievement: title, points, description and whether it is earned. */
+    public static void AchievementCard(RetroAchievement achievement, float size, Object modifier, Object composer,
+            int changed) {
+        GamesSectionsKt.AchievementLine(achievement, AchievementUi.modifier(modifier), AchievementUi.composer(composer), 0);
     }
 
-    public static void AchievementRow(Object achievement, Object scale, Object modifier, Object composer,
-            Object changed) {
-        AchievementUi.card(achievement, null, null, composer);
+    public static void AchievementRow(RetroAchievement achievement, float scale, Modifier modifier, Object composer,
+            int changed) {
+        GamesSectionsKt.AchievementLine(achievement, m1.ModifierTypes.unwrapModifier(modifier),
+                AchievementUi.composer(composer), 0);
     }
 
     /** A console with its number of games: (system, games, selected, onFocus, onClick, modifier, composer, changed). */
@@ -156,12 +165,15 @@ public final class AchievementSections {
 
     // ---- BIOS checks ----
 
-    public static void BiosCheckCard(Object check, Object size, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(check, getStatusLabel(member(check, "status")), onClick, composer);
+    /** A console's BIOS check: its name and status, its details on click. */
+    public static void BiosCheckCard(GameBiosSystemCheck check, float size, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, getStatusLabel(check.status), onClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void drawGameCard(Object check, Object scale, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(check, getStatusLabel(member(check, "status")), onClick, composer);
+    public static void drawGameCard(GameBiosSystemCheck check, float scale, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, getStatusLabel(check.status), onClick, AchievementUi.composer(composer), 0);
     }
 
     /** One BIOS file's line: its name and the system's status. */
@@ -170,10 +182,10 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    /** A BIOS check's result with a Done button. */
-    public static void ResultDialog(Object check, Object onDone, Object composer, Object changed) {
-        AchievementUi.heading(AchievementUi.labelOf(check), getStatusLabel(member(check, "status")), composer);
-        AchievementUi.button("Done", onDone, null, true, composer);
+    /** A console's BIOS check in full (each file and its state) with a Done button. */
+    public static void ResultDialog(GameBiosSystemCheck check, kotlin.jvm.functions.Function0 onDone, Object composer,
+            int changed) {
+        GamesSectionsKt.BiosCheckResult(check, getStatusLabel(check.status), onDone, AchievementUi.composer(composer), 0);
     }
 
     private static String statusName(Object status) {
@@ -266,12 +278,6 @@ public final class AchievementSections {
             androidx.compose.ui.focus.FocusRequester focus, androidx.compose.ui.focus.FocusRequester next,
             Object composer, int changed) {
         GamesSectionsKt.GameAchievementsSection(achievements, gameId, AchievementUi.composer(composer), 0);
-    }
-
-    public static void drawAchievementPanel(Object achievements, Object summary, Object density, Object onClick,
-            Object a2, Object a3, Object a4, Object composer, Object changed) {
-        AchievementUi.heading("Achievements", AchievementUi.textOrNull(summary), composer);
-        AchievementUi.rail(null, achievements, onClick, composer);
     }
 
     // ---- Status lines ----

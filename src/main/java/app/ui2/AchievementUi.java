@@ -751,12 +751,10 @@ public final class AchievementUi {
         panel(labelOf(state), composer, settings);
     }
 
-    public static void RetroAchievementsScreen(Object state, Object onLogin, Object onLogout, Object onRefresh,
-            Object composer, Object changed) {
-        heading("RetroAchievements", detailOf(state), composer);
-        button("Sign in", onLogin, null, true, composer);
-        button("Sign out", onLogout, null, true, composer);
-        button("Refresh", onRefresh, null, true, composer);
+    /** The RetroAchievements account: (state, connect, disconnect, sync, composer, changed). */
+    public static void RetroAchievementsScreen(app.game.RetroAchievementsUiState state, md.a_2 onConnect,
+            md.a_2 onDisconnect, md.a_2 onSync, Object composer, int changed) {
+        GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
     public static void StreamSelectionSection(Object model, Object items, Object selected, Object modifier,

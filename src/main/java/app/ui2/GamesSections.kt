@@ -178,3 +178,41 @@ fun GameThemes(game: app.game.LocalGame) {
     val line = (metadata.themes.orEmpty() + metadata.franchises.orEmpty() + metadata.collections.orEmpty()).joinToString(", ")
     if (line.isNotEmpty()) UiText(line, true)
 }
+
+/** A game's card: its title; a click opens it. */
+@Composable
+fun GameCard(game: app.game.LocalGame, onClick: () -> Unit) = UiCard(game.getTitle(), null, onClick)
+
+/** One of a game's artworks: its kind and size; a click chooses it. */
+@Composable
+fun ArtworkCard(artwork: app.game.GameArtwork, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) {
+    Column(modifier = modifier) {
+        val size = if (artwork.width != null && artwork.height != null) artwork.width.toString() + " × " + artwork.height else null
+        UiCard(artwork.kind.replaceFirstChar { it.uppercase() }, size, onClick)
+    }
+}
+
+/** An achievement: earned or not, its title and points, and its description. */
+@Composable
+fun AchievementLine(achievement: RetroAchievement, modifier: androidx.compose.ui.Modifier) {
+    Column(modifier = modifier) {
+        UiText((if (achievement.earned) "Earned: " else "") + achievement.title + " (" + achievement.points + " points)", !achievement.earned)
+        achievement.description?.let { UiText(it, true) }
+    }
+}
+
+/** A console's BIOS check: its name and status; a click shows its files. */
+@Composable
+fun BiosCheckRow(check: app.game.GameBiosSystemCheck, status: String, onClick: () -> Unit) =
+    UiCard(check.systemName ?: check.shortName ?: "", status, onClick)
+
+/** A console's BIOS check in full: its summary, each file with its state, and Done. */
+@Composable
+fun BiosCheckResult(check: app.game.GameBiosSystemCheck, status: String, onDone: () -> Unit) {
+    UiHeading(check.systemName, status)
+    check.summary?.let { UiText(it, true) }
+    check.files.filterIsInstance<app.game.GameBiosFileCheck>().forEach { file ->
+        UiText(file.relativePath + ": " + file.status.name.lowercase().replace('_', ' '), true)
+    }
+    UiButton("Done", onDone, null, true, true)
+}
