@@ -38,7 +38,14 @@ import com.pellenia.tv.GamesScreen.click
 import com.pellenia.tv.GamesScreen.fields
 import com.pellenia.tv.GamesScreen.nodes
 import com.pellenia.tv.GamesScreen.texts
+import app.game.ArtType
+import app.game.FolderKind
+import app.game.GameArtwork
 import app.game.GameLibrary
+import app.game.GameMetadata
+import app.game.GameMetadataSource
+import app.game.GameSource
+import app.game.LocalGame
 import app.game.GameSystem
 
 /**
@@ -165,6 +172,40 @@ class GamesScreensTest {
             }
         } finally {
             supporter.stop()
+        }
+    }
+
+    /** A game's screen lists its catalog artwork; one chosen there becomes the game's logo. */
+    @Test
+    fun gameScreenSetsArtworkFromItsList() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        val logo = GameArtwork(400, 150, "logo", "https://images.example/alpha-logo.png")
+        val metadata = GameMetadata("m1", "nes", "NES", "Alpha Quest", "Alpha Quest", null, null, null, 1990, null, null, null,
+            listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), null, null, null, null, null,
+            null, listOf<Any>(), null, null, null, null, null, GameMetadataSource(1), listOf(logo), listOf<Any>(), null, null)
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            library.dao.insertSource(GameSource("s-nes", "NES Games", "nes", FolderKind.DOCUMENT_TREE, "file:///roms/nes",
+                null, null, null, ArtType.defaultTypes, true, 0L))
+            library.dao.insertGame(LocalGame("g-alpha", "s-nes", "nes", "file:///roms/nes/Alpha.nes", "Alpha.nes", 80L, 0L, metadata,
+                false, false, null, 0L, 0, null, null, null, null, null, null, null, null, null, null, null))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Home")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            settle(activity) { "Alpha Quest" in it }
+            click(activity, "Alpha Quest")
+            val details = settle(activity) { "Artwork" in it && "Logo" in it }
+            assertTrue(details.toString(), "Artwork" in details && "Logo" in details && "400 × 150" in details)
+
+            click(activity, "Logo")
+            settle(activity) { "Use as logo" in it }
+            click(activity, "Use as logo")
+            val end = System.currentTimeMillis() + 10_000
+            while (library.dao.getGame("g-alpha").customLogoUrl == null && System.currentTimeMillis() < end) settle(activity) { true }
+            assertEquals("https://images.example/alpha-logo.png", library.dao.getGame("g-alpha").customLogoUrl)
         }
     }
 
