@@ -42,8 +42,8 @@ public final class AchievementSections {
         GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
-    public static void TitledSection(Object title, Object size, Object content, Object composer, Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void TitledSection(String title, float size, g1.f_2 content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
     public static void SectionTitle(Object title, Object composer, Object changed) {
@@ -153,8 +153,9 @@ public final class AchievementSections {
         GamesSectionsKt.GameThemes(game, AchievementUi.composer(composer), 0);
     }
 
-    public static void GamePreview(Object game, Object loading, Object composer, Object changed) {
-        UiPartsKt.UiPlaceholder(AchievementUi.composer(composer), 0);
+    /** A game's gameplay preview while it loads, or its preview clips. */
+    public static void GamePreview(LocalGame game, boolean loading, Object composer, int changed) {
+        GamesSectionsKt.GamePreviewSection(game, loading, AchievementUi.composer(composer), 0);
     }
 
     public static void showGameDetailsScreen(Object model, Object typography, Object colors, Object onClick,
@@ -287,11 +288,10 @@ public final class AchievementSections {
         UiPartsKt.UiText(AchievementUi.text(text), true, AchievementUi.composer(composer), 0);
     }
 
-    public static void StatusChipRow(Object state, Object onAction, Object scale, Object composer, Object changed) {
-        Object status = member(state, "scanStatus");
-        if (status != null) {
-            UiPartsKt.UiText(status.toString(), true, AchievementUi.composer(composer), 0);
-        }
+    /** The library tabs (library, favorites), the selected one marked; a click selects a tab. */
+    public static void StatusChipRow(app.game.GameFilter selected, kotlin.jvm.functions.Function1 onSelect, float scale,
+            Object composer, int changed) {
+        GamesSectionsKt.LibraryTabs(selected, onSelect, AchievementUi.composer(composer), 0);
     }
 
     /** The server's games plugin: (status, size, refresh, install, composer, changed). */

@@ -216,3 +216,27 @@ fun BiosCheckResult(check: app.game.GameBiosSystemCheck, status: String, onDone:
     }
     UiButton("Done", onDone, null, true, true)
 }
+
+/** A game's gameplay preview: loading, or the preview clips its catalog entry has. */
+@Composable
+fun GamePreviewSection(game: app.game.LocalGame, loading: Boolean) {
+    val clips = game.metadata?.previewVideos.orEmpty().size
+    UiText(
+        when {
+            loading -> "Loading the gameplay preview of " + game.getTitle()
+            clips == 0 -> "No gameplay preview for " + game.getTitle()
+            else -> clips.toString() + (if (clips == 1) " gameplay preview" else " gameplay previews")
+        },
+        true,
+    )
+}
+
+/** The library tabs, the selected one marked; a click selects a tab. */
+@Composable
+fun LibraryTabs(selected: app.game.GameFilter, onSelect: (app.game.GameFilter) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        app.game.GameFilter.entries.forEach { tab ->
+            UiSelectable(tab.label, androidx.compose.ui.Modifier, null, tab == selected) { onSelect(tab) }
+        }
+    }
+}

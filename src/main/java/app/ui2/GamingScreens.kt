@@ -119,10 +119,8 @@ fun GameSystemScreen(
                     val views = app.game.GameViewMode.entries
                     val nextView = views[(views.indexOf(state.viewMode) + 1) % views.size]
                     UiButton("View: " + state.viewMode.label, { onSetView(nextView) }, null, true, false)
-                    val tabs = app.game.GameFilter.entries
-                    val nextTab = tabs[(tabs.indexOf(state.libraryTab) + 1) % tabs.size]
-                    UiButton("Show: " + state.libraryTab.label, { onSelectTab(nextTab) }, null, true, false)
                 }
+                LibraryTabs(state.libraryTab, onSelectTab)
                 val selected = state.regionFiltersBySystem[systemId].orEmpty()
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     app.game.Region.entries.forEach { region ->
