@@ -269,9 +269,10 @@ public final class AchievementUi {
         settingsButton(defaults, label, onClick, composer, icon, enabled);
     }
 
-    public static void settingsButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width); bit 4 of defaults leaves it enabled. */
+    public static void settingsButton(int changed, int defaults, String label, kotlin.jvm.functions.Function0 onClick,
+            Object composer, z1.f_2 icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer(composer), 0);
     }
 
     public static void SettingsButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
@@ -305,8 +306,9 @@ public final class AchievementUi {
         button(label, onClick, icon, true, composer);
     }
 
-    public static void filterChip(Object changed, Object label, Object onClick, Object composer, Object icon) {
-        button(label, onClick, icon, true, composer);
+    /** A filter's chip: (changed, label, onClick, composer, icon). */
+    public static void filterChip(int changed, String label, md.a_2 onClick, Object composer, z1.f_2 icon) {
+        UiPartsKt.UiButton(label, onClick, icon, true, false, composer(composer), 0);
     }
 
     public static void LabeledAction(Object changed, Object label, Object onClick, Object composer, Object icon) {
@@ -364,8 +366,9 @@ public final class AchievementUi {
         heading(title, content, composer);
     }
 
-    public static void settingsSection(Object title, Object content, Object composer, Object changed) {
-        heading(title, content, composer);
+    /** A titled settings section around its content (a composable slot). */
+    public static void settingsSection(String title, g1.f_2 content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, composer(composer), 0);
     }
 
     /** The screen's header; bit 1 of defaults leaves the title out. */
@@ -504,12 +507,14 @@ public final class AchievementUi {
         card(item, heading instanceof CharSequence ? heading : null, onClick, composer);
     }
 
-    public static void achievementRow(Object achievement, Object composer, Object changed) {
-        card(achievement, null, null, composer);
+    /** An achievement's line. */
+    public static void achievementRow(app.game.RetroAchievement achievement, Object composer, int changed) {
+        GamesSectionsKt.AchievementLine(achievement, Modifier.Companion, composer(composer), 0);
     }
 
-    public static void biosCheckRow(Object check, Object onClick, Object composer, Object changed) {
-        card(check, null, onClick, composer);
+    /** A console's BIOS check: its name and status; a click selects it. */
+    public static void biosCheckRow(app.game.GameBiosSystemCheck check, md.a_2 onClick, Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, AchievementSections.getStatusLabel(check.status), onClick, composer(composer), 0);
     }
 
     public static void UserInfoCard(Object item, Object onDone, Object composer, Object changed) {
