@@ -206,10 +206,8 @@ fun GameSettingsScreen(
                 onOpenBiosFolder, onCheckBios, onForgetBios, biosPicker, onRemoveSource, onSetSystemPinned,
                 onSetMostPlayedVisible, emulatorSystem, onUnhide,
             ).a(c0.j.of(this))
-            val message = state.scanStatus ?: state.message
-            if (message != null) {
-                item { UiText(message, false) }
-            }
+            // What the last scan or games job reported.
+            listOfNotNull(state.scanStatus, state.message).forEach { line -> item { UiText(line, false) } }
         }
     }
     if (addFolder.value == true) {

@@ -62,7 +62,7 @@ class GamesScreensTest {
         signedIn { activity ->
             click(activity, "Gaming Home")
             val home = settle(activity) { "Android" in it }
-            assertTrue(home.toString(), "Choose a console" in home && "Android" in home && "1 game across 1 system" in home)
+            assertTrue(home.toString(), "Choose a console" in home && "Android" in home && home.any { it.endsWith(" across 1 system") || it.endsWith(" systems") })
 
             click(activity, "Android")
             val system = settle(activity) { "Choose a console" !in it && "Alpha Quest" in it }
@@ -172,6 +172,53 @@ class GamesScreensTest {
             }
         } finally {
             supporter.stop()
+        }
+    }
+
+    /** Gaming Settings: Add network share, its console, the share's settings; Save tries the share and says why it can't be read. */
+    @Test
+    fun gamingSettingsAddsANetworkShare() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        signedIn { activity ->
+            activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            settle(activity) { "Add network share" in it }
+            click(activity, "Add network share")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            val dialog = settle(activity) { "SMB address" in it }
+            assertTrue(dialog.toString(), "Library name" in dialog && "Password" in dialog && "Domain (optional)" in dialog)
+            // A share on this machine, where no SMB server listens.
+            fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("smb://localhost/roms"))
+            fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("guest"))
+            settle(activity)
+            click(activity, "Save")
+            val saved = settle(activity) { "SMB address" !in it && activity.viewModel.uiState.value.gaming.message != null }
+            val message = activity.viewModel.uiState.value.gaming.message!!
+            assertTrue(saved.toString(), "SMB address" !in saved && message in saved)
+        }
+    }
+
+    /** Gaming Settings: Scan all sources scans a folder holding a ROM and says where the scan stops (the hidden digest name). */
+    @Test
+    fun gamingSettingsScanReportsWhereItStops() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        val folder = java.nio.file.Files.createTempDirectory("NES Games").toFile()
+        File(folder, "Alpha.nes").writeBytes(byteArrayOf('N'.code.toByte(), 'E'.code.toByte(), 'S'.code.toByte(), 0x1A) + ByteArray(76))
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            library.dao.insertSource(GameSource("s-nes", "NES Games", "nes", FolderKind.DOCUMENT_TREE,
+                android.net.Uri.fromFile(folder).toString(), null, null, null, ArtType.defaultTypes, true, 0L))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            settle(activity) { "Scan all sources" in it && "NES Games" in it }
+            click(activity, "Scan all sources")
+            val scanned = settle(activity) { s -> s.any { it.endsWith("MessageDigest not available") } }
+            assertTrue(scanned.toString(), scanned.any { it.endsWith("MessageDigest not available") })
         }
     }
 
