@@ -327,10 +327,9 @@ public final class AchievementSections {
     }
 
     /** The modifier with a click and a long press. */
-    public static m1.o_2 withGestureHandler(Object modifier, Object onClick, Object onLongClick, Object composer,
-            Object changed) {
-        return new m1.o_2(UiPartsKt.uiGestures(AchievementUi.modifier(modifier), AchievementUi.action(onClick),
-                AchievementUi.action(onLongClick)));
+    public static m1.o_2 withGestureHandler(Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Object composer, int changed) {
+        return new m1.o_2(UiPartsKt.uiGestures(m1.ModifierTypes.unwrapModifier(modifier), onClick, onLongClick));
     }
 
     // ---- Game screens: the restart calls of GamingScreensKt's screens (the same arguments) ----

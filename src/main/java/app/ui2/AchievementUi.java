@@ -493,9 +493,10 @@ public final class AchievementUi {
         card(item, label instanceof CharSequence ? label : null, onClick, composer);
     }
 
-    public static void GameListItem(Object game, Object gap, Object onClick, Object onSecond, Object composer,
-            Object changed) {
-        card(game, null, onClick, composer);
+    /** A game's row: its card (opening it) and its options. */
+    public static void GameListItem(app.game.LocalGame game, float gap, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onOptions, Object composer, int changed) {
+        GamesSectionsKt.GameRow(game, onClick, onOptions, composer(composer), 0);
     }
 
     public static void ServerInfoRow(Object candidate, Object onClick, Object composer, Object changed) {

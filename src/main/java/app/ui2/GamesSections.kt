@@ -240,3 +240,12 @@ fun LibraryTabs(selected: app.game.GameFilter, onSelect: (app.game.GameFilter) -
         }
     }
 }
+
+/** A game's row: its card, opening it, and its options. */
+@Composable
+fun GameRow(game: app.game.LocalGame, onClick: () -> Unit, onOptions: () -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        UiCard(game.getTitle(), null, onClick)
+        UiButton("Options", onOptions, null, true, false)
+    }
+}
