@@ -5,6 +5,17 @@ import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.ui.Modifier;
+import app.game.GameArtwork;
+import app.game.GameBiosSystemCheck;
+import app.game.GameSource;
+import app.game.RetroAchievement;
+import app.game.GameSystem;
+import app.game.GameUiState;
+import app.game.LocalGame;
+import app.game.SourceStats;
+import app.game.JellyfinPluginStatus;
+import app.game.RetroAchievementsUiState;
+import app.game.SupporterUiState;
 
 /**
  * The games area's sections: console and game cards, BIOS check rows, achievement lists, titled
@@ -23,17 +34,16 @@ public final class AchievementSections {
 
     // ---- Titled sections: (title, padding, content slot, composer, changed) ----
 
-    public static void showCaption(Object title, Object padding, Object content, Object composer, Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void showCaption(String title, float padding, Object content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
-    public static void SettingsSection(Object title, Object padding, Object content, Object composer,
-            Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void SettingsSection(String title, float padding, Object content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
-    public static void TitledSection(Object title, Object size, Object content, Object composer, Object changed) {
-        AchievementUi.heading(title, content, composer);
+    public static void TitledSection(String title, float size, g1.f_2 content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
     public static void SectionTitle(Object title, Object composer, Object changed) {
@@ -82,13 +92,17 @@ public final class AchievementSections {
         AchievementUi.card(item, null, onClick, composer);
     }
 
-    public static void LocalGameCard(Object game, Object size, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** A game's card: its title, opening it on click. */
+    public static void LocalGameCard(LocalGame game, float size, kotlin.jvm.functions.Function0 onClick, Object composer,
+            int changed) {
+        GamesSectionsKt.GameCard(game, onClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void GameItemRow(Object game, Object scale, Object modifier, Object onClick, Object composer,
-            Object changed) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** One of a game's artworks: its kind and size, chosen on click. */
+    public static void GameItemRow(GameArtwork artwork, float scale, Modifier modifier,
+            kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        GamesSectionsKt.ArtworkCard(artwork, m1.ModifierTypes.unwrapModifier(modifier), onClick,
+                AchievementUi.composer(composer), 0);
     }
 
     /** (game, gap, onClick, onSecond, modifier, flag, extra, composer, changed, defaults). */
@@ -103,54 +117,45 @@ public final class AchievementSections {
         AchievementUi.card(game, null, onClick, composer);
     }
 
-    public static void AchievementCard(Object achievement, Object size, Object modifier, Object composer,
-            Object changed) {
-        AchievementUi.card(achievement, null, null, composer);
+    /** A RetroAchievements achievement: title, points, description and whether it is earned. */
+    public static void AchievementCard(RetroAchievement achievement, float size, Object modifier, Object composer,
+            int changed) {
+        GamesSectionsKt.AchievementLine(achievement, AchievementUi.modifier(modifier), AchievementUi.composer(composer), 0);
     }
 
-    public static void AchievementRow(Object achievement, Object scale, Object modifier, Object composer,
-            Object changed) {
-        AchievementUi.card(achievement, null, null, composer);
+    public static void AchievementRow(RetroAchievement achievement, float scale, Modifier modifier, Object composer,
+            int changed) {
+        GamesSectionsKt.AchievementLine(achievement, m1.ModifierTypes.unwrapModifier(modifier),
+                AchievementUi.composer(composer), 0);
     }
 
     /** A console with its number of games: (system, games, selected, onFocus, onClick, modifier, composer, changed). */
-    public static void showGameCountHeader(Object system, Object games, Object selected, Object onFocus,
-            Object onClick, Object modifier, Object composer, Object changed) {
-        int count = AchievementUi.list(games).size();
-        AchievementUi.card(system, AchievementUi.countText(count), onClick, composer);
+    public static void showGameCountHeader(GameSystem system, java.util.List games, boolean selected,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            Object composer, int changed) {
+        GamesSectionsKt.ConsoleCard(system, games.size(), selected, onFocus, onClick,
+                m1.ModifierTypes.unwrapModifier(modifier), AchievementUi.composer(composer), 0);
     }
 
-    /** A game folder with its counts: (source, stats, scale, onClick, composer, changed). */
-    public static void showGameDetails(Object source, Object stats, Object scale, Object onClick, Object composer,
-            Object changed) {
-        AchievementUi.card(source, AchievementUi.detailOf(stats), onClick, composer);
+    /** A game source with its counts and, for a source of this device, Remove: (source, stats, scale, remove or null, composer, changed). */
+    public static void showGameDetails(GameSource source, SourceStats stats, float scale,
+            kotlin.jvm.functions.Function0 onRemove, Object composer, int changed) {
+        GamesSectionsKt.SourceRow(source, stats, onRemove, AchievementUi.composer(composer), 0);
     }
 
-    public static void showGameInfo(Object game, Object size, Object composer, Object changed) {
-        String detail = AchievementUi.detailOf(member(game, "metadata"));
-        UiPartsKt.UiText(detail == null ? "" : detail, true, AchievementUi.composer(composer), 0);
+    /** A game's catalog details: year, developer, publisher, genres and summary. */
+    public static void showGameInfo(LocalGame game, float size, Object composer, int changed) {
+        GamesSectionsKt.GameInfo(game, AchievementUi.composer(composer), 0);
     }
 
-    /** The game's themes and series from its metadata, when it has them. */
-    public static void showThemesAndSeries(Object game, Object size, Object composer, Object changed) {
-        Object metadata = member(game, "metadata");
-        StringBuilder line = new StringBuilder();
-        for (String name : new String[] {"themes", "series"}) {
-            Object value = member(metadata, name);
-            for (Object part : AchievementUi.list(value)) {
-                if (line.length() > 0) {
-                    line.append(", ");
-                }
-                line.append(part);
-            }
-        }
-        if (line.length() > 0) {
-            UiPartsKt.UiText(line.toString(), true, AchievementUi.composer(composer), 0);
-        }
+    /** The game's themes, franchises and collections from its metadata, when it has them. */
+    public static void showThemesAndSeries(LocalGame game, float size, Object composer, int changed) {
+        GamesSectionsKt.GameThemes(game, AchievementUi.composer(composer), 0);
     }
 
-    public static void GamePreview(Object game, Object loading, Object composer, Object changed) {
-        UiPartsKt.UiPlaceholder(AchievementUi.composer(composer), 0);
+    /** A game's gameplay preview while it loads, or its preview clips. */
+    public static void GamePreview(LocalGame game, boolean loading, Object composer, int changed) {
+        GamesSectionsKt.GamePreviewSection(game, loading, AchievementUi.composer(composer), 0);
     }
 
     public static void showGameDetailsScreen(Object model, Object typography, Object colors, Object onClick,
@@ -161,12 +166,15 @@ public final class AchievementSections {
 
     // ---- BIOS checks ----
 
-    public static void BiosCheckCard(Object check, Object size, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(check, getStatusLabel(member(check, "status")), onClick, composer);
+    /** A console's BIOS check: its name and status, its details on click. */
+    public static void BiosCheckCard(GameBiosSystemCheck check, float size, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, getStatusLabel(check.status), onClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void drawGameCard(Object check, Object scale, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(check, getStatusLabel(member(check, "status")), onClick, composer);
+    public static void drawGameCard(GameBiosSystemCheck check, float scale, kotlin.jvm.functions.Function0 onClick,
+            Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, getStatusLabel(check.status), onClick, AchievementUi.composer(composer), 0);
     }
 
     /** One BIOS file's line: its name and the system's status. */
@@ -175,10 +183,10 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    /** A BIOS check's result with a Done button. */
-    public static void ResultDialog(Object check, Object onDone, Object composer, Object changed) {
-        AchievementUi.heading(AchievementUi.labelOf(check), getStatusLabel(member(check, "status")), composer);
-        AchievementUi.button("Done", onDone, null, true, composer);
+    /** A console's BIOS check in full (each file and its state) with a Done button. */
+    public static void ResultDialog(GameBiosSystemCheck check, kotlin.jvm.functions.Function0 onDone, Object composer,
+            int changed) {
+        GamesSectionsKt.BiosCheckResult(check, getStatusLabel(check.status), onDone, AchievementUi.composer(composer), 0);
     }
 
     private static String statusName(Object status) {
@@ -266,15 +274,11 @@ public final class AchievementSections {
         AchievementUi.rail(null, items, onClick, composer);
     }
 
-    public static void AchievementsStatus(Object achievements, Object gameId, Object spacing, Object focus,
-            Object next, Object composer, Object changed) {
-        AchievementUi.rail("Achievements", achievements, null, composer);
-    }
-
-    public static void drawAchievementPanel(Object achievements, Object summary, Object density, Object onClick,
-            Object a2, Object a3, Object a4, Object composer, Object changed) {
-        AchievementUi.heading("Achievements", AchievementUi.textOrNull(summary), composer);
-        AchievementUi.rail(null, achievements, onClick, composer);
+    /** A game's achievements: (RetroAchievements state, game id, spacing, focus, next focus, composer, changed). */
+    public static void AchievementsStatus(RetroAchievementsUiState achievements, String gameId, float spacing,
+            androidx.compose.ui.focus.FocusRequester focus, androidx.compose.ui.focus.FocusRequester next,
+            Object composer, int changed) {
+        GamesSectionsKt.GameAchievementsSection(achievements, gameId, AchievementUi.composer(composer), 0);
     }
 
     // ---- Status lines ----
@@ -284,21 +288,24 @@ public final class AchievementSections {
         UiPartsKt.UiText(AchievementUi.text(text), true, AchievementUi.composer(composer), 0);
     }
 
-    public static void StatusChipRow(Object state, Object onAction, Object scale, Object composer, Object changed) {
-        Object status = member(state, "scanStatus");
-        if (status != null) {
-            UiPartsKt.UiText(status.toString(), true, AchievementUi.composer(composer), 0);
-        }
+    /** The library tabs (library, favorites), the selected one marked; a click selects a tab. */
+    public static void StatusChipRow(app.game.GameFilter selected, kotlin.jvm.functions.Function1 onSelect, float scale,
+            Object composer, int changed) {
+        GamesSectionsKt.LibraryTabs(selected, onSelect, AchievementUi.composer(composer), 0);
     }
 
-    public static void PluginStatusCard(Object status, Object size, Object a1, Object a2, Object composer,
-            Object changed) {
-        AchievementUi.heading("Jellyfin games plugin", status == null ? null : AchievementUi.labelOf(status), composer);
+    /** The server's games plugin: (status, size, refresh, install, composer, changed). */
+    public static void PluginStatusCard(JellyfinPluginStatus status, float size, md.a_2 onRefresh, md.a_2 onInstall,
+            Object composer, int changed) {
+        GamesSectionsKt.PluginStatusSection(status, onRefresh, onInstall, AchievementUi.composer(composer), 0);
     }
 
-    public static void AccountCard(Object state, Object compact, Object a1, Object a2, Object a3, Object composer,
-            Object changed) {
-        AchievementUi.heading("RetroAchievements", AchievementUi.detailOf(state), composer);
+    /** The RetroAchievements account: (state, scale, connect, disconnect, sync, composer, changed). */
+    public static void AccountCard(RetroAchievementsUiState state, float compact, kotlin.jvm.functions.Function0 onConnect,
+            kotlin.jvm.functions.Function0 onDisconnect, kotlin.jvm.functions.Function0 onSync, Object composer,
+            int changed) {
+        GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync,
+                AchievementUi.composer(composer), 0);
     }
 
     public static void clearFocus(Object state, Object text, Object compact, Object focus, Object focus2,
@@ -306,9 +313,12 @@ public final class AchievementSections {
         AchievementUi.heading("RetroAchievements", AchievementUi.textOrNull(text), composer);
     }
 
-    public static void showSupporterSection(Object state, Object launched, Object step, Object a1, Object a2,
-            Object a3, Object a4, Object composer, Object changed) {
-        AchievementUi.heading("Supporter", AchievementUi.detailOf(state), composer);
+    /** The supporter previews: (supporter state, previews on, density, connect, disconnect, check, set previews, composer, changed). */
+    public static void showSupporterSection(SupporterUiState state, boolean previewsEnabled, float density,
+            md.a_2 onConnect, md.a_2 onDisconnect, md.a_2 onCheck, md.c_2 onPreviewsEnabled, Object composer,
+            int changed) {
+        GamesSectionsKt.SupporterSection(state, previewsEnabled, onConnect, onDisconnect, onCheck, onPreviewsEnabled,
+                AchievementUi.composer(composer), 0);
     }
 
     public static void ActionSection(Object modifier, Object size, Object onAction, Object composer,
@@ -317,30 +327,37 @@ public final class AchievementSections {
     }
 
     /** The modifier with a click and a long press. */
-    public static m1.o_2 withGestureHandler(Object modifier, Object onClick, Object onLongClick, Object composer,
-            Object changed) {
-        return new m1.o_2(UiPartsKt.uiGestures(AchievementUi.modifier(modifier), AchievementUi.action(onClick),
-                AchievementUi.action(onLongClick)));
+    public static m1.o_2 withGestureHandler(Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, Object composer, int changed) {
+        return new m1.o_2(UiPartsKt.uiGestures(m1.ModifierTypes.unwrapModifier(modifier), onClick, onLongClick));
     }
 
-    // ---- Game screens: the games home and a game's details as AchievementUi draws them ----
+    // ---- Game screens: the restart calls of GamingScreensKt's screens (the same arguments) ----
 
-    /** A system's game list: (state, systemId, navigation, onSelect(game), ...callbacks, composer, changed). */
-    public static void GameBrowser(Object state, Object label, Object navigation, Object onSelect, Object a1,
-            Object onBack, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object h1, Object h2,
-            Object composer, Object changed) {
-        AchievementUi.heading(label, null, composer);
-        AchievementUi.rail(null, AchievementUi.gamesOf(state, label), onSelect, composer);
+    /** A console's games (GamingScreensKt.GameSystemScreen). */
+    public static void GameBrowser(GameUiState state, String systemId, GamingNavigation navigation,
+            md.c_2 onOpenGame, md.c_2 onLoadPreview, md.a_2 onCycleSort, md.c_2 onSetView, md.c_2 onSelectTab,
+            md.c_2 onSetRegions, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameSystemScreen(state, systemId, navigation, onOpenGame, onLoadPreview, onCycleSort,
+                onSetView, onSelectTab, onSetRegions, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+                onLaunchOverride, composer, changed);
     }
 
-    public static void GameDetailsContent(Object state, Object title, Object navigation, Object a, Object b,
-            Object c, Object d, Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.GameDetailsScreen(state, title, a, b, c, d, e, f, g, composer, changed);
+    /** A game's details (GamingScreensKt.GameDetailScreen). */
+    public static void GameDetailsContent(GameUiState state, String gameId, GamingNavigation navigation,
+            md.c_2 onPlay, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork, md.f_2 onAssignArtwork,
+            md.f_2 onLaunchOverride, md.c_2 onOpenRecommendedEmulator, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameDetailScreen(state, gameId, navigation, onPlay, onToggleFavorite, onHide, onRefreshArtwork,
+                onAssignArtwork, onLaunchOverride, onOpenRecommendedEmulator, composer, changed);
     }
 
-    public static void gameContent(Object state, Object navigation, Object a, Object b, Object c, Object d,
-            Object e, Object f, Object g, Object composer, Object changed) {
-        AchievementUi.GameListScreen(state, a, b, c, d, e, f, g, composer, changed);
+    /** The games home (GamingScreensKt.GamingHome). */
+    public static void gameContent(GameUiState state, GamingNavigation navigation, md.c_2 onOpenSystem,
+            md.c_2 onOpenGame, md.c_2 onToggleFavorite, md.c_2 onHide, md.c_2 onRefreshArtwork,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GamingHome(state, navigation, onOpenSystem, onOpenGame, onToggleFavorite, onHide,
+                onRefreshArtwork, onAssignArtwork, onLaunchOverride, composer, changed);
     }
 
     public static void showGameDetailItem(Object state, Object settings, Object onEvent, Object onClose,
@@ -348,8 +365,20 @@ public final class AchievementSections {
         AchievementUi.panel(null, composer, settings);
     }
 
-    /** The game settings destination, as the phone layout draws it (AchievementUi.GameOverviewScreen). */
-    public static void libraryContent(Object... args) {
-        AchievementUi.GameOverviewScreen(args);
+    /** The gaming settings (GamingScreensKt.GameSettingsScreen). */
+    public static void libraryContent(GameUiState state, GamingNavigation navigation, md.c_2 onFolderRequest,
+            md.j onAddSmbSource, md.a_2 onScan, md.a_2 onRefreshPlugin, md.a_2 onInstallPlugin,
+            md.a_2 onConnectSupporter, md.a_2 onDisconnectSupporter, md.a_2 onCheckSupporter,
+            md.e_2 onConnectRetroAchievements, md.a_2 onDisconnectRetroAchievements, md.a_2 onSyncRetroAchievements,
+            md.a_2 onInstallRetroArch, md.a_2 onRetroArchCores, md.a_2 onOpenBiosFolder, md.a_2 onCheckBios,
+            md.a_2 onForgetBios, md.c_2 onRemoveSource, md.e_2 onSetControllerKey, md.a_2 onResetController,
+            md.e_2 onSetSystemPinned, md.e_2 onSetMostPlayedVisible, md.c_2 onSetPreviewsEnabled,
+            md.e_2 onSetEmulator, md.c_2 onOpenRecommendedEmulator, md.c_2 onUnhide, v0.e0_2 composer, int changed) {
+        GamingScreensKt.GameSettingsScreen(state, navigation, onFolderRequest, onAddSmbSource, onScan, onRefreshPlugin,
+                onInstallPlugin, onConnectSupporter, onDisconnectSupporter, onCheckSupporter, onConnectRetroAchievements,
+                onDisconnectRetroAchievements, onSyncRetroAchievements, onInstallRetroArch, onRetroArchCores,
+                onOpenBiosFolder, onCheckBios, onForgetBios, onRemoveSource, onSetControllerKey, onResetController,
+                onSetSystemPinned, onSetMostPlayedVisible, onSetPreviewsEnabled, onSetEmulator,
+                onOpenRecommendedEmulator, onUnhide, composer, changed);
     }
 }

@@ -282,9 +282,10 @@ public final class AchievementUi {
         settingsButton(defaults, label, onClick, composer, icon, enabled);
     }
 
-    public static void settingsButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width); bit 4 of defaults leaves it enabled. */
+    public static void settingsButton(int changed, int defaults, String label, kotlin.jvm.functions.Function0 onClick,
+            Object composer, z1.f_2 icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer(composer), 0);
     }
 
     public static void SettingsButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
@@ -318,8 +319,9 @@ public final class AchievementUi {
         button(label, onClick, icon, true, composer);
     }
 
-    public static void filterChip(Object changed, Object label, Object onClick, Object composer, Object icon) {
-        button(label, onClick, icon, true, composer);
+    /** A filter's chip: (changed, label, onClick, composer, icon). */
+    public static void filterChip(int changed, String label, md.a_2 onClick, Object composer, z1.f_2 icon) {
+        UiPartsKt.UiButton(label, onClick, icon, true, false, composer(composer), 0);
     }
 
     public static void LabeledAction(Object changed, Object label, Object onClick, Object composer, Object icon) {
@@ -377,8 +379,9 @@ public final class AchievementUi {
         heading(title, content, composer);
     }
 
-    public static void settingsSection(Object title, Object content, Object composer, Object changed) {
-        heading(title, content, composer);
+    /** A titled settings section around its content (a composable slot). */
+    public static void settingsSection(String title, g1.f_2 content, Object composer, int changed) {
+        GamesSectionsKt.CaptionSection(title, content, composer(composer), 0);
     }
 
     /** The screen's header; bit 1 of defaults leaves the title out. */
@@ -515,9 +518,10 @@ public final class AchievementUi {
                 modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier), scale, composer, 0);
     }
 
-    public static void GameListItem(Object game, Object gap, Object onClick, Object onSecond, Object composer,
-            Object changed) {
-        card(game, null, onClick, composer);
+    /** A game's row: its card (opening it) and its options. */
+    public static void GameListItem(app.game.LocalGame game, float gap, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onOptions, Object composer, int changed) {
+        GamesSectionsKt.GameRow(game, onClick, onOptions, composer(composer), 0);
     }
 
     public static void ServerInfoRow(Object candidate, Object onClick, Object composer, Object changed) {
@@ -530,12 +534,14 @@ public final class AchievementUi {
         MediaRowsKt.PersonCardItem(person, imageBaseUrl, onClick, focus == null ? null : focus.real, scale, composer, 0);
     }
 
-    public static void achievementRow(Object achievement, Object composer, Object changed) {
-        card(achievement, null, null, composer);
+    /** An achievement's line. */
+    public static void achievementRow(app.game.RetroAchievement achievement, Object composer, int changed) {
+        GamesSectionsKt.AchievementLine(achievement, Modifier.Companion, composer(composer), 0);
     }
 
-    public static void biosCheckRow(Object check, Object onClick, Object composer, Object changed) {
-        card(check, null, onClick, composer);
+    /** A console's BIOS check: its name and status; a click selects it. */
+    public static void biosCheckRow(app.game.GameBiosSystemCheck check, md.a_2 onClick, Object composer, int changed) {
+        GamesSectionsKt.BiosCheckRow(check, AchievementSections.getStatusLabel(check.status), onClick, composer(composer), 0);
     }
 
     public static void UserInfoCard(Object item, Object onDone, Object composer, Object changed) {
@@ -700,10 +706,10 @@ public final class AchievementUi {
         card(item, null, onClick, composer);
     }
 
-    /** A game system's settings: its card, whose click is onClick. */
-    public static void SmbSettingsDialog(Object item, Object onClick, Object onLongClick, Object composer,
-            Object changed) {
-        card(item, null, onClick, composer);
+    /** An SMB share's settings for a console: (system, dismiss, save(name, address, user, password, domain, artwork kinds), composer, changed). */
+    public static void SmbSettingsDialog(app.game.GameSystem system, md.a_2 onDismiss, md.i_2 onSave, Object composer,
+            int changed) {
+        GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
     }
 
     public static void MediaItemActions(Object item, Object label, Object onFirst, Object onSecond, Object enabled,
@@ -782,12 +788,10 @@ public final class AchievementUi {
         panel(labelOf(state), composer, settings);
     }
 
-    public static void RetroAchievementsScreen(Object state, Object onLogin, Object onLogout, Object onRefresh,
-            Object composer, Object changed) {
-        heading("RetroAchievements", detailOf(state), composer);
-        button("Sign in", onLogin, null, true, composer);
-        button("Sign out", onLogout, null, true, composer);
-        button("Refresh", onRefresh, null, true, composer);
+    /** The RetroAchievements account: (state, connect, disconnect, sync, composer, changed). */
+    public static void RetroAchievementsScreen(app.game.RetroAchievementsUiState state, md.a_2 onConnect,
+            md.a_2 onDisconnect, md.a_2 onSync, Object composer, int changed) {
+        GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
     public static void StreamSelectionSection(Object model, Object items, Object selected, Object modifier,

@@ -16,7 +16,11 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.OkHttpClient
+import stubs.retroachievements.RetroAchievementsStandIn
+import stubs.supporter.SupporterStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +28,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
+import com.pellenia.tv.GamesScreen.signedIn
+import com.pellenia.tv.GamesScreen.installGame
+import com.pellenia.tv.GamesScreen.settle
+import com.pellenia.tv.GamesScreen.click
+import com.pellenia.tv.GamesScreen.fields
+import com.pellenia.tv.GamesScreen.nodes
+import com.pellenia.tv.GamesScreen.texts
+import app.game.ArtType
+import app.game.FolderKind
+import app.game.GameArtwork
+import app.game.GameLibrary
+import app.game.GameMetadata
+import app.game.GameMetadataSource
+import app.game.GameSource
+import app.game.LocalGame
+import app.game.GameSystem
 
 /**
  * The TV sidebar reaches the games home, a system's screen and a game's details (and Back leaves
@@ -38,11 +59,230 @@ class GamesScreensTest {
     @Test
     fun sidebarReachesTheGamesHomeASystemAndAGame() {
         installGame("com.example.alpha", "Alpha Quest")
-        val port = ServerSocket(0).use { it.localPort }
-        val server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        signedIn { activity ->
+            click(activity, "Gaming Home")
+            val home = settle(activity) { "Android" in it }
+            assertTrue(home.toString(), "Choose a console" in home && "Android" in home && home.any { it.endsWith(" across 1 system") || it.endsWith(" systems") })
+
+            click(activity, "Android")
+            val system = settle(activity) { "Choose a console" !in it && "Alpha Quest" in it }
+            assertTrue(system.toString(), "Android" in system && "Alpha Quest" in system && "Sort: title" in system)
+
+            click(activity, "Alpha Quest")
+            val details = settle(activity) { "Play" in it }
+            assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Play" in details)
+
+            // Back leaves the details for the system's screen.
+            activity.onBackPressedDispatcher.onBackPressed()
+            val back = settle(activity) { "Play" !in it }
+            assertTrue(back.toString(), "Sort: title" in back && "Alpha Quest" in back && "Play" !in back)
+        }
+    }
+
+    @Test
+    fun gamingSettingsAddsALocalFolder() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        signedIn { activity ->
+            // The library knows the console (as the catalog gives it).
+            activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            val settings = settle(activity) { "Add local folder" in it }
+            assertTrue(settings.toString(), "Add network share" in settings && "Scan all sources" in settings)
+            click(activity, "Add local folder")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            // The console goes on to the first commit's game folder dialog (StorageRootsPicker), whose
+            // locations the storage-access picker adds to.
+            val picker = settle(activity) { "Choose a game folder" in it }
+            assertTrue(picker.toString(), "Choose a game folder" in picker && "Locations" in picker &&
+                "Choose the console of the folder's games" !in picker)
+        }
+    }
+
+    /**
+     * RetroAchievements from Gaming Settings: a key the service rejects, then the right one (the
+     * rejection's message goes), Sync, and Disconnect.
+     */
+    @Test
+    fun gamingSettingsConnectsRetroAchievements() {
+        val raPort = ServerSocket(0).use { it.localPort }
+        val ra = RetroAchievementsStandIn(raPort, File("stubs/retroachievements/data.json")).start()
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            settle(activity) { "Connect" in it }
+            signedIn { activity ->
+                route(activity.viewModel.retroAchievements, "httpClient", routed("retroachievements.org", raPort))
+                click(activity, "Gaming Settings")
+                settle(activity) { "Not connected" in it }
+                signIn(activity, "ArcadeAnna", "not-the-key")
+                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
+                assertTrue(rejected.toString(), "RetroAchievements rejected the Web API key" in rejected && "Not connected" in rejected)
+
+                signIn(activity, "ArcadeAnna", "standin-web-api-key-anna")
+                val connected = settle(activity) { "Connected as ArcadeAnna" in it }
+                assertTrue(connected.toString(), "15 points" in connected.joinToString() &&
+                    "RetroAchievements rejected the Web API key" !in connected)
+
+                click(activity, "Sync")
+                val synced = settle(activity) { "RetroAchievements profile refreshed" in it }
+                assertTrue(synced.toString(), "Connected as ArcadeAnna" in synced)
+
+                click(activity, "Disconnect")
+                val disconnected = settle(activity) { "RetroAchievements disconnected" in it }
+                assertTrue(disconnected.toString(), "Not connected" in disconnected && "Sync" !in disconnected)
+            }
+        } finally {
+            ra.stop()
+        }
+    }
+
+    /** The RetroAchievements sign-in dialog: Connect, the user name and key, Connect. */
+    private fun signIn(activity: MainActivity, user: String, key: String) {
+        click(activity, "Connect")
+        settle(activity) { "Web API key" in it }
+        fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(user))
+        fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(key))
+        settle(activity)
+        click(activity, "Connect")
+    }
+
+    /**
+     * The supporter previews on Gaming Settings stay unpaid: the section says what unlocks them, and
+     * Connect is refused by the supporter service (its stand-in refuses every call).
+     */
+    @Test
+    fun gamingSettingsSupporterIsRefused() {
+        val supporterPort = ServerSocket(0).use { it.localPort }
+        val supporter = SupporterStandIn(supporterPort).start()
+        try {
+            signedIn { activity ->
+                val client = routed("support.example", supporterPort)
+                route(activity.viewModel.supporterAccess, "client", object : pe.t_2() {
+                    override fun newCall(request: okhttp3.Request): okhttp3.Call = client.newCall(request)
+                })
+                click(activity, "Gaming Settings")
+                val unpaid = settle(activity) { "Connect Patreon supporter" in it }
+                assertTrue(unpaid.toString(), "Check supporter access" !in unpaid && "Disconnect supporter access" !in unpaid)
+
+                click(activity, "Connect Patreon supporter")
+                val refused = settle(activity) { s -> s.any { "HTTP 403" in it } }
+                assertTrue(refused.toString(), refused.any { "HTTP 403" in it } && "Connect Patreon supporter" in refused &&
+                    "Check supporter access" !in refused)
+                assertEquals(null, activity.viewModel.uiState.value.gaming.supporter.entitlement)
+            }
+        } finally {
+            supporter.stop()
+        }
+    }
+
+    /** Gaming Settings: Add network share, its console, the share's settings; Save tries the share and says why it can't be read. */
+    @Test
+    fun gamingSettingsAddsANetworkShare() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        signedIn { activity ->
+            activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            settle(activity) { "Add network share" in it }
+            click(activity, "Add network share")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            val dialog = settle(activity) { "SMB address" in it }
+            assertTrue(dialog.toString(), "Library name" in dialog && "Password" in dialog && "Domain (optional)" in dialog)
+            // A share on this machine, where no SMB server listens.
+            fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("smb://localhost/roms"))
+            fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("guest"))
+            settle(activity)
+            click(activity, "Save")
+            val saved = settle(activity) { "SMB address" !in it && activity.viewModel.uiState.value.gaming.message != null }
+            val message = activity.viewModel.uiState.value.gaming.message!!
+            assertTrue(saved.toString(), "SMB address" !in saved && message in saved)
+        }
+    }
+
+    /** Gaming Settings: Scan all sources scans a folder holding a ROM and says where the scan stops (the hidden digest name). */
+    @Test
+    fun gamingSettingsScanReportsWhereItStops() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        val folder = java.nio.file.Files.createTempDirectory("NES Games").toFile()
+        File(folder, "Alpha.nes").writeBytes(byteArrayOf('N'.code.toByte(), 'E'.code.toByte(), 'S'.code.toByte(), 0x1A) + ByteArray(76))
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            library.dao.insertSource(GameSource("s-nes", "NES Games", "nes", FolderKind.DOCUMENT_TREE,
+                android.net.Uri.fromFile(folder).toString(), null, null, null, ArtType.defaultTypes, true, 0L))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            settle(activity) { "Scan all sources" in it && "NES Games" in it }
+            click(activity, "Scan all sources")
+            val scanned = settle(activity) { s -> s.any { it.endsWith("MessageDigest not available") } }
+            assertTrue(scanned.toString(), scanned.any { it.endsWith("MessageDigest not available") })
+        }
+    }
+
+    /** A game's screen lists its catalog artwork; one chosen there becomes the game's logo. */
+    @Test
+    fun gameScreenSetsArtworkFromItsList() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        val logo = GameArtwork(400, 150, "logo", "https://images.example/alpha-logo.png")
+        val metadata = GameMetadata("m1", "nes", "NES", "Alpha Quest", "Alpha Quest", null, null, null, 1990, null, null, null,
+            listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), listOf<Any>(), null, null, null, null, null,
+            null, listOf<Any>(), null, null, null, null, null, GameMetadataSource(1), listOf(logo), listOf<Any>(), null, null)
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            library.dao.insertSource(GameSource("s-nes", "NES Games", "nes", FolderKind.DOCUMENT_TREE, "file:///roms/nes",
+                null, null, null, ArtType.defaultTypes, true, 0L))
+            library.dao.insertGame(LocalGame("g-alpha", "s-nes", "nes", "file:///roms/nes/Alpha.nes", "Alpha.nes", 80L, 0L, metadata,
+                false, false, null, 0L, 0, null, null, null, null, null, null, null, null, null, null, null))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Home")
+            settle(activity) { "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            settle(activity) { "Alpha Quest" in it }
+            click(activity, "Alpha Quest")
+            val details = settle(activity) { "Artwork" in it && "Logo" in it }
+            assertTrue(details.toString(), "Artwork" in details && "Logo" in details && "400 × 150" in details)
+
+            click(activity, "Logo")
+            settle(activity) { "Use as logo" in it }
+            click(activity, "Use as logo")
+            val end = System.currentTimeMillis() + 10_000
+            while (library.dao.getGame("g-alpha").customLogoUrl == null && System.currentTimeMillis() < end) settle(activity) { true }
+            assertEquals("https://images.example/alpha-logo.png", library.dao.getGame("g-alpha").customLogoUrl)
+        }
+    }
+
+    /** Puts a routed client in place of a component's final client field. */
+    private fun route(owner: Any, field: String, client: Any) {
+        owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, client)
+    }
+
+    /** An HTTP client whose calls to [host] go to the loopback stand-in on [port]; any other host fails. */
+    private fun routed(host: String, port: Int): OkHttpClient = OkHttpClient.Builder().addInterceptor { chain ->
+        val url = chain.request().url
+        if (url.host != host) throw java.io.IOException("no network in tests: " + url.host)
+        chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").host("127.0.0.1").port(port).build()).build())
+    }.build()
+
+    private fun app() = RuntimeEnvironment.getApplication() as PelleNiaApplication
+}
+
+/** Drives the app's screens as a user does (TV layout): sign-in, clicks, text fields, and what the screen shows. */
+internal object GamesScreen {
+    /** The Jellyfin stand-in, one for the test class's JVM (a later test finds the session an earlier one saved). */
+    private val server by lazy {
+        JellyfinStandIn(ServerSocket(0).use { it.localPort }, File("stubs/jellyfin/library.json")).start()
+    }
+
+    /** Starts the app against the Jellyfin stand-in, signed in; [block] goes on from the home screen. */
+    fun signedIn(block: (MainActivity) -> Unit) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        if ("Gaming Settings" !in settle(activity) { "Connect" in it || "Gaming Settings" in it }) {
             fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.url))
             settle(activity)
             click(activity, "Connect")
@@ -51,33 +291,18 @@ class GamesScreensTest {
             fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
             settle(activity)
             click(activity, "Sign in")
-            settle(activity) { "Gaming Home" in it }
-
-            click(activity, "Gaming Home")
-            val home = settle(activity) { "Alpha Quest" in it }
-            assertTrue(home.toString(), "Consoles" in home && "Android" in home && "Alpha Quest" in home)
-
-            click(activity, "Android")
-            val system = settle(activity) { "Consoles" !in it && "Alpha Quest" in it }
-            println("SYSTEM: $system")
-            assertTrue(system.toString(), "android" in system && "Alpha Quest" in system)
-
-            click(activity, "Alpha Quest")
-            val details = settle(activity) { "Play" in it }
-            println("DETAILS: $details")
-            assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Play" in details)
-
-            // Back leaves the details for the system's screen.
-            activity.onBackPressedDispatcher.onBackPressed()
-            val back = settle(activity) { "Play" !in it }
-            assertTrue(back.toString(), "android" in back && "Alpha Quest" in back && "Play" !in back)
+            settle(activity) { "Gaming Settings" in it }
+        }
+        try {
+            block(activity)
         } finally {
-            server.stop()
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
         }
     }
 
     /** An installed Android app of the game category with a launcher entry. */
-    private fun installGame(packageName: String, label: String) {
+    fun installGame(packageName: String, label: String) {
         val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         val info = ResolveInfo()
         info.nonLocalizedLabel = label
@@ -90,24 +315,29 @@ class GamesScreensTest {
         packageManager.addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
     }
 
-    private fun rootView(activity: MainActivity): ViewRootForTest? {
-        fun find(v: View): ViewRootForTest? = when (v) {
-            is ViewRootForTest -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
+    /** The compose roots on screen: the activity's and those of its open dialogs. */
+    fun rootViews(activity: MainActivity): List<ViewRootForTest> {
+        fun find(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
         }
-        return find(activity.findViewById<View>(android.R.id.content)!!)
+        // The open dialogs first (what a click reaches), then the activity.
+        val windows = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.reversed() +
+            listOf(activity.window.decorView)
+        return windows.flatMap { find(it) }
     }
 
-    private fun root(activity: MainActivity): SemanticsNode? = rootView(activity)?.semanticsOwner?.unmergedRootSemanticsNode
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    fun nodes(activity: MainActivity): List<SemanticsNode> =
+        rootViews(activity).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
-    private fun texts(n: SemanticsNode): List<String> = all(n).flatMap { node ->
+    fun texts(n: SemanticsNode): List<String> = all(n).flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
     }
 
-    private fun fields(activity: MainActivity) = all(root(activity)!!).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fun fields(activity: MainActivity) = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     /**
      * Runs the main looper (and waits for the app's work) until the screen shows what [until]
@@ -115,20 +345,20 @@ class GamesScreensTest {
      * rows' items) is run here, as Compose's test rule does.
      */
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun settle(activity: MainActivity, until: (List<String>) -> Boolean = { false }): List<String> {
+    fun settle(activity: MainActivity, until: (List<String>) -> Boolean = { false }): List<String> {
         var shown = emptyList<String>()
         for (i in 0 until 60) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            rootView(activity)?.measureAndLayoutForTest()
-            shown = root(activity)?.let { texts(it) } ?: emptyList()
+            rootViews(activity).forEach { it.measureAndLayoutForTest() }
+            shown = nodes(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
             if (until(shown)) break
             Thread.sleep(100)
         }
         return shown
     }
 
-    private fun click(activity: MainActivity, label: String) {
-        all(root(activity)!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+    fun click(activity: MainActivity, label: String) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
