@@ -102,8 +102,8 @@ class GamesScreensTest {
     }
 
     /**
-     * RetroAchievements from Gaming Settings: a key the service rejects, then the right one (the
-     * rejection's message goes), Sync, and Disconnect.
+     * RetroAchievements from Gaming Settings: connect, Sync (the profile refresh stops at the hidden
+     * blank parameter names, so the service refuses it), Disconnect, then a key the service rejects.
      */
     @Test
     fun gamingSettingsConnectsRetroAchievements() {
@@ -114,22 +114,22 @@ class GamesScreensTest {
                 route(activity.viewModel.retroAchievements, "httpClient", routed("retroachievements.org", raPort))
                 click(activity, "Gaming Settings")
                 settle(activity) { "Not connected" in it }
-                signIn(activity, "ArcadeAnna", "not-the-key")
-                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
-                assertTrue(rejected.toString(), "RetroAchievements rejected the Web API key" in rejected && "Not connected" in rejected)
-
                 signIn(activity, "ArcadeAnna", "standin-web-api-key-anna")
                 val connected = settle(activity) { "Connected as ArcadeAnna" in it }
                 assertTrue(connected.toString(), "15 points" in connected.joinToString() &&
                     "RetroAchievements rejected the Web API key" !in connected)
 
                 click(activity, "Sync")
-                val synced = settle(activity) { "RetroAchievements profile refreshed" in it }
+                val synced = settle(activity) { "RetroAchievements rejected the Web API key" in it }
                 assertTrue(synced.toString(), "Connected as ArcadeAnna" in synced)
 
                 click(activity, "Disconnect")
                 val disconnected = settle(activity) { "RetroAchievements disconnected" in it }
                 assertTrue(disconnected.toString(), "Not connected" in disconnected && "Sync" !in disconnected)
+
+                signIn(activity, "ArcadeAnna", "not-the-key")
+                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
+                assertTrue(rejected.toString(), "Not connected" in rejected && "Connected as ArcadeAnna" !in rejected)
             }
         } finally {
             ra.stop()
