@@ -1,4 +1,4 @@
-// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 11: FilteredList's content-filter chips. Kind 12: showSectionButton's settings page. Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Others add their kinds.
+// Stands for a compose-foundation multi-kind one-argument lambda class (kind picks the body). Kind 4: the DisposableEffect of LazySaveableStateHolder's SaveableStateProvider (the key leaves the previously composed keys while shown and goes back in on dispose). Kind 11: FilteredList's content-filter chips. Kind 12: showSectionButton's settings page. Kind 13: showItemList's library rows. Kind 19: the console chips of ui2/GameDetailsContent2's library setup. Kind 20: the settings' pinned-library chips. Others add their kinds.
 package a0;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -44,11 +44,11 @@ public final class j1_2 implements md.c_2 {
             }
             case 12: {
                 // BrowseScreens.showSectionButton's LazyColumn: the settings page (app.ui2.BrowseScreensKt.PhoneSettings
-                // over the state, first, and the view model, second).
+                // in the item's scope, over the state, first, and the view model, second).
                 c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
                 c0.j.p(scope, null, new g1.f_2(1207012997, true,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
-                            app.ui2.BrowseScreensKt.PhoneSettings((app.ui.AppUiState) first, (app.ui.MainViewModel) second,
+                            app.ui2.BrowseScreensKt.PhoneSettings((c0.c_2) item, (app.ui.AppUiState) first, (app.ui.MainViewModel) second,
                                     (androidx.compose.runtime.Composer) composer, 0);
                             return kotlin.Unit.INSTANCE;
                         }), 3);
@@ -77,6 +77,25 @@ public final class j1_2 implements md.c_2 {
                             };
                             app.ui2.AchievementSections.showToggleChip(system.name, system.equals(selected.getValue()), null,
                                     1.0F, null, select, composer, 0, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 20: {
+                // The settings' "Pinned Libraries" row (app.compose.layout.v_2 kind 17): LazyRow { items(libraries) {
+                // one chip per library, checked when it is pinned; a click hands it and the other pin state to second } }.
+                java.util.List libraries = (java.util.List) first;
+                kotlin.jvm.functions.Function2 onPin = (kotlin.jvm.functions.Function2) second;
+                c0.j scope = c0.j.of((androidx.compose.foundation.lazy.LazyListScope) arg);
+                scope.q(libraries.size(), null, null, new g1.f_2(-2139037871, true,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                            app.model.Library library = (app.model.Library) libraries.get(((Number) index).intValue());
+                            kotlin.jvm.functions.Function0<Object> pin = () -> {
+                                onPin.invoke(library, !library.isPinned());
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            app.ui2.AchievementSections.showToggleChip(library.name, library.isPinned(), null, 1.0F, null,
+                                    pin, composer, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
                 return kotlin.Unit.INSTANCE;

@@ -14,8 +14,11 @@ import java.util.List;
  * (HeaderSection, the containers of a kind): the kind's title with "N saved ...", the row that
  * names and creates a new one (ScreenLambda kind 1: the text in nameState, Create calls onCreate
  * with it), then one card per container (LazyListBuilder kind 1) that opens it through onOpen.
- * Kinds 3 and 4 (InputSettingsLambda cases 6 and 7, which only app.ui2.MainListContent reaches,
- * and nothing builds that) add nothing.
+ * Kinds 3 and 4 are the settings' rows (InputSettingsLambda cases 6 and 7, reached from
+ * app.ui2.MainListContent). Kind 3, the playback row: the quality (a click cycles it), direct
+ * play and subtitles (toggles), the subtitle size and style (a click cycles each). Kind 4, the
+ * servers row: one card per saved server (its name and address; Switch to it unless it is the
+ * active one, Forget it), then Add server (the row's focus requester, e, is not applied yet).
  */
 public final class s_2 implements md.c_2 {
     public final int kind;
@@ -63,6 +66,81 @@ public final class s_2 implements md.c_2 {
                 c0.j.p(scope, null, new g1.f_2("a0.s_2.containersHeader".hashCode(), true, new CountLabelItem(label, containers, 1)), 3);
                 c0.j.p(scope, null, new g1.f_2("a0.s_2.create".hashCode(), true, new ScreenLambda(onCreate, nameState, label)), 3);
                 new LazyListBuilder(containers, imageBaseUrl, onOpen, 1).a(scope);
+                break;
+            }
+            case 3: {
+                c0.j scope = (c0.j) arg;
+                app.model.PlaybackPreferences settings = (app.model.PlaybackPreferences) this.a;
+                md.a_2 onCycleQuality = (md.a_2) this.b;
+                md.a_2 onToggleDirectPlay = (md.a_2) this.c;
+                md.a_2 onToggleSubtitles = (md.a_2) this.d;
+                md.a_2 onCycleSubtitleSize = (md.a_2) this.e;
+                md.a_2 onCycleSubtitleStyle = (md.a_2) this.f;
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.quality".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiButton("Quality: " + settings.getMaxBitrateLabel(), onCycleQuality, null,
+                                    true, false, (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.directPlay".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiToggle("Direct play", settings.isDirectPlayEnabled(), onToggleDirectPlay, 0.0F,
+                                    (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.subtitles".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiToggle("Subtitles", settings.subtitlesEnabled, onToggleSubtitles, 0.0F,
+                                    (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.subtitleSize".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiButton("Subtitle size: " + settings.subtitleSize.label, onCycleSubtitleSize,
+                                    null, true, false, (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.subtitleStyle".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiButton("Subtitle style: " + settings.subtitleStyle.label, onCycleSubtitleStyle,
+                                    null, true, false, (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
+                break;
+            }
+            case 4: {
+                c0.j scope = (c0.j) arg;
+                List servers = (List) this.a;
+                app.model.ServerProfile active = (app.model.ServerProfile) this.b;
+                md.c_2 onSwitchServer = (md.c_2) this.c;
+                md.c_2 onRemoveServer = (md.c_2) this.d;
+                md.a_2 onAddServer = (md.a_2) this.f;
+                scope.q(servers.size(), null, null, new g1.f_2("a0.s_2.servers".hashCode(), true,
+                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                            int position = ((Number) index).intValue();
+                            app.model.ServerProfile server = (app.model.ServerProfile) servers.get(position);
+                            boolean current = server.id.equals(active.id);
+                            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                            app.ui2.UiPartsKt.UiText(server.name + "  " + server.address, !current, c, 0);
+                            if (!current) {
+                                app.ui2.UiPartsKt.UiButton("Switch to " + server.name, () -> {
+                                    onSwitchServer.a(server.id);
+                                    return kotlin.Unit.INSTANCE;
+                                },
+                                        null, true, false, c, 0);
+                            }
+                            app.ui2.UiPartsKt.UiButton("Forget " + server.name, () -> {
+                                onRemoveServer.a(server.id);
+                                return kotlin.Unit.INSTANCE;
+                            }, null, true, false, c, 0);
+                            return xc.a0_2.a;
+                        }));
+                c0.j.p(scope, null, new g1.f_2("a0.s_2.addServer".hashCode(), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
+                            app.ui2.UiPartsKt.UiButton("Add server", onAddServer, null, true, false,
+                                    (androidx.compose.runtime.Composer) composer, 0);
+                            return xc.a0_2.a;
+                        }), 3);
                 break;
             }
             default:

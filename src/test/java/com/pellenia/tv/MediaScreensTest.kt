@@ -120,10 +120,10 @@ class MediaScreensTest {
     fun settingsPlaylistsAndPhotos() = try {
         signIn()
         click("Settings")
-        val settings = settle { "Direct play" in it && "Pin Photos" in it }
-        assertTrue(settings.toString(), "Skip intro prompts" in settings && "Show Continue Watching" in settings &&
-            settings.any { it.startsWith("Quality: ") } && "Photos" !in settings)
-        click("Pin Photos")
+        val settings = settle { "Direct play" in it && "Pinned Libraries" in it }
+        assertTrue(settings.toString(), "Switch profile" in settings && "Continue Watching" in settings &&
+            settings.any { it.startsWith("Quality: ") } && "Photos" in settings)
+        click("Photos") // the Pinned Libraries chip
         settle { activity.viewModel.uiState.value.home.libraries.any { it.name == "Photos" && it.isPinned() } }
         back { "Photos" in it }
         click("Photos")
@@ -157,8 +157,8 @@ class MediaScreensTest {
 
         back { "Settings" in it }
         click("Settings")
-        settle { "Switch user" in it }
-        click("Switch user")
+        settle { "Switch profile" in it }
+        click("Switch profile")
         val users = settle { "bob" in it }
         assertTrue(users.toString(), "alice" in users && "bob" in users)
         val vm = activity.viewModel
@@ -189,14 +189,16 @@ class MediaScreensTest {
         signIn("Recently Added")
         val vm = activity.viewModel
         vm.openSettings()
-        val settings = settle { "Direct play" in it && "Pin Photos" in it }
-        assertTrue(settings.toString(), "Direct play" in settings && "Show Continue Watching" in settings)
-        click("Pin Photos")
+        val settings = settle { "Pinned Libraries" in it && "Photos" in it }
+        assertTrue(settings.toString(), "Switch profile" in settings && "Recommended for You" in settings)
+        click("Photos") // the Pinned Libraries chip
         settle { vm.uiState.value.home.libraries.any { it.name == "Photos" && it.isPinned() } }
         vm.openPlaybackSettings()
-        val playback = settle { "Playback quality" in it && "Pin Photos" !in it }
+        val playback = settle { "Playback quality" in it && "Pinned Libraries" !in it }
         assertTrue(playback.toString(), "Playback quality" in playback && "Direct play" in playback)
-        vm.openUsers()
+        vm.openSettings()
+        settle { "Switch profile" in it }
+        click("Switch profile") // the profile section opens the users list
         val users = settle { "bob" in it }
         assertTrue(users.toString(), "alice" in users && "bob" in users)
         for (open in listOf(vm::openServerSettings, vm::openActivity, vm::openPlaylists, vm::navigateWatchParty)) {

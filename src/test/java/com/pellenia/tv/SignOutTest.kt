@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * The user switcher (the Settings screen's entry, PlayerActionAdapter kind 19) marks the signed-in
  * user; forgetting the active server (its forget control, ViewModelActionRef kind 0) signs out to
- * the first screen. TV layout (the phone layout has no user switcher page yet).
+ * the first screen. TV layout (the phone reaches the switcher from its settings page: MediaScreensTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp-television")
