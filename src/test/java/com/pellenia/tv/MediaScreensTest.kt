@@ -182,7 +182,10 @@ class MediaScreensTest {
         stop()
     }
 
-    /** Phone: the settings page, the playback settings and the users list draw; no destination the view model opens throws. */
+    /**
+     * Phone: the settings page (the first commit's settings list) pins a library, its profile section opens the
+     * users list, whose row switches the user, and its servers row signs out; no destination the view model opens throws.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun phoneSettingsDestinations() = try {
@@ -201,11 +204,21 @@ class MediaScreensTest {
         click("Switch profile") // the profile section opens the users list
         val users = settle { "bob" in it }
         assertTrue(users.toString(), "alice" in users && "bob" in users)
+        click("bob") // the Profiles row signs bob in (no password)
+        settle { vm.uiState.value.activeServer?.userName == "bob" }
+        assertTrue(vm.uiState.value.activeServer.toString(), vm.uiState.value.activeServer?.userName == "bob")
         for (open in listOf(vm::openServerSettings, vm::openActivity, vm::openPlaylists, vm::navigateWatchParty)) {
             open()
             repeat(3) { settle { true } }
             assertTrue(!activity.isFinishing)
         }
+        // The settings' servers row: Forget on the active server signs out to the first screen.
+        vm.openSettings()
+        val forget = "Forget " + vm.uiState.value.activeServer!!.name
+        settle { forget in it }
+        click(forget)
+        val signedOut = settle { "Connect to a Jellyfin server" in it }
+        assertTrue(signedOut.toString(), "Connect to a Jellyfin server" in signedOut)
     } finally {
         stop()
     }
