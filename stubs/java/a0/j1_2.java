@@ -36,8 +36,8 @@ public final class j1_2 implements md.c_2 {
                                 ((kotlin.jvm.functions.Function1) second).invoke(spec);
                                 return kotlin.Unit.INSTANCE;
                             };
-                            app.ui2.AchievementSections.showToggleChip(spec.label, spec == first, null, 1.0F, null, select,
-                                    composer, 0, 0);
+                            app.ui2.AchievementSections.showToggleChip(spec.label, spec == first, null, 1.0F, 0.0F, select,
+                                    (androidx.compose.runtime.Composer) composer, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
                 return kotlin.Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class j1_2 implements md.c_2 {
                                 return kotlin.Unit.INSTANCE;
                             };
                             app.ui2.AchievementSections.showToggleChip(system.name, system.equals(selected.getValue()), null,
-                                    1.0F, null, select, composer, 0, 0);
+                                    1.0F, 0.0F, select, (androidx.compose.runtime.Composer) composer, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
                 return kotlin.Unit.INSTANCE;
@@ -94,8 +94,8 @@ public final class j1_2 implements md.c_2 {
                                 onPin.invoke(library, !library.isPinned());
                                 return kotlin.Unit.INSTANCE;
                             };
-                            app.ui2.AchievementSections.showToggleChip(library.name, library.isPinned(), null, 1.0F, null,
-                                    pin, composer, 0, 0);
+                            app.ui2.AchievementSections.showToggleChip(library.name, library.isPinned(), null, 1.0F, 0.0F,
+                                    pin, (androidx.compose.runtime.Composer) composer, 0, 0);
                             return kotlin.Unit.INSTANCE;
                         }));
                 return kotlin.Unit.INSTANCE;

@@ -51,9 +51,10 @@ public final class AchievementSections {
     // ---- Toggles and fields ----
 
     /** (label, checked, icon, textScale, width, onClick, composer, changed, defaults). */
-    public static void showToggleChip(Object label, Object checked, Object icon, Object scale, Object width,
-            Object onClick, Object composer, Object changed, Object defaults) {
-        AchievementUi.toggle(label, checked, onClick, width, composer);
+    /** A toggle chip: (label, checked, icon, text scale, width in dp, onClick, composer, changed, defaults); bit 16 of defaults, or a width of 0, gives the full width. */
+    public static void showToggleChip(String label, boolean checked, graphics.Painter icon, float scale, float width,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPartsKt.UiToggle(label, checked, onClick, (defaults & 16) != 0 ? 0.0F : width, composer, 0);
     }
 
     public static void showLabeledField(Object label, Object value, Object onChange, Object password,

@@ -287,14 +287,16 @@ public final class AchievementUi {
         settingsButton(defaults, label, onClick, composer, icon, enabled);
     }
 
-    public static void SettingsButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width); bit 4 of defaults leaves it enabled. */
+    public static void SettingsButton(int changed, int defaults, String label, Function0 onClick, Composer composer,
+            app.compose.vector.IconImage icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
-    public static void SettingsEntry(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A settings entry, the same button: (changed, defaults, label, onClick, composer, icon, enabled, fill width). */
+    public static void SettingsEntry(int changed, int defaults, String label, Function0 onClick, Composer composer,
+            app.compose.vector.IconImage icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
     public static void actionButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
@@ -302,9 +304,10 @@ public final class AchievementUi {
         settingsButton(defaults, label, onClick, composer, icon, enabled);
     }
 
-    public static void showActionButton(Object changed, Object defaults, Object label, Object onClick,
-            Object composer, Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** The emulator setup's buttons, the same settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width). */
+    public static void showActionButton(int changed, int defaults, String label, Function0 onClick, Composer composer,
+            app.compose.vector.IconImage icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
     public static void drawToggleRow(Object changed, Object defaults, Object label, Object onClick, Object composer,
@@ -314,16 +317,18 @@ public final class AchievementUi {
 
     // Buttons without the flags: (changed, label, onClick, composer, icon).
 
-    public static void ActionEntry(Object changed, Object label, Object onClick, Object composer, Object icon) {
-        button(label, onClick, icon, true, composer);
+    /** A rail's action: (changed, label, onClick, composer, icon). */
+    public static void ActionEntry(int changed, String label, Function0 onClick, Composer composer, graphics.Painter icon) {
+        UiPartsKt.UiButton(label, onClick, icon, true, false, composer, 0);
     }
 
     public static void filterChip(Object changed, Object label, Object onClick, Object composer, Object icon) {
         button(label, onClick, icon, true, composer);
     }
 
-    public static void LabeledAction(Object changed, Object label, Object onClick, Object composer, Object icon) {
-        button(label, onClick, icon, true, composer);
+    /** A labelled action: (changed, label, onClick, composer, icon). */
+    public static void LabeledAction(int changed, String label, Function0 onClick, Composer composer, graphics.Painter icon) {
+        UiPartsKt.UiButton(label, onClick, icon, true, false, composer, 0);
     }
 
     // Toggles: (label, checked, onClick, width, composer, changed, defaults).
@@ -369,12 +374,15 @@ public final class AchievementUi {
         UiPartsKt.UiHeading(title, subtitle, composer, 0);
     }
 
-    public static void showTitle(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    /** A title with an optional second line: (title, subtitle, composer, changed). */
+    public static void showTitle(String title, String subtitle, Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer, 0);
     }
 
-    public static void Section(Object title, Object content, Object composer, Object changed) {
-        heading(title, content, composer);
+    /** A titled section: (title, its composable content, composer, changed). */
+    public static void Section(String title, Function2 content, Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, null, composer, 0);
+        UiPartsKt.UiSlot(content, composer, 0);
     }
 
     public static void settingsSection(Object title, Object content, Object composer, Object changed) {
@@ -400,9 +408,11 @@ public final class AchievementUi {
 
     // Selectable rows: (label, modifier, icon, selected, onClick, composer, changed, defaults).
 
-    public static void drawSelectableItem(Object label, Object modifier, Object icon, Object selected,
-            Object onClick, Object composer, Object changed, Object defaults) {
-        selectable(label, modifier, icon, selected, onClick, composer);
+    /** A selectable chip or row: (label, modifier or null, icon or null, selected, onClick, composer, changed, defaults). */
+    public static void drawSelectableItem(String label, Modifier modifier, graphics.Painter icon, boolean selected,
+            Function0 onClick, Composer composer, int changed, int defaults) {
+        UiPartsKt.UiSelectable(label, modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier), icon,
+                selected, onClick, composer, 0);
     }
 
     /** A numbered row of a list: (changed, position, title, item, onClick, selected, composer, changed). */
@@ -503,9 +513,9 @@ public final class AchievementUi {
     }
 
     /** A console with the number of its games shown. */
-    public static void LibraryCountCard(Object system, Object count, Object onClick, Object composer, Object changed) {
-        int games = count instanceof Number ? ((Number) count).intValue() : 0;
-        card(system, games + (games == 1 ? " game" : " games"), onClick, composer);
+    public static void LibraryCountCard(app.game.GameSystem system, int count, Function0 onClick, Composer composer,
+            int changed) {
+        UiPartsKt.UiCard(system.name, count + (count == 1 ? " game" : " games"), onClick, composer, 0);
     }
 
     /** An episode's card (MediaRowsKt.EpisodeCardItem): (item, image base url, onClick, onLongClick, modifier, scale). */
@@ -563,9 +573,11 @@ public final class AchievementUi {
         selectable(labelOf(item), modifier, null, selected, onClick, composer);
     }
 
-    public static void renderConfirmToggle(Object server, Object current, Object onSelect, Object onConfirm,
-            Object composer, Object changed) {
-        selectable(labelOf(server), null, null, current, onSelect, composer);
+    /** A saved server's row: its name and address (selected when it is the current one; a click picks it), then Forget. */
+    public static void renderConfirmToggle(ServerProfile server, boolean current, Function0 onSelect, Function0 onRemove,
+            Composer composer, int changed) {
+        UiPartsKt.UiSelectable(server.name + "  " + server.address, Modifier.Companion, null, current, onSelect, composer, 0);
+        UiPartsKt.UiButton("Forget " + server.name, onRemove, null, true, false, composer, 0);
     }
 
     public static void ClickableBox(Object modifier, Object onClick, Object composer, Object changed) {
