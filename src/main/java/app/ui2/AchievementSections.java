@@ -36,8 +36,9 @@ public final class AchievementSections {
         AchievementUi.heading(title, content, composer);
     }
 
-    public static void SectionTitle(Object title, Object composer, Object changed) {
-        AchievementUi.heading(title, null, composer);
+    /** A section's title: (title, composer, changed). */
+    public static void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, null, composer, 0);
     }
 
     /** Draws content only while enabled. */

@@ -530,8 +530,9 @@ public final class AchievementUi {
         card(game, null, onClick, composer);
     }
 
-    public static void ServerInfoRow(Object candidate, Object onClick, Object composer, Object changed) {
-        card(candidate, null, onClick, composer);
+    /** A server found on the network: its name and address; a click picks it. */
+    public static void ServerInfoRow(app.model.ServerCandidate candidate, Function0 onClick, Composer composer, int changed) {
+        UiPartsKt.UiCard(candidate.name, candidate.address, onClick, composer, 0);
     }
 
     /** A cast or crew member's card (MediaRowsKt.PersonCardItem): (person, image base url, onClick(person), focus, next focus, scale). */
