@@ -17,8 +17,9 @@ import java.util.List;
  * Kinds 3 and 4 are the settings' rows (InputSettingsLambda cases 6 and 7, reached from
  * app.ui2.MainListContent). Kind 3, the playback row: the quality (a click cycles it), direct
  * play and subtitles (toggles), the subtitle size and style (a click cycles each). Kind 4, the
- * servers row: one card per saved server (its name and address; Switch to it unless it is the
- * active one, Forget it), then Add server (the row's focus requester, e, is not applied yet).
+ * servers row: one row per saved server (app.ui.ItemContent's server rows: a click switches to it,
+ * Forget removes it; the active one is marked), then Add server (the row's focus requester, e, is
+ * not applied yet).
  */
 public final class s_2 implements md.c_2 {
     public final int kind;
@@ -116,25 +117,7 @@ public final class s_2 implements md.c_2 {
                 md.c_2 onRemoveServer = (md.c_2) this.d;
                 md.a_2 onAddServer = (md.a_2) this.f;
                 scope.q(servers.size(), null, null, new g1.f_2("a0.s_2.servers".hashCode(), true,
-                        (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
-                            int position = ((Number) index).intValue();
-                            app.model.ServerProfile server = (app.model.ServerProfile) servers.get(position);
-                            boolean current = server.id.equals(active.id);
-                            androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-                            app.ui2.UiPartsKt.UiText(server.name + "  " + server.address, !current, c, 0);
-                            if (!current) {
-                                app.ui2.UiPartsKt.UiButton("Switch to " + server.name, () -> {
-                                    onSwitchServer.a(server.id);
-                                    return kotlin.Unit.INSTANCE;
-                                },
-                                        null, true, false, c, 0);
-                            }
-                            app.ui2.UiPartsKt.UiButton("Forget " + server.name, () -> {
-                                onRemoveServer.a(server.id);
-                                return kotlin.Unit.INSTANCE;
-                            }, null, true, false, c, 0);
-                            return xc.a0_2.a;
-                        }));
+                        new app.ui.ItemContent(servers, onSwitchServer, active, onRemoveServer, 6)));
                 c0.j.p(scope, null, new g1.f_2("a0.s_2.addServer".hashCode(), true,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
                             app.ui2.UiPartsKt.UiButton("Add server", onAddServer, null, true, false,
