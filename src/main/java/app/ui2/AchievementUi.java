@@ -272,14 +272,16 @@ public final class AchievementUi {
 
     // Buttons: (changed, defaults, label, onClick, composer, icon, enabled, fillWidth).
 
-    public static void ActionButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A button: (changed, defaults, label, onClick, composer, icon, enabled, fill width); bit 4 of defaults leaves it enabled. */
+    public static void ActionButton(int changed, int defaults, String label, Function0 onClick,
+            app.compose.runtime.Composer composer, z1.Painter icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer(composer), 0);
     }
 
-    public static void StatusLabel(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** The same button under the rail's and the login form's name. */
+    public static void StatusLabel(int changed, int defaults, String label, Function0 onClick,
+            app.compose.runtime.Composer composer, z1.Painter icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer(composer), 0);
     }
 
     /** A settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width); bit 4 of defaults leaves it enabled. */
@@ -359,16 +361,17 @@ public final class AchievementUi {
 
     // Headings: (title, subtitle or a composable slot, composer, changed).
 
-    public static void SectionHeader(Object title, Object second, Object composer, Object changed) {
+    /** A heading: the title, and under it a second line or a composable slot (callers hand either, or null). */
+    public static void SectionHeader(String title, Object second, app.compose.runtime.Composer composer, int changed) {
         heading(title, second, composer);
     }
 
-    public static void sectionHeader(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    public static void sectionHeader(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
     }
 
-    public static void SectionTitle(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    public static void SectionTitle(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
     }
 
     /** A screen's title with its second line, when it has one. */
@@ -399,14 +402,15 @@ public final class AchievementUi {
 
     // Text fields: (label, value, onChange, isPassword, composer, changed, defaults).
 
-    public static void inputField(Object label, Object value, Object onChange, Object password, Object composer,
-            Object changed, Object defaults) {
-        input(label, value, onChange, password, composer);
+    /** A text field: (label, value, onChange, password, composer, changed, defaults). */
+    public static void inputField(String label, String value, Function1 onChange, boolean password,
+            app.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPartsKt.UiTextInput(label, value == null ? "" : value, onChange, password, composer(composer), 0);
     }
 
-    public static void drawTextInputField(Object label, Object value, Object onChange, Object password,
-            Object composer, Object changed, Object defaults) {
-        input(label, value, onChange, password, composer);
+    public static void drawTextInputField(String label, String value, Function1 onChange, boolean password,
+            app.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPartsKt.UiTextInput(label, value == null ? "" : value, onChange, password, composer(composer), 0);
     }
 
     // Selectable rows: (label, modifier, icon, selected, onClick, composer, changed, defaults).
