@@ -302,9 +302,10 @@ public final class AchievementUi {
         UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
-    public static void actionButton(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** The network folder form's button: (changed, defaults, label, onClick, composer, icon, enabled, fill width). */
+    public static void actionButton(int changed, int defaults, String label, Function0 onClick,
+            app.compose.runtime.Composer composer, z1.Painter icon, boolean enabled, boolean fillWidth) {
+        UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer(composer), 0);
     }
 
     /** The emulator setup's buttons, the same settings button: (changed, defaults, label, onClick, composer, icon, enabled, fill width). */
@@ -683,16 +684,16 @@ public final class AchievementUi {
         rail("Photo size", java.util.Arrays.asList("Small", "Medium", "Large"), onSelect, composer);
     }
 
-    public static void PluginStatusCard(Object status, Object onInstall, Object onRefresh, Object composer,
-            Object changed) {
-        heading("Jellyfin games plugin", labelOf(status), composer);
-        button("Refresh", onRefresh, null, true, composer);
+    /** The games plugin's status on the server, with its install and refresh actions. */
+    public static void PluginStatusCard(app.game.JellyfinPluginStatus status, Function0 onInstall, Function0 onRefresh,
+            app.compose.runtime.Composer composer, int changed) {
+        GamesSectionsKt.PluginStatusSection(status, onRefresh, onInstall, composer(composer), 0);
     }
 
-    public static void accountSection(Object state, Object onClick, Object first, Object second, Object composer,
-            Object changed) {
-        heading("RetroAchievements", detailOf(state), composer);
-        button("Account", onClick, null, true, composer);
+    /** The RetroAchievements account: (state, connect, disconnect, sync, composer, changed). */
+    public static void accountSection(app.game.RetroAchievementsUiState state, Function0 onConnect,
+            Function0 onDisconnect, Function0 onSync, app.compose.runtime.Composer composer, int changed) {
+        GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
     public static void achievementsContent(Object state, Object text, Object composer, Object changed) {
@@ -707,9 +708,10 @@ public final class AchievementUi {
         UiPartsKt.UiText(text(detailOf(game)), true, composer(composer), 0);
     }
 
-    public static void GameHeader(Object game, Object size, Object onClick, Object onSecond, Object composer,
-            Object changed) {
-        heading(labelOf(game), detailOf(game), composer);
+    /** A game's row: its title, a click and its options. */
+    public static void GameHeader(app.game.LocalGame game, float size, Function0 onClick, Function0 onOptions,
+            app.compose.runtime.Composer composer, int changed) {
+        GamesSectionsKt.GameRow(game, onClick, onOptions, composer(composer), 0);
     }
 
     public static void showGameInfo(Object slots, Object composer, Object changed) {
