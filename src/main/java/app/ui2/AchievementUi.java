@@ -917,15 +917,15 @@ public final class AchievementUi {
      * refreshArtwork, two listeners, composer, changed). It lists the consoles, each opening its
      * screen, and the games, each opening its details.
      */
-    public static void GameListScreen(Object state, Object onSystem, Object onGame, Object onFavorite, Object onHide,
-            Object onArtwork, Object listener, Object listener2, Object composer, Object changed) {
-        List<Object> games = gamesOf(state, null);
-        heading("Games", countText(games.size()), composer);
-        Object systems = member(state, "visibleSystems");
-        Function1<Object, Unit> openSystem = consumer(onSystem);
-        UiPartsKt.UiRail("Consoles", list(systems), system -> openSystem.invoke(member(system, "id")),
-                composer(composer), 0);
-        rail("Games", games, onGame, composer);
+    /**
+     * The phone's games home: (state, open console, open game, favourite, hide, refresh artwork,
+     * assign artwork, launch override, composer, changed).
+     */
+    public static void GameListScreen(app.game.GameUiState state, md.c_2 onSystem, md.c_2 onGame, md.c_2 onFavorite,
+            md.c_2 onHide, md.c_2 onArtwork, md.f_2 onAssignArtwork, md.f_2 onLaunchOverride,
+            app.compose.runtime.Composer composer, int changed) {
+        GamingScreensKt.GameListContent(state, onSystem, onGame, onFavorite, onHide, onArtwork, onAssignArtwork,
+                onLaunchOverride, composer(composer), 0);
     }
 
     /**

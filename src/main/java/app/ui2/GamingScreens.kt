@@ -86,6 +86,43 @@ fun GamingHome(
 }
 
 /**
+ * The phone layout's games home: the consoles and games of [GamingHome] (a console opens its
+ * screen, a game its details), with the focused game's options one button away.
+ */
+@Composable
+fun GameListContent(
+    state: GameUiState,
+    onOpenSystem: md.c_2<String, Unit>,
+    onOpenGame: md.c_2<LocalGame, Unit>,
+    onToggleFavorite: (LocalGame) -> Unit,
+    onHide: (LocalGame) -> Unit,
+    onRefreshArtwork: (LocalGame) -> Unit,
+    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
+    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+) {
+    val selection = remember { v0.p_2.v(null) }
+    val focused = remember { v0.p_2.v(null) }
+    val focus = remember { r1.x() }
+    val options = remember { mutableStateOf<LocalGame?>(null) }
+    val systems = state.visibleSystems()
+    val games = state.visibleGames()
+    LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        MediaSectionsContent(
+            systems, state, games.size, systems.size, 1f, selection, onOpenSystem, focus, onOpenGame, focused,
+        ).a(c0.j.of(this))
+        val current = focused.value as LocalGame?
+        if (current != null) {
+            item { UiButton("Game options: " + current.getTitle(), { options.value = current }, null, true, false) }
+        }
+    }
+    options.value?.let { game ->
+        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+            options.value = null
+        }
+    }
+}
+
+/**
  * A console's games: sort, view and library tab, the region filter, and the games (each opens its
  * details; its focus loads its preview); the focused game's options are one button away.
  */
