@@ -720,9 +720,10 @@ public final class AchievementUi {
         }
     }
 
-    public static void SmbBrowserScreen(Object item, Object onClick, Object onLongClick, Object composer,
-            Object changed) {
-        card(item, null, onClick, composer);
+    /** A console's network share, as SmbSettingsDialog: (console, dismiss, save, composer, changed). */
+    public static void SmbBrowserScreen(app.game.GameSystem system, md.a_2 onDismiss, md.i_2 onSave,
+            app.compose.runtime.Composer composer, int changed) {
+        GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
     }
 
     /** An SMB share's settings for a console: (system, dismiss, save(name, address, user, password, domain, artwork kinds), composer, changed). */
