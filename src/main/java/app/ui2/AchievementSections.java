@@ -28,17 +28,17 @@ public final class AchievementSections {
     private AchievementSections() {
     }
 
-    private static Object member(Object target, String name) {
-        return AchievementUi.memberOf(target, name);
-    }
-
     // ---- Titled sections: (title, padding, content slot, composer, changed) ----
 
-    public static void showCaption(String title, float padding, Object content, Object composer, int changed) {
+    /** A titled section of the gaming settings around its content slot. */
+    public static void showCaption(String title, float padding, g1.f_2 content, app.compose.runtime.Composer composer,
+            int changed) {
         GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
-    public static void SettingsSection(String title, float padding, Object content, Object composer, int changed) {
+    /** The library setup section: its title over its content slot. */
+    public static void SettingsSection(String title, float padding, g1.f_2 content, app.compose.runtime.Composer composer,
+            int changed) {
         GamesSectionsKt.CaptionSection(title, content, AchievementUi.composer(composer), 0);
     }
 
@@ -51,12 +51,10 @@ public final class AchievementSections {
         UiPartsKt.UiHeading(title, null, composer, 0);
     }
 
-    /** Draws content only while enabled. */
-    public static void OptionalContent(Object enabled, Object content, Object onAction, Object composer,
-            Object changed) {
-        if (AchievementUi.flag(enabled) && AchievementUi.isSlot(content)) {
-            UiPartsKt.UiSlot(content, AchievementUi.composer(composer), 0);
-        }
+    /** The content slot in a box whose click calls onAction while enabled. */
+    public static void OptionalContent(boolean enabled, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function0 onAction, v0.ComposerImpl composer, int changed) {
+        GamePartsKt.ActionBox(enabled, content, onAction, AchievementUi.composer(composer), 0);
     }
 
     // ---- Toggles and fields ----
@@ -68,30 +66,39 @@ public final class AchievementSections {
         UiPartsKt.UiToggle(label, checked, onClick, (defaults & 16) != 0 ? 0.0F : width, composer, 0);
     }
 
-    public static void showLabeledField(Object label, Object value, Object onChange, Object password,
-            Object composer, Object changed, Object defaults) {
-        AchievementUi.input(label, value, onChange, password, composer);
+    /** A labelled text field: (label, value, onChange, password, composer, changed, defaults). */
+    public static void showLabeledField(String label, String value, kotlin.jvm.functions.Function1 onChange,
+            boolean password, app.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPartsKt.UiTextInput(label, value == null ? "" : value, onChange, password, AchievementUi.composer(composer), 0);
     }
 
-    public static void textField(Object label, Object value, Object onChange, Object password, Object composer,
-            Object changed, Object defaults) {
-        AchievementUi.input(label, value, onChange, password, composer);
+    /** A labelled text field of the network folder form: (label, value, onChange, password, composer, changed, defaults). */
+    public static void textField(String label, String value, kotlin.jvm.functions.Function1 onChange, boolean password,
+            app.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPartsKt.UiTextInput(label, value == null ? "" : value, onChange, password, AchievementUi.composer(composer), 0);
     }
 
     // ---- Cards ----
 
-    public static void ItemCard(Object item, Object onClick, Object onFocus, Object onLongClick, Object modifier,
-            Object composer, Object changed) {
-        AchievementUi.card(item, null, onClick, composer);
+    /** A game's card: its title; click, focus and long press go to their callbacks. */
+    public static void ItemCard(LocalGame game, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onLongClick, Modifier modifier,
+            app.compose.runtime.Composer composer, int changed) {
+        GamePartsKt.GameTile(game, null, m1.ModifierTypes.unwrapModifier(modifier), 180.0F, true, onClick, onFocus,
+                onLongClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void ItemDetails(Object item, Object onClick, Object onFocus, Object onLongClick, Object modifier,
-            Object composer, Object changed) {
-        AchievementUi.card(item, null, onClick, composer);
+    /** A game's wider card: its title, then its year, developer and publisher; callbacks as ItemCard. */
+    public static void ItemDetails(LocalGame game, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onLongClick, Modifier modifier,
+            app.compose.runtime.Composer composer, int changed) {
+        GamePartsKt.GameTile(game, GamePartsKt.gameDetailLine(game), m1.ModifierTypes.unwrapModifier(modifier), 360.0F,
+                true, onClick, onFocus, onLongClick, AchievementUi.composer(composer), 0);
     }
 
-    public static void itemCard(Object item, Object scale, Object onClick, Object composer, Object changed) {
-        AchievementUi.card(item, null, onClick, composer);
+    /** A catalog entry: its name, chosen on click. */
+    public static void itemCard(app.game.GameEntry entry, float scale, md.a_2 onClick, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiCard(entry.name, null, onClick, AchievementUi.composer(composer), 0);
     }
 
     /** A game's card: its title, opening it on click. */
@@ -107,22 +114,29 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    /** (game, gap, onClick, onSecond, modifier, flag, extra, composer, changed, defaults). */
-    public static void GameItem(Object game, Object gap, Object onClick, Object onSecond, Object modifier,
-            Object flag, Object extra, Object composer, Object changed, Object defaults) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** A game's card in a row: (game, gap, onClick, onFocus, modifier, enabled, focus, composer, changed, defaults); bits 16, 32 and 64 of defaults give no modifier, enabled and no focus. */
+    public static void GameItem(LocalGame game, float gap, md.a_2 onClick, md.a_2 onFocus, Modifier modifier,
+            boolean enabled, r1.x focus, v0.e0_2 composer, int changed, int defaults) {
+        Modifier base = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier);
+        boolean clickable = (defaults & 32) != 0 || enabled;
+        GamePartsKt.GameTile(game, null, (defaults & 64) != 0 || focus == null ? base
+                : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, focus.real), 180.0F, clickable,
+                onClick, onFocus, null, AchievementUi.composer(composer), 0);
     }
 
-    /** (game, density, onClick, second, third, flag, modifier, composer, changed, defaults). */
-    public static void drawGameBox(Object game, Object density, Object onClick, Object second, Object third,
-            Object flag, Object modifier, Object composer, Object changed, Object defaults) {
-        AchievementUi.card(game, null, onClick, composer);
+    /** A game's box: (game, density, onClick, onFocus, onLongClick, enabled, modifier, composer, changed, defaults). */
+    public static void drawGameBox(LocalGame game, float density, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onFocus, kotlin.jvm.functions.Function0 onLongClick, boolean enabled,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        GamePartsKt.GameTile(game, null, m1.ModifierTypes.unwrapModifier(modifier), 180.0F, enabled, onClick, onFocus,
+                onLongClick, AchievementUi.composer(composer), 0);
     }
 
     /** A RetroAchievements achievement: title, points, description and whether it is earned. */
-    public static void AchievementCard(RetroAchievement achievement, float size, Object modifier, Object composer,
+    public static void AchievementCard(RetroAchievement achievement, float size, m1.o_2 modifier, Object composer,
             int changed) {
-        GamesSectionsKt.AchievementLine(achievement, AchievementUi.modifier(modifier), AchievementUi.composer(composer), 0);
+        GamesSectionsKt.AchievementLine(achievement, m1.ModifierTypes.unwrapModifier(modifier),
+                AchievementUi.composer(composer), 0);
     }
 
     public static void AchievementRow(RetroAchievement achievement, float scale, Modifier modifier, Object composer,
@@ -160,10 +174,13 @@ public final class AchievementSections {
         GamesSectionsKt.GamePreviewSection(game, loading, AchievementUi.composer(composer), 0);
     }
 
-    public static void showGameDetailsScreen(Object model, Object typography, Object colors, Object onClick,
-            Object onLongClick, Object onDismiss, Object icon, Object label, Object button, Object composer,
-            Object changed) {
-        AchievementUi.selectable(label, null, icon, false, onClick, composer);
+    /** A game with its console: (game, console, games state, onClick, onLongClick, onDismiss, slot, slot, options, composer, changed). */
+    public static void showGameDetailsScreen(LocalGame game, GameSystem system, GameUiState state,
+            functions.ActionCallback onClick, functions.ActionCallback onLongClick, functions.ActionCallback onDismiss,
+            functions.TwoArgFunction first, functions.TwoArgFunction second, functions.ActionCallback onOptions,
+            runtime.UiComposer composer, int changed) {
+        GamePartsKt.GameScreenPanel(game, system, state, onClick, onLongClick, onDismiss, first, second, onOptions,
+                AchievementUi.composer(composer), 0);
     }
 
     // ---- BIOS checks ----
@@ -179,10 +196,10 @@ public final class AchievementSections {
         GamesSectionsKt.BiosCheckRow(check, getStatusLabel(check.status), onClick, AchievementUi.composer(composer), 0);
     }
 
-    /** One BIOS file's line: its name and the system's status. */
-    public static void GameDetails(Object fileCheck, Object status, Object composer, Object changed) {
-        UiPartsKt.UiText(AchievementUi.labelOf(fileCheck) + "  " + getStatusLabel(member(fileCheck, "status")), true,
-                AchievementUi.composer(composer), 0);
+    /** One BIOS file's line: its path, state and details, and the console's status. */
+    public static void GameDetails(app.game.GameBiosFileCheck fileCheck, app.game.BiosStatus status, v0.e0_2 composer,
+            int changed) {
+        GamePartsKt.BiosFileLine(fileCheck, getStatusLabel(status), AchievementUi.composer(composer), 0);
     }
 
     /** A console's BIOS check in full (each file and its state) with a Done button. */
@@ -196,15 +213,15 @@ public final class AchievementSections {
     }
 
     /** The packed colour of a BIOS status: green when ready, amber when partial or optional, red when missing or invalid. */
-    public static long getStatusColor(Object status) {
-        switch (statusName(status)) {
-            case "READY":
+    public static long getStatusColor(app.game.BiosStatus status) {
+        switch (status) {
+            case READY:
                 return 0xFF4CAF50L << 32;
-            case "PARTIAL":
-            case "OPTIONAL":
+            case PARTIAL:
+            case OPTIONAL:
                 return 0xFFFFB300L << 32;
-            case "MISSING":
-            case "INVALID":
+            case MISSING:
+            case INVALID:
                 return 0xFFE53935L << 32;
             default:
                 return app.theme.ThemeColors.textSecondary;
@@ -224,24 +241,23 @@ public final class AchievementSections {
         }
     }
 
-    public static String getStatusLabel(Object status) {
-        switch (statusName(status)) {
-            case "NOT_CHECKED":
+    /** A BIOS status's label. */
+    public static String getStatusLabel(app.game.BiosStatus status) {
+        switch (status) {
+            case NOT_CHECKED:
                 return "Not checked";
-            case "READY":
+            case READY:
                 return "Ready";
-            case "PARTIAL":
+            case PARTIAL:
                 return "Partly found";
-            case "MISSING":
+            case MISSING:
                 return "Missing";
-            case "INVALID":
+            case INVALID:
                 return "Invalid";
-            case "OPTIONAL":
+            case OPTIONAL:
                 return "Optional";
-            case "NOT_REQUIRED":
-                return "Not required";
             default:
-                return status == null ? "" : AchievementUi.labelOf(status);
+                return "Not required";
         }
     }
 
@@ -251,29 +267,41 @@ public final class AchievementSections {
 
     // ---- Rails ----
 
-    public static void showTitledList(Object title, Object items, Object onSelect, Object onFocus, Object composer,
-            Object changed) {
-        AchievementUi.rail(title, items, onSelect, composer);
+    /** A titled row of games: (title, games, onSelect(game) on click, onFocus(game) on focus, composer, changed). */
+    public static void showTitledList(String title, java.util.List games, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onFocus, app.compose.runtime.Composer composer, int changed) {
+        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, null, null, onSelect, onFocus, null,
+                AchievementUi.composer(composer), 0);
     }
 
-    public static void CoverFlow(Object items, Object width, Object focus, Object title, Object spacing,
-            Object onFirst, Object onSecond, Object onThird, Object composer, Object changed) {
-        AchievementUi.rail(title, items, onFirst, composer);
+    /** The cover flow view: (games, card width, first card's focus, title, spacing, onClick, onFocus, onLongClick, composer, changed). */
+    public static void CoverFlow(java.util.List games, float itemWidth, androidx.compose.ui.focus.FocusRequester focus,
+            String title, float spacing, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus,
+            kotlin.jvm.functions.Function1 onLongClick, v0.ComposerImpl composer, int changed) {
+        GamePartsKt.GameRail(title, games, itemWidth, spacing, null, focus, onClick, onFocus, onLongClick,
+                AchievementUi.composer(composer), 0);
     }
 
-    public static void drawGameWheel(Object items, Object modifier, Object title, Object density, Object onFirst,
-            Object onSecond, Object onThird, Object composer, Object changed) {
-        AchievementUi.rail(title, items, onFirst, composer);
+    /** The wheel view: (games, first card's focus, title, scale, onClick, onFocus, onLongClick, composer, changed). */
+    public static void drawGameWheel(java.util.List games, r1.x focus, String title, float density, md.c_2 onClick,
+            md.c_2 onFocus, md.c_2 onLongClick, v0.e0_2 composer, int changed) {
+        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, null, focus.real, onClick, onFocus, onLongClick,
+                AchievementUi.composer(composer), 0);
     }
 
-    public static void ItemSectionList(Object entries, Object options, Object focus, Object title, Object ratio,
-            Object a1, Object a2, Object a3, Object composer, Object changed) {
-        AchievementUi.rail(title, entries, null, composer);
+    /** The logo browser view: (games, row state, first card's focus, title, ratio, onClick, onFocus, onLongClick, composer, changed). */
+    public static void ItemSectionList(java.util.List games, c0.f0_2 listState,
+            androidx.compose.ui.focus.FocusRequester focus, String title, float ratio, functions.Consumer onClick,
+            functions.Consumer onFocus, functions.Consumer onLongClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, listState.real, focus, onClick, onFocus, onLongClick,
+                AchievementUi.composer(composer), 0);
     }
 
-    public static void showFilterTabs(Object items, Object tagged, Object onClick, Object onDelete, Object composer,
-            Object changed) {
-        AchievementUi.rail(null, items, onClick, composer);
+    /** The region filter: (games, chosen regions, onChange(regions), onDone, composer, changed). */
+    public static void showFilterTabs(java.util.ArrayList games, java.util.Set regions, md.c_2 onChange, md.a_2 onDone,
+            v0.e0_2 composer, int changed) {
+        GamePartsKt.RegionTabs(games, regions, onChange, onDone, AchievementUi.composer(composer), 0);
     }
 
     /** A game's achievements: (RetroAchievements state, game id, spacing, focus, next focus, composer, changed). */
@@ -285,9 +313,9 @@ public final class AchievementSections {
 
     // ---- Status lines ----
 
-    public static void showScanStatus(Object text, Object changed, Object modifierFlags, Object composer,
-            Object changed2) {
-        UiPartsKt.UiText(AchievementUi.text(text), true, AchievementUi.composer(composer), 0);
+    /** A status line: (message, level, id, composer, changed). */
+    public static void showScanStatus(String message, int level, int id, v0.ComposerImpl composer, int changed) {
+        UiPartsKt.UiText(message, true, AchievementUi.composer(composer), 0);
     }
 
     /** The library tabs (library, favorites), the selected one marked; a click selects a tab. */
@@ -310,9 +338,10 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    public static void clearFocus(Object state, Object text, Object compact, Object focus, Object focus2,
-            Object composer, Object changed) {
-        AchievementUi.heading("RetroAchievements", AchievementUi.textOrNull(text), composer);
+    /** A game's achievements: (RetroAchievements state, game id, scale, focus, next focus, composer, changed). */
+    public static void clearFocus(RetroAchievementsUiState achievements, String gameId, float compact, r1.x focus,
+            r1.x next, v0.e0_2 composer, int changed) {
+        GamesSectionsKt.GameAchievementsSection(achievements, gameId, AchievementUi.composer(composer), 0);
     }
 
     /** The supporter previews: (supporter state, previews on, density, connect, disconnect, check, set previews, composer, changed). */
@@ -323,9 +352,10 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    public static void ActionSection(Object modifier, Object size, Object onAction, Object composer,
-            Object changed) {
-        UiPartsKt.UiGap(8.0f, AchievementUi.composer(composer), 0);
+    /** The view chooser: (modifier, size, onChoose(view), composer, changed). */
+    public static void ActionSection(m1.o_2 modifier, float size, kotlin.jvm.functions.Function1 onChoose,
+            v0.e0_2 composer, int changed) {
+        GamePartsKt.ViewChooser(m1.ModifierTypes.unwrapModifier(modifier), onChoose, AchievementUi.composer(composer), 0);
     }
 
     /** The modifier with a click and a long press. */
@@ -362,9 +392,11 @@ public final class AchievementSections {
                 onRefreshArtwork, onAssignArtwork, onLaunchOverride, composer, changed);
     }
 
-    public static void showGameDetailItem(Object state, Object settings, Object onEvent, Object onClose,
-            Object onLoad, Object composer, Object changed) {
-        AchievementUi.panel(null, composer, settings);
+    /** A console: (console, games state, onChoose(console) on click, onClose, onFocus, composer, changed). */
+    public static void showGameDetailItem(GameSystem system, GameUiState state, kotlin.jvm.functions.Function1 onChoose,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onFocus,
+            androidx.compose.runtime.Composer composer, int changed) {
+        GamePartsKt.ConsolePanel(system, state, onChoose, onClose, onFocus, AchievementUi.composer(composer), 0);
     }
 
     /** The gaming settings (GamingScreensKt.GameSettingsScreen). */
