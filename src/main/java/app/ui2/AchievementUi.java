@@ -314,9 +314,10 @@ public final class AchievementUi {
         UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
-    public static void drawToggleRow(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A toggle row with an icon: (changed, defaults, title, onClick, composer, icon, enabled, checked); bit 4 of defaults leaves it enabled. */
+    public static void drawToggleRow(int changed, int defaults, String title, md.a_2 onClick, v0.e0_2 composer,
+            z1.f_2 icon, boolean enabled, boolean checked) {
+        SettingsPartsKt.IconToggleRow(title, icon, (defaults & 4) != 0 || enabled, checked, onClick, composer(composer), 0);
     }
 
     // Buttons without the flags: (changed, label, onClick, composer, icon).
@@ -345,9 +346,9 @@ public final class AchievementUi {
     }
 
     /** A navigation row: (text, selected, singleLine, onClick, composer, changed, defaults). */
-    public static void NavItem(Object text, Object selected, Object singleLine, Object onClick, Object composer,
-            Object changed, Object defaults) {
-        selectable(text, null, null, selected, onClick, composer);
+    public static void NavItem(String text, boolean selected, boolean singleLine, md.a_2 onClick, v0.e0_2 composer,
+            int changed, int defaults) {
+        SettingsPartsKt.NavRow(text, selected, singleLine, onClick, composer(composer), 0);
     }
 
     /** A colour swatch: the packed colour, whether it is the chosen one, and its click. */
@@ -396,9 +397,13 @@ public final class AchievementUi {
         GamesSectionsKt.CaptionSection(title, content, composer(composer), 0);
     }
 
-    /** The screen's header; bit 1 of defaults leaves the title out. */
-    public static void ScreenHeader(Object title, Object showBack, Object composer, Object changed, Object defaults) {
-        heading(title, null, composer);
+    /**
+     * The screen's header, the wordmark (as showLogo: a defaulted modifier, then large): (modifier,
+     * large, composer, changed, defaults); bit 1 of defaults gives the plain modifier.
+     */
+    public static void ScreenHeader(Modifier modifier, boolean large, v0.e0_2 composer, int changed, int defaults) {
+        SidebarLogo.Wordmark((defaults & 1) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), large, composer(composer), 0, 0);
     }
 
     // Text fields: (label, value, onChange, isPassword, composer, changed, defaults).
@@ -497,15 +502,15 @@ public final class AchievementUi {
         rail(null, items, onClick, composer);
     }
 
-    /** The servers found on the network: a card per candidate, calling onSelect with it. */
-    public static void ServerList(Object candidates, Object enabled, Object onSelect, Object onSecond, Object action,
-            Object composer, Object changed) {
-        rail("Servers", candidates, onSelect, composer);
+    /** The servers to connect to: (servers, searching, select(server), connect(address), search again, composer, changed). */
+    public static void ServerList(List servers, boolean searching, md.c_2 onSelect, md.c_2 onAddress, md.a_2 onSearch,
+            v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerChoice(servers, searching, onSelect, onAddress, onSearch, composer(composer), 0);
     }
 
-    public static void ServerPicker(Object candidates, Object enabled, Object onSelect, Object onSecond,
-            Object action, Object composer, Object changed) {
-        rail("Servers", candidates, onSelect, composer);
+    public static void ServerPicker(List servers, boolean searching, md.c_2 onSelect, md.c_2 onAddress,
+            md.a_2 onSearch, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerChoice(servers, searching, onSelect, onAddress, onSearch, composer(composer), 0);
     }
 
     // Cards.
@@ -580,9 +585,11 @@ public final class AchievementUi {
         showLibraryCard(index, item, imageBaseUrl, selected, onClick, actions, composer, changed, defaults);
     }
 
-    public static void serverChip(Object item, Object selected, Object onClick, Object modifier, Object spacing,
-            Object composer, Object changed) {
-        selectable(labelOf(item), modifier, null, selected, onClick, composer);
+    /** A favorites filter's chip: (filter, selected, onClick, modifier, spacing, composer, changed). */
+    public static void serverChip(ContentSpec filter, boolean selected, Function0 onClick, Modifier modifier,
+            float spacing, Composer composer, int changed) {
+        SettingsPartsKt.FilterChipItem(filter, selected, onClick, m1.ModifierTypes.unwrapModifier(modifier), spacing,
+                composer(composer), 0);
     }
 
     /** A saved server's row: its name and address (selected when it is the current one; a click picks it), then Forget. */
@@ -592,8 +599,9 @@ public final class AchievementUi {
         UiPartsKt.UiButton("Forget " + server.name, onRemove, null, true, false, composer, 0);
     }
 
-    public static void ClickableBox(Object modifier, Object onClick, Object composer, Object changed) {
-        selectable("", modifier, null, false, onClick, composer);
+    /** A canvas, as SectionHeaderContent's other kind: (modifier, onDraw(draw scope), composer, changed). */
+    public static void ClickableBox(m1.o_2 modifier, md.c_2 onDraw, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.DrawBox(m1.ModifierTypes.unwrapModifier(modifier), onDraw, composer(composer), 0);
     }
 
     /** A library item in the grid (MediaRowsKt.LibraryGridItem): (item, image base url, onClick(item), onFocus(item), highlighted). */
@@ -635,16 +643,20 @@ public final class AchievementUi {
 
     // Small pieces.
 
-    public static void ImdbRating(Object height, Object composer, Object changed) {
-        UiPartsKt.UiGap(number(height), composer(composer), 0);
+    /** A gap height dp high (HeightSpacerRenderer). */
+    public static void ImdbRating(float height, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiGap(height, composer(composer), 0);
     }
 
-    public static void ImagePlaceholder(Object content, Object composer, Object changed) {
-        UiPartsKt.UiPlaceholder(composer(composer), 0);
+    /** The artwork placeholder around its content (ComposeSwitchLambda, out of the build). */
+    public static void ImagePlaceholder(composition.ComposeBlock content, runtime.ComposeContext composer, int changed) {
+        SettingsPartsKt.ImagePlaceholderBlock(content, composer(composer), 0);
     }
 
-    public static void showLogo(Object modifier, Object flag, Object composer, Object changed, Object defaults) {
-        UiPartsKt.UiPlaceholder(composer(composer), 0);
+    /** The wordmark: (modifier, large, composer, changed, defaults); bit 1 of defaults gives the plain modifier. */
+    public static void showLogo(Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
+        SidebarLogo.Wordmark((defaults & 1) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), large, composer(composer), 0, 0);
     }
 
     public static void ItemYearAndRating(Object item, Object modifier, Object color, Object composer, Object changed,
@@ -669,19 +681,19 @@ public final class AchievementUi {
         UiPartsKt.UiText(text(label) + "  " + text(value2 != null ? value2 : value), true, composer(composer), 0);
     }
 
-    public static void QuickConnectCode(Object title, Object code, Object onCancel, Object composer, Object changed) {
-        heading(title, code, composer);
-        button("Cancel", onCancel, null, true, composer);
+    /** A Quick Connect code: (title, code, cancel, composer, changed). */
+    public static void QuickConnectCode(String title, String code, md.a_2 onCancel, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.QuickConnectPanel(title, code, onCancel, composer(composer), 0);
     }
 
-    public static void QuickConnectContent(Object title, Object code, Object onCancel, Object composer,
-            Object changed) {
-        heading(title, code, composer);
-        button("Cancel", onCancel, null, true, composer);
+    public static void QuickConnectContent(String title, String code, md.a_2 onCancel, v0.e0_2 composer,
+            int changed) {
+        SettingsPartsKt.QuickConnectPanel(title, code, onCancel, composer(composer), 0);
     }
 
-    public static void PhotoSizeToggle(Object changed, Object onSelect, Object composer, Object changed2) {
-        rail("Photo size", java.util.Arrays.asList("Small", "Medium", "Large"), onSelect, composer);
+    /** A size and its Smaller and Larger: (size, onSize(new size), composer, changed). */
+    public static void PhotoSizeToggle(int size, functions.Consumer onSize, v0.ComposerImpl composer, int changed) {
+        SettingsPartsKt.SizeChoice(size, onSize, composer(composer), 0);
     }
 
     /** The games plugin's status on the server, with its install and refresh actions. */
@@ -732,9 +744,10 @@ public final class AchievementUi {
         GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
     }
 
-    public static void MediaItemActions(Object item, Object label, Object onFirst, Object onSecond, Object enabled,
-            Object composer, Object changed) {
-        heading(labelOf(item), textOrNull(label), composer);
+    /** A library item's card, as renderMovieDetails (MediaRowsKt.LibraryGridItem): (item, image base url, onClick(item), onFocus(item), highlighted). */
+    public static void MediaItemActions(MediaItem item, String imageBaseUrl, Function1 onClick, Function1 onFocus,
+            boolean highlighted, app.compose.runtime.Composer composer, int changed) {
+        MediaRowsKt.LibraryGridItem(item, imageBaseUrl, onClick, onFocus, highlighted, composer(composer), 0);
     }
 
     /** The photo viewer (BrowseScreensKt.PhotoViewerScreen): the photo, the photos, the user, slideshow, close. */
@@ -750,26 +763,35 @@ public final class AchievementUi {
         card(item, label instanceof CharSequence ? label : null, onClick, composer);
     }
 
-    public static void settingRow(Object title, Object icon, Object size, Object modifier, Object onValueChange,
-            Object onClick, Object onFocusChange, Object composer, Object changed, Object defaults) {
-        selectable(title, modifier, icon, false, onClick, composer);
+    /** A setting with a slider: (title, icon, value, modifier, onValueChange, onClick, onFocusChange, composer, changed, defaults); bit 8 of defaults gives the plain modifier. */
+    public static void settingRow(String title, z1.Painter icon, float value, Modifier modifier,
+            functions.Consumer onValueChange, functions.ActionCallback onClick, functions.Consumer onFocusChange,
+            Composer composer, int changed, int defaults) {
+        SettingsPartsKt.SliderSettingRow(title, icon, value, (defaults & 8) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), onValueChange, onClick, onFocusChange, composer(composer), 0);
     }
 
-    public static void ServerCard(Object setting, Object title, Object enabled, Object visible, Object checked,
-            Object onToggle, Object onOpen, Object onLongPress, Object trailing, Object composer, Object changed) {
-        toggle(title, checked, onToggle, 0.0f, composer);
+    /** A library's choices: (browser, title, enabled, tabs shown, genres shown, onTab, onSort, onShuffle, onGenre, composer, changed). */
+    public static void ServerCard(LibraryBrowser browser, String title, boolean enabled, boolean tabsShown,
+            boolean genresShown, Function1 onTab, Function1 onSort, Function0 onShuffle, Function1 onGenre,
+            v0.ComposerImpl composer, int changed) {
+        SettingsPartsKt.LibraryChoices(browser, title, enabled, tabsShown, genresShown, onTab, onSort, onShuffle, onGenre,
+                composer(composer), 0);
     }
 
-    public static void showSetupStep(Object item, Object items, Object selected, Object onClick, Object onLongClick,
-            Object onSelect, Object label, Object leading, Object trailing, Object composer, Object changed) {
-        heading(label, null, composer);
-        rail(null, items, onSelect, composer);
+    /** A console step: (console, entries, selected, onClick, onLongClick, onSelect(console, entry, position), label(entry), previous, next, composer, changed). */
+    public static void showSetupStep(app.game.GameSystem system, List items, boolean selected, Function1 onClick,
+            Function1 onLongClick, kotlin.jvm.functions.Function3 onSelect, Function1 label, Function0 onPrevious,
+            Function0 onNext, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ConsoleStep(system, items, selected, onClick, onLongClick, onSelect, label, onPrevious, onNext,
+                composer(composer), 0);
     }
 
-    public static void ConnectContent(Object item, Object items, Object selected, Object onClick, Object onLongClick,
-            Object onSelect, Object label, Object leading, Object trailing, Object composer, Object changed) {
-        heading(label, null, composer);
-        rail(null, items, onSelect, composer);
+    public static void ConnectContent(app.game.GameSystem system, List items, boolean selected, Function1 onClick,
+            Function1 onLongClick, kotlin.jvm.functions.Function3 onSelect, Function1 label, Function0 onPrevious,
+            Function0 onNext, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ConsoleStep(system, items, selected, onClick, onLongClick, onSelect, label, onPrevious, onNext,
+                composer(composer), 0);
     }
 
     /** A playlist's or collection's items (BrowseScreensKt.GroupScreen). */
@@ -793,14 +815,15 @@ public final class AchievementUi {
 
     // Whole screens, drawn as titled panels of their lists and slots.
 
-    public static void LoginForm(Object state, Object onEvent, Object content, Object footer, Object composer,
-            Object changed) {
-        panel("Sign in", composer, content, footer);
+    /** Signing in to a server: (server, signIn(server, user name, password), quickConnect(server), back, composer, changed). */
+    public static void LoginForm(app.model.ServerCandidate server, md.f_2 onSignIn, md.c_2 onQuickConnect, md.a_2 onCancel,
+            v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerSignInForm(server, onSignIn, onQuickConnect, onCancel, composer(composer), 0);
     }
 
-    public static void ServerDetailsForm(Object state, Object onEvent, Object content, Object footer,
-            Object composer, Object changed) {
-        panel("Server", composer, content, footer);
+    public static void ServerDetailsForm(app.model.ServerCandidate server, md.f_2 onSignIn, md.c_2 onQuickConnect,
+            md.a_2 onCancel, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerSignInForm(server, onSignIn, onQuickConnect, onCancel, composer(composer), 0);
     }
 
     public static void PlatformSection(Object state, Object settings, Object onEvent, Object onClose, Object onLoad,
@@ -1065,13 +1088,13 @@ public final class AchievementUi {
 
 
     /** An item's two title lines: (title, subtitle, composer, changed). */
-    public static void ItemTitles(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    public static void ItemTitles(String title, String subtitle, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
     }
 
-    /** A button: (text, icon, description, filled, expanded, enabled, onClick, composer, changed, defaults). */
-    public static void ButtonSection(Object text, Object icon, Object description, Object filled, Object expanded,
-            Object enabled, Object onClick, Object composer, Object changed, Object defaults) {
-        button(text, onClick, icon, true, composer);
+    /** A numbered setting: (title, onChange(value), description, enabled, value, count, onClick, composer, changed, defaults). */
+    public static void ButtonSection(String title, Function1 onChange, String description, boolean enabled, int value,
+            int count, Function0 onClick, v0.e0_2 composer, int changed, int defaults) {
+        SettingsPartsKt.SettingStepper(title, onChange, description, enabled, value, count, onClick, composer(composer), 0);
     }
 }
