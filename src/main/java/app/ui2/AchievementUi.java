@@ -362,9 +362,20 @@ public final class AchievementUi {
 
     // Headings: (title, subtitle or a composable slot, composer, changed).
 
-    /** A heading: the title, and under it a second line or a composable slot (callers hand either, or null). */
-    public static void SectionHeader(String title, Object second, app.compose.runtime.Composer composer, int changed) {
-        heading(title, second, composer);
+    /** A heading: the title and, under it, its second line (or none, for null). */
+    public static void SectionHeader(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
+    }
+
+    /**
+     * A heading with a composable slot under it (g1.f_2 or the composable.ComposableLambdaImpl
+     * ComposableFactory makes). Typed Object only so that the caller handing a null literal still
+     * picks the String overload (String and a slot type would be ambiguous for null).
+     */
+    public static void SectionHeader(String title, Object content, app.compose.runtime.Composer composer, int changed) {
+        Composer c = composer(composer);
+        UiPartsKt.UiHeading(title, null, c, 0);
+        UiPartsKt.UiSlot(content, c, 0);
     }
 
     public static void sectionHeader(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
@@ -423,18 +434,22 @@ public final class AchievementUi {
                 selected, onClick, composer, 0);
     }
 
-    /** A numbered row of a list: (changed, position, title, item, onClick, selected, composer, changed). */
-    public static void NumberedRow(Object changed, Object position, Object title, Object item, Object onClick,
-            Object selected, Object composer, Object changed2) {
-        String label = (position instanceof Number ? (((Number) position).intValue() + 1) + ".  " : "") + labelOf(item);
-        selectable(label, null, null, selected, onClick, composer);
+    /**
+     * A numbered row of a media item (SectionContent3): (index, item, image base url, onClick(item),
+     * onLongClick(item), selected, composer, changed); drawn by MediaPartsKt.NumberedMediaRow.
+     */
+    public static void NumberedRow(int index, MediaItem item, String imageBaseUrl, Function1 onClick,
+            Function1 onLongClick, boolean selected, Composer composer, int changed) {
+        MediaPartsKt.NumberedMediaRow(index, item, imageBaseUrl, selected, onClick, onLongClick, composer, 0);
     }
 
-    /** An option list under a title: each option is a selectable row calling onSelect with it. */
-    public static void showOptionList(Object title, Object options, Object onSelect, Object onBack, Object composer,
-            Object changed) {
-        heading(title, null, composer);
-        rail(null, options, onSelect, composer);
+    /**
+     * An option list under a title (app.ui.ScreenRenderer): a row per option; a click calls onSelect
+     * with it, a long press the second callback. Drawn by MediaPartsKt.OptionList.
+     */
+    public static void showOptionList(String title, List options, md.c_2 onSelect, md.c_2 onLongClick,
+            v0.e0_2 composer, int changed) {
+        MediaPartsKt.OptionList(title, options, onSelect, onLongClick, composer(composer), 0);
     }
 
     // Rails of cards.
@@ -446,11 +461,17 @@ public final class AchievementUi {
         rail(title, items, onClick, composer);
     }
 
-    /** (title, items, selectedKey, onSelect, onFocus, wide, square, focus, focus2, width, padding, composer, changed, defaults). */
-    public static void MediaRow(Object title, Object items, Object selectedKey, Object onSelect, Object onFocus,
-            Object wide, Object square, Object focus, Object focus2, Object width, Object padding, Object composer,
-            Object changed, Object defaults) {
-        rail(title, items, onSelect, composer);
+    /**
+     * The details page's row of a collection's items (HeaderLambda): (title, items, image base url,
+     * onSelect(item), onFocus(item), wide, square, first card's focus, the focus above the row,
+     * card width, end padding, composer, changed, defaults); drawn by MediaPartsKt.MediaCardRail.
+     */
+    public static void MediaRow(String title, List items, String imageBaseUrl, Function1 onSelect, Function1 onFocus,
+            boolean wide, boolean square, androidx.compose.ui.focus.FocusRequester focus,
+            androidx.compose.ui.focus.FocusRequester upFocus, float width, float padding,
+            app.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaPartsKt.MediaCardRail(title, items, imageBaseUrl, onSelect, onFocus, wide, square, focus, upFocus, width,
+                padding, composer(composer), 0, 0);
     }
 
     public static void showTitledRail(Object title, Object items, Object onClick, Object onSelect, Object composer,
@@ -458,19 +479,31 @@ public final class AchievementUi {
         rail(title, items, onClick, composer);
     }
 
-    public static void drawRatingSection(Object title, Object items, Object onSelect, Object onFocus, Object composer,
-            Object changed) {
-        rail(title, items, onSelect, composer);
+    /**
+     * A shelf of the games home (HomeShelfContent: favourites, recently played): (title, games,
+     * onSelect(game), onFocus(game), composer, changed); drawn by MediaPartsKt.GameShelf.
+     */
+    public static void drawRatingSection(String title, List games, Function1 onSelect, Function1 onFocus,
+            app.compose.runtime.Composer composer, int changed) {
+        MediaPartsKt.GameShelf(title, games, onSelect, onFocus, composer(composer), 0);
     }
 
-    public static void showAllGroups(Object items, Object title, Object onClick, Object onLongClick, Object spacing,
-            Object composer, Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * Every item as a grid of cards (GridContent mode 0): (items, image base url, onClick(item),
+     * onLongClick(item), spacing, composer, changed); drawn by MediaPartsKt.ItemCardGrid.
+     */
+    public static void showAllGroups(List items, String imageBaseUrl, Function1 onClick, Function1 onLongClick,
+            float spacing, v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemCardGrid(items, imageBaseUrl, onClick, onLongClick, spacing, composer(composer), 0);
     }
 
-    public static void ItemRow(Object items, Object title, Object onClick, Object onLongClick, Object spacing,
-            Object composer, Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * A rail of item cards (GridContent's other mode): (items, image base url, onClick(item),
+     * onLongClick(item), spacing, composer, changed); drawn by MediaPartsKt.ItemCardRail.
+     */
+    public static void ItemRow(List items, String imageBaseUrl, Function1 onClick, Function1 onLongClick,
+            float spacing, v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemCardRail(items, imageBaseUrl, onClick, onLongClick, spacing, composer(composer), 0);
     }
 
     /** An album's tracks (MediaRowsKt.TrackList): (focus, tracks, image base url, onSelect(track), next focus, spacing). */
@@ -486,10 +519,17 @@ public final class AchievementUi {
         MediaRowsKt.TrackList(tracks, imageBaseUrl, onSelect, focus, composer, 0);
     }
 
-    public static void PosterSizePanel(Object title, Object items, Object kind, Object onClick, Object onSecond,
-            Object modifier, Object modifier2, Object description, Object size, Object scale, Object composer,
-            Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * The details page's episodes (EpisodesItem, ScreenLambda): (title, episodes, image base url,
+     * onClick(episode), onLongClick(episode), first card's focus, the focus above, the focus below
+     * or null, card width, scale, composer, changed); drawn by MediaPartsKt.EpisodeRail.
+     */
+    public static void PosterSizePanel(String title, List episodes, String imageBaseUrl, Function1 onClick,
+            Function1 onLongClick, androidx.compose.ui.focus.FocusRequester focus,
+            androidx.compose.ui.focus.FocusRequester upFocus, androidx.compose.ui.focus.FocusRequester downFocus,
+            float itemSize, float scale, Composer composer, int changed) {
+        MediaPartsKt.EpisodeRail(title, episodes, imageBaseUrl, onClick, onLongClick, focus, upFocus, downFocus, itemSize,
+                scale, composer(composer), 0);
     }
 
     public static void drawCategoryCounts(Object items, Object tagged, Object onClick, Object onDelete,
@@ -647,26 +687,23 @@ public final class AchievementUi {
         UiPartsKt.UiPlaceholder(composer(composer), 0);
     }
 
-    public static void ItemYearAndRating(Object item, Object modifier, Object color, Object composer, Object changed,
-            Object defaults) {
-        StringBuilder line = new StringBuilder();
-        Object year = member(item, "year");
-        Object rating = member(item, "officialRating");
-        Object score = member(item, "communityRating");
-        for (Object part : new Object[] {year, rating, score}) {
-            if (part != null) {
-                if (line.length() > 0) {
-                    line.append("  ·  ");
-                }
-                line.append(part);
-            }
-        }
-        UiPartsKt.UiText(line.toString(), true, composer(composer), 0);
+    /**
+     * An item's year, age rating and community rating (SettingsPanelRenderer): (item, modifier,
+     * packed colour, composer, changed, defaults); drawn by MediaPartsKt.YearAndRatingLine.
+     */
+    public static void ItemYearAndRating(MediaItem item, m1.o_2 modifier, long color, v0.e0_2 composer, int changed,
+            int defaults) {
+        MediaPartsKt.YearAndRatingLine(item, modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier),
+                color, composer(composer), 0);
     }
 
-    public static void MediaInfoRow(Object label, Object value, Object content, Object value2, Object composer,
-            Object changed) {
-        UiPartsKt.UiText(text(label) + "  " + text(value2 != null ? value2 : value), true, composer(composer), 0);
+    /**
+     * A line of media information (app.compose.layout.w_2): (label, max lines, text, value,
+     * composer, changed); drawn by MediaPartsKt.MediaInfoLine.
+     */
+    public static void MediaInfoRow(String label, int maxLines, String text, String value, v0.e0_2 composer,
+            int changed) {
+        MediaPartsKt.MediaInfoLine(label, maxLines, text, value, composer(composer), 0);
     }
 
     public static void QuickConnectCode(Object title, Object code, Object onCancel, Object composer, Object changed) {
@@ -743,11 +780,18 @@ public final class AchievementUi {
         BrowseScreensKt.PhotoViewerScreen(item, photos, userId, autoPlay, onClose, composer, changed);
     }
 
-    /** A list of the item's entries, with its settings: (kind, item, label, onClick, focus x3, action, padding x3, composer, changed). */
-    public static void ItemDetails(Object kind, Object item, Object label, Object onClick, Object focus,
-            Object focus2, Object focus3, Object action, Object start, Object top, Object bottom, Object composer,
-            Object changed) {
-        card(item, label instanceof CharSequence ? label : null, onClick, composer);
+    /**
+     * One numbered item with its details (CarouselItemRow, SettingsRowRenderer): (position, item,
+     * image base url, onClick, own focus, previous item's focus, next item's focus or null,
+     * onFocused, start and end padding, spacing, composer, changed); drawn by
+     * MediaPartsKt.ItemDetailsRow.
+     */
+    public static void ItemDetails(int position, MediaItem item, String imageBaseUrl, md.a_2 onClick, r1.x focus,
+            r1.x previousFocus, r1.x nextFocus, md.a_2 onFocused, float startPadding, float endPadding, float spacing,
+            v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemDetailsRow(position, item, imageBaseUrl, onClick, focus == null ? null : focus.real,
+                previousFocus == null ? null : previousFocus.real, nextFocus == null ? null : nextFocus.real, onFocused,
+                startPadding, endPadding, spacing, composer(composer), 0, 0);
     }
 
     public static void settingRow(Object title, Object icon, Object size, Object modifier, Object onValueChange,
@@ -814,17 +858,35 @@ public final class AchievementUi {
         GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
-    public static void StreamSelectionSection(Object model, Object items, Object selected, Object modifier,
-            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onSelect, Object theme,
-            Object composer, Object changed, Object changed1) {
-        rail(labelOf(model), items, onSelect, composer);
+    /**
+     * The TV sidebar beside a screen's content (GridContentRenderer): (destination, libraries, the
+     * rail's index, home focus, home, search, favourites, playlists, watch party, queue, settings,
+     * onLibrary(library), content, composer, changed, changed1); drawn by MediaPartsKt.SidebarBeside
+     * with the first commit's SidebarComponents.LibraryRail.
+     */
+    public static void StreamSelectionSection(app.ui.Browsable destination, List libraries, int selectedIndex,
+            r1.x homeFocus, md.a_2 onHome, md.a_2 onSearch, md.a_2 onFavorites, md.a_2 onPlaylists,
+            md.a_2 onWatchParty, md.a_2 onQueue, md.a_2 onSettings, md.c_2 onLibrary, g1.f_2 content,
+            v0.e0_2 composer, int changed, int changed1) {
+        MediaPartsKt.SidebarBeside(destination, libraries, selectedIndex, homeFocus, onHome, onSearch, onFavorites,
+                onPlaylists, onWatchParty, onQueue, onSettings, onLibrary, content, composer(composer), 0, 0);
     }
 
-    public static void HomeSection(Object browser, Object loading, Object category, Object item, Object index,
-            Object header, Object footer, Object a1, Object a2, Object onItemClick, Object a4, Object a5, Object a6,
-            Object a7, Object a8, Object a9, Object a10, Object content, Object composer, Object changed,
-            Object defaults) {
-        panel(category instanceof CharSequence ? category : null, composer, browser, content, onItemClick);
+    /**
+     * A library's browser (HomeSectionLambda): (browser, loading, what the library holds, focused
+     * item, selected index, show header, show footer, onBack, onRefresh, onItemClick(item),
+     * onItemFocus(item), onCategorySelect(tab), onPlay(item), onFavorite(item), onSearch(letter),
+     * onFilter(genre), onDismiss, content, composer, changed, defaults); drawn by
+     * MediaPartsKt.LibraryBrowserSection.
+     */
+    public static void HomeSection(LibraryBrowser browser, boolean loading, app.model.MediaCategory category,
+            MediaItem item, int selectedIndex, boolean showHeader, boolean showFooter, Function0 onBack,
+            Function0 onRefresh, Function1 onItemClick, Function1 onItemFocus, Function1 onCategorySelect,
+            Function1 onPlay, Function1 onFavorite, Function1 onSearch, Function1 onFilter, Function0 onDismiss,
+            Function2 content, Composer composer, int changed, int defaults) {
+        MediaPartsKt.LibraryBrowserSection(browser, loading, category, item, selectedIndex, showHeader, showFooter, onBack,
+                onRefresh, onItemClick, onItemFocus, onCategorySelect, onPlay, onFavorite, onSearch, onFilter, onDismiss,
+                content, composer(composer), 0, 0);
     }
 
     /** The TV downloads screen (BrowseScreensKt.DownloadsScreen). */
