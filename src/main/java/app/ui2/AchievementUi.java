@@ -439,11 +439,16 @@ public final class AchievementUi {
 
     // Rails of cards.
 
-    /** (title, items, label, onClick, onSeeAll, wide, square, focus, initialFocus, width, scale, composer, changed, defaults). */
-    public static void selectionMenu(Object title, Object items, Object label, Object onClick, Object onSeeAll,
-            Object wide, Object square, Object focus, Object initialFocus, Object width, Object scale, Object composer,
-            Object changed, Object defaults) {
-        rail(title, items, onClick, composer);
+    /**
+     * A titled row (DetailSectionItems' media rows, EmulatorOptionsContent's values): (title, items,
+     * selected value, onClick(item), onSeeAll(title), wide, square, focus, next focus, width, scale,
+     * composer, changed, defaults).
+     */
+    public static void selectionMenu(String title, List items, String selectedValue, md.c_2 onClick, md.c_2 onSeeAll,
+            boolean wide, boolean square, r1.x focus, r1.x nextFocus, float width, float scale, v0.e0_2 composer,
+            int changed, int defaults) {
+        GameScreenPartsKt.SelectionRow(title, items, selectedValue, onClick, onSeeAll, focus == null ? null : focus.real,
+                composer(composer), 0);
     }
 
     /** (title, items, selectedKey, onSelect, onFocus, wide, square, focus, focus2, width, padding, composer, changed, defaults). */
@@ -453,9 +458,10 @@ public final class AchievementUi {
         rail(title, items, onSelect, composer);
     }
 
-    public static void showTitledRail(Object title, Object items, Object onClick, Object onSelect, Object composer,
-            Object changed) {
-        rail(title, items, onClick, composer);
+    /** A console's most played games (MostPlayedHeader): (title, games, open(game), select(game), composer, changed). */
+    public static void showTitledRail(String title, List games, md.c_2 onClick, md.c_2 onSelect, v0.e0_2 composer,
+            int changed) {
+        GameScreenPartsKt.GameRail(title, games, onClick, onSelect, composer(composer), 0);
     }
 
     public static void drawRatingSection(Object title, Object items, Object onSelect, Object onFocus, Object composer,
@@ -492,9 +498,10 @@ public final class AchievementUi {
         rail(title, items, onClick, composer);
     }
 
-    public static void drawCategoryCounts(Object items, Object tagged, Object onClick, Object onDelete,
-            Object composer, Object changed) {
-        rail(null, items, onClick, composer);
+    /** Counts by category (EmulatorSetContent): (items, tagged, onFilterClick(item), clear, composer, changed). */
+    public static void drawCategoryCounts(ArrayList items, Set tagged, md.c_2 onFilterClick, md.a_2 onClear,
+            v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.CategoryCounts(items, tagged, onFilterClick, onClear, composer(composer), 0);
     }
 
     /** The servers found on the network: a card per candidate, calling onSelect with it. */
@@ -516,8 +523,10 @@ public final class AchievementUi {
         MediaRowsKt.ContainerCardItem(container, imageBaseUrl, onClick, composer, 0);
     }
 
-    public static void accountCard(Object account, Object modifier, Object onClick, Object composer, Object changed) {
-        card(account, null, onClick, composer);
+    /** An account's row (ContentLambda kind 3): (account, modifier with the first row's focus, onClick, composer, changed). */
+    public static void accountCard(model.Account account, m1.o_2 modifier, md.a_2 onClick, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiSelectable("Account", m1.ModifierTypes.unwrapModifier(modifier), null, false, onClick,
+                composer(composer), 0);
     }
 
     /** A console with the number of its games shown. */
@@ -560,8 +569,10 @@ public final class AchievementUi {
         GamesSectionsKt.BiosCheckRow(check, AchievementSections.getStatusLabel(check.status), onClick, composer(composer), 0);
     }
 
-    public static void UserInfoCard(Object item, Object onDone, Object composer, Object changed) {
-        card(item, null, onDone, composer);
+    /** A console's BIOS check in full (DoneFooterContent): (check, done, composer, changed). */
+    public static void UserInfoCard(app.game.GameBiosSystemCheck check, Function0 onDone, v0.e0_2 composer, int changed) {
+        GamesSectionsKt.BiosCheckResult(check, AchievementSections.getStatusLabel(check.status), onDone,
+                composer(composer), 0);
     }
 
     /**
@@ -696,16 +707,21 @@ public final class AchievementUi {
         GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
-    public static void achievementsContent(Object state, Object text, Object composer, Object changed) {
-        heading("Achievements", textOrNull(text), composer);
+    /** The RetroAchievements heading: (state, title, composer, changed). */
+    public static void achievementsContent(app.game.RetroAchievementsUiState state, String text, v0.e0_2 composer,
+            int changed) {
+        GameScreenPartsKt.AchievementsSummary(state, text, composer(composer), 0);
     }
 
-    public static void AchievementsSection(Object achievements, Object gameId, Object composer, Object changed) {
-        rail("Achievements", achievements, null, composer);
+    /** A game's achievements: (RetroAchievements state, game id, composer, changed). */
+    public static void AchievementsSection(app.game.RetroAchievementsUiState achievements, String gameId,
+            v0.e0_2 composer, int changed) {
+        GamesSectionsKt.GameAchievementsSection(achievements, gameId, composer(composer), 0);
     }
 
-    public static void GamePlayInfo(Object game, Object composer, Object changed) {
-        UiPartsKt.UiText(text(detailOf(game)), true, composer(composer), 0);
+    /** How much a game was played, and its file. */
+    public static void GamePlayInfo(app.game.LocalGame game, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.GamePlayDetails(game, composer(composer), 0);
     }
 
     /** A game's row: its title, a click and its options. */
@@ -714,10 +730,9 @@ public final class AchievementUi {
         GamesSectionsKt.GameRow(game, onClick, onOptions, composer(composer), 0);
     }
 
-    public static void showGameInfo(Object slots, Object composer, Object changed) {
-        for (Object slot : list(slots)) {
-            UiPartsKt.UiSlot(slot, composer(composer), 0);
-        }
+    /** A game's catalog details (ComposableBridge). */
+    public static void showGameInfo(app.game.LocalGame game, Composer composer, int changed) {
+        GamesSectionsKt.GameInfo(game, composer(composer), 0);
     }
 
     /** A console's network share, as SmbSettingsDialog: (console, dismiss, save, composer, changed). */
@@ -803,9 +818,10 @@ public final class AchievementUi {
         panel("Server", composer, content, footer);
     }
 
-    public static void PlatformSection(Object state, Object settings, Object onEvent, Object onClose, Object onLoad,
-            Object composer, Object changed) {
-        panel(labelOf(state), composer, settings);
+    /** A console's settings (ScreenContentLambda2): (console, games state, get emulator(console id), close, load, composer, changed). */
+    public static void PlatformSection(app.game.GameSystem system, app.game.GameUiState state, Function1 onEvent,
+            Function0 onClose, Function0 onLoad, Composer composer, int changed) {
+        GameScreenPartsKt.PlatformSettings(system, state, onEvent, onClose, onLoad, composer(composer), 0);
     }
 
     /** The RetroAchievements account: (state, connect, disconnect, sync, composer, changed). */
@@ -930,60 +946,61 @@ public final class AchievementUi {
     }
 
     /**
-     * One console's games: (state, systemId, openGame(game), back, selectTab, four more
-     * callbacks, two listeners, composer, changed).
+     * The phone's console screen: (state, systemId, open game, cycle sort, select tab, favourite,
+     * hide, refresh artwork, forget the console's emulator, assign artwork, launch override,
+     * composer, changed).
      */
-    public static void SystemScreen(Object state, Object systemId, Object onGame, Object onBack, Object onTab,
-            Object c3, Object c4, Object c5, Object c6, Object listener, Object listener2, Object composer,
-            Object changed) {
-        Object system = find(member(state, "visibleSystems"), "id", systemId);
-        List<Object> games = gamesOf(state, systemId);
-        heading(system != null ? labelOf(system) : text(systemId), countText(games.size()), composer);
-        rail(null, games, onGame, composer);
-        button("Back", onBack, null, true, composer);
+    public static void SystemScreen(app.game.GameUiState state, String systemId, md.c_2 onGame, md.a_2 onCycleSort,
+            md.c_2 onTab, md.c_2 onFavorite, md.c_2 onHide, md.c_2 onArtwork, md.c_2 onForgetEmulator,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameSystemContent(state, systemId, onGame, onCycleSort, onTab, onFavorite, onHide,
+                onArtwork, onForgetEmulator, onAssignArtwork, onLaunchOverride, composer(composer), 0, 0);
     }
 
     /**
-     * A game's details: (state, gameId, play, four more game callbacks, two listeners, one more
-     * callback, composer, changed). It shows the game's title, console and details, and a Play
-     * button that hands the game to the first callback.
+     * The phone's game details: (state, gameId, play, fetch details, load achievements, clear
+     * artwork, assign artwork, launch override, rescan, composer, changed).
      */
-    public static void GameDetailsScreen(Object state, Object gameId, Object onPlay, Object c2, Object c3,
-            Object c4, Object listener, Object listener2, Object c5, Object composer, Object changed) {
-        Object game = find(member(state, "games"), "id", gameId);
-        if (game == null) {
-            Object selected = member(state, "selectedGame");
-            game = selected != null && gameId != null && gameId.equals(member(selected, "id")) ? selected : null;
-        }
-        if (game == null) {
-            heading("Game", "This game is no longer in the library", composer);
-            return;
-        }
-        Object system = find(member(state, "visibleSystems"), "id", member(game, "systemId"));
-        heading(labelOf(game), system != null ? labelOf(system) : null, composer);
-        String detail = detailOf(member(game, "metadata"));
-        if (detail != null) {
-            UiPartsKt.UiText(detail, true, composer(composer), 0);
-        }
-        button("Play", action(onPlay, game), null, true, composer);
+    public static void GameDetailsScreen(app.game.GameUiState state, String gameId, md.c_2 onPlay,
+            md.c_2 onFetchDetails, md.c_2 onLoadAchievements, md.c_2 onClearArtwork, md.f_2 onAssignArtwork,
+            md.f_2 onLaunchOverride, md.c_2 onRescan, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameDetailsContent(state, gameId, onPlay, onFetchDetails, onLoadAchievements,
+                onClearArtwork, onAssignArtwork, onLaunchOverride, onRescan, composer(composer), 0);
     }
 
-    /** The game settings screen: its lists (folders, consoles, emulators) as rails under a title. */
-    public static void GameOverviewScreen(Object... args) {
-        Object state = args.length > 0 ? args[0] : null;
-        panel("Game settings", composerOf(args), member(state, "sources"), member(state, "visibleSystems"));
+    /**
+     * The phone's gaming settings: (state, folder for a console, add SMB share, scan, plugin
+     * refresh and install, supporter connect, disconnect and check, RetroAchievements connect,
+     * disconnect and sync, RetroArch install and cores, BIOS folder, check and forget, remove
+     * source, pin console, most played shown, show hidden, set emulator, get recommended emulator,
+     * unhide, composer, changed).
+     */
+    public static void GameOverviewScreen(app.game.GameUiState state, md.c_2 onFolderRequest, md.j onAddSmbSource,
+            md.a_2 onScan, md.a_2 onRefreshPlugin, md.a_2 onInstallPlugin, md.a_2 onConnectSupporter,
+            md.a_2 onDisconnectSupporter, md.a_2 onCheckSupporter, md.e_2 onConnectRetroAchievements,
+            md.a_2 onDisconnectRetroAchievements, md.a_2 onSyncRetroAchievements, md.a_2 onInstallRetroArch,
+            md.a_2 onRetroArchCores, md.a_2 onOpenBiosFolder, md.a_2 onCheckBios, md.a_2 onForgetBios,
+            md.c_2 onRemoveSource, md.e_2 onSetSystemPinned, md.e_2 onSetMostPlayedVisible, md.c_2 onSetShowHidden,
+            md.e_2 onSetEmulator, md.c_2 onOpenRecommendedEmulator, md.c_2 onUnhide, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameSettingsContent(state, onFolderRequest, onAddSmbSource, onScan, onRefreshPlugin,
+                onInstallPlugin, onConnectSupporter, onDisconnectSupporter, onCheckSupporter, onConnectRetroAchievements,
+                onDisconnectRetroAchievements, onSyncRetroAchievements, onInstallRetroArch, onRetroArchCores,
+                onOpenBiosFolder, onCheckBios, onForgetBios, onRemoveSource, onSetSystemPinned, onSetMostPlayedVisible,
+                onSetShowHidden, onSetEmulator, onOpenRecommendedEmulator, onUnhide, composer(composer), 0, 0, 0);
     }
 
-    public static void renderGameDetails(Object state, Object gameId, Object onBack, Object onRefresh, Object c1,
-            Object c2, Object c3, Object c4, Object c5, Object first, Object second, Object composer,
-            Object changed) {
-        GameDetailsScreen(state, gameId, c1, c2, c3, c4, null, null, c5, composer, changed);
-        if (isSlot(first)) {
-            UiPartsKt.UiSlot(first, composer(composer), 0);
-        }
-        if (isSlot(second)) {
-            UiPartsKt.UiSlot(second, composer(composer), 0);
-        }
+    /**
+     * A game's details under Back and Refresh (ContentLambdaF): (state, gameId, back(gameId),
+     * refresh, play, fetch details, load achievements, clear artwork, rescan, assign artwork,
+     * launch override, composer, changed).
+     */
+    public static void renderGameDetails(app.game.GameUiState state, String gameId, functions.Consumer onBack,
+            functions.ActionCallback onRefresh, functions.Consumer onPlay, functions.Consumer onFetchDetails,
+            functions.Consumer onLoadAchievements, functions.Consumer onClearArtwork, functions.Consumer onRescan,
+            functions.ThreeArgFunction onAssignArtwork, functions.ThreeArgFunction onLaunchOverride,
+            runtime.UiComposer composer, int changed) {
+        GameScreenPartsKt.GameDetailsPage(state, gameId, onBack, onRefresh, onPlay, onFetchDetails, onLoadAchievements,
+                onClearArtwork, onRescan, onAssignArtwork, onLaunchOverride, composer(composer), 0, 0);
     }
 
     // ---- Other whole screens: titled panels of the lists and slots they are handed ----
@@ -1004,8 +1021,38 @@ public final class AchievementUi {
                 onSetAvatarStyle, composer, changed);
     }
 
-    public static void DetailsContent(Object... args) {
-        panel(labelOf(member(args[0], "item")), composerOf(args), args);
+    /**
+     * A media item's details header (ListItemContent3): (details, user id, play, play season,
+     * technical info, shuffle, play all, favourite, played, play next, add to queue, add to a
+     * playlist or collection, four focus requesters (the first on Play), trailer, view photo,
+     * slideshow, read, download, downloaded ids, download progress, back, more (scrolls on),
+     * scale, composer, changed).
+     */
+    public static void DetailsContent(MediaDetails details, String userId, Function1 onPlay, Function1 onPlaySeason,
+            List technicalInfo, Function1 onShuffle, Function1 onPlayAll, Function0 onToggleFavorite,
+            Function0 onTogglePlayed, Function1 onPlayNext, Function1 onAddToQueue, Function2 onOpenContainers,
+            androidx.compose.ui.focus.FocusRequester playFocus, androidx.compose.ui.focus.FocusRequester focus2,
+            androidx.compose.ui.focus.FocusRequester focus3, androidx.compose.ui.focus.FocusRequester focus4,
+            Function0 onPlayTrailer, Function1 onViewPhoto, Function1 onStartSlideshow, Function1 onOpenBook,
+            Function1 onDownload, Set downloadedIds, Map downloadProgress, Function0 onBack, Function0 onMore,
+            float scale, app.compose.runtime.Composer composer, int changed) {
+        GameScreenPartsKt.MediaDetailsHeader(details, technicalInfo, onPlay, onPlaySeason, onShuffle, onPlayAll,
+                onToggleFavorite, onTogglePlayed, onPlayNext, onAddToQueue, onOpenContainers, playFocus, onPlayTrailer,
+                onViewPhoto, onStartSlideshow, onOpenBook, onDownload, downloadedIds, downloadProgress, onBack, onMore,
+                composer(composer), 0, 0, 0);
+    }
+
+    /** The same header with the short-named focus requesters (GamingScreenContent). */
+    public static void DetailsContent(MediaDetails details, String userId, Function1 onPlay, Function1 onPlaySeason,
+            List technicalInfo, Function1 onShuffle, Function1 onPlayAll, Function0 onToggleFavorite,
+            Function0 onTogglePlayed, Function1 onPlayNext, Function1 onAddToQueue, Function2 onOpenContainers,
+            r1.x playFocus, r1.x focus2, r1.x focus3, r1.x focus4, Function0 onPlayTrailer, Function1 onViewPhoto,
+            Function1 onStartSlideshow, Function1 onOpenBook, Function1 onDownload, Set downloadedIds,
+            Map downloadProgress, Function0 onBack, Function0 onMore, float scale, v0.e0_2 composer, int changed) {
+        DetailsContent(details, userId, onPlay, onPlaySeason, technicalInfo, onShuffle, onPlayAll, onToggleFavorite,
+                onTogglePlayed, onPlayNext, onAddToQueue, onOpenContainers, playFocus.real, focus2.real, focus3.real,
+                focus4.real, onPlayTrailer, onViewPhoto, onStartSlideshow, onOpenBook, onDownload, downloadedIds,
+                downloadProgress, onBack, onMore, scale, (app.compose.runtime.Composer) composer, changed);
     }
 
     /** The TV details screen (BrowseScreensKt.DetailsScreen). */
@@ -1038,8 +1085,29 @@ public final class AchievementUi {
                 onPlayNext, onAddToQueue, onShuffle, onOpenContainers, onLoadMore, onJumpToLetter, composer, changed);
     }
 
-    public static void SourcesScreen(Object... args) {
-        panel(textOrNull(args[1]), composerOf(args), args);
+    /**
+     * The gaming settings (ToolbarContent), as GameOverviewScreen: (state, folder for a console,
+     * add SMB share, the six setup and supporter actions, RetroAchievements connect, its
+     * disconnect and sync, RetroArch install and cores, BIOS folder, check and forget, remove
+     * source, pin console, most played shown, show hidden, set emulator, get recommended emulator,
+     * unhide, composer, changed).
+     */
+    public static void SourcesScreen(app.game.GameUiState state, Function1 onFolderRequest, kotlin.Function onAddSmbSource,
+            Function0 onScan, Function0 onRefreshPlugin, Function0 onInstallPlugin, Function0 onConnectSupporter,
+            Function0 onDisconnectSupporter, Function0 onCheckSupporter, Function2 onConnectRetroAchievements,
+            Function0 onDisconnectRetroAchievements, Function0 onSyncRetroAchievements, Function0 onInstallRetroArch,
+            Function0 onRetroArchCores, Function0 onOpenBiosFolder, Function0 onCheckBios, Function0 onForgetBios,
+            Function1 onRemoveSource, Function2 onSetSystemPinned, Function2 onSetMostPlayedVisible,
+            Function1 onSetShowHidden, Function2 onSetEmulator, Function1 onOpenRecommendedEmulator, Function1 onUnhide,
+            v0.e0_2 composer, int changed) {
+        GameOverviewScreen(state, onFolderRequest::invoke, ((kotlin.jvm.functions.Function7) onAddSmbSource)::invoke,
+                onScan::invoke, onRefreshPlugin::invoke, onInstallPlugin::invoke, onConnectSupporter::invoke,
+                onDisconnectSupporter::invoke, onCheckSupporter::invoke, onConnectRetroAchievements::invoke,
+                onDisconnectRetroAchievements::invoke, onSyncRetroAchievements::invoke, onInstallRetroArch::invoke,
+                onRetroArchCores::invoke, onOpenBiosFolder::invoke, onCheckBios::invoke, onForgetBios::invoke,
+                onRemoveSource::invoke, onSetSystemPinned::invoke, onSetMostPlayedVisible::invoke,
+                onSetShowHidden::invoke, onSetEmulator::invoke, onOpenRecommendedEmulator::invoke, onUnhide::invoke,
+                composer, changed);
     }
 
     /** The watch party screen (BrowseScreensKt.ListingsScreen). */
@@ -1053,14 +1121,31 @@ public final class AchievementUi {
                 onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer, changed);
     }
 
-    /** The games status panel: (state, five clicks, two focus callbacks, composer, changed). */
-    public static void GameStatusPanel(Object... args) {
-        panel(null, composerOf(args), args);
+    /**
+     * The games home (ScreenLayoutInvoker), as the phone's GameListScreen: (state, open console,
+     * open game, favourite, hide, refresh artwork, assign artwork, launch override, composer,
+     * changed).
+     */
+    public static void GameStatusPanel(app.game.GameUiState state, md.c_2 onSystem, md.c_2 onGame, md.c_2 onFavorite,
+            md.c_2 onHide, md.c_2 onArtwork, md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer,
+            int changed) {
+        GamingScreensKt.GameListContent(state, onSystem, onGame, onFavorite, onHide, onArtwork, onAssignArtwork,
+                onLaunchOverride, composer(composer), 0);
     }
 
-    /** The games screen: (games, selectedIndex, sections, title, the callbacks, composer, changed). */
-    public static void AppContent(Object... args) {
-        panel(textOrNull(args[3]), composerOf(args), args);
+    /**
+     * A games list (ScreenContentLambda): (games, selected index, sections, title, select game,
+     * play, details, achievements, favourite, refresh, connect, view mode, favourites only,
+     * item action(game, index), query, settings, add to list, composer, changed).
+     */
+    public static void AppContent(List games, int selectedIndex, List sections, String title, Function0 onSelectGame,
+            Function0 onPlayQuick, Function0 onShowDetails, Function0 onCreateAchievement, Function0 onToggleFavorite,
+            Function0 onRefresh, Function0 onConnect, Function1 onViewModeSelected, Function1 onToggleFavoritesOnly,
+            Function2 onItemAction, Function1 onQueryChange, Function0 onSettings, Function1 onAddToList,
+            v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.GamesOverview(games, selectedIndex, sections, title, onSelectGame, onPlayQuick, onShowDetails,
+                onCreateAchievement, onToggleFavorite, onRefresh, onConnect, onViewModeSelected, onToggleFavoritesOnly,
+                onItemAction, onQueryChange, onSettings, onAddToList, composer(composer), 0, 0);
     }
 
 
