@@ -19,9 +19,9 @@ import app.game.SupporterUiState;
 
 /**
  * The games area's sections: console and game cards, BIOS check rows, achievement lists, titled
- * setting sections, toggle chips and text fields, and the game screens' panels. Like AchievementUi
- * it reads the loosely typed values its callers hand in and draws through UiParts.kt; each method
- * keeps its callers' argument order.
+ * setting sections, toggle chips and text fields, and the game screens' panels, each typed as its
+ * callers pass it and drawn in GameParts.kt, GamesSections.kt and UiParts.kt; each method keeps its
+ * callers' argument order.
  */
 public final class AchievementSections {
 

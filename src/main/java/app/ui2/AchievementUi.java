@@ -4,15 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import app.model.MediaType2;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,240 +27,23 @@ import java.util.Set;
 
 /**
  * The screen parts the sidebar, settings, account, details and games screens call: buttons,
- * toggles, headings, text fields, selectable rows, rails of cards, cards and the titled panels the
- * larger screens are drawn as. Callers hand values in under several names (short-named and real
- * lambdas, composers, modifiers and icons), so they arrive as plain objects and are read here;
- * the drawing is in UiParts.kt. Each method keeps the argument order of its callers, with the
- * composer and the change and default flags where the callers put them.
+ * toggles, headings, text fields, selectable rows, rails of cards, cards and whole screens, each
+ * typed as its callers pass it; the drawing is in the Kotlin files beside it (UiParts, MediaParts,
+ * SettingsParts, GameScreenParts, BrowseScreens, GamingScreens). Each method keeps the argument
+ * order of its callers, with the composer and the change and default flags where the callers put them.
  */
 public final class AchievementUi {
 
     private AchievementUi() {
     }
 
-    // ---- Reading what the screens hand in ----
-
     static Composer composer(Object composer) {
         return v0.e0_2.unwrap(composer);
-    }
-
-    static String text(Object value) {
-        if (value == null) {
-            return "";
-        }
-        return value instanceof CharSequence ? value.toString() : labelOf(value);
-    }
-
-    static String textOrNull(Object value) {
-        return value instanceof CharSequence ? value.toString() : null;
-    }
-
-    static boolean flag(Object value) {
-        return value instanceof Boolean && (Boolean) value;
-    }
-
-    static float number(Object value) {
-        return value instanceof Number ? ((Number) value).floatValue() : 0.0f;
-    }
-
-    static Modifier modifier(Object modifier) {
-        return modifier instanceof Modifier ? m1.ModifierTypes.unwrapModifier((Modifier) modifier) : Modifier.Companion;
-    }
-
-    /** A callback of no argument; a one-argument callback gets arg. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function0<Unit> action(Object callback, Object arg) {
-        if (callback instanceof Function0) {
-            Function0 fn = (Function0) callback;
-            return () -> {
-                fn.invoke();
-                return Unit.INSTANCE;
-            };
-        }
-        if (callback instanceof Function1) {
-            Function1 fn = (Function1) callback;
-            return () -> {
-                fn.invoke(arg);
-                return Unit.INSTANCE;
-            };
-        }
-        return () -> Unit.INSTANCE;
-    }
-
-    static Function0<Unit> action(Object callback) {
-        return action(callback, null);
-    }
-
-    /** A callback taking the chosen item; a callback of no argument ignores it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static Function1<Object, Unit> consumer(Object callback) {
-        if (callback instanceof Function1) {
-            Function1 fn = (Function1) callback;
-            return item -> {
-                fn.invoke(item);
-                return Unit.INSTANCE;
-            };
-        }
-        if (callback instanceof Function0) {
-            Function0 fn = (Function0) callback;
-            return item -> {
-                fn.invoke();
-                return Unit.INSTANCE;
-            };
-        }
-        return item -> Unit.INSTANCE;
-    }
-
-    static Function1<String, Unit> textConsumer(Object callback) {
-        Function1<Object, Unit> fn = consumer(callback);
-        return value -> fn.invoke(value);
-    }
-
-    @SuppressWarnings("unchecked")
-    static List<Object> list(Object value) {
-        if (value instanceof List) {
-            return (List<Object>) value;
-        }
-        if (value instanceof Collection) {
-            return new ArrayList<>((Collection<Object>) value);
-        }
-        if (value instanceof Map) {
-            return new ArrayList<>(((Map<Object, Object>) value).values());
-        }
-        return Collections.emptyList();
     }
 
     /** Whether value is a composable slot (a composable lambda) rather than a callback. */
     public static boolean isSlot(Object value) {
         return value instanceof g1.f_2 || value instanceof ComposableLambda;
-    }
-
-    static Object memberOf(Object target, String name) {
-        return member(target, name);
-    }
-
-    private static Object member(Object target, String name) {
-        if (target == null) {
-            return null;
-        }
-        Class<?> type = target.getClass();
-        String getter = "get" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        for (String candidate : new String[] {getter, name}) {
-            try {
-                Method method = type.getMethod(candidate);
-                return method.invoke(target);
-            } catch (ReflectiveOperationException | RuntimeException ignored) {
-                // try the next form
-            }
-        }
-        try {
-            Field field = type.getField(name);
-            return field.get(target);
-        } catch (ReflectiveOperationException | RuntimeException ignored) {
-            return null;
-        }
-    }
-
-    /** The name an item is shown under: its title, name or label, else its text. */
-    public static String labelOf(Object item) {
-        if (item == null) {
-            return "";
-        }
-        if (item instanceof CharSequence) {
-            return item.toString();
-        }
-        if (item instanceof Enum) {
-            String name = ((Enum<?>) item).name().replace('_', ' ').toLowerCase(Locale.ROOT);
-            return name.isEmpty() ? name : Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        }
-        for (String name : new String[] {"title", "name", "label", "displayName", "userName", "fileName"}) {
-            Object value = member(item, name);
-            if (value instanceof CharSequence && value.toString().length() > 0) {
-                return value.toString();
-            }
-        }
-        return String.valueOf(item);
-    }
-
-    /** The second line of an item's card: its subtitle, year or overview, when it has one. */
-    public static String detailOf(Object item) {
-        if (item == null || item instanceof CharSequence || item instanceof Enum) {
-            return null;
-        }
-        for (String name : new String[] {"subtitle", "description", "year", "overview"}) {
-            Object value = member(item, name);
-            if (value != null && value.toString().length() > 0) {
-                return value.toString();
-            }
-        }
-        return null;
-    }
-
-    // ---- Drawing through UiParts.kt ----
-
-    static void heading(Object title, Object second, Object composer) {
-        Composer c = composer(composer);
-        if (isSlot(second)) {
-            UiPartsKt.UiHeading(textOrNull(title), null, c, 0);
-            UiPartsKt.UiSlot(second, c, 0);
-        } else {
-            UiPartsKt.UiHeading(title == null ? null : text(title), textOrNull(second), c, 0);
-        }
-    }
-
-    static void button(Object label, Object onClick, Object icon, boolean enabled, Object composer) {
-        UiPartsKt.UiButton(text(label), action(onClick), icon, enabled, false, composer(composer), 0);
-    }
-
-    /** The settings button: enabled comes from the seventh argument unless bit 4 of defaults is set. */
-    static void settingsButton(Object defaults, Object label, Object onClick, Object composer, Object icon,
-            Object enabled) {
-        int mask = defaults instanceof Integer ? (Integer) defaults : 0;
-        button(label, onClick, icon, (mask & 4) != 0 || flag(enabled), composer);
-    }
-
-    static void toggle(Object label, Object checked, Object onClick, Object width, Object composer) {
-        UiPartsKt.UiToggle(text(label), flag(checked), action(onClick, !flag(checked)), number(width),
-                composer(composer), 0);
-    }
-
-    static void input(Object label, Object value, Object onChange, Object password, Object composer) {
-        UiPartsKt.UiTextInput(text(label), text(value), textConsumer(onChange), flag(password), composer(composer), 0);
-    }
-
-    static void selectable(Object label, Object modifier, Object icon, Object selected, Object onClick,
-            Object composer) {
-        UiPartsKt.UiSelectable(text(label), modifier(modifier), icon, flag(selected), action(onClick),
-                composer(composer), 0);
-    }
-
-    static void rail(Object title, Object items, Object onClick, Object composer) {
-        UiPartsKt.UiRail(title == null ? null : text(title), list(items), consumer(onClick), composer(composer), 0);
-    }
-
-    static void card(Object item, Object subtitle, Object onClick, Object composer) {
-        String second = subtitle == null ? detailOf(item) : text(subtitle);
-        UiPartsKt.UiCard(labelOf(item), second, action(onClick, item), composer(composer), 0);
-    }
-
-    /**
-     * A larger screen drawn as a titled panel: the title, the slots it was handed, and a rail per
-     * list. Which of the many callbacks a card would call is not known here, so the cards only
-     * take focus.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static void panel(Object title, Object composer, Object... args) {
-        List<Object> slots = new ArrayList<>();
-        List<Pair<String, List<Object>>> rails = new ArrayList<>();
-        for (Object arg : args) {
-            if (isSlot(arg)) {
-                slots.add(arg);
-            } else if (arg instanceof Collection) {
-                rails.add(new Pair<>(null, list(arg)));
-            }
-        }
-        UiPartsKt.UiPanel(title == null ? null : text(title), Collections.emptyList(), Collections.emptyList(),
-                slots, (List) rails, consumer(null), composer(composer), 0);
     }
 
     // ---- The parts, under the names their callers use ----
@@ -872,7 +650,7 @@ public final class AchievementUi {
         }
     }
 
-    // Whole screens, drawn as titled panels of their lists and slots.
+    // Whole screens and forms.
 
     /** Signing in to a server: (server, signIn(server, user name, password), quickConnect(server), back, composer, changed). */
     public static void LoginForm(app.model.ServerCandidate server, md.f_2 onSignIn, md.c_2 onQuickConnect, md.a_2 onCancel,
@@ -979,46 +757,6 @@ public final class AchievementUi {
 
     // ---- The games screens ----
 
-    /** The first composer among args (the screens pass it in differing places). */
-    static Object composerOf(Object... args) {
-        for (Object arg : args) {
-            if (arg instanceof Composer) {
-                return arg;
-            }
-        }
-        return null;
-    }
-
-    static Object find(Object items, String field, Object value) {
-        for (Object item : list(items)) {
-            Object id = member(item, field);
-            if (id != null && id.equals(value)) {
-                return item;
-            }
-        }
-        return null;
-    }
-
-    static List<Object> gamesOf(Object state, Object systemId) {
-        List<Object> games = new ArrayList<>();
-        Object all = member(state, "sortedGames");
-        for (Object game : list(all != null ? all : member(state, "games"))) {
-            if (systemId == null || systemId.equals(member(game, "systemId"))) {
-                games.add(game);
-            }
-        }
-        return games;
-    }
-
-    static String countText(int count) {
-        return count + (count == 1 ? " game" : " games");
-    }
-
-    /**
-     * The games home: (state, openSystem(systemId), openGame(game), toggleFavorite, hide,
-     * refreshArtwork, two listeners, composer, changed). It lists the consoles, each opening its
-     * screen, and the games, each opening its details.
-     */
     /**
      * The phone's games home: (state, open console, open game, favourite, hide, refresh artwork,
      * assign artwork, launch override, composer, changed).
@@ -1088,7 +826,7 @@ public final class AchievementUi {
                 onClearArtwork, onRescan, onAssignArtwork, onLaunchOverride, composer(composer), 0, 0);
     }
 
-    // ---- Other whole screens: titled panels of the lists and slots they are handed ----
+    // ---- Other whole screens ----
 
     /** The TV settings screen (BrowseScreensKt.ServerScreen). */
     public static void BrowserScreen(ServerProfile server, List servers, List libraries, Function1 onSwitchServer,

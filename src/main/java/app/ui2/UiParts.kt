@@ -15,8 +15,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -43,8 +41,7 @@ import app.ui.common.ActionButton
 import app.ui.common.PasswordField
 
 // The drawing behind AchievementUi and AchievementSections: headings, buttons, toggles, text
-// fields, selectable rows, rails of cards and titled panels. The Java callers reach these through
-// those two classes, which read the loosely typed values they are handed.
+// fields, selectable rows and cards. The Java callers reach these through those two classes.
 
 private fun tone(packed: Long): Color = Color(packed.toULong())
 
@@ -194,44 +191,6 @@ fun UiCard(title: String, subtitle: String?, onClick: () -> Unit) {
         if (!subtitle.isNullOrEmpty()) {
             Text(text = subtitle, color = tone(ThemeColors.textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
         }
-    }
-}
-
-/** A titled horizontal rail of cards, one per item; clicking a card calls onClick with its item. */
-@Composable
-fun UiRail(title: String?, items: List<Any?>, onClick: (Any?) -> Unit) {
-    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-        if (title != null) {
-            Text(text = title, color = tone(ThemeColors.textPrimary), style = MaterialTheme.typography.titleMedium)
-        }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(items) { _, item ->
-                UiCard(AchievementUi.labelOf(item), AchievementUi.detailOf(item)) { onClick(item) }
-            }
-        }
-    }
-}
-
-/**
- * A titled panel: lines of text, then one button per action, then the slots it was handed, then
- * a rail per list.
- */
-@Composable
-fun UiPanel(title: String?, lines: List<String>, actions: List<Pair<String, () -> Unit>>, slots: List<Any?>,
-            rails: List<Pair<String?, List<Any?>>>, onItem: (Any?) -> Unit) {
-    Column(
-        modifier = Modifier.fillMaxWidth().padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        if (title != null) UiHeading(title, null)
-        for (line in lines) UiText(line, true)
-        if (actions.isNotEmpty()) {
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                for ((label, action) in actions) UiButton(label, action, null, true, false)
-            }
-        }
-        for (slot in slots) UiSlot(slot)
-        for ((railTitle, items) in rails) UiRail(railTitle, items, onItem)
     }
 }
 
