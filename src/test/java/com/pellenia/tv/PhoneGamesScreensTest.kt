@@ -1,10 +1,14 @@
 package com.pellenia.tv
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.pellenia.tv.GamesScreen.all
 import com.pellenia.tv.GamesScreen.click
 import com.pellenia.tv.GamesScreen.fields
 import com.pellenia.tv.GamesScreen.installGame
+import com.pellenia.tv.GamesScreen.nodes
 import com.pellenia.tv.GamesScreen.settle
 import java.io.File
 import java.net.ServerSocket
@@ -18,9 +22,10 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
 /**
- * Phone: from the games home a console opens its games (sort, tabs, the games), and a game opens
- * its details (Play, how much it was played, its console); the gaming settings' Add local folder
- * asks for the folder's console.
+ * Phone: the top bar's menu opens the side menu, whose Gaming entry opens the games home; there a
+ * console opens its games (sort, tabs, the games), and a game opens its details (Play, how much it
+ * was played, its console); the menu's Gaming settings' Add local folder asks for the folder's
+ * console.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,7 +48,11 @@ class PhoneGamesScreensTest {
             click(activity, "Sign in")
             settle(activity) { "Recently Added" in it }
 
-            activity.viewModel.openGames()
+            // The top bar's menu button (an icon: its label is its content description) opens the
+            // side menu, whose Gaming entry opens the games home.
+            clickIcon(activity, "Open menu")
+            settle(activity) { "Gaming" in it }
+            click(activity, "Gaming")
             settle(activity) { "Android" in it }
             click(activity, "Android")
             val system = settle(activity) { "Sort: title" in it && "Alpha Quest" in it }
@@ -54,7 +63,9 @@ class PhoneGamesScreensTest {
             assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Not played yet" in details)
 
             // The gaming settings: Add local folder asks for the folder's console.
-            activity.viewModel.navigateGameSettings()
+            clickIcon(activity, "Open menu")
+            settle(activity) { "Gaming settings" in it }
+            click(activity, "Gaming settings")
             val settings = settle(activity) { "Add local folder" in it }
             assertTrue(settings.toString(), "Add network share" in settings && "Scan all sources" in settings)
             click(activity, "Add local folder")
@@ -65,5 +76,13 @@ class PhoneGamesScreensTest {
             ShadowLooper.idleMainLooper()
             server.stop()
         }
+    }
+
+    /** Clicks the clickable whose icon is described by [label]. */
+    private fun clickIcon(activity: MainActivity, label: String) {
+        nodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                all(node).any { label in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
