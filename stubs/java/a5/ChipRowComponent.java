@@ -34,6 +34,14 @@ public class ChipRowComponent {
                 composer, changed, defaults);
     }
 
+    /** LazyRow of choices (ui2/ArtworkPickerScreen's alternate images), as ChipRow */
+    public static void choiceList(Object modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            Object composer, int changed, int defaults) {
+        ChipRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, reverseLayout, overscroll, content,
+                composer, changed, defaults);
+    }
+
     /** LazyColumn, as ChipRow */
     public static void verticalList(Object modifier, Object state, Object contentPadding, Object arrangement,
             Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,

@@ -12,4 +12,9 @@ public final class MediaHelper {
     public static f_2 disconnectIcon() {
         return new f_2(androidx.compose.material.icons.filled.ClearKt.getClear(Icons.Filled.INSTANCE));
     }
+
+    /** The Back row's icon (the back arrow, a5.j.o). */
+    public static f_2 backIcon() {
+        return a5.j.o();
+    }
 }

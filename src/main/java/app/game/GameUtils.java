@@ -26,6 +26,10 @@ import kotlin.text.StringsKt;
 
 public abstract class GameUtils {
 
+    /** The one GameUtils, as a Kotlin object's INSTANCE; ArtworkPickerScreen reads it before a system's core list. */
+    public static final GameUtils instance = new GameUtils() {
+    };
+
     public static final Regex parentheticalRegex = new Regex("(?:\\(|\\[)([^)\\]]+)(?:\\)|\\])");
     public static final Regex nonSlugRegex = new Regex("[^a-z0-9]+");
     public static final Object platformWeights = MapsKt.mapOf(new Pair[]{new Pair("snes", Float.valueOf(1.37f)), new Pair("n64", Float.valueOf(1.43f)), new Pair("aamber-pegasus", Float.valueOf(1.35f)), new Pair("creatronic-mega-duck", Float.valueOf(1.28f)), new Pair("epoch-super-cassette-vision", Float.valueOf(1.3f)), new Pair("gamepark-gp32", Float.valueOf(1.43f)), new Pair("microvision", Float.valueOf(1.6f)), new Pair("nintendo-64dd", Float.valueOf(1.16f)), new Pair("nokia-n-gage", Float.valueOf(1.47f)), new Pair("pc-engine-supergrafx", Float.valueOf(1.11f)), new Pair("tic-80", Float.valueOf(1.33f)), new Pair("nintendo-3ds", Float.valueOf(1.12f)), new Pair("nintendo-ds", Float.valueOf(1.11f)), new Pair("nintendo-game-watch", Float.valueOf(1.6f)), new Pair("nintendo-virtual-boy", Float.valueOf(1.07f)), new Pair("commodore-cdtv", Float.valueOf(1.0f)), new Pair("amstrad-gx4000", Float.valueOf(1.0f)), new Pair("pc-engine-cd", Float.valueOf(1.0f)), new Pair("nintendo-famicom", Float.valueOf(1.13f)), new Pair("sinclair-zx-81", Float.valueOf(1.15f)), new Pair("philips-cd-i", Float.valueOf(1.0f)), new Pair("dreamcast", Float.valueOf(1.0f)), new Pair("nec-pc-engine", Float.valueOf(1.0f)), new Pair("commodore-amiga-cd32", Float.valueOf(1.0f)), new Pair("nintendo-pokemon-mini", Float.valueOf(1.0f)), new Pair("neo-geo-cd", Float.valueOf(1.0f)), new Pair("sega-lindbergh", Float.valueOf(1.0f)), new Pair("sega-nu", Float.valueOf(1.0f)), new Pair("sega-ringedge", Float.valueOf(1.0f)), new Pair("sega-ringwide", Float.valueOf(1.0f))});

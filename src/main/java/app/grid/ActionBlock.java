@@ -82,7 +82,7 @@ import tooling.SlotLocation;
  * kind selects the action and fixes the types of arg1 and arg2; a mismatch fails the casts with
  * ClassCastException.
  */
-public final class ActionBlock implements md.a_2 {
+public final class ActionBlock implements md.a_2, functions.ActionCallback {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

@@ -1,6 +1,6 @@
 package app.playback3;
 
-import app.ui2.ArtworkSource;
+import app.ui2.GameRepository;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
  * One Function0 with three behaviours, chosen by label and fixed by whichever constructor ran. The
  * fields are shared slots whose names do not match their role in each behaviour.
  */
-public final class PlaybackStateJob implements Function0 {
+public final class PlaybackStateJob implements Function0, functions.ActionCallback {
     public final int label;
     public final Object loadingState;
     public final Object onFinished;
@@ -82,7 +82,7 @@ public final class PlaybackStateJob implements Function0 {
                 secondState.setValue(null);
                 listState.setValue(x8.i_2.k(null));
                 itemsState.setValue(EmptyList.INSTANCE);
-                artworkState.setValue(ArtworkSource.NETWORK_ARTWORK);
+                artworkState.setValue(GameRepository.NETWORK_ARTWORK);
                 return Unit.INSTANCE;
         }
     }

@@ -4,15 +4,21 @@ package app.ui;
  * Writes to two MutableStates when invoked. kind picks the values, and each branch sets
  * stateTarget before flagTarget.
  */
-public final /* synthetic */ class StateResetAction implements md.a_2 {
+public final /* synthetic */ class StateResetAction implements md.a_2, functions.ActionCallback {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ v0.MutableState stateTarget;
-    public final /* synthetic */ v0.MutableState flagTarget;
+    public final /* synthetic */ androidx.compose.runtime.MutableState stateTarget;
+    public final /* synthetic */ androidx.compose.runtime.MutableState flagTarget;
 
-    public StateResetAction(v0.MutableState mutableState, v0.MutableState mutableState2, int i) {
+    public StateResetAction(androidx.compose.runtime.MutableState mutableState,
+            androidx.compose.runtime.MutableState mutableState2, int i) {
         this.kind = i;
         this.stateTarget = mutableState;
         this.flagTarget = mutableState2;
+    }
+
+    /** The one-state kinds of a game's options sheet (ArtworkPickerScreen): sheetMode is its mode. */
+    public StateResetAction(int kind, androidx.compose.runtime.MutableState sheetMode) {
+        this(sheetMode, null, kind);
     }
 
     @Override
@@ -69,14 +75,26 @@ public final /* synthetic */ class StateResetAction implements md.a_2 {
                 return unit;
             case 9:
                 // Back step. If an ArtworkKind is set, it is cleared and nothing else changes;
-                // only when none is set does flagTarget move to Destination.MAIN. Any other
+                // only when none is set does flagTarget move to GameRepository.MAIN. Any other
                 // non-null type throws ClassCastException.
-                v0.MutableState mutableState = this.stateTarget;
+                androidx.compose.runtime.MutableState mutableState = this.stateTarget;
                 if (((app.game.ArtworkKind) mutableState.getValue()) != null) {
                     mutableState.setValue(null);
                     return unit;
                 }
-                this.flagTarget.setValue(app.ui2.Destination.MAIN);
+                this.flagTarget.setValue(app.ui2.GameRepository.MAIN);
+                return unit;
+            case 20:
+                // The sheet's "Assign artwork" row: the sheet shows the artwork kinds.
+                this.stateTarget.setValue(app.ui2.GameRepository.ARTWORK);
+                return unit;
+            case 22:
+                // Back from the emulator and core rows to the sheet's options.
+                this.stateTarget.setValue(app.ui2.GameRepository.MAIN);
+                return unit;
+            case 23:
+                // The sheet's "Choose emulator / core" row.
+                this.stateTarget.setValue(app.ui2.GameRepository.EMULATOR);
                 return unit;
             default:
                 // Any kind above 9 copies stateTarget into flagTarget. stateTarget must hold a

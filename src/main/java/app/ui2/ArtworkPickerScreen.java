@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.browse.NetworkImageAction;
+import app.playback3.PlaybackStateJob;
 import app.bytes.ByteUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.collections.SetFactory;
+import app.collections.ArrayUtils;
 import app.components.ChipRowComponent;
 import app.compose.layout.Arrangement;
 import app.compose.layout.ColumnLayout;
 import app.compose.layout.LayoutMeasurePolicy;
-import app.compose.layout.LocaleStrings;
+import app.compose.layout.EventBinder;
 import app.compose.layout.Padding;
 import app.compose.layout.PaddingModifiers;
 import app.compose.layout.RowLayout;
@@ -18,12 +18,12 @@ import app.compose.layout.SpacedArrangement;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.draw.PaddingOffset;
-import app.errors.IllegalBranch;
-import app.focus.ClickableBlock;
-import app.focus.FocusRequester;
+import errors.IllegalBranch;
+import r1.ClickableBlock;
+import androidx.compose.ui.focus.FocusRequester;
 import app.format.FloatFormatter;
-import app.function.ActionCallback;
-import app.function.Consumer;
+import functions.ActionCallback;
+import functions.Consumer;
 import kotlin.jvm.functions.Function2;
 import app.game.ArtworkKind;
 import app.game.EmulatorRecommendation;
@@ -44,30 +44,28 @@ import app.helpers.CloseHelper;
 import app.iconpack.CollectionUtils;
 import app.icons.IconCatalog;
 import kotlin.jvm.internal.Intrinsics;
-import app.listutil.ListFactory;
 import app.modifier.ModifierChain;
-import app.net.client.MediaHelper;
+import app.icons.MediaHelper;
 import app.node.ComposeLayoutKeysHolder;
 import app.node.NodeFactory;
 import app.node.NodeLayoutKeys;
-import app.runtime.Composer;
+import app.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.CompositionLocal;
 import app.runtime.CompositionLocalMap;
 import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.runtime.Updater;
 import app.shape.DpDefaults;
-import app.sheet.PairStateAction;
 import app.text.AppTypography;
 import app.text.TextComposables;
 import app.text.TypographyHolder;
 import app.textstyle.TextStyle;
 import app.theme.ThemeColors;
-import app.ui.Alignment;
-import app.ui.Alignment2;
-import app.ui.Modifier;
-import app.ui.SizeFillers;
+import m1.Alignment;
+import app.compose.ui.Alignment2;
+import androidx.compose.ui.Modifier;
+import app.compose.ui.SizeFillers;
 import app.ui.common.ComposeUtils;
 import app.ui.state.DispatchTask;
 import app.ui.StateResetAction;
@@ -146,8 +144,8 @@ public final class ArtworkPickerScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LocalGame game = this.game;
         String installedPackage = game.installedPackage;
-        String coreFile = game.coreFile;
-        String emulatorPackage = game.emulatorPackage;
+        String coreFile = game.retroarchCoreOverride;
+        String emulatorPackage = game.emulatorPackageOverride;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // When the composer reports there is nothing to redraw, the else branch calls
@@ -170,8 +168,8 @@ public final class ArtworkPickerScreen implements Function2 {
                     Alignment2.centerHorizontally, composer, 6);
             // This hash of the current compound key is stored on the node below alongside the
             // policy, locals and modifier.
-            int hashCode = Long.hashCode(composer.compoundKey);
-            CompositionLocalMap locals = composer.currentLocals();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Alignment.materialize(sheetModifier, composer);
             ComposeLayoutKeysHolder.companion.getClass();
             NodeFactory nodeFactory = NodeLayoutKeys.constructor;
@@ -290,7 +288,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             switch (systemId) {
                                 case "game-boy":
                                 case "game-boy-color":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("Gambatte", "gambatte_libretro_android.so"),
                                             new RetroArchCoreOption("SameBoy", "sameboy_libretro_android.so"),
                                             new RetroArchCoreOption("mGBA", "mgba_libretro_android.so")});
@@ -298,7 +296,7 @@ public final class ArtworkPickerScreen implements Function2 {
                                 case "arcade":
                                 case "neo-geo-aes":
                                 case "neo-geo-mvs":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("FinalBurn Neo", "fbneo_libretro_android.so"),
                                             new RetroArchCoreOption("MAME 2003-Plus",
                                                     "mame2003_plus_libretro_android.so")});
@@ -307,32 +305,32 @@ public final class ArtworkPickerScreen implements Function2 {
                                 case "genesis":
                                 case "game-gear":
                                 case "sega-cd":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("Genesis Plus GX",
                                                     "genesis_plus_gx_libretro_android.so"),
                                             new RetroArchCoreOption("PicoDrive", "picodrive_libretro_android.so")});
                                     break;
                                 case "n64":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("Mupen64Plus-Next",
                                                     "mupen64plus_next_gles3_libretro_android.so"),
                                             new RetroArchCoreOption("ParaLLEl N64",
                                                     "parallel_n64_libretro_android.so")});
                                     break;
                                 case "nes":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("FCEUmm", "fceumm_libretro_android.so"),
                                             new RetroArchCoreOption("Nestopia UE", "nestopia_libretro_android.so"),
                                             new RetroArchCoreOption("Mesen", "mesen_libretro_android.so")});
                                     break;
                                 case "snes":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("Snes9x", "snes9x_libretro_android.so"),
                                             new RetroArchCoreOption("bsnes", "bsnes_libretro_android.so"),
                                             new RetroArchCoreOption("Mesen-S", "mesen_s_libretro_android.so")});
                                     break;
                                 case "playstation":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("SwanStation", "swanstation_libretro_android.so"),
                                             new RetroArchCoreOption("PCSX ReARMed",
                                                     "pcsx_rearmed_libretro_android.so"),
@@ -340,11 +338,11 @@ public final class ArtworkPickerScreen implements Function2 {
                                                     "mednafen_psx_libretro_android.so")});
                                     break;
                                 case "sega-32x":
-                                    options = ListFactory.listOf(new RetroArchCoreOption("PicoDrive",
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption("PicoDrive",
                                             "picodrive_libretro_android.so"));
                                     break;
                                 case "game-boy-advance":
-                                    options = ListFactory.listOf(new RetroArchCoreOption[]{
+                                    options = CollectionsKt.listOf(new RetroArchCoreOption[]{
                                             new RetroArchCoreOption("mGBA", "mgba_libretro_android.so"),
                                             new RetroArchCoreOption("VBA-M", "vbam_libretro_android.so"),
                                             new RetroArchCoreOption("gpSP", "gpsp_libretro_android.so")});
@@ -359,7 +357,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             // label. Example: for "game-boy-advance" with retroarchCore
                             // "mgba_libretro_android.so", the rows are System default, VBA-M,
                             // gpSP.
-                            ArrayList combined = CollectionsKt.plus(ListFactory.listOfNotNull(
+                            ArrayList combined = yc.m_2.P(CollectionsKt.listOfNotNull(
                                     systemCore != null ? new RetroArchCoreOption("System default", systemCore)
                                             : noOption), options);
                             HashSet seen = new HashSet<>();
@@ -404,7 +402,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             // catalog has an entry for this system id. Its selection compares only
                             // the package name, not the core file.
                             EmulatorRecommendation emulatorRecommendation =
-                                    (EmulatorRecommendation) sourceCatalog.emulatorRecommendations.get(systemId);
+                                    (EmulatorRecommendation) ((java.util.Map) sourceCatalog.emulatorRecommendations).get(systemId);
                             // Both branches open a group with a distinct key, so switching between
                             // "no recommendation" and "recommendation" replaces that slot instead
                             // of misaligning the rows that follow.
@@ -477,7 +475,7 @@ public final class ArtworkPickerScreen implements Function2 {
                                 // Integer.MAX_VALUE. The helper is called to throw instead of
                                 // continuing with a bad position.
                                 if (index < 0) {
-                                    ListFactory.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 GameSource gameSource = (GameSource) item;
@@ -551,7 +549,7 @@ public final class ArtworkPickerScreen implements Function2 {
                                     | composer.changed(sourceType);
                             Object content = composer.rememberedValue();
                             if (contentChanged || content == empty) {
-                                content = new ResetState(artworkKey, focusRequester, artworkUrls, networkSource,
+                                content = new LazyListContent5(artworkKey, focusRequester, artworkUrls, networkSource,
                                         loadingState, errorMessage, navigator, settings, game, artworkKind, onSelect,
                                         artworkType, sourceType);
                                 composer.updateRememberedValue(content);
@@ -566,8 +564,8 @@ public final class ArtworkPickerScreen implements Function2 {
                             composer.startGroup(2081035014);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                                     Alignment2.centerVertically, composer, 54);
-                            int rowHashCode = Long.hashCode(composer.compoundKey);
-                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            int rowHashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowModifier = Alignment.materialize(base, composer);
                             ComposeLayoutKeysHolder.companion.getClass();
                             NodeFactory rowFactory = NodeLayoutKeys.constructor;
@@ -603,7 +601,7 @@ public final class ArtworkPickerScreen implements Function2 {
                         if (backChanged || backAction == empty) {
                             // Back here is built from networkSource, artworkUrls and sourceType
                             // together, so a change to any of them gives a new action.
-                            backAction = new TripleStateAction(networkSource, artworkUrls, sourceType, 0);
+                            backAction = new ResetStateAction(networkSource, artworkUrls, sourceType, 0);
                             composer.updateRememberedValue(backAction);
                         }
                         ComposeUtils.optionRow("Back", (ActionCallback) backAction, null, 0.0F, backIcon, false, false,
@@ -624,7 +622,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ArtworkKind artworkKind = (ArtworkKind) item;
@@ -663,12 +661,12 @@ public final class ArtworkPickerScreen implements Function2 {
                                     if (kindOrdinal != 2) {
                                         throw new IllegalBranch(0);
                                     }
-                                    types = SetFactory.setOf(new String[]{"logo", "clearlogo", "clear_logo"});
+                                    types = ArrayUtils.setOf(new String[]{"logo", "clearlogo", "clear_logo"});
                                 } else {
-                                    types = SetFactory.setOf(new String[]{"backdrop", "fanart", "screenshot"});
+                                    types = ArrayUtils.setOf(new String[]{"backdrop", "fanart", "screenshot"});
                                 }
                             } else {
-                                types = SetFactory.setOf(new String[]{"cover", "box", "box_front", "poster"});
+                                types = ArrayUtils.setOf(new String[]{"cover", "box", "box_front", "poster"});
                             }
                             // The currently assigned URL for the kind comes from the matching
                             // metadata field, using the same ordinal order as the type sets above.
@@ -698,15 +696,15 @@ public final class ArtworkPickerScreen implements Function2 {
                             }
                             // listOfNotNull gives an empty list when there is no current URL, so
                             // only the matching metadata artworks remain.
-                            List currentList = ListFactory.listOfNotNull(current);
-                            Iterable artworks = metadata.artworks;
+                            List currentList = CollectionsKt.listOfNotNull(current);
+                            Iterable artworks = metadata.artwork;
                             ArrayList matching = new ArrayList<>();
                             for (Object item : artworks) {
-                                String type = ((GameArtwork) item).type;
+                                String type = ((GameArtwork) item).kind;
                                 // Lowercasing with Locale.US avoids locale-specific case rules,
                                 // such as the Turkish dotless i, breaking the set lookup.
                                 Locale locale = Locale.US;
-                                if (types.contains(LocaleStrings.toLowerCase(locale, "US", type, locale,
+                                if (types.contains(EventBinder.toLowerCase(locale, "US", type, locale,
                                         "toLowerCase(...)"))) {
                                     matching.add(item);
                                 }
@@ -715,7 +713,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             // So the assigned image leads the list and is not repeated. Example:
                             // coverUrl "a.jpg" plus artworks [Box "a.jpg", Poster "b.jpg"] gives
                             // [current "a.jpg", Poster "b.jpg"].
-                            ArrayList combined = CollectionsKt.plus(currentList, matching);
+                            ArrayList combined = yc.m_2.P(currentList, matching);
                             HashSet seen = new HashSet<>();
                             ArrayList distinct = new ArrayList<>();
                             // options points at the same list that the loop below fills, so the
@@ -755,7 +753,7 @@ public final class ArtworkPickerScreen implements Function2 {
                         if (localChanged || localAction == empty) {
                             // The local-image action gets the error state along with both local
                             // image states.
-                            localAction = new TripleStateAction(errorMessage, localImageState, localImageUri, 1);
+                            localAction = new ResetStateAction(errorMessage, localImageState, localImageUri, 1);
                             composer.updateRememberedValue(localAction);
                         }
                         ComposeUtils.optionRow("Choose local image", (ActionCallback) localAction, localModifier, 0.0F,
@@ -769,7 +767,7 @@ public final class ArtworkPickerScreen implements Function2 {
                         if (networkChanged || networkAction == empty) {
                             // The network-image action gets the error, source, URL list, key and
                             // mode states. A change to any of them rebuilds it.
-                            networkAction = new NetworkImageAction(errorMessage, networkSource, artworkUrls, artworkKey,
+                            networkAction = new PlaybackStateJob(errorMessage, networkSource, artworkUrls, artworkKey,
                                     sourceType);
                             composer.updateRememberedValue(networkAction);
                         }
@@ -815,7 +813,7 @@ public final class ArtworkPickerScreen implements Function2 {
                     boolean backChanged = composer.changed(artworkType) | composer.changed(sourceType);
                     Object backAction = composer.rememberedValue();
                     if (backChanged || backAction == empty) {
-                        backAction = new PairStateAction(artworkType, sourceType, 9);
+                        backAction = new StateResetAction(artworkType, sourceType, 9);
                         composer.updateRememberedValue(backAction);
                     }
                     ComposeUtils.optionRow("Back", (ActionCallback) backAction, null, 0.0F, backIcon, false, false, null,

@@ -10,6 +10,7 @@ public final class Alignment2 {
     public static final AlignmentValue Start = AlignmentValue.Start;
     public static final AlignmentValue start = AlignmentValue.Start;
     public static final AlignmentValue centerVertically = AlignmentValue.CenterVertically;
+    public static final AlignmentValue centerHorizontally = AlignmentValue.CenterHorizontally;
     public static final AlignmentValue startHorizontally = AlignmentValue.Start;
     public static final AlignmentValue CenterVertically = AlignmentValue.CenterVertically;
     public static final AlignmentValue CenterHorizontally = AlignmentValue.CenterHorizontally;

@@ -182,6 +182,12 @@ public class ComposeUtils {
         return getPlayArrowIcon();
     }
 
+    /** The icon of the recommended emulator's row (a stand-in from material-icons-core: ThumbUp). */
+    public static z1.f_2 recommendedIcon() {
+        return new z1.f_2(androidx.compose.material.icons.filled.ThumbUpKt.getThumbUp(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     public static z1.f_2 cancelIcon() {
         return new z1.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
