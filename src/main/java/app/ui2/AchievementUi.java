@@ -314,9 +314,10 @@ public final class AchievementUi {
         UiPartsKt.UiButton(label, onClick, icon, (defaults & 4) != 0 || enabled, false, composer, 0);
     }
 
-    public static void drawToggleRow(Object changed, Object defaults, Object label, Object onClick, Object composer,
-            Object icon, Object enabled, Object fillWidth) {
-        settingsButton(defaults, label, onClick, composer, icon, enabled);
+    /** A toggle row with an icon: (changed, defaults, title, onClick, composer, icon, enabled, checked); bit 4 of defaults leaves it enabled. */
+    public static void drawToggleRow(int changed, int defaults, String title, md.a_2 onClick, v0.e0_2 composer,
+            z1.f_2 icon, boolean enabled, boolean checked) {
+        SettingsPartsKt.IconToggleRow(title, icon, (defaults & 4) != 0 || enabled, checked, onClick, composer(composer), 0);
     }
 
     // Buttons without the flags: (changed, label, onClick, composer, icon).
@@ -345,9 +346,9 @@ public final class AchievementUi {
     }
 
     /** A navigation row: (text, selected, singleLine, onClick, composer, changed, defaults). */
-    public static void NavItem(Object text, Object selected, Object singleLine, Object onClick, Object composer,
-            Object changed, Object defaults) {
-        selectable(text, null, null, selected, onClick, composer);
+    public static void NavItem(String text, boolean selected, boolean singleLine, md.a_2 onClick, v0.e0_2 composer,
+            int changed, int defaults) {
+        SettingsPartsKt.NavRow(text, selected, singleLine, onClick, composer(composer), 0);
     }
 
     /** A colour swatch: the packed colour, whether it is the chosen one, and its click. */
@@ -362,9 +363,20 @@ public final class AchievementUi {
 
     // Headings: (title, subtitle or a composable slot, composer, changed).
 
-    /** A heading: the title, and under it a second line or a composable slot (callers hand either, or null). */
-    public static void SectionHeader(String title, Object second, app.compose.runtime.Composer composer, int changed) {
-        heading(title, second, composer);
+    /** A heading: the title and, under it, its second line (or none, for null). */
+    public static void SectionHeader(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
+    }
+
+    /**
+     * A heading with a composable slot under it (g1.f_2 or the composable.ComposableLambdaImpl
+     * ComposableFactory makes). Typed Object only so that the caller handing a null literal still
+     * picks the String overload (String and a slot type would be ambiguous for null).
+     */
+    public static void SectionHeader(String title, Object content, app.compose.runtime.Composer composer, int changed) {
+        Composer c = composer(composer);
+        UiPartsKt.UiHeading(title, null, c, 0);
+        UiPartsKt.UiSlot(content, c, 0);
     }
 
     public static void sectionHeader(String title, String subtitle, app.compose.runtime.Composer composer, int changed) {
@@ -396,9 +408,13 @@ public final class AchievementUi {
         GamesSectionsKt.CaptionSection(title, content, composer(composer), 0);
     }
 
-    /** The screen's header; bit 1 of defaults leaves the title out. */
-    public static void ScreenHeader(Object title, Object showBack, Object composer, Object changed, Object defaults) {
-        heading(title, null, composer);
+    /**
+     * The screen's header, the wordmark (as showLogo: a defaulted modifier, then large): (modifier,
+     * large, composer, changed, defaults); bit 1 of defaults gives the plain modifier.
+     */
+    public static void ScreenHeader(Modifier modifier, boolean large, v0.e0_2 composer, int changed, int defaults) {
+        SidebarLogo.Wordmark((defaults & 1) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), large, composer(composer), 0, 0);
     }
 
     // Text fields: (label, value, onChange, isPassword, composer, changed, defaults).
@@ -423,54 +439,82 @@ public final class AchievementUi {
                 selected, onClick, composer, 0);
     }
 
-    /** A numbered row of a list: (changed, position, title, item, onClick, selected, composer, changed). */
-    public static void NumberedRow(Object changed, Object position, Object title, Object item, Object onClick,
-            Object selected, Object composer, Object changed2) {
-        String label = (position instanceof Number ? (((Number) position).intValue() + 1) + ".  " : "") + labelOf(item);
-        selectable(label, null, null, selected, onClick, composer);
+    /**
+     * A numbered row of a media item (SectionContent3): (index, item, image base url, onClick(item),
+     * onLongClick(item), selected, composer, changed); drawn by MediaPartsKt.NumberedMediaRow.
+     */
+    public static void NumberedRow(int index, MediaItem item, String imageBaseUrl, Function1 onClick,
+            Function1 onLongClick, boolean selected, Composer composer, int changed) {
+        MediaPartsKt.NumberedMediaRow(index, item, imageBaseUrl, selected, onClick, onLongClick, composer, 0);
     }
 
-    /** An option list under a title: each option is a selectable row calling onSelect with it. */
-    public static void showOptionList(Object title, Object options, Object onSelect, Object onBack, Object composer,
-            Object changed) {
-        heading(title, null, composer);
-        rail(null, options, onSelect, composer);
+    /**
+     * An option list under a title (app.ui.ScreenRenderer): a row per option; a click calls onSelect
+     * with it, a long press the second callback. Drawn by MediaPartsKt.OptionList.
+     */
+    public static void showOptionList(String title, List options, md.c_2 onSelect, md.c_2 onLongClick,
+            v0.e0_2 composer, int changed) {
+        MediaPartsKt.OptionList(title, options, onSelect, onLongClick, composer(composer), 0);
     }
 
     // Rails of cards.
 
-    /** (title, items, label, onClick, onSeeAll, wide, square, focus, initialFocus, width, scale, composer, changed, defaults). */
-    public static void selectionMenu(Object title, Object items, Object label, Object onClick, Object onSeeAll,
-            Object wide, Object square, Object focus, Object initialFocus, Object width, Object scale, Object composer,
-            Object changed, Object defaults) {
-        rail(title, items, onClick, composer);
+    /**
+     * A titled row (DetailSectionItems' media rows, EmulatorOptionsContent's values): (title, items,
+     * selected value, onClick(item), onSeeAll(title), wide, square, focus, next focus, width, scale,
+     * composer, changed, defaults).
+     */
+    public static void selectionMenu(String title, List items, String selectedValue, md.c_2 onClick, md.c_2 onSeeAll,
+            boolean wide, boolean square, r1.x focus, r1.x nextFocus, float width, float scale, v0.e0_2 composer,
+            int changed, int defaults) {
+        GameScreenPartsKt.SelectionRow(title, items, selectedValue, onClick, onSeeAll, focus == null ? null : focus.real,
+                composer(composer), 0);
     }
 
-    /** (title, items, selectedKey, onSelect, onFocus, wide, square, focus, focus2, width, padding, composer, changed, defaults). */
-    public static void MediaRow(Object title, Object items, Object selectedKey, Object onSelect, Object onFocus,
-            Object wide, Object square, Object focus, Object focus2, Object width, Object padding, Object composer,
-            Object changed, Object defaults) {
-        rail(title, items, onSelect, composer);
+    /**
+     * The details page's row of a collection's items (HeaderLambda): (title, items, image base url,
+     * onSelect(item), onFocus(item), wide, square, first card's focus, the focus above the row,
+     * card width, end padding, composer, changed, defaults); drawn by MediaPartsKt.MediaCardRail.
+     */
+    public static void MediaRow(String title, List items, String imageBaseUrl, Function1 onSelect, Function1 onFocus,
+            boolean wide, boolean square, androidx.compose.ui.focus.FocusRequester focus,
+            androidx.compose.ui.focus.FocusRequester upFocus, float width, float padding,
+            app.compose.runtime.Composer composer, int changed, int defaults) {
+        MediaPartsKt.MediaCardRail(title, items, imageBaseUrl, onSelect, onFocus, wide, square, focus, upFocus, width,
+                padding, composer(composer), 0, 0);
     }
 
-    public static void showTitledRail(Object title, Object items, Object onClick, Object onSelect, Object composer,
-            Object changed) {
-        rail(title, items, onClick, composer);
+    /** A console's most played games (MostPlayedHeader): (title, games, open(game), select(game), composer, changed). */
+    public static void showTitledRail(String title, List games, md.c_2 onClick, md.c_2 onSelect, v0.e0_2 composer,
+            int changed) {
+        GameScreenPartsKt.GameRail(title, games, onClick, onSelect, composer(composer), 0);
     }
 
-    public static void drawRatingSection(Object title, Object items, Object onSelect, Object onFocus, Object composer,
-            Object changed) {
-        rail(title, items, onSelect, composer);
+    /**
+     * A shelf of the games home (HomeShelfContent: favourites, recently played): (title, games,
+     * onSelect(game), onFocus(game), composer, changed); drawn by MediaPartsKt.GameShelf.
+     */
+    public static void drawRatingSection(String title, List games, Function1 onSelect, Function1 onFocus,
+            app.compose.runtime.Composer composer, int changed) {
+        MediaPartsKt.GameShelf(title, games, onSelect, onFocus, composer(composer), 0);
     }
 
-    public static void showAllGroups(Object items, Object title, Object onClick, Object onLongClick, Object spacing,
-            Object composer, Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * Every item as a grid of cards (GridContent mode 0): (items, image base url, onClick(item),
+     * onLongClick(item), spacing, composer, changed); drawn by MediaPartsKt.ItemCardGrid.
+     */
+    public static void showAllGroups(List items, String imageBaseUrl, Function1 onClick, Function1 onLongClick,
+            float spacing, v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemCardGrid(items, imageBaseUrl, onClick, onLongClick, spacing, composer(composer), 0);
     }
 
-    public static void ItemRow(Object items, Object title, Object onClick, Object onLongClick, Object spacing,
-            Object composer, Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * A rail of item cards (GridContent's other mode): (items, image base url, onClick(item),
+     * onLongClick(item), spacing, composer, changed); drawn by MediaPartsKt.ItemCardRail.
+     */
+    public static void ItemRow(List items, String imageBaseUrl, Function1 onClick, Function1 onLongClick,
+            float spacing, v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemCardRail(items, imageBaseUrl, onClick, onLongClick, spacing, composer(composer), 0);
     }
 
     /** An album's tracks (MediaRowsKt.TrackList): (focus, tracks, image base url, onSelect(track), next focus, spacing). */
@@ -486,26 +530,34 @@ public final class AchievementUi {
         MediaRowsKt.TrackList(tracks, imageBaseUrl, onSelect, focus, composer, 0);
     }
 
-    public static void PosterSizePanel(Object title, Object items, Object kind, Object onClick, Object onSecond,
-            Object modifier, Object modifier2, Object description, Object size, Object scale, Object composer,
-            Object changed) {
-        rail(title, items, onClick, composer);
+    /**
+     * The details page's episodes (EpisodesItem, ScreenLambda): (title, episodes, image base url,
+     * onClick(episode), onLongClick(episode), first card's focus, the focus above, the focus below
+     * or null, card width, scale, composer, changed); drawn by MediaPartsKt.EpisodeRail.
+     */
+    public static void PosterSizePanel(String title, List episodes, String imageBaseUrl, Function1 onClick,
+            Function1 onLongClick, androidx.compose.ui.focus.FocusRequester focus,
+            androidx.compose.ui.focus.FocusRequester upFocus, androidx.compose.ui.focus.FocusRequester downFocus,
+            float itemSize, float scale, Composer composer, int changed) {
+        MediaPartsKt.EpisodeRail(title, episodes, imageBaseUrl, onClick, onLongClick, focus, upFocus, downFocus, itemSize,
+                scale, composer(composer), 0);
     }
 
-    public static void drawCategoryCounts(Object items, Object tagged, Object onClick, Object onDelete,
-            Object composer, Object changed) {
-        rail(null, items, onClick, composer);
+    /** Counts by category (EmulatorSetContent): (items, tagged, onFilterClick(item), clear, composer, changed). */
+    public static void drawCategoryCounts(ArrayList items, Set tagged, md.c_2 onFilterClick, md.a_2 onClear,
+            v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.CategoryCounts(items, tagged, onFilterClick, onClear, composer(composer), 0);
     }
 
-    /** The servers found on the network: a card per candidate, calling onSelect with it. */
-    public static void ServerList(Object candidates, Object enabled, Object onSelect, Object onSecond, Object action,
-            Object composer, Object changed) {
-        rail("Servers", candidates, onSelect, composer);
+    /** The servers to connect to: (servers, searching, select(server), connect(address), search again, composer, changed). */
+    public static void ServerList(List servers, boolean searching, md.c_2 onSelect, md.c_2 onAddress, md.a_2 onSearch,
+            v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerChoice(servers, searching, onSelect, onAddress, onSearch, composer(composer), 0);
     }
 
-    public static void ServerPicker(Object candidates, Object enabled, Object onSelect, Object onSecond,
-            Object action, Object composer, Object changed) {
-        rail("Servers", candidates, onSelect, composer);
+    public static void ServerPicker(List servers, boolean searching, md.c_2 onSelect, md.c_2 onAddress,
+            md.a_2 onSearch, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerChoice(servers, searching, onSelect, onAddress, onSearch, composer(composer), 0);
     }
 
     // Cards.
@@ -516,8 +568,10 @@ public final class AchievementUi {
         MediaRowsKt.ContainerCardItem(container, imageBaseUrl, onClick, composer, 0);
     }
 
-    public static void accountCard(Object account, Object modifier, Object onClick, Object composer, Object changed) {
-        card(account, null, onClick, composer);
+    /** An account's row (ContentLambda kind 3): (account, modifier with the first row's focus, onClick, composer, changed). */
+    public static void accountCard(model.Account account, m1.o_2 modifier, md.a_2 onClick, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiSelectable("Account", m1.ModifierTypes.unwrapModifier(modifier), null, false, onClick,
+                composer(composer), 0);
     }
 
     /** A console with the number of its games shown. */
@@ -560,8 +614,10 @@ public final class AchievementUi {
         GamesSectionsKt.BiosCheckRow(check, AchievementSections.getStatusLabel(check.status), onClick, composer(composer), 0);
     }
 
-    public static void UserInfoCard(Object item, Object onDone, Object composer, Object changed) {
-        card(item, null, onDone, composer);
+    /** A console's BIOS check in full (DoneFooterContent): (check, done, composer, changed). */
+    public static void UserInfoCard(app.game.GameBiosSystemCheck check, Function0 onDone, v0.e0_2 composer, int changed) {
+        GamesSectionsKt.BiosCheckResult(check, AchievementSections.getStatusLabel(check.status), onDone,
+                composer(composer), 0);
     }
 
     /**
@@ -580,9 +636,11 @@ public final class AchievementUi {
         showLibraryCard(index, item, imageBaseUrl, selected, onClick, actions, composer, changed, defaults);
     }
 
-    public static void serverChip(Object item, Object selected, Object onClick, Object modifier, Object spacing,
-            Object composer, Object changed) {
-        selectable(labelOf(item), modifier, null, selected, onClick, composer);
+    /** A favorites filter's chip: (filter, selected, onClick, modifier, spacing, composer, changed). */
+    public static void serverChip(ContentSpec filter, boolean selected, Function0 onClick, Modifier modifier,
+            float spacing, Composer composer, int changed) {
+        SettingsPartsKt.FilterChipItem(filter, selected, onClick, m1.ModifierTypes.unwrapModifier(modifier), spacing,
+                composer(composer), 0);
     }
 
     /** A saved server's row: its name and address (selected when it is the current one; a click picks it), then Forget. */
@@ -592,8 +650,9 @@ public final class AchievementUi {
         UiPartsKt.UiButton("Forget " + server.name, onRemove, null, true, false, composer, 0);
     }
 
-    public static void ClickableBox(Object modifier, Object onClick, Object composer, Object changed) {
-        selectable("", modifier, null, false, onClick, composer);
+    /** A canvas, as SectionHeaderContent's other kind: (modifier, onDraw(draw scope), composer, changed). */
+    public static void ClickableBox(m1.o_2 modifier, md.c_2 onDraw, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.DrawBox(m1.ModifierTypes.unwrapModifier(modifier), onDraw, composer(composer), 0);
     }
 
     /** A library item in the grid (MediaRowsKt.LibraryGridItem): (item, image base url, onClick(item), onFocus(item), highlighted). */
@@ -635,53 +694,54 @@ public final class AchievementUi {
 
     // Small pieces.
 
-    public static void ImdbRating(Object height, Object composer, Object changed) {
-        UiPartsKt.UiGap(number(height), composer(composer), 0);
+    /** A gap height dp high (HeightSpacerRenderer). */
+    public static void ImdbRating(float height, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiGap(height, composer(composer), 0);
     }
 
-    public static void ImagePlaceholder(Object content, Object composer, Object changed) {
-        UiPartsKt.UiPlaceholder(composer(composer), 0);
+    /** The artwork placeholder around its content (ComposeSwitchLambda, out of the build). */
+    public static void ImagePlaceholder(composition.ComposeBlock content, runtime.ComposeContext composer, int changed) {
+        SettingsPartsKt.ImagePlaceholderBlock(content, composer(composer), 0);
     }
 
-    public static void showLogo(Object modifier, Object flag, Object composer, Object changed, Object defaults) {
-        UiPartsKt.UiPlaceholder(composer(composer), 0);
+    /** The wordmark: (modifier, large, composer, changed, defaults); bit 1 of defaults gives the plain modifier. */
+    public static void showLogo(Modifier modifier, boolean large, Composer composer, int changed, int defaults) {
+        SidebarLogo.Wordmark((defaults & 1) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), large, composer(composer), 0, 0);
     }
 
-    public static void ItemYearAndRating(Object item, Object modifier, Object color, Object composer, Object changed,
-            Object defaults) {
-        StringBuilder line = new StringBuilder();
-        Object year = member(item, "year");
-        Object rating = member(item, "officialRating");
-        Object score = member(item, "communityRating");
-        for (Object part : new Object[] {year, rating, score}) {
-            if (part != null) {
-                if (line.length() > 0) {
-                    line.append("  ·  ");
-                }
-                line.append(part);
-            }
-        }
-        UiPartsKt.UiText(line.toString(), true, composer(composer), 0);
+    /**
+     * An item's year, age rating and community rating (SettingsPanelRenderer): (item, modifier,
+     * packed colour, composer, changed, defaults); drawn by MediaPartsKt.YearAndRatingLine.
+     */
+    public static void ItemYearAndRating(MediaItem item, m1.o_2 modifier, long color, v0.e0_2 composer, int changed,
+            int defaults) {
+        MediaPartsKt.YearAndRatingLine(item, modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier),
+                color, composer(composer), 0);
     }
 
-    public static void MediaInfoRow(Object label, Object value, Object content, Object value2, Object composer,
-            Object changed) {
-        UiPartsKt.UiText(text(label) + "  " + text(value2 != null ? value2 : value), true, composer(composer), 0);
+    /**
+     * A line of media information (app.compose.layout.w_2): (label, max lines, text, value,
+     * composer, changed); drawn by MediaPartsKt.MediaInfoLine.
+     */
+    public static void MediaInfoRow(String label, int maxLines, String text, String value, v0.e0_2 composer,
+            int changed) {
+        MediaPartsKt.MediaInfoLine(label, maxLines, text, value, composer(composer), 0);
     }
 
-    public static void QuickConnectCode(Object title, Object code, Object onCancel, Object composer, Object changed) {
-        heading(title, code, composer);
-        button("Cancel", onCancel, null, true, composer);
+    /** A Quick Connect code: (title, code, cancel, composer, changed). */
+    public static void QuickConnectCode(String title, String code, md.a_2 onCancel, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.QuickConnectPanel(title, code, onCancel, composer(composer), 0);
     }
 
-    public static void QuickConnectContent(Object title, Object code, Object onCancel, Object composer,
-            Object changed) {
-        heading(title, code, composer);
-        button("Cancel", onCancel, null, true, composer);
+    public static void QuickConnectContent(String title, String code, md.a_2 onCancel, v0.e0_2 composer,
+            int changed) {
+        SettingsPartsKt.QuickConnectPanel(title, code, onCancel, composer(composer), 0);
     }
 
-    public static void PhotoSizeToggle(Object changed, Object onSelect, Object composer, Object changed2) {
-        rail("Photo size", java.util.Arrays.asList("Small", "Medium", "Large"), onSelect, composer);
+    /** A size and its Smaller and Larger: (size, onSize(new size), composer, changed). */
+    public static void PhotoSizeToggle(int size, functions.Consumer onSize, v0.ComposerImpl composer, int changed) {
+        SettingsPartsKt.SizeChoice(size, onSize, composer(composer), 0);
     }
 
     /** The games plugin's status on the server, with its install and refresh actions. */
@@ -696,16 +756,21 @@ public final class AchievementUi {
         GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
-    public static void achievementsContent(Object state, Object text, Object composer, Object changed) {
-        heading("Achievements", textOrNull(text), composer);
+    /** The RetroAchievements heading: (state, title, composer, changed). */
+    public static void achievementsContent(app.game.RetroAchievementsUiState state, String text, v0.e0_2 composer,
+            int changed) {
+        GameScreenPartsKt.AchievementsSummary(state, text, composer(composer), 0);
     }
 
-    public static void AchievementsSection(Object achievements, Object gameId, Object composer, Object changed) {
-        rail("Achievements", achievements, null, composer);
+    /** A game's achievements: (RetroAchievements state, game id, composer, changed). */
+    public static void AchievementsSection(app.game.RetroAchievementsUiState achievements, String gameId,
+            v0.e0_2 composer, int changed) {
+        GamesSectionsKt.GameAchievementsSection(achievements, gameId, composer(composer), 0);
     }
 
-    public static void GamePlayInfo(Object game, Object composer, Object changed) {
-        UiPartsKt.UiText(text(detailOf(game)), true, composer(composer), 0);
+    /** How much a game was played, and its file. */
+    public static void GamePlayInfo(app.game.LocalGame game, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.GamePlayDetails(game, composer(composer), 0);
     }
 
     /** A game's row: its title, a click and its options. */
@@ -714,10 +779,9 @@ public final class AchievementUi {
         GamesSectionsKt.GameRow(game, onClick, onOptions, composer(composer), 0);
     }
 
-    public static void showGameInfo(Object slots, Object composer, Object changed) {
-        for (Object slot : list(slots)) {
-            UiPartsKt.UiSlot(slot, composer(composer), 0);
-        }
+    /** A game's catalog details (ComposableBridge). */
+    public static void showGameInfo(app.game.LocalGame game, Composer composer, int changed) {
+        GamesSectionsKt.GameInfo(game, composer(composer), 0);
     }
 
     /** A console's network share, as SmbSettingsDialog: (console, dismiss, save, composer, changed). */
@@ -732,9 +796,10 @@ public final class AchievementUi {
         GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
     }
 
-    public static void MediaItemActions(Object item, Object label, Object onFirst, Object onSecond, Object enabled,
-            Object composer, Object changed) {
-        heading(labelOf(item), textOrNull(label), composer);
+    /** A library item's card, as renderMovieDetails (MediaRowsKt.LibraryGridItem): (item, image base url, onClick(item), onFocus(item), highlighted). */
+    public static void MediaItemActions(MediaItem item, String imageBaseUrl, Function1 onClick, Function1 onFocus,
+            boolean highlighted, app.compose.runtime.Composer composer, int changed) {
+        MediaRowsKt.LibraryGridItem(item, imageBaseUrl, onClick, onFocus, highlighted, composer(composer), 0);
     }
 
     /** The photo viewer (BrowseScreensKt.PhotoViewerScreen): the photo, the photos, the user, slideshow, close. */
@@ -743,33 +808,49 @@ public final class AchievementUi {
         BrowseScreensKt.PhotoViewerScreen(item, photos, userId, autoPlay, onClose, composer, changed);
     }
 
-    /** A list of the item's entries, with its settings: (kind, item, label, onClick, focus x3, action, padding x3, composer, changed). */
-    public static void ItemDetails(Object kind, Object item, Object label, Object onClick, Object focus,
-            Object focus2, Object focus3, Object action, Object start, Object top, Object bottom, Object composer,
-            Object changed) {
-        card(item, label instanceof CharSequence ? label : null, onClick, composer);
+    /**
+     * One numbered item with its details (CarouselItemRow, SettingsRowRenderer): (position, item,
+     * image base url, onClick, own focus, previous item's focus, next item's focus or null,
+     * onFocused, start and end padding, spacing, composer, changed); drawn by
+     * MediaPartsKt.ItemDetailsRow.
+     */
+    public static void ItemDetails(int position, MediaItem item, String imageBaseUrl, md.a_2 onClick, r1.x focus,
+            r1.x previousFocus, r1.x nextFocus, md.a_2 onFocused, float startPadding, float endPadding, float spacing,
+            v0.e0_2 composer, int changed) {
+        MediaPartsKt.ItemDetailsRow(position, item, imageBaseUrl, onClick, focus == null ? null : focus.real,
+                previousFocus == null ? null : previousFocus.real, nextFocus == null ? null : nextFocus.real, onFocused,
+                startPadding, endPadding, spacing, composer(composer), 0, 0);
     }
 
-    public static void settingRow(Object title, Object icon, Object size, Object modifier, Object onValueChange,
-            Object onClick, Object onFocusChange, Object composer, Object changed, Object defaults) {
-        selectable(title, modifier, icon, false, onClick, composer);
+    /** A setting with a slider: (title, icon, value, modifier, onValueChange, onClick, onFocusChange, composer, changed, defaults); bit 8 of defaults gives the plain modifier. */
+    public static void settingRow(String title, z1.Painter icon, float value, Modifier modifier,
+            functions.Consumer onValueChange, functions.ActionCallback onClick, functions.Consumer onFocusChange,
+            Composer composer, int changed, int defaults) {
+        SettingsPartsKt.SliderSettingRow(title, icon, value, (defaults & 8) != 0 ? Modifier.Companion
+                : m1.ModifierTypes.unwrapModifier(modifier), onValueChange, onClick, onFocusChange, composer(composer), 0);
     }
 
-    public static void ServerCard(Object setting, Object title, Object enabled, Object visible, Object checked,
-            Object onToggle, Object onOpen, Object onLongPress, Object trailing, Object composer, Object changed) {
-        toggle(title, checked, onToggle, 0.0f, composer);
+    /** A library's choices: (browser, title, enabled, tabs shown, genres shown, onTab, onSort, onShuffle, onGenre, composer, changed). */
+    public static void ServerCard(LibraryBrowser browser, String title, boolean enabled, boolean tabsShown,
+            boolean genresShown, Function1 onTab, Function1 onSort, Function0 onShuffle, Function1 onGenre,
+            v0.ComposerImpl composer, int changed) {
+        SettingsPartsKt.LibraryChoices(browser, title, enabled, tabsShown, genresShown, onTab, onSort, onShuffle, onGenre,
+                composer(composer), 0);
     }
 
-    public static void showSetupStep(Object item, Object items, Object selected, Object onClick, Object onLongClick,
-            Object onSelect, Object label, Object leading, Object trailing, Object composer, Object changed) {
-        heading(label, null, composer);
-        rail(null, items, onSelect, composer);
+    /** A console step: (console, entries, selected, onClick, onLongClick, onSelect(console, entry, position), label(entry), previous, next, composer, changed). */
+    public static void showSetupStep(app.game.GameSystem system, List items, boolean selected, Function1 onClick,
+            Function1 onLongClick, kotlin.jvm.functions.Function3 onSelect, Function1 label, Function0 onPrevious,
+            Function0 onNext, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ConsoleStep(system, items, selected, onClick, onLongClick, onSelect, label, onPrevious, onNext,
+                composer(composer), 0);
     }
 
-    public static void ConnectContent(Object item, Object items, Object selected, Object onClick, Object onLongClick,
-            Object onSelect, Object label, Object leading, Object trailing, Object composer, Object changed) {
-        heading(label, null, composer);
-        rail(null, items, onSelect, composer);
+    public static void ConnectContent(app.game.GameSystem system, List items, boolean selected, Function1 onClick,
+            Function1 onLongClick, kotlin.jvm.functions.Function3 onSelect, Function1 label, Function0 onPrevious,
+            Function0 onNext, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ConsoleStep(system, items, selected, onClick, onLongClick, onSelect, label, onPrevious, onNext,
+                composer(composer), 0);
     }
 
     /** A playlist's or collection's items (BrowseScreensKt.GroupScreen). */
@@ -793,19 +874,21 @@ public final class AchievementUi {
 
     // Whole screens, drawn as titled panels of their lists and slots.
 
-    public static void LoginForm(Object state, Object onEvent, Object content, Object footer, Object composer,
-            Object changed) {
-        panel("Sign in", composer, content, footer);
+    /** Signing in to a server: (server, signIn(server, user name, password), quickConnect(server), back, composer, changed). */
+    public static void LoginForm(app.model.ServerCandidate server, md.f_2 onSignIn, md.c_2 onQuickConnect, md.a_2 onCancel,
+            v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerSignInForm(server, onSignIn, onQuickConnect, onCancel, composer(composer), 0);
     }
 
-    public static void ServerDetailsForm(Object state, Object onEvent, Object content, Object footer,
-            Object composer, Object changed) {
-        panel("Server", composer, content, footer);
+    public static void ServerDetailsForm(app.model.ServerCandidate server, md.f_2 onSignIn, md.c_2 onQuickConnect,
+            md.a_2 onCancel, v0.e0_2 composer, int changed) {
+        SettingsPartsKt.ServerSignInForm(server, onSignIn, onQuickConnect, onCancel, composer(composer), 0);
     }
 
-    public static void PlatformSection(Object state, Object settings, Object onEvent, Object onClose, Object onLoad,
-            Object composer, Object changed) {
-        panel(labelOf(state), composer, settings);
+    /** A console's settings (ScreenContentLambda2): (console, games state, get emulator(console id), close, load, composer, changed). */
+    public static void PlatformSection(app.game.GameSystem system, app.game.GameUiState state, Function1 onEvent,
+            Function0 onClose, Function0 onLoad, Composer composer, int changed) {
+        GameScreenPartsKt.PlatformSettings(system, state, onEvent, onClose, onLoad, composer(composer), 0);
     }
 
     /** The RetroAchievements account: (state, connect, disconnect, sync, composer, changed). */
@@ -814,17 +897,35 @@ public final class AchievementUi {
         GamesSectionsKt.RetroAchievementsAccountSection(state, onConnect, onDisconnect, onSync, composer(composer), 0);
     }
 
-    public static void StreamSelectionSection(Object model, Object items, Object selected, Object modifier,
-            Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object onSelect, Object theme,
-            Object composer, Object changed, Object changed1) {
-        rail(labelOf(model), items, onSelect, composer);
+    /**
+     * The TV sidebar beside a screen's content (GridContentRenderer): (destination, libraries, the
+     * rail's index, home focus, home, search, favourites, playlists, watch party, queue, settings,
+     * onLibrary(library), content, composer, changed, changed1); drawn by MediaPartsKt.SidebarBeside
+     * with the first commit's SidebarComponents.LibraryRail.
+     */
+    public static void StreamSelectionSection(app.ui.Browsable destination, List libraries, int selectedIndex,
+            r1.x homeFocus, md.a_2 onHome, md.a_2 onSearch, md.a_2 onFavorites, md.a_2 onPlaylists,
+            md.a_2 onWatchParty, md.a_2 onQueue, md.a_2 onSettings, md.c_2 onLibrary, g1.f_2 content,
+            v0.e0_2 composer, int changed, int changed1) {
+        MediaPartsKt.SidebarBeside(destination, libraries, selectedIndex, homeFocus, onHome, onSearch, onFavorites,
+                onPlaylists, onWatchParty, onQueue, onSettings, onLibrary, content, composer(composer), 0, 0);
     }
 
-    public static void HomeSection(Object browser, Object loading, Object category, Object item, Object index,
-            Object header, Object footer, Object a1, Object a2, Object onItemClick, Object a4, Object a5, Object a6,
-            Object a7, Object a8, Object a9, Object a10, Object content, Object composer, Object changed,
-            Object defaults) {
-        panel(category instanceof CharSequence ? category : null, composer, browser, content, onItemClick);
+    /**
+     * A library's browser (HomeSectionLambda): (browser, loading, what the library holds, focused
+     * item, selected index, show header, show footer, onBack, onRefresh, onItemClick(item),
+     * onItemFocus(item), onCategorySelect(tab), onPlay(item), onFavorite(item), onSearch(letter),
+     * onFilter(genre), onDismiss, content, composer, changed, defaults); drawn by
+     * MediaPartsKt.LibraryBrowserSection.
+     */
+    public static void HomeSection(LibraryBrowser browser, boolean loading, app.model.MediaCategory category,
+            MediaItem item, int selectedIndex, boolean showHeader, boolean showFooter, Function0 onBack,
+            Function0 onRefresh, Function1 onItemClick, Function1 onItemFocus, Function1 onCategorySelect,
+            Function1 onPlay, Function1 onFavorite, Function1 onSearch, Function1 onFilter, Function0 onDismiss,
+            Function2 content, Composer composer, int changed, int defaults) {
+        MediaPartsKt.LibraryBrowserSection(browser, loading, category, item, selectedIndex, showHeader, showFooter, onBack,
+                onRefresh, onItemClick, onItemFocus, onCategorySelect, onPlay, onFavorite, onSearch, onFilter, onDismiss,
+                content, composer(composer), 0, 0);
     }
 
     /** The TV downloads screen (BrowseScreensKt.DownloadsScreen). */
@@ -930,60 +1031,61 @@ public final class AchievementUi {
     }
 
     /**
-     * One console's games: (state, systemId, openGame(game), back, selectTab, four more
-     * callbacks, two listeners, composer, changed).
+     * The phone's console screen: (state, systemId, open game, cycle sort, select tab, favourite,
+     * hide, refresh artwork, forget the console's emulator, assign artwork, launch override,
+     * composer, changed).
      */
-    public static void SystemScreen(Object state, Object systemId, Object onGame, Object onBack, Object onTab,
-            Object c3, Object c4, Object c5, Object c6, Object listener, Object listener2, Object composer,
-            Object changed) {
-        Object system = find(member(state, "visibleSystems"), "id", systemId);
-        List<Object> games = gamesOf(state, systemId);
-        heading(system != null ? labelOf(system) : text(systemId), countText(games.size()), composer);
-        rail(null, games, onGame, composer);
-        button("Back", onBack, null, true, composer);
+    public static void SystemScreen(app.game.GameUiState state, String systemId, md.c_2 onGame, md.a_2 onCycleSort,
+            md.c_2 onTab, md.c_2 onFavorite, md.c_2 onHide, md.c_2 onArtwork, md.c_2 onForgetEmulator,
+            md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameSystemContent(state, systemId, onGame, onCycleSort, onTab, onFavorite, onHide,
+                onArtwork, onForgetEmulator, onAssignArtwork, onLaunchOverride, composer(composer), 0, 0);
     }
 
     /**
-     * A game's details: (state, gameId, play, four more game callbacks, two listeners, one more
-     * callback, composer, changed). It shows the game's title, console and details, and a Play
-     * button that hands the game to the first callback.
+     * The phone's game details: (state, gameId, play, fetch details, load achievements, clear
+     * artwork, assign artwork, launch override, rescan, composer, changed).
      */
-    public static void GameDetailsScreen(Object state, Object gameId, Object onPlay, Object c2, Object c3,
-            Object c4, Object listener, Object listener2, Object c5, Object composer, Object changed) {
-        Object game = find(member(state, "games"), "id", gameId);
-        if (game == null) {
-            Object selected = member(state, "selectedGame");
-            game = selected != null && gameId != null && gameId.equals(member(selected, "id")) ? selected : null;
-        }
-        if (game == null) {
-            heading("Game", "This game is no longer in the library", composer);
-            return;
-        }
-        Object system = find(member(state, "visibleSystems"), "id", member(game, "systemId"));
-        heading(labelOf(game), system != null ? labelOf(system) : null, composer);
-        String detail = detailOf(member(game, "metadata"));
-        if (detail != null) {
-            UiPartsKt.UiText(detail, true, composer(composer), 0);
-        }
-        button("Play", action(onPlay, game), null, true, composer);
+    public static void GameDetailsScreen(app.game.GameUiState state, String gameId, md.c_2 onPlay,
+            md.c_2 onFetchDetails, md.c_2 onLoadAchievements, md.c_2 onClearArtwork, md.f_2 onAssignArtwork,
+            md.f_2 onLaunchOverride, md.c_2 onRescan, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameDetailsContent(state, gameId, onPlay, onFetchDetails, onLoadAchievements,
+                onClearArtwork, onAssignArtwork, onLaunchOverride, onRescan, composer(composer), 0);
     }
 
-    /** The game settings screen: its lists (folders, consoles, emulators) as rails under a title. */
-    public static void GameOverviewScreen(Object... args) {
-        Object state = args.length > 0 ? args[0] : null;
-        panel("Game settings", composerOf(args), member(state, "sources"), member(state, "visibleSystems"));
+    /**
+     * The phone's gaming settings: (state, folder for a console, add SMB share, scan, plugin
+     * refresh and install, supporter connect, disconnect and check, RetroAchievements connect,
+     * disconnect and sync, RetroArch install and cores, BIOS folder, check and forget, remove
+     * source, pin console, most played shown, show hidden, set emulator, get recommended emulator,
+     * unhide, composer, changed).
+     */
+    public static void GameOverviewScreen(app.game.GameUiState state, md.c_2 onFolderRequest, md.j onAddSmbSource,
+            md.a_2 onScan, md.a_2 onRefreshPlugin, md.a_2 onInstallPlugin, md.a_2 onConnectSupporter,
+            md.a_2 onDisconnectSupporter, md.a_2 onCheckSupporter, md.e_2 onConnectRetroAchievements,
+            md.a_2 onDisconnectRetroAchievements, md.a_2 onSyncRetroAchievements, md.a_2 onInstallRetroArch,
+            md.a_2 onRetroArchCores, md.a_2 onOpenBiosFolder, md.a_2 onCheckBios, md.a_2 onForgetBios,
+            md.c_2 onRemoveSource, md.e_2 onSetSystemPinned, md.e_2 onSetMostPlayedVisible, md.c_2 onSetShowHidden,
+            md.e_2 onSetEmulator, md.c_2 onOpenRecommendedEmulator, md.c_2 onUnhide, v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.PhoneGameSettingsContent(state, onFolderRequest, onAddSmbSource, onScan, onRefreshPlugin,
+                onInstallPlugin, onConnectSupporter, onDisconnectSupporter, onCheckSupporter, onConnectRetroAchievements,
+                onDisconnectRetroAchievements, onSyncRetroAchievements, onInstallRetroArch, onRetroArchCores,
+                onOpenBiosFolder, onCheckBios, onForgetBios, onRemoveSource, onSetSystemPinned, onSetMostPlayedVisible,
+                onSetShowHidden, onSetEmulator, onOpenRecommendedEmulator, onUnhide, composer(composer), 0, 0, 0);
     }
 
-    public static void renderGameDetails(Object state, Object gameId, Object onBack, Object onRefresh, Object c1,
-            Object c2, Object c3, Object c4, Object c5, Object first, Object second, Object composer,
-            Object changed) {
-        GameDetailsScreen(state, gameId, c1, c2, c3, c4, null, null, c5, composer, changed);
-        if (isSlot(first)) {
-            UiPartsKt.UiSlot(first, composer(composer), 0);
-        }
-        if (isSlot(second)) {
-            UiPartsKt.UiSlot(second, composer(composer), 0);
-        }
+    /**
+     * A game's details under Back and Refresh (ContentLambdaF): (state, gameId, back(gameId),
+     * refresh, play, fetch details, load achievements, clear artwork, rescan, assign artwork,
+     * launch override, composer, changed).
+     */
+    public static void renderGameDetails(app.game.GameUiState state, String gameId, functions.Consumer onBack,
+            functions.ActionCallback onRefresh, functions.Consumer onPlay, functions.Consumer onFetchDetails,
+            functions.Consumer onLoadAchievements, functions.Consumer onClearArtwork, functions.Consumer onRescan,
+            functions.ThreeArgFunction onAssignArtwork, functions.ThreeArgFunction onLaunchOverride,
+            runtime.UiComposer composer, int changed) {
+        GameScreenPartsKt.GameDetailsPage(state, gameId, onBack, onRefresh, onPlay, onFetchDetails, onLoadAchievements,
+                onClearArtwork, onRescan, onAssignArtwork, onLaunchOverride, composer(composer), 0, 0);
     }
 
     // ---- Other whole screens: titled panels of the lists and slots they are handed ----
@@ -1004,8 +1106,38 @@ public final class AchievementUi {
                 onSetAvatarStyle, composer, changed);
     }
 
-    public static void DetailsContent(Object... args) {
-        panel(labelOf(member(args[0], "item")), composerOf(args), args);
+    /**
+     * A media item's details header (ListItemContent3): (details, user id, play, play season,
+     * technical info, shuffle, play all, favourite, played, play next, add to queue, add to a
+     * playlist or collection, four focus requesters (the first on Play), trailer, view photo,
+     * slideshow, read, download, downloaded ids, download progress, back, more (scrolls on),
+     * scale, composer, changed).
+     */
+    public static void DetailsContent(MediaDetails details, String userId, Function1 onPlay, Function1 onPlaySeason,
+            List technicalInfo, Function1 onShuffle, Function1 onPlayAll, Function0 onToggleFavorite,
+            Function0 onTogglePlayed, Function1 onPlayNext, Function1 onAddToQueue, Function2 onOpenContainers,
+            androidx.compose.ui.focus.FocusRequester playFocus, androidx.compose.ui.focus.FocusRequester focus2,
+            androidx.compose.ui.focus.FocusRequester focus3, androidx.compose.ui.focus.FocusRequester focus4,
+            Function0 onPlayTrailer, Function1 onViewPhoto, Function1 onStartSlideshow, Function1 onOpenBook,
+            Function1 onDownload, Set downloadedIds, Map downloadProgress, Function0 onBack, Function0 onMore,
+            float scale, app.compose.runtime.Composer composer, int changed) {
+        GameScreenPartsKt.MediaDetailsHeader(details, technicalInfo, onPlay, onPlaySeason, onShuffle, onPlayAll,
+                onToggleFavorite, onTogglePlayed, onPlayNext, onAddToQueue, onOpenContainers, playFocus, onPlayTrailer,
+                onViewPhoto, onStartSlideshow, onOpenBook, onDownload, downloadedIds, downloadProgress, onBack, onMore,
+                composer(composer), 0, 0, 0);
+    }
+
+    /** The same header with the short-named focus requesters (GamingScreenContent). */
+    public static void DetailsContent(MediaDetails details, String userId, Function1 onPlay, Function1 onPlaySeason,
+            List technicalInfo, Function1 onShuffle, Function1 onPlayAll, Function0 onToggleFavorite,
+            Function0 onTogglePlayed, Function1 onPlayNext, Function1 onAddToQueue, Function2 onOpenContainers,
+            r1.x playFocus, r1.x focus2, r1.x focus3, r1.x focus4, Function0 onPlayTrailer, Function1 onViewPhoto,
+            Function1 onStartSlideshow, Function1 onOpenBook, Function1 onDownload, Set downloadedIds,
+            Map downloadProgress, Function0 onBack, Function0 onMore, float scale, v0.e0_2 composer, int changed) {
+        DetailsContent(details, userId, onPlay, onPlaySeason, technicalInfo, onShuffle, onPlayAll, onToggleFavorite,
+                onTogglePlayed, onPlayNext, onAddToQueue, onOpenContainers, playFocus.real, focus2.real, focus3.real,
+                focus4.real, onPlayTrailer, onViewPhoto, onStartSlideshow, onOpenBook, onDownload, downloadedIds,
+                downloadProgress, onBack, onMore, scale, (app.compose.runtime.Composer) composer, changed);
     }
 
     /** The TV details screen (BrowseScreensKt.DetailsScreen). */
@@ -1038,8 +1170,29 @@ public final class AchievementUi {
                 onPlayNext, onAddToQueue, onShuffle, onOpenContainers, onLoadMore, onJumpToLetter, composer, changed);
     }
 
-    public static void SourcesScreen(Object... args) {
-        panel(textOrNull(args[1]), composerOf(args), args);
+    /**
+     * The gaming settings (ToolbarContent), as GameOverviewScreen: (state, folder for a console,
+     * add SMB share, the six setup and supporter actions, RetroAchievements connect, its
+     * disconnect and sync, RetroArch install and cores, BIOS folder, check and forget, remove
+     * source, pin console, most played shown, show hidden, set emulator, get recommended emulator,
+     * unhide, composer, changed).
+     */
+    public static void SourcesScreen(app.game.GameUiState state, Function1 onFolderRequest, kotlin.Function onAddSmbSource,
+            Function0 onScan, Function0 onRefreshPlugin, Function0 onInstallPlugin, Function0 onConnectSupporter,
+            Function0 onDisconnectSupporter, Function0 onCheckSupporter, Function2 onConnectRetroAchievements,
+            Function0 onDisconnectRetroAchievements, Function0 onSyncRetroAchievements, Function0 onInstallRetroArch,
+            Function0 onRetroArchCores, Function0 onOpenBiosFolder, Function0 onCheckBios, Function0 onForgetBios,
+            Function1 onRemoveSource, Function2 onSetSystemPinned, Function2 onSetMostPlayedVisible,
+            Function1 onSetShowHidden, Function2 onSetEmulator, Function1 onOpenRecommendedEmulator, Function1 onUnhide,
+            v0.e0_2 composer, int changed) {
+        GameOverviewScreen(state, onFolderRequest::invoke, ((kotlin.jvm.functions.Function7) onAddSmbSource)::invoke,
+                onScan::invoke, onRefreshPlugin::invoke, onInstallPlugin::invoke, onConnectSupporter::invoke,
+                onDisconnectSupporter::invoke, onCheckSupporter::invoke, onConnectRetroAchievements::invoke,
+                onDisconnectRetroAchievements::invoke, onSyncRetroAchievements::invoke, onInstallRetroArch::invoke,
+                onRetroArchCores::invoke, onOpenBiosFolder::invoke, onCheckBios::invoke, onForgetBios::invoke,
+                onRemoveSource::invoke, onSetSystemPinned::invoke, onSetMostPlayedVisible::invoke,
+                onSetShowHidden::invoke, onSetEmulator::invoke, onOpenRecommendedEmulator::invoke, onUnhide::invoke,
+                composer, changed);
     }
 
     /** The watch party screen (BrowseScreensKt.ListingsScreen). */
@@ -1053,25 +1206,42 @@ public final class AchievementUi {
                 onPlaylists, onWatchParty, onQueue, onSettings, onOpenLibrary, composer, changed);
     }
 
-    /** The games status panel: (state, five clicks, two focus callbacks, composer, changed). */
-    public static void GameStatusPanel(Object... args) {
-        panel(null, composerOf(args), args);
+    /**
+     * The games home (ScreenLayoutInvoker), as the phone's GameListScreen: (state, open console,
+     * open game, favourite, hide, refresh artwork, assign artwork, launch override, composer,
+     * changed).
+     */
+    public static void GameStatusPanel(app.game.GameUiState state, md.c_2 onSystem, md.c_2 onGame, md.c_2 onFavorite,
+            md.c_2 onHide, md.c_2 onArtwork, md.f_2 onAssignArtwork, md.f_2 onLaunchOverride, v0.e0_2 composer,
+            int changed) {
+        GamingScreensKt.GameListContent(state, onSystem, onGame, onFavorite, onHide, onArtwork, onAssignArtwork,
+                onLaunchOverride, composer(composer), 0);
     }
 
-    /** The games screen: (games, selectedIndex, sections, title, the callbacks, composer, changed). */
-    public static void AppContent(Object... args) {
-        panel(textOrNull(args[3]), composerOf(args), args);
+    /**
+     * A games list (ScreenContentLambda): (games, selected index, sections, title, select game,
+     * play, details, achievements, favourite, refresh, connect, view mode, favourites only,
+     * item action(game, index), query, settings, add to list, composer, changed).
+     */
+    public static void AppContent(List games, int selectedIndex, List sections, String title, Function0 onSelectGame,
+            Function0 onPlayQuick, Function0 onShowDetails, Function0 onCreateAchievement, Function0 onToggleFavorite,
+            Function0 onRefresh, Function0 onConnect, Function1 onViewModeSelected, Function1 onToggleFavoritesOnly,
+            Function2 onItemAction, Function1 onQueryChange, Function0 onSettings, Function1 onAddToList,
+            v0.e0_2 composer, int changed) {
+        GameScreenPartsKt.GamesOverview(games, selectedIndex, sections, title, onSelectGame, onPlayQuick, onShowDetails,
+                onCreateAchievement, onToggleFavorite, onRefresh, onConnect, onViewModeSelected, onToggleFavoritesOnly,
+                onItemAction, onQueryChange, onSettings, onAddToList, composer(composer), 0, 0);
     }
 
 
     /** An item's two title lines: (title, subtitle, composer, changed). */
-    public static void ItemTitles(Object title, Object second, Object composer, Object changed) {
-        heading(title, second, composer);
+    public static void ItemTitles(String title, String subtitle, v0.e0_2 composer, int changed) {
+        UiPartsKt.UiHeading(title, subtitle, composer(composer), 0);
     }
 
-    /** A button: (text, icon, description, filled, expanded, enabled, onClick, composer, changed, defaults). */
-    public static void ButtonSection(Object text, Object icon, Object description, Object filled, Object expanded,
-            Object enabled, Object onClick, Object composer, Object changed, Object defaults) {
-        button(text, onClick, icon, true, composer);
+    /** A numbered setting: (title, onChange(value), description, enabled, value, count, onClick, composer, changed, defaults). */
+    public static void ButtonSection(String title, Function1 onChange, String description, boolean enabled, int value,
+            int count, Function0 onClick, v0.e0_2 composer, int changed, int defaults) {
+        SettingsPartsKt.SettingStepper(title, onChange, description, enabled, value, count, onClick, composer(composer), 0);
     }
 }
