@@ -81,7 +81,10 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun t(modifier: Modifier, onChanged: Any): o_2 {
-        val block = onChanged as Function1<Any?, Any?>
+        // An md.c_2 is called by its own name: one that is also a click action (app.ui2.StateAction)
+        // is a Function0 as well, which Kotlin's cast to a one-argument function refuses.
+        val block: (Any?) -> Any? = if (onChanged is md.c_2<*, *>) { x -> (onChanged as md.c_2<Any?, Any?>).a(x) }
+            else onChanged as Function1<Any?, Any?>
         return o_2(modifier.unwrapModifier().onFocusChanged { block(c0_2(it)) })
     }
 

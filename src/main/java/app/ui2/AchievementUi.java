@@ -872,6 +872,17 @@ public final class AchievementUi {
         }
     }
 
+    /** The row a game's network-image browser (LazyListContent5) shows for a folder with no images or folders. */
+    public static final g1.f_2 TitleSlot = new g1.f_2(-1, false, new EmptyFolderRow());
+
+    static final class EmptyFolderRow implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiPartsKt.UiText("This folder has no images", true, composer(composer), 0);
+            return Unit.INSTANCE;
+        }
+    }
+
     // Whole screens, drawn as titled panels of their lists and slots.
 
     /** Signing in to a server: (server, signIn(server, user name, password), quickConnect(server), back, composer, changed). */

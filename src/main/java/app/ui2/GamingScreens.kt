@@ -2,6 +2,8 @@
 
 package app.ui2
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -11,17 +13,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.game.ArtworkKind
 import app.game.GameArtwork
+import app.game.GameArtworkFile
+import app.game.GameSource
 import app.game.GameSystem
 import app.game.GameUiState
 import app.game.LocalGame
@@ -30,6 +38,13 @@ import app.ui.GameDetailsKey
 import app.ui.GameLibraryKey
 import app.ui.GamingHome
 import app.ui.GamingSettings
+import app.playback2.BackgroundWork
+import app.playback2.LibraryCoroutine
+import com.pellenia.tv.PelleNiaApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // The games screens the library screen (StorageAccessKt.LibraryContent) draws for the gaming
 // destinations: the games home, a console's games, the gaming settings and a game's details. Each
@@ -79,7 +94,7 @@ fun GamingHome(
         }
     }
     options.value?.let { game ->
-        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
             options.value = null
         }
     }
@@ -116,7 +131,7 @@ fun GameListContent(
         }
     }
     options.value?.let { game ->
-        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
             options.value = null
         }
     }
@@ -182,7 +197,7 @@ fun GameSystemScreen(
         }
     }
     options.value?.let { game ->
-        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
             options.value = null
         }
     }
@@ -310,7 +325,7 @@ fun GameDetailScreen(
         }
     }
     if (game != null && optionsState.value == true) {
-        GameOptionsDialog(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
             optionsState.value = false
         }
     }
@@ -345,9 +360,17 @@ private fun DialogColumn(onDismiss: () -> Unit, content: @Composable () -> Unit)
     }
 }
 
-/** A game's options: favourite, hide, refresh its artwork, and the emulator it starts with. */
+/**
+ * A game's options: the first commit's options sheet (ArtworkPickerScreen) in a dialog. Its rows
+ * reach favourite ([onToggleFavorite]), the artwork of a kind (an alternate image, the scraper
+ * default, a local image or one from a network game source: [onAssignArtwork]), redownload the artwork
+ * ([onRefreshArtwork]), the emulator and core ([onLaunchOverride]), hide ([onHide], which closes
+ * the sheet as the game leaves the library) and close. The sheet reads the game as the library
+ * has it now, so a change shows at once; while it browses a network source, the folder it is in
+ * is listed (BackgroundWork kind 5) into the sheet's file list.
+ */
 @Composable
-private fun GameOptionsDialog(
+private fun GameOptionsSheet(
     state: GameUiState,
     game: LocalGame,
     onToggleFavorite: (LocalGame) -> Unit,
@@ -356,22 +379,66 @@ private fun GameOptionsDialog(
     onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
     onLaunchOverride: (LocalGame, String?, String?) -> Unit,
     onDismiss: () -> Unit,
-) = DialogColumn(onDismiss) {
-    UiHeading(game.getTitle(), "Game options")
-    UiButton(if (game.favorite) "Remove from favorites" else "Add to favorites", { onToggleFavorite(game); onDismiss() }, null, true, false)
-    UiButton("Hide", { onHide(game); onDismiss() }, null, true, false)
-    UiButton("Refresh artwork", { onRefreshArtwork(game); onDismiss() }, null, true, false)
-    ArtworkKind.entries.forEach { slot ->
-        UiButton("Reset " + slot.label.lowercase(), { onAssignArtwork(game, slot, null); onDismiss() }, null, true, false)
+) = Dialog(onDismissRequest = onDismiss) {
+    val current = state.games.firstOrNull { it.id == game.id } ?: game
+    val library = (LocalContext.current.applicationContext as PelleNiaApplication).container.gameRepository
+    val focus = remember { FocusRequester() }
+    val sheetMode = remember { v0.p_2.v(GameRepository.MAIN) }
+    val artworkType = remember { v0.p_2.v(null) }
+    val errorMessage = remember { v0.p_2.v(null) }
+    val localImage = remember { v0.p_2.v(null) }
+    val localImageRequested = remember { v0.p_2.v(false) }
+    val networkSource = remember { v0.p_2.v(null) }
+    val folderPath = remember { v0.p_2.v(emptyList<String?>()) }
+    val files = remember { v0.p_2.v(emptyList<GameArtworkFile>()) }
+    val loading = remember { v0.p_2.v(false) }
+    val scope = rememberCoroutineScope()
+    val source = networkSource.value as GameSource?
+    val path = folderPath.value as List<*>
+    LaunchedEffect(source, path) {
+        if (source == null) return@LaunchedEffect
+        loading.value = true
+        files.value = emptyList<GameArtworkFile>()
+        @Suppress("UNCHECKED_CAST")
+        val listing = BackgroundWork(library, path.lastOrNull() as String?, source.id, null)
+            as suspend CoroutineScope.() -> List<GameArtworkFile>
+        runCatching { withContext(Dispatchers.IO, listing) }
+            .onSuccess { files.value = it }
+            .onFailure { errorMessage.value = it.message ?: it.toString() }
+        loading.value = false
     }
-    val installed = state.emulatorPackages[game.systemId]
-    if (installed != null) {
-        UiButton("Launch with $installed", { onLaunchOverride(game, installed, game.retroarchCoreOverride); onDismiss() }, null, true, false)
+    // "Choose local image" raises the request flag: the system's image picker opens, and the image
+    // it gives is copied into the game's artwork of the sheet's kind (LibraryCoroutine kind 3).
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val kind = artworkType.value as ArtworkKind?
+        if (uri != null && kind != null) {
+            loading.value = true
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                val import = LibraryCoroutine(library, uri, current.id, kind, null) as suspend CoroutineScope.() -> String
+                runCatching { withContext(Dispatchers.IO, import) }
+                    .onSuccess { onAssignArtwork(current, kind, it); artworkType.value = null }
+                    .onFailure { errorMessage.value = it.message ?: it.toString() }
+                loading.value = false
+            }
+        }
     }
-    if (game.emulatorPackageOverride != null || game.retroarchCoreOverride != null) {
-        UiButton("Launch with the console's emulator", { onLaunchOverride(game, null, null); onDismiss() }, null, true, false)
+    LaunchedEffect(localImageRequested.value) {
+        if (localImageRequested.value == true) {
+            localImageRequested.value = false
+            pickImage.launch("image/*")
+        }
     }
-    UiButton("Close", onDismiss, null, true, false)
+    ArtworkPickerScreen(
+        current, focus, functions.ActionCallback<Any?> { onToggleFavorite(current) }, sheetMode,
+        functions.ActionCallback<Any?> { onRefreshArtwork(current) }, state.systems.firstOrNull { it.id == current.systemId },
+        functions.ActionCallback<Any?> { onHide(current); onDismiss() }, functions.ActionCallback<Any?> { onDismiss() },
+        object : md.e_2<Any?, Any?, Any?> {
+            override fun o(kind: Any?, url: Any?): Any? = onAssignArtwork(current, kind as ArtworkKind, url as String?)
+        },
+        artworkType, errorMessage, localImage, localImageRequested, networkSource, folderPath, files, state, loading, scope,
+        library, { emulatorPackage: Any?, core: Any? -> onLaunchOverride(current, emulatorPackage as String?, core as String?) },
+    ).invoke(v0.e0_2.of(currentComposer), 0)
 }
 
 /** One of the game's artworks, to be set as its cover, backdrop or logo. */

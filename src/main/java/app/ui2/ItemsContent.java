@@ -5,6 +5,10 @@ import app.game.GameArtworkFile;
 import app.game.GameLibrary;
 import app.game.LocalGame;
 import app.ui.common.ComposeUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
@@ -12,21 +16,21 @@ import java.util.List;
  * files get different icons.
  */
 public final class ItemsContent implements md.g {
-    public final v0.u0_2 badgeState;
-    public final v0.u0_2 errorState;
-    public final v0.u0_2 focusState;
-    public final v0.u0_2 hoverState;
+    public final MutableState badgeState;
+    public final MutableState errorState;
+    public final MutableState focusState;
+    public final MutableState hoverState;
     public final ArtworkKind itemType;
     public final GameLibrary itemActions;
     public final List items;
-    public final r1.x listState;
-    public final md.e_2 onItemTap;
-    public final v0.u0_2 pressedState;
-    public final yd.y_2 navigator;
-    public final v0.u0_2 selectedState;
+    public final FocusRequester listState;
+    public final Function2 onItemTap;
+    public final MutableState pressedState;
+    public final CoroutineScope navigator;
+    public final MutableState selectedState;
     public final LocalGame selectedTab;
 
-    public ItemsContent(List list, r1.x focusRequester, v0.u0_2 mutableState, v0.u0_2 mutableState2, v0.u0_2 mutableState3, v0.u0_2 mutableState4, yd.y_2 coroutineScope, GameLibrary gameLibrary, LocalGame localGame, ArtworkKind artworkKind, md.e_2 function2, v0.u0_2 mutableState5, v0.u0_2 mutableState6) {
+    public ItemsContent(List list, FocusRequester focusRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, GameLibrary gameLibrary, LocalGame localGame, ArtworkKind artworkKind, Function2 function2, MutableState mutableState5, MutableState mutableState6) {
         this.items = list;
         this.listState = focusRequester;
         this.selectedState = mutableState;
@@ -71,7 +75,7 @@ public final class ItemsContent implements md.g {
             z1.f_2 icon = item.isDirectory ? af.g.v() : oi.i_2.y();
             m1.o_2 companion = m1.l_2.b;
             // Only the first row takes the list's focus requester
-            m1.o_2 modifier = a0.u1_2.d(companion, 1.0F).c(intValue == 0 ? r1.d_2.k(companion, this.listState) : companion);
+            m1.o_2 modifier = a0.u1_2.d(companion, 1.0F).c(intValue == 0 ? r1.ClickableBlock.k(companion, this.listState) : companion);
             boolean invalid$iv = composer.f(item);
             boolean invalid$iv2 = invalid$iv | composer.f(this.selectedState);
             boolean invalid$iv3 = invalid$iv2 | composer.f(this.pressedState);

@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the lazy list body: one row per element of itemsState, plus a placeholder row when
  * visible is false and the list is empty.
  */
-public final class LazyListContent5 implements Function1 {
+public final class LazyListContent5 implements functions.Consumer {
     public final MutableState itemsState;
     public final FocusRequester focusProps;
     public final MutableState selectedIndex;

@@ -6,6 +6,9 @@ import app.game.GameLibrary;
 import app.game.GameSource;
 import app.game.LocalGame;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action for one browser entry. A directory entry is opened in place, and a file entry
@@ -13,19 +16,19 @@ import java.util.List;
  */
 public final class SessionLaunchAction implements md.a_2 {
     public final GameArtworkFile loadState;
-    public final yd.y_2 scope;
-    public final v0.u0_2 itemsState;
-    public final v0.u0_2 pageState;
-    public final v0.u0_2 loadingState;
-    public final v0.u0_2 selectionState;
+    public final CoroutineScope scope;
+    public final MutableState itemsState;
+    public final MutableState pageState;
+    public final MutableState loadingState;
+    public final MutableState selectionState;
     public final GameLibrary repository;
     public final LocalGame service;
     public final ArtworkKind handler;
-    public final md.e_2 callback;
-    public final v0.u0_2 dismissedState;
-    public final v0.u0_2 reloadState;
+    public final Function2 callback;
+    public final MutableState dismissedState;
+    public final MutableState reloadState;
 
-    public SessionLaunchAction(GameArtworkFile artworkFile, yd.y_2 coroutineScope, v0.u0_2 itemsState, v0.u0_2 pageState, v0.u0_2 loadingState, v0.u0_2 selectionState, GameLibrary gameLibrary, LocalGame localGame, ArtworkKind artworkKind, md.e_2 callback, v0.u0_2 dismissedState, v0.u0_2 reloadState) {
+    public SessionLaunchAction(GameArtworkFile artworkFile, CoroutineScope coroutineScope, MutableState itemsState, MutableState pageState, MutableState loadingState, MutableState selectionState, GameLibrary gameLibrary, LocalGame localGame, ArtworkKind artworkKind, Function2 callback, MutableState dismissedState, MutableState reloadState) {
         this.loadState = artworkFile;
         this.scope = coroutineScope;
         this.itemsState = itemsState;
@@ -44,7 +47,7 @@ public final class SessionLaunchAction implements md.a_2 {
     public final Object b() {
         if (this.loadState.isDirectory) {
             // Descend into the directory by pushing it onto the path list
-            v0.u0_2 mutableState = this.itemsState;
+            MutableState mutableState = this.itemsState;
             List list = (List) mutableState.getValue();
             String uri = this.loadState.uri;
             List appended = yc.m_2.O(uri, list);

@@ -48,7 +48,7 @@ class GamesHomeFavoritesTest {
             settle(activity) { "Game options: Alpha Quest" in it }
             click(activity, "Game options: Alpha Quest")
             val options = settle(activity) { "Remove from favorites" in it }
-            assertTrue(options.toString(), "Remove from favorites" in options && "Hide" in options)
+            assertTrue(options.toString(), "Remove from favorites" in options && "Hide from library" in options)
         }
     }
 }
