@@ -53,26 +53,6 @@ private fun PartsDialog(onDismiss: () -> Unit, content: @Composable () -> Unit) 
     }
 }
 
-/** A game's options: favourite, hide, refresh or reset its artwork, and the emulator it starts with. */
-@Composable
-private fun GameOptions(
-    state: GameUiState,
-    game: LocalGame,
-    onToggleFavorite: (LocalGame) -> Unit,
-    onHide: (LocalGame) -> Unit,
-    onRefreshArtwork: (LocalGame) -> Unit,
-    onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
-    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
-    onDismiss: () -> Unit,
-) = PartsDialog(onDismiss) {
-    UiHeading(game.getTitle(), "Game options")
-    UiButton(if (game.favorite) "Remove from favorites" else "Add to favorites", { onToggleFavorite(game); onDismiss() }, null, true, false)
-    UiButton("Hide", { onHide(game); onDismiss() }, null, true, false)
-    UiButton("Refresh artwork", { onRefreshArtwork(game); onDismiss() }, null, true, false)
-    GameArtworkAndLaunch(state, game, onAssignArtwork, onLaunchOverride, onDismiss)
-    UiButton("Close", onDismiss, null, true, false)
-}
-
 /** Reset of each artwork slot and the emulator the game starts with. */
 @Composable
 private fun GameArtworkAndLaunch(
@@ -97,7 +77,7 @@ private fun GameArtworkAndLaunch(
 /**
  * A console's games on the phone: its name and number of games, the sort and library tabs, the
  * console's chosen emulator (which can be forgotten), and its games (each opens its details; its
- * options are one button away).
+ * options sheet, the first commit's ArtworkPickerScreen, is one button away).
  */
 @Composable
 fun PhoneGameSystemContent(
@@ -133,7 +113,7 @@ fun PhoneGameSystemContent(
         }
     }
     options?.let { game ->
-        GameOptions(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) { options = null }
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) { options = null }
     }
 }
 

@@ -370,7 +370,7 @@ private fun DialogColumn(onDismiss: () -> Unit, content: @Composable () -> Unit)
  * is listed (BackgroundWork kind 5) into the sheet's file list.
  */
 @Composable
-private fun GameOptionsSheet(
+internal fun GameOptionsSheet(
     state: GameUiState,
     game: LocalGame,
     onToggleFavorite: (LocalGame) -> Unit,
