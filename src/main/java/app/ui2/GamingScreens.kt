@@ -39,11 +39,9 @@ import app.ui.GameLibraryKey
 import app.ui.GamingHome
 import app.ui.GamingSettings
 import app.playback2.BackgroundWork
-import app.playback2.LibraryCoroutine
 import com.pellenia.tv.PelleNiaApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The games screens the library screen (StorageAccessKt.LibraryContent) draws for the gaming
@@ -407,20 +405,14 @@ internal fun GameOptionsSheet(
             .onFailure { errorMessage.value = it.message ?: it.toString() }
         loading.value = false
     }
+    val onSelect = object : md.e_2<Any?, Any?, Any?> {
+        override fun o(kind: Any?, url: Any?): Any? = onAssignArtwork(current, kind as ArtworkKind, url as String?)
+    }
     // "Choose local image" raises the request flag: the system's image picker opens, and the image
-    // it gives is copied into the game's artwork of the sheet's kind (LibraryCoroutine kind 3).
+    // it gives is copied into the game's artwork of the sheet's kind (UriLaunchHandler).
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        val kind = artworkType.value as ArtworkKind?
-        if (uri != null && kind != null) {
-            loading.value = true
-            scope.launch {
-                @Suppress("UNCHECKED_CAST")
-                val import = LibraryCoroutine(library, uri, current.id, kind, null) as suspend CoroutineScope.() -> String
-                runCatching { withContext(Dispatchers.IO, import) }
-                    .onSuccess { onAssignArtwork(current, kind, it); artworkType.value = null }
-                    .onFailure { errorMessage.value = it.message ?: it.toString() }
-                loading.value = false
-            }
+        if (uri != null) {
+            UriLaunchHandler(scope, artworkType, localImage, localImageRequested, library, current, onSelect, sheetMode, errorMessage, loading).invoke(uri)
         }
     }
     LaunchedEffect(localImageRequested.value) {
@@ -433,9 +425,7 @@ internal fun GameOptionsSheet(
         current, focus, functions.ActionCallback<Any?> { onToggleFavorite(current) }, sheetMode,
         functions.ActionCallback<Any?> { onRefreshArtwork(current) }, state.systems.firstOrNull { it.id == current.systemId },
         functions.ActionCallback<Any?> { onHide(current); onDismiss() }, functions.ActionCallback<Any?> { onDismiss() },
-        object : md.e_2<Any?, Any?, Any?> {
-            override fun o(kind: Any?, url: Any?): Any? = onAssignArtwork(current, kind as ArtworkKind, url as String?)
-        },
+        onSelect,
         artworkType, errorMessage, localImage, localImageRequested, networkSource, folderPath, files, state, loading, scope,
         library, { emulatorPackage: Any?, core: Any? -> onLaunchOverride(current, emulatorPackage as String?, core as String?) },
     ).invoke(v0.e0_2.of(currentComposer), 0)

@@ -52,7 +52,7 @@ public final class UriLaunchHandler implements Function1 {
         if (artworkKind != null) {
             // Launched in the caller's scope with the default context and start. The call returns
             // at once, and the work is cancelled together with that scope.
-            BuildersKt.launch(this.scope, null, new UriHandlerCoroutine(this.gamesState, this.selectedState, this.repository, this.dataSource, artworkKind, uri, this.launcher, mutableState, this.pendingState, this.errorState, this.loadingState, null), 3);
+            yd.a0_2.v(this.scope, null, new UriHandlerCoroutine(this.gamesState, this.selectedState, this.repository, this.dataSource, artworkKind, uri, this.launcher, mutableState, this.pendingState, this.errorState, this.loadingState, null), 3);
         }
         return Unit.INSTANCE;
     }
