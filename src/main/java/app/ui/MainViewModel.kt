@@ -1303,9 +1303,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // cannot fill this screen.
         navigateTo(Details(item.id))
         mutableUiState.update { it.copy(details = null, focusedItem = item) }
+        loadDetails(item.id)
+    }
+
+    private fun loadDetails(itemId: String) {
         itemJob?.cancel()
         itemJob = viewModelScope.launch {
-            runCatching { mediaRepository.getItemDetails(item.id) }
+            runCatching { mediaRepository.getItemDetails(itemId) }
                 .onSuccess { details -> mutableUiState.update { it.copy(details = details) } }
                 .onFailure(::showRequestError)
         }
@@ -1653,6 +1657,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
         mutableUiState.update { it.copy(screen = backStack.removeLast()) }
+        // Back to a details screen loads that item again when the details held are another item's.
+        val screen = mutableUiState.value.screen
+        if (screen is Details && mutableUiState.value.details?.item?.id != screen.itemId) {
+            mutableUiState.update { it.copy(details = null) }
+            loadDetails(screen.itemId)
+        }
         return true
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import app.ui.ActivityScreen
 import stubs.jellyfin.JellyfinStandIn
 
-/** From the TV home screen to an album's and a series' details, and a search to a movie's, against the Jellyfin stand-in. */
+/** From the TV home screen to an album's and a series' details (and back from a season), and a search to a movie's, against the Jellyfin stand-in. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp-television")
@@ -43,6 +43,11 @@ class MediaScreensTest {
         click("Open Series")
         val series = settle { "Season 1" in it }
         assertTrue(series.toString(), "An open-movie series." in series && "Season 1" in series && "Season 2" in series)
+        // Back from a season shows the series' details again, not the season's episodes.
+        click("Season 1")
+        settle { "Play Pilot" in it }
+        val again = back { "Season 2" in it && "Pilot" !in it }
+        assertTrue(again.toString(), "An open-movie series." in again && "Season 2" in again && "Pilot" !in again)
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle { "Open Series" in it }
