@@ -21,6 +21,17 @@ public final class o_2 implements md.a_2 {
     @Override
     public Object b() {
         switch (kind) {
+            // the phone details row's "Download" / "Download album" (DownloadItem: the playable
+            // tracks, the download action, the downloaded ids): downloads each track not yet downloaded
+            case 6: {
+                for (Object track : (java.util.List) callback) {
+                    MediaItem item = (MediaItem) track;
+                    if (!((java.util.Set) state).contains(item.id)) {
+                        ((kotlin.jvm.functions.Function1) value).invoke(item);
+                    }
+                }
+                break;
+            }
             // the home rail menu's "Mark watched / unwatched": flips the item's played flag and
             // closes the menu
             case 7: {

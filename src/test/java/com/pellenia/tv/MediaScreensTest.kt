@@ -228,6 +228,24 @@ class MediaScreensTest {
         stop()
     }
 
+    /** Phone: an album's details row's "Download album" downloads its tracks, and the entry then reads "Downloaded". */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun phoneAlbumDownload() = try {
+        signIn("Search")
+        click("Search")
+        settle { fields().isNotEmpty() }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("First Album"))
+        settle { "First Album" in it }
+        click("First Album")
+        settle { "Download album" in it }
+        click("Download album")
+        val downloaded = settle { "Downloaded" in it }
+        assertTrue(downloaded.toString(), "Downloaded" in downloaded && "Download album" !in downloaded)
+    } finally {
+        stop()
+    }
+
     private fun signIn(home: String = "First Album") {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
