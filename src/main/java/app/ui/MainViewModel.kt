@@ -1471,6 +1471,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 val saver = SmbSourceSaver(location, name, systemId, userName, domain, artworkTypes, gameRepository, password, null)
                 @Suppress("UNCHECKED_CAST")
                 val source = withContext(Dispatchers.IO, saver as suspend CoroutineScope.() -> GameSource)
+                // The stored share is listed before its scan, which may fail (an unreachable share).
+                applyGameLibrary(withContext(Dispatchers.IO) { gameRepository.snapshot() })
                 withContext(Dispatchers.IO) {
                     (GameLibrary.syncSource(gameRepository, source, null, null, null) as GameScanResult).snapshot
                 }

@@ -216,7 +216,7 @@ fun GameDetailsPage(
 fun PhoneGameSettingsContent(
     state: GameUiState,
     onFolderRequest: md.c_2<GameSystem, Unit>,
-    onAddSmbSource: md.j<String, String, String, String, String, String, Set<String>, Unit>,
+    onAddSmbSource: md.j<String, String, String, String, String, String, Set<*>, Unit>,
     onScan: md.a_2<Unit>,
     onRefreshPlugin: md.a_2<Unit>,
     onInstallPlugin: md.a_2<Unit>,

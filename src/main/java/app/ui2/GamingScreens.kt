@@ -212,7 +212,7 @@ fun GameSettingsScreen(
     state: GameUiState,
     navigation: GamingNavigation,
     onFolderRequest: md.c_2<GameSystem, Unit>,
-    onAddSmbSource: md.j<String, String, String, String, String, String, Set<String>, Unit>,
+    onAddSmbSource: md.j<String, String, String, String, String, String, Set<*>, Unit>,
     onScan: md.a_2<Unit>,
     onRefreshPlugin: md.a_2<Unit>,
     onInstallPlugin: md.a_2<Unit>,
@@ -459,7 +459,7 @@ private fun SystemChoiceDialog(title: String, systems: List<GameSystem>, onChoos
 @Composable
 private fun SmbShareDialog(
     state: GameUiState,
-    onAddSmbSource: (String, String, String, String, String, String, Set<String>) -> Unit,
+    onAddSmbSource: (String, String, String, String, String, String, Set<*>) -> Unit,
     onDismiss: () -> Unit,
 ) {
     var system by remember { mutableStateOf<GameSystem?>(null) }
@@ -479,24 +479,21 @@ private fun SmbShareDialog(
 fun SmbSettingsDialog(
     system: GameSystem,
     onDismiss: () -> Unit,
-    onSave: (String, String, String, String, String, Set<String>) -> Unit,
+    onSave: (String, String, String, String, String, Set<*>) -> Unit,
 ) = DialogColumn(onDismiss) {
     var name by remember { mutableStateOf(system.name) }
     var location by remember { mutableStateOf("") }
     var user by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
     var domain by remember { mutableStateOf("") }
-    var artwork by remember { mutableStateOf(ArtworkKind.entries.map { it.name.lowercase() }.toSet()) }
+    var artwork by remember { mutableStateOf<Set<*>>(app.game.ArtType.defaultTypes) }
     UiHeading("Network share", system.name)
     UiTextInput("Library name", name, { name = it }, false)
     UiTextInput("SMB address", location, { location = it }, false)
     UiTextInput("Username", user, { user = it }, false)
     UiTextInput("Password", password, { password = it }, true)
     UiTextInput("Domain (optional)", domain, { domain = it }, false)
-    ArtworkKind.entries.forEach { kind ->
-        val key = kind.name.lowercase()
-        UiToggle(kind.label, key in artwork, { artwork = if (key in artwork) artwork - key else artwork + key }, 0f)
-    }
+    app.folder.ArtworkTypeChooser(artwork, { artwork = it as Set<*> }, Modifier)
     UiButton("Save", { onSave(name, location, user, password, domain, artwork) }, null, location.isNotBlank(), true)
     UiButton("Cancel", onDismiss, null, true, false)
 }

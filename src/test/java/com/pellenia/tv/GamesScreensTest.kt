@@ -175,7 +175,10 @@ class GamesScreensTest {
         }
     }
 
-    /** Gaming Settings: Add network share, its console, the share's settings; Save tries the share and says why it can't be read. */
+    /**
+     * Gaming Settings: Add network share, its console, the share's settings; Save stores the share
+     * with its artwork types and lists it under Game sources, then says why it can't be read.
+     */
     @Test
     fun gamingSettingsAddsANetworkShare() {
         val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
@@ -191,6 +194,7 @@ class GamesScreensTest {
             val dialog = settle(activity) { "SMB address" in it }
             assertTrue(dialog.toString(), "Library name" in dialog && "Password" in dialog && "Domain (optional)" in dialog)
             // A share on this machine, where no SMB server listens.
+            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Share ROMs"))
             fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("smb://localhost/roms"))
             fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("guest"))
             settle(activity)
@@ -198,6 +202,13 @@ class GamesScreensTest {
             val saved = settle(activity) { "SMB address" !in it && activity.viewModel.uiState.value.gaming.message != null }
             val message = activity.viewModel.uiState.value.gaming.message!!
             assertTrue(saved.toString(), "SMB address" !in saved && message in saved)
+            val source = activity.viewModel.gameRepository.dao.getAllSources().single { it.type == FolderKind.SMB }
+            assertEquals(listOf("Share ROMs", "smb://localhost/roms", "guest"), listOf(source.name, source.location, source.userName))
+            assertEquals(ArtType.ALL, source.artworkTypes)
+            val listed = settle(activity) { "Share ROMs" in it }
+            assertTrue(listed.toString(), "Game sources" in listed && "Share ROMs" in listed)
+            // The library outlives the test; the unreadable share would fail the other tests' scans.
+            activity.viewModel.gameRepository.dao.deleteSource(source.id)
         }
     }
 
