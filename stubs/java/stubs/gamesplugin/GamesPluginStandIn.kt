@@ -20,7 +20,9 @@ import stubs.loopback.LoopbackRequest
 import stubs.loopback.LoopbackResponse
 
 /**
- * Usage: `GamesPluginStandIn(port, File("stubs/gamesplugin/server.json")).start()`. The data file holds
+ * Usage: `JellyfinStandIn(port, library, plugin = GamesPluginStandIn(0, File("stubs/gamesplugin/server.json")))`
+ * serves these endpoints at the Jellyfin stand-in's address, as a server with the plugin does (or
+ * `GamesPluginStandIn(port, ...).start()` on a port of its own). The data file holds
  * `Administrator`, `ManifestUrl` and `Manifest` (the repository manifest: name, guid, versions),
  * `Repositories` and `Plugins` (Jellyfin's lists at start), `Capabilities`, `Libraries`, `Systems` and
  * `Games` (server games; `rom` is the ROM file's text). Repository, plugin and per-game state changes

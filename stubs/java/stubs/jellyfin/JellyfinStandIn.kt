@@ -35,6 +35,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import stubs.loopback.LoopbackHttp
 
 /**
  * Usage: `JellyfinStandIn(port, File("library.json")).start()`, or from the command line
@@ -49,9 +50,10 @@ import kotlinx.serialization.json.put
  * DeviceId, ApplicationVersion; the client that asks is added from its authorization header),
  * `ScheduledTasks` (the ScheduledTasksInfo socket data) and `QuickConnectEnabled`. Favourite, played,
  * resume, playlist and collection changes and SyncPlay groups live in memory. A stream request with a
- * Range header gets that part (206).
+ * Range header gets that part (206). With a [plugin] (the games plugin stand-in, not started on a port of
+ * its own), a signed-in request this server doesn't answer goes to it, as a server with the plugin has it.
  */
-class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile: File, private val discoveryPort: Int = 0) {
+class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile: File, private val discoveryPort: Int = 0, private val plugin: LoopbackHttp? = null) {
     private val data = Json.parseToJsonElement(dataFile.readText()).jsonObject
     val serverId: String = data.str("Id") ?: "0f0e0d0c0b0a09080706050403020100"
     private val serverName = data.str("ServerName") ?: "Jellyfin Stand-in"
@@ -150,7 +152,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
 
     // --- HTTP plumbing ---
 
-    private class Req(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String)
+    private class Req(val method: String, val path: String, val query: Map<String, String>, val headers: Map<String, String>, val body: String, val target: String = "")
 
     private class Res(val status: Int, val body: ByteArray = ByteArray(0), val type: String = "application/json", val headers: Map<String, String> = emptyMap())
 
@@ -184,7 +186,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             { decode(it.substringBefore('=')).lowercase() },
             { decode(it.substringAfter('=', "")) },
         ).mapValues { (_, values) -> values.joinToString(",") }
-        val req = Req(method, decode(target.substringBefore('?')), query, headers, body)
+        val req = Req(method, decode(target.substringBefore('?')), query, headers, body, target)
         requests.add("$method ${req.path}")
         if (req.path.equals("/socket", true) && headers["upgrade"].equals("websocket", true)) {
             return socketSession(req, input, output)
@@ -314,6 +316,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
             m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))
             p.size == 2 && p[0].equals("SyncPlay", true) -> syncPlay(m, p[1], req, tokenFor(req)!!, user)
+            plugin != null -> plugin.answer(m, java.net.URI(req.target), req.headers, req.body).let { Res(it.status, it.body, it.type, it.headers) }
             else -> Res(404)
         }
     }

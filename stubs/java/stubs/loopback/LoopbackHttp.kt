@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
 import java.net.URLDecoder
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
@@ -41,23 +42,27 @@ abstract class LoopbackHttp(private val port: Int) {
     }
 
     private fun serve(exchange: HttpExchange) {
-        val uri = exchange.requestURI
-        requests.add(exchange.requestMethod + " " + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: ""))
-        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
-            val key = URLDecoder.decode(it.substringBefore('='), "UTF-8")
-            key to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
-        }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val response = try {
-            handle(LoopbackRequest(exchange.requestMethod, uri.path, query, headers, body))
-        } catch (error: Exception) {
-            LoopbackResponse.json("{\"error\":\"" + (error.message ?: "error").replace("\"", "'") + "\"}", 500)
-        }
+        val response = answer(exchange.requestMethod, exchange.requestURI, headers, body)
         exchange.responseHeaders.add("Content-Type", response.type)
         response.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         val length = if (response.body.isEmpty()) -1L else response.body.size.toLong()
         exchange.sendResponseHeaders(response.status, length)
         exchange.responseBody.use { it.write(response.body) }
+    }
+
+    /** Answers one request (headers by lower-case name): one to this port, or one another stand-in serving these paths at its address hands on. */
+    fun answer(method: String, uri: URI, headers: Map<String, String>, body: String): LoopbackResponse {
+        requests.add(method + " " + uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: ""))
+        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val key = URLDecoder.decode(it.substringBefore('='), "UTF-8")
+            key to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
+        }
+        return try {
+            handle(LoopbackRequest(method, uri.path, query, headers, body))
+        } catch (error: Exception) {
+            LoopbackResponse.json("{\"error\":\"" + (error.message ?: "error").replace("\"", "'") + "\"}", 500)
+        }
     }
 }

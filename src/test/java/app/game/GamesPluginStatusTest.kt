@@ -20,15 +20,13 @@ import stubs.jellyfin.JellyfinStandIn
 class GamesPluginStatusTest {
     @Test
     fun activePluginReportsItsServerGameLibraries() {
-        val jellyfin = JellyfinStandIn(GamesOnlineTest.freePort(), File("stubs/jellyfin/library.json")).start()
-        val pluginPort = GamesOnlineTest.freePort()
-        val plugin = GamesPluginStandIn(pluginPort, File("stubs/gamesplugin/server.json"))
-        plugin.start()
+        val plugin = GamesPluginStandIn(0, File("stubs/gamesplugin/server.json"))
+        val jellyfin = JellyfinStandIn(GamesOnlineTest.freePort(), File("stubs/jellyfin/library.json"), plugin = plugin).start()
         try {
             val app = RuntimeEnvironment.getApplication() as PelleNiaApplication
             val repository = app.getContainer().mediaRepository
             runBlocking { repository.login(repository.resolveServer(jellyfin.url), "alice", "secret", false) }
-            val api = GameCatalogApi(GamesOnlineTest.routedApp(mapOf("127.0.0.1" to pluginPort)), repository)
+            val api = GameCatalogApi(pe.t_2(), repository)
             assertEquals(PluginState.RESTART_REQUIRED, runBlocking { api.installGamesPlugin() }.state)
             plugin.restart()
 
@@ -39,7 +37,6 @@ class GamesPluginStatusTest {
             assertEquals(1, status.libraryCount)
             assertTrue(plugin.requests.contains("GET /PelleNia/Games/Capabilities"))
         } finally {
-            plugin.stop()
             jellyfin.stop()
         }
     }

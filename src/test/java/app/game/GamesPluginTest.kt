@@ -14,28 +14,24 @@ import stubs.jellyfin.JellyfinStandIn
 
 /**
  * The Jellyfin games plugin: with the app signed in to the Jellyfin stand-in, the plugin's
- * repository is added to the server, its package found and its status read. The games client's
- * calls to the server (127.0.0.1) are routed to the games plugin stand-in's port.
+ * repository is added to the server, its package found and its status read, all at the server's address.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesPluginTest {
     @Test
     fun gamesPluginIsInstalledFromItsRepository() {
-        val jellyfin = JellyfinStandIn(GamesOnlineTest.freePort(), File("stubs/jellyfin/library.json")).start()
-        val pluginPort = GamesOnlineTest.freePort()
-        val plugin = GamesPluginStandIn(pluginPort, File("stubs/gamesplugin/server.json"))
-        plugin.start()
+        val plugin = GamesPluginStandIn(0, File("stubs/gamesplugin/server.json"))
+        val jellyfin = JellyfinStandIn(GamesOnlineTest.freePort(), File("stubs/jellyfin/library.json"), plugin = plugin).start()
         try {
             val app = RuntimeEnvironment.getApplication() as PelleNiaApplication
             val repository = app.getContainer().mediaRepository
             runBlocking { repository.login(repository.resolveServer(jellyfin.url), "alice", "secret", false) }
-            val api = GameCatalogApi(GamesOnlineTest.routedApp(mapOf("127.0.0.1" to pluginPort)), repository)
+            val api = GameCatalogApi(pe.t_2(), repository)
             GameCatalogApi.saveRepository(api)
             assertEquals("PelleNia Games", GameCatalogApi.findGamesPackage(api).name)
             assertEquals(PluginState.NOT_INSTALLED, GameCatalogApi.findPluginStatus(api, "Stand-in", true).state)
             assertTrue(plugin.requests.contains("POST /Repositories"))
         } finally {
-            plugin.stop()
             jellyfin.stop()
         }
     }

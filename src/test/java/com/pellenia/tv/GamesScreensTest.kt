@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubs.gamesplugin.GamesPluginStandIn
 import stubs.jellyfin.JellyfinStandIn
 import com.pellenia.tv.GamesScreen.signedIn
 import com.pellenia.tv.GamesScreen.installGame
@@ -233,6 +234,28 @@ class GamesScreensTest {
         }
     }
 
+    /**
+     * Gaming Settings and the server's games plugin, at the signed-in server's address: the check finds it
+     * missing, Install puts it on the server, and once the server restarted the check syncs its game library.
+     */
+    @Test
+    fun gamingSettingsInstallsTheGamesPluginAndSyncsItsLibrary() {
+        signedIn { activity ->
+            click(activity, "Gaming Settings")
+            settle(activity) { "Check again" in it }
+            click(activity, "Check again")
+            settle(activity) { "Install plugin" in it }
+            click(activity, "Install plugin")
+            val installed = settle(activity) { "Plugin installed. Restart Jellyfin, then check again." in it }
+            assertTrue(installed.toString(), "Plugin installed. Restart Jellyfin, then check again." in installed)
+
+            GamesScreen.plugin.restart()
+            click(activity, "Check again")
+            val synced = settle(activity) { "SNES Collection" in it }
+            assertTrue(synced.toString(), "1 server game library ready" in synced && synced.any { it.startsWith("lib-snes") && "2 games" in it })
+        }
+    }
+
     /** A game's screen lists its catalog artwork; one chosen there becomes the game's logo. */
     @Test
     fun gameScreenSetsArtworkFromItsList() {
@@ -284,9 +307,12 @@ class GamesScreensTest {
 
 /** Drives the app's screens as a user does (TV layout): sign-in, clicks, text fields, and what the screen shows. */
 internal object GamesScreen {
+    /** The games plugin on the server: its endpoints are served at the server's address. */
+    val plugin = GamesPluginStandIn(0, File("stubs/gamesplugin/server.json"))
+
     /** The Jellyfin stand-in, one for the test class's JVM (a later test finds the session an earlier one saved). */
     private val server by lazy {
-        JellyfinStandIn(ServerSocket(0).use { it.localPort }, File("stubs/jellyfin/library.json")).start()
+        JellyfinStandIn(ServerSocket(0).use { it.localPort }, File("stubs/jellyfin/library.json"), plugin = plugin).start()
     }
 
     /** Starts the app against the Jellyfin stand-in, signed in; [block] goes on from the home screen. */
