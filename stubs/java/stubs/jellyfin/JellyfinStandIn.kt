@@ -311,7 +311,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 json(buildJsonObject { put("Items", JsonArray(segments.map { seg -> JsonObject(seg.jsonObject + ("ItemId" to JsonPrimitive(p[1])) + ("Id" to JsonPrimitive(seg.jsonObject.str("Id") ?: UUID.nameUUIDFromBytes((p[1] + seg).toByteArray()).toString()))) })); put("TotalRecordCount", segments.size); put("StartIndex", 0) })
             }
             m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
-            m == "GET" && at("Items", "*", "Download") -> Res(200, "stand-in file".toByteArray(), "application/octet-stream")
+            // A known item's file is the media its stream endpoints serve.
+            m == "GET" && at("Items", "*", "Download") -> if (byId[norm(p[1])] == null) Res(404) else Res(200, streamFile?.readBytes() ?: ByteArray(1024), "application/octet-stream")
             m == "GET" && p.size >= 2 && (p[0].equals("Videos", true) || p[0].equals("Audio", true)) -> stream(streamFile?.readBytes() ?: ByteArray(1024), req.headers["range"])
             m == "GET" && at("System", "ActivityLog", "Entries") -> json(activityLog(req))
             m == "GET" && at("Genres") -> json(page(genres(queryItems(req, userId)), req, userId))

@@ -18,6 +18,7 @@ import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -179,10 +180,11 @@ class PlaybackJobsTest {
 
     @Test
     fun aDownloadIsWrittenToAFileAndPlaysFromIt() {
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
         val track = find("Opening Track")
         vm.downloadMedia(track)
         val download = settle { s -> s.downloads.any { it.item.id == track.id } }.downloads.first { it.item.id == track.id }
-        assertEquals("stand-in file", File(download.mediaPath).readText())
+        assertArrayEquals(server.streamFile!!.readBytes(), File(download.mediaPath).readBytes())
         vm.openDownload(download)
         assertEquals("file://" + download.mediaPath, playingUri())
     }
@@ -332,14 +334,14 @@ class PlaybackJobsTest {
         all(root()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
+}
 
-    /** A WAV file of [seconds] of silence: 8 kHz, 16-bit mono PCM. */
-    private fun silentWav(seconds: Int): ByteArray {
-        val data = 8000 * 2 * seconds
-        return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
-            put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
-            put("data".toByteArray()); putInt(data)
-        }.array()
-    }
+/** A WAV file of [seconds] of silence: 8 kHz, 16-bit mono PCM. */
+internal fun silentWav(seconds: Int): ByteArray {
+    val data = 8000 * 2 * seconds
+    return java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN).apply {
+        put("RIFF".toByteArray()); putInt(36 + data); put("WAVE".toByteArray())
+        put("fmt ".toByteArray()); putInt(16); putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
+        put("data".toByteArray()); putInt(data)
+    }.array()
 }

@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
+import app.ui.silentWav
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
@@ -72,7 +74,7 @@ class MediaScreensTest {
         stop()
     }
 
-    /** TV details: Shuffle plays the album's tracks, the queue lists them with their artist; an episode's Play queues its season; Download stores a film, listed on Downloads with labelled buttons. */
+    /** TV details: Shuffle plays the album's tracks, the queue lists them with their artist; an episode's Play queues its season; Download stores a film, listed on Downloads with labelled buttons, that plays with the server gone. */
     @Test
     fun detailsPlayShuffleAndDownload() = try {
         signIn()
@@ -108,11 +110,19 @@ class MediaScreensTest {
         settle { "Sintel" in it }
         click("Sintel")
         settle { "Download" in it }
+        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(10)) }
         click("Download")
         settle { "Downloaded" in it }
         click("Downloads")
         val downloads = settle { "Sintel" in it }
         assertTrue(downloads.toString(), "Sintel" in downloads && "Play download" in descriptions() && "Delete download" in descriptions())
+        // The copy plays to its end with the server gone, and the player leaves to Downloads.
+        server.stop()
+        val states = mutableListOf<Int>()
+        (activity.application as PelleNiaApplication).container.playerController.addListener(object : Player.Listener { override fun onPlaybackStateChanged(state: Int) { states += state } })
+        clickDescribed("Play download")
+        val played = settle { Player.STATE_ENDED in states && "Delete download" in descriptions() }
+        assertTrue("$states $played", Player.STATE_READY in states && Player.STATE_ENDED in states && played.none { it.contains("not supported") })
         clickDescribed("Delete download")
         val emptied = settle { "Sintel" !in it }
         assertTrue(emptied.toString(), "Sintel" !in emptied)

@@ -149,9 +149,10 @@ class MediaLibraryServiceTest {
     @Test
     fun downloadWritesTheStreamToAFileAndListsIt() = runBlocking {
         val container = (RuntimeEnvironment.getApplication() as PelleNiaApplication).getContainer()
+        server.streamFile = File.createTempFile("stream", ".mp3").apply { writeText("the track's media") }
         val track = container.mediaRepository.getItem("00000000000000000000000000000233")
         val download = ItemDownloader(container.downloadStore, {}, track, 8_000_000).download()
-        assertEquals("stand-in file", File(download.mediaPath).readText())
+        assertEquals("the track's media", File(download.mediaPath).readText())
         assertEquals(listOf(download), container.downloadStore.downloads)
     }
 }
