@@ -1,8 +1,12 @@
 package app.game
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /*
- * GameLibrary's jobs in the forms RefreshInstalledGamesCoroutine calls them: suspend calls with
- * named arguments, and a source made from its display name and uri. GameLibrary's Java methods run
+ * GameLibrary's jobs in the forms RefreshInstalledGamesCoroutine and MainViewModel call them: suspend
+ * calls with named arguments, and a source made from its display name and uri. GameLibrary's Java methods run
  * to completion on the calling thread.
  */
 
@@ -17,3 +21,26 @@ suspend fun GameLibrary.syncSource(source: GameSource, onProgress: (Int) -> Unit
 /** A source with no user, domain or server, the default artwork types, enabled, never scanned. */
 fun GameSource(id: String, displayName: String, systemId: String, type: FolderKind, uri: String): GameSource =
     GameSource(id, displayName, systemId, type, uri, null, null, null, null, false, 0L, 2016)
+
+/**
+ * Stores a network share as a game source of the system (SmbSourceSaver, which keeps the password
+ * encrypted under the new source's id), then scans it and returns the library. As with the
+ * installed games' scan, a failed scan is ignored, so the stored share is still listed (Scan all
+ * sources says why it can't be read).
+ */
+suspend fun GameLibrary.addSmbFolder(
+    systemId: String,
+    name: String,
+    location: String,
+    userName: String,
+    password: String,
+    domain: String,
+    artworkTypes: Set<String>,
+): GameLibrarySnapshot = withContext(Dispatchers.IO) {
+    @Suppress("UNCHECKED_CAST")
+    val save = SmbSourceSaver(location, name, systemId, userName, domain, artworkTypes, this@addSmbFolder, password, null)
+        as suspend CoroutineScope.() -> GameSource
+    val source = save()
+    runCatching { syncSource(source, {}, {}) }
+    snapshot()
+}

@@ -25,7 +25,7 @@ import app.game.GameScanResult
 import app.game.GameSource
 import app.game.GameSystem
 import app.game.GameUtils
-import app.game.SmbSourceSaver
+import app.game.addSmbFolder
 import app.game.LocalGame
 import app.game.MetadataAccountState
 import app.game.RetroAchievementsUiState
@@ -1468,14 +1468,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     ) {
         viewModelScope.launch {
             runCatching {
-                val saver = SmbSourceSaver(location, name, systemId, userName, domain, artworkTypes, gameRepository, password, null)
-                @Suppress("UNCHECKED_CAST")
-                val source = withContext(Dispatchers.IO, saver as suspend CoroutineScope.() -> GameSource)
-                // The stored share is listed before its scan, which may fail (an unreachable share).
-                applyGameLibrary(withContext(Dispatchers.IO) { gameRepository.snapshot() })
-                withContext(Dispatchers.IO) {
-                    (GameLibrary.syncSource(gameRepository, source, null, null, null) as GameScanResult).snapshot
-                }
+                gameRepository.addSmbFolder(systemId, name, location, userName, password, domain, artworkTypes)
             }.onSuccess { applyGameLibrary(it) }
                 .onFailure(::showGameError)
         }

@@ -522,8 +522,8 @@ public final class AchievementUi {
         SettingsPartsKt.SizeChoice(size, onSize, composer(composer), 0);
     }
 
-    /** The games plugin's status on the server, with its install and refresh actions. */
-    public static void PluginStatusCard(app.game.JellyfinPluginStatus status, Function0 onInstall, Function0 onRefresh,
+    /** The games plugin's status on the server, with its refresh and install actions (as AchievementSections'). */
+    public static void PluginStatusCard(app.game.JellyfinPluginStatus status, Function0 onRefresh, Function0 onInstall,
             app.compose.runtime.Composer composer, int changed) {
         GamesSectionsKt.PluginStatusSection(status, onRefresh, onInstall, composer(composer), 0);
     }
@@ -562,10 +562,10 @@ public final class AchievementUi {
         GamesSectionsKt.GameInfo(game, composer(composer), 0);
     }
 
-    /** A console's network share, as SmbSettingsDialog: (console, dismiss, save, composer, changed). */
+    /** A console's network share on the phone (NetworkFolderForm kind 3): (console, dismiss, save, composer, changed). */
     public static void SmbBrowserScreen(app.game.GameSystem system, md.a_2 onDismiss, md.i_2 onSave,
             app.compose.runtime.Composer composer, int changed) {
-        GamingScreensKt.SmbSettingsDialog(system, onDismiss, onSave, composer(composer), 0);
+        GamingScreensKt.SmbBrowserScreen(system, onDismiss, onSave, composer(composer), 0);
     }
 
     /** An SMB share's settings for a console: (system, dismiss, save(name, address, user, password, domain, artwork kinds), composer, changed). */

@@ -208,9 +208,11 @@ fun GameDetailsPage(
 }
 
 /**
- * The gaming settings on the phone: the first commit's settings column (LazyColumnContent2) with
- * the dialogs its buttons open: a console for a new local folder ([onFolderRequest]), an SMB
- * share, the RetroAchievements sign-in and a console's emulator.
+ * The gaming settings on the phone: the first commit's phone column (HomeLazyListContent: plugin,
+ * supporter, RetroAchievements, library setup, BIOS, sources, shortcuts and Most played, default
+ * emulators, hidden games) with what its buttons open: the library setup's console goes to the
+ * folder picker ([onFolderRequest]) or to the network share's form, the RetroAchievements sign-in
+ * card, and a console's emulator.
  */
 @Composable
 fun PhoneGameSettingsContent(
@@ -239,54 +241,27 @@ fun PhoneGameSettingsContent(
     onOpenRecommendedEmulator: md.c_2<String, Unit>,
     onUnhide: md.c_2<LocalGame, Unit>,
 ) {
-    val addFolder = remember { v0.p_2.v(false) }
-    val addShare = remember { v0.p_2.v(false) }
-    val controller = remember { v0.p_2.v(false) }
+    val selectedSystem = remember { v0.p_2.v(null) }
+    val shareSystem = remember { v0.p_2.v(null) }
     val signIn = remember { v0.p_2.v(false) }
     val biosPicker = remember { v0.p_2.v(null) }
     val emulatorSystem = remember { v0.p_2.v(null) }
-    val consoles = state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }
+    val consoles = ArrayList(state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id })
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        LazyColumnContent2(
-            state, 1f, onRefreshPlugin, onInstallPlugin, onConnectSupporter, onDisconnectSupporter, onCheckSupporter,
-            onSetFlag, onDisconnectRetroAchievements, onSyncRetroAchievements, signIn, onScan, onInstallRetroArch,
-            onRetroArchCores, addFolder, addShare, controller, ArrayList(state.visibleSystems()), onOpenBiosFolder,
-            onCheckBios, onForgetBios, biosPicker, onRemoveSource, onSetSystemPinned, onSetMostPlayedVisible,
-            emulatorSystem, onUnhide,
-        ).a(c0.j.of(this))
+        HomeLazyListContent(
+            consoles, state, functions.ActionCallback<Any?> { onRefreshPlugin.b() }, functions.ActionCallback<Any?> { onInstallPlugin.b() },
+            onCheckSupporter, onDisconnectSupporter, onConnectSupporter, onSetFlag, onDisconnectRetroAchievements,
+            onSyncRetroAchievements, signIn, selectedSystem, onInstallRetroArch, onRetroArchCores, onFolderRequest, onScan,
+            shareSystem, onOpenBiosFolder, onCheckBios, onForgetBios, biosPicker, onRemoveSource, onSetSystemPinned,
+            onSetMostPlayedVisible, emulatorSystem, onUnhide,
+        ).invoke(c0.j.of(this))
         listOfNotNull(state.scanStatus, state.message).forEach { line -> item { UiText(line, false) } }
     }
-    if (addFolder.value == true) {
-        ConsoleChoice("Add local folder", consoles, {
-            addFolder.value = false
-            onFolderRequest(it)
-        }) { addFolder.value = false }
+    // The library setup's Network opens the share's form for the chosen console; saving closes it.
+    (shareSystem.value as? GameSystem)?.let { system ->
+        SmbBrowserScreen(system, md.a_2<Any?> { shareSystem.value = null }, ServerSaveHandler(onAddSmbSource, system, shareSystem, 1))
     }
-    if (addShare.value == true) {
-        var system by remember { mutableStateOf<GameSystem?>(null) }
-        val chosen = system
-        if (chosen == null) {
-            ConsoleChoice("Add network share", consoles, { system = it }) { addShare.value = false }
-        } else {
-            SmbSettingsDialog(chosen, { addShare.value = false }) { name, location, user, password, domain, artworkTypes ->
-                addShare.value = false
-                onAddSmbSource(chosen.id, name, location, user, password, domain, artworkTypes)
-            }
-        }
-    }
-    if (signIn.value == true) {
-        PartsDialog({ signIn.value = false }) {
-            var user by remember { mutableStateOf("") }
-            var key by remember { mutableStateOf("") }
-            val connecting = state.retroAchievements.connecting
-            UiHeading("Connect RetroAchievements", "Use your username and Web API key. The key stays encrypted on this device.")
-            UiTextInput("Username", user, { user = it }, false)
-            UiTextInput("Web API key", key, { key = it }, true)
-            UiButton(if (connecting) "Connecting" else "Connect", { onConnectRetroAchievements(user, key); signIn.value = false },
-                null, !connecting && user.isNotBlank() && key.isNotBlank(), true)
-            UiButton("Cancel", { signIn.value = false }, null, !connecting, false)
-        }
-    }
+    RetroAchievementsSignIn(state, signIn, onConnectRetroAchievements, 1)
     (emulatorSystem.value as? GameSystem)?.let { system ->
         PartsDialog({ emulatorSystem.value = null }) {
             UiHeading(system.name, state.emulatorPackages[system.id] ?: "No emulator chosen")
@@ -298,15 +273,6 @@ fun PhoneGameSettingsContent(
         }
     }
 }
-
-/** The console a new folder's or share's games belong to. */
-@Composable
-private fun ConsoleChoice(title: String, systems: List<GameSystem>, onChoose: (GameSystem) -> Unit, onDismiss: () -> Unit) =
-    PartsDialog(onDismiss) {
-        UiHeading(title, "Choose the console of the folder's games")
-        systems.forEach { system -> UiButton(system.name, { onChoose(system) }, null, true, false) }
-        UiButton("Cancel", onDismiss, null, true, false)
-    }
 
 /** How much a game was played: times, when last, and its file. */
 @Composable

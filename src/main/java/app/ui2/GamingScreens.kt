@@ -24,8 +24,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.game.ArtworkKind
 import app.game.GameArtwork
 import app.game.GameArtworkFile
@@ -241,6 +243,7 @@ fun GameSettingsScreen(
 ) = compose(composer) {
     val addFolder = remember { v0.p_2.v(false) }
     val addShare = remember { v0.p_2.v(false) }
+    val shareSystem = remember { v0.p_2.v(null) }
     val controller = remember { v0.p_2.v(false) }
     val signIn = remember { v0.p_2.v(false) }
     val biosPicker = remember { v0.p_2.v(null) }
@@ -267,16 +270,19 @@ fun GameSettingsScreen(
         }) { addFolder.value = false }
     }
     if (addShare.value == true) {
-        SmbShareDialog(state, onAddSmbSource) { addShare.value = false }
+        SystemChoiceDialog("Add network share", state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, {
+            addShare.value = false
+            shareSystem.value = it
+        }) { addShare.value = false }
+    }
+    // The share's form for the chosen console; saving closes it (ServerSaveHandler clears the console).
+    (shareSystem.value as? GameSystem)?.let { system ->
+        SmbSettingsDialog(system, md.a_2<Any?> { shareSystem.value = null }, ServerSaveHandler(onAddSmbSource, system, shareSystem, 0))
     }
     if (controller.value == true) {
         ControllerDialog(state, onSetControllerKey, onResetController) { controller.value = false }
     }
-    if (signIn.value == true) {
-        RetroAchievementsSignInDialog(state.retroAchievements.connecting, {
-            user, key -> onConnectRetroAchievements(user, key)
-        }) { signIn.value = false }
-    }
+    RetroAchievementsSignIn(state, signIn, onConnectRetroAchievements, 0)
     (emulatorSystem.value as? GameSystem)?.let { system ->
         EmulatorDialog(state, system, onSetEmulator, onOpenRecommendedEmulator) { emulatorSystem.value = null }
     }
@@ -455,48 +461,41 @@ private fun SystemChoiceDialog(title: String, systems: List<GameSystem>, onChoos
         UiButton("Cancel", onDismiss, null, true, false)
     }
 
-/** A network share: its console, then the share's settings (SmbSettingsDialog), saved as a source. */
+/**
+ * A network share's form for a console (the first commit's NetworkFolderForm kind 2, "Add network
+ * game folder"): name, SMB address, user, password, domain and the artwork kinds to fetch; Connect
+ * (once the address has more than "smb://") hands them to [onSave] (SettingsSaveAction).
+ */
 @Composable
-private fun SmbShareDialog(
-    state: GameUiState,
-    onAddSmbSource: (String, String, String, String, String, String, Set<*>) -> Unit,
-    onDismiss: () -> Unit,
-) {
-    var system by remember { mutableStateOf<GameSystem?>(null) }
-    val chosen = system
-    if (chosen == null) {
-        SystemChoiceDialog("Add network share", state.systems.filter { it.id != app.game.GameLibrary.ANDROID_SYSTEM.id }, { system = it }, onDismiss)
-    } else {
-        SmbSettingsDialog(chosen, onDismiss) { name, location, user, password, domain, artworkTypes ->
-            onDismiss()
-            onAddSmbSource(chosen.id, name, location, user, password, domain, artworkTypes)
-        }
+fun SmbSettingsDialog(system: GameSystem, onDismiss: md.a_2<*>, onSave: md.i_2<*, *, *, *, *, *, *>) =
+    Dialog(onDismissRequest = { onDismiss.b() }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        val focus = r1.l_2(LocalFocusManager.current)
+        val name = remember(system) { v0.p_2.v("") }
+        val location = remember(system) { v0.p_2.v("smb://") }
+        val user = remember(system) { v0.p_2.v("") }
+        val password = remember(system) { v0.p_2.v("") }
+        val domain = remember(system) { v0.p_2.v("") }
+        val artwork = remember(system) { v0.p_2.v(app.game.ArtType.defaultTypes) }
+        app.ui.NetworkFolderForm(focus, name, location, user, password, domain, artwork, onSave, onDismiss)
+            .o(v0.e0_2.of(currentComposer), 0)
     }
-}
 
-/** An SMB share's settings for a console: name, address, user, password, domain and the artwork kinds to fetch. */
+/**
+ * A network share's form on the phone (the first commit's NetworkFolderForm kind 3, "Network game
+ * folder" under the console's name), with the same fields and Connect as [SmbSettingsDialog].
+ */
 @Composable
-fun SmbSettingsDialog(
-    system: GameSystem,
-    onDismiss: () -> Unit,
-    onSave: (String, String, String, String, String, Set<*>) -> Unit,
-) = DialogColumn(onDismiss) {
-    var name by remember { mutableStateOf(system.name) }
-    var location by remember { mutableStateOf("") }
-    var user by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
-    var domain by remember { mutableStateOf("") }
-    var artwork by remember { mutableStateOf<Set<*>>(app.game.ArtType.defaultTypes) }
-    UiHeading("Network share", system.name)
-    UiTextInput("Library name", name, { name = it }, false)
-    UiTextInput("SMB address", location, { location = it }, false)
-    UiTextInput("Username", user, { user = it }, false)
-    UiTextInput("Password", password, { password = it }, true)
-    UiTextInput("Domain (optional)", domain, { domain = it }, false)
-    app.folder.ArtworkTypeChooser(artwork, { artwork = it as Set<*> }, Modifier)
-    UiButton("Save", { onSave(name, location, user, password, domain, artwork) }, null, location.isNotBlank(), true)
-    UiButton("Cancel", onDismiss, null, true, false)
-}
+fun SmbBrowserScreen(system: GameSystem, onDismiss: md.a_2<*>, onSave: md.i_2<*, *, *, *, *, *, *>) =
+    Dialog(onDismissRequest = { onDismiss.b() }) {
+        val name = remember(system) { v0.p_2.v("") }
+        val location = remember(system) { v0.p_2.v("smb://") }
+        val user = remember(system) { v0.p_2.v("") }
+        val password = remember(system) { v0.p_2.v("") }
+        val domain = remember(system) { v0.p_2.v("") }
+        val artwork = remember(system) { v0.p_2.v(app.game.ArtType.defaultTypes) }
+        app.ui.NetworkFolderForm(system, onSave, onDismiss, name, location, user, password, domain, artwork)
+            .o(v0.e0_2.of(currentComposer), 0)
+    }
 
 /** The controller's button for each game action (the next key code on each click), and a reset. */
 @Composable
@@ -521,19 +520,24 @@ private fun ControllerDialog(
     UiButton("Close", onDismiss, null, true, false)
 }
 
-/** RetroAchievements sign-in: the user name and Web API key, connected with [onConnect]. */
+/**
+ * The RetroAchievements sign-in card (the first commit's RetroAchievementsLoginContent kind 1), open
+ * while [signIn] is set: the user name and Web API key go to [onConnect]; the card stays open (a
+ * rejected key leaves it there) until an account is connected (ResetFlagSuspendLambda) or Cancel.
+ */
 @Composable
-private fun RetroAchievementsSignInDialog(connecting: Boolean, onConnect: (String, String) -> Unit, onDismiss: () -> Unit) =
-    DialogColumn(onDismiss) {
-        var user by remember { mutableStateOf("") }
-        var key by remember { mutableStateOf("") }
-        UiHeading("Connect RetroAchievements", "Use your username and Web API key. The key stays encrypted on this device.")
-        UiTextInput("Username", user, { user = it }, false)
-        UiTextInput("Web API key", key, { key = it }, true)
-        UiButton(if (connecting) "Connecting" else "Connect", { onConnect(user, key); onDismiss() }, null,
-            !connecting && user.isNotBlank() && key.isNotBlank(), true)
-        UiButton("Cancel", onDismiss, null, !connecting, false)
+internal fun RetroAchievementsSignIn(state: GameUiState, signIn: v0.u0_2<Any?>, onConnect: md.e_2<String, String, Unit>, variant: Int) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.retroAchievements.account, ResetFlagSuspendLambda(state, signIn, null, variant) as suspend CoroutineScope.() -> Unit)
+    if (signIn.value != true) return
+    val user = remember { v0.p_2.v("") }
+    val key = remember { v0.p_2.v("") }
+    Dialog(onDismissRequest = { signIn.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        val focus = r1.l_2(LocalFocusManager.current)
+        RetroAchievementsLoginContent(focus, user, key, state.retroAchievements.connecting, onConnect, md.a_2<Any?> { signIn.value = false })
+            .o(v0.e0_2.of(currentComposer), 0)
     }
+}
 
 /** A console's emulator: the installed ones to choose from, and the recommended one to get. */
 @Composable

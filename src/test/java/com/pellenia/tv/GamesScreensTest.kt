@@ -103,8 +103,10 @@ class GamesScreensTest {
     }
 
     /**
-     * RetroAchievements from Gaming Settings: connect, Sync (the profile refresh stops at the hidden
-     * blank parameter names, so the service refuses it), Disconnect, then a key the service rejects.
+     * RetroAchievements from Gaming Settings, through the first commit's sign-in card: a key the
+     * service rejects leaves the card open with the message, the right one connects and closes it;
+     * Sync (the profile refresh stops at the hidden blank parameter names, so the service refuses
+     * it), Disconnect.
      */
     @Test
     fun gamingSettingsConnectsRetroAchievements() {
@@ -115,10 +117,18 @@ class GamesScreensTest {
                 route(activity.viewModel.retroAchievements, "httpClient", routed("retroachievements.org", raPort))
                 click(activity, "Gaming Settings")
                 settle(activity) { "Not connected" in it }
+                click(activity, "Connect")
+                val card = settle(activity) { "Connect RetroAchievements" in it }
+                assertTrue(card.toString(), "Web API key" in card && "Connect RetroAchievements" in card)
+
+                signIn(activity, "ArcadeAnna", "not-the-key")
+                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
+                assertTrue(rejected.toString(), "Not connected" in rejected && "Connect RetroAchievements" in rejected &&
+                    "Connected as ArcadeAnna" !in rejected)
+
                 signIn(activity, "ArcadeAnna", "standin-web-api-key-anna")
-                val connected = settle(activity) { "Connected as ArcadeAnna" in it }
-                assertTrue(connected.toString(), "15 points" in connected.joinToString() &&
-                    "RetroAchievements rejected the Web API key" !in connected)
+                val connected = settle(activity) { "Connected as ArcadeAnna" in it && "Connect RetroAchievements" !in it }
+                assertTrue(connected.toString(), "15 points" in connected.joinToString() && "Connect RetroAchievements" !in connected)
 
                 click(activity, "Sync")
                 val synced = settle(activity) { "RetroAchievements rejected the Web API key" in it }
@@ -127,20 +137,14 @@ class GamesScreensTest {
                 click(activity, "Disconnect")
                 val disconnected = settle(activity) { "RetroAchievements disconnected" in it }
                 assertTrue(disconnected.toString(), "Not connected" in disconnected && "Sync" !in disconnected)
-
-                signIn(activity, "ArcadeAnna", "not-the-key")
-                val rejected = settle(activity) { "RetroAchievements rejected the Web API key" in it }
-                assertTrue(rejected.toString(), "Not connected" in rejected && "Connected as ArcadeAnna" !in rejected)
             }
         } finally {
             ra.stop()
         }
     }
 
-    /** The RetroAchievements sign-in dialog: Connect, the user name and key, Connect. */
+    /** The open sign-in card: the user name and key, then its Connect. */
     private fun signIn(activity: MainActivity, user: String, key: String) {
-        click(activity, "Connect")
-        settle(activity) { "Web API key" in it }
         fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(user))
         fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(key))
         settle(activity)
@@ -177,8 +181,10 @@ class GamesScreensTest {
     }
 
     /**
-     * Gaming Settings: Add network share, its console, the share's settings; Save stores the share
-     * with its artwork types and lists it under Game sources, then says why it can't be read.
+     * Gaming Settings: Add network share, its console, then the first commit's form (Connect stays
+     * off until the address has more than "smb://"); Connect stores the share with its artwork types
+     * and its password encrypted, and lists it under Game sources, though no server answers at its
+     * address.
      */
     @Test
     fun gamingSettingsAddsANetworkShare() {
@@ -192,26 +198,36 @@ class GamesScreensTest {
             click(activity, "Add network share")
             settle(activity) { "Nintendo Entertainment System" in it }
             click(activity, "Nintendo Entertainment System")
-            val dialog = settle(activity) { "SMB address" in it }
-            assertTrue(dialog.toString(), "Library name" in dialog && "Password" in dialog && "Domain (optional)" in dialog)
+            val form = settle(activity) { "Add network game folder" in it }
+            assertTrue(form.toString(), "Library name" in form && "SMB address" in form && "Domain (optional)" in form)
+            assertTrue("Connect is on without an address", connectDisabled(activity))
             // A share on this machine, where no SMB server listens.
             fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Share ROMs"))
             fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("smb://localhost/roms"))
             fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("guest"))
+            fields(activity)[3].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hunter2"))
             settle(activity)
-            click(activity, "Save")
-            val saved = settle(activity) { "SMB address" !in it && activity.viewModel.uiState.value.gaming.message != null }
-            val message = activity.viewModel.uiState.value.gaming.message!!
-            assertTrue(saved.toString(), "SMB address" !in saved && message in saved)
+            assertTrue("Connect is off with an address", !connectDisabled(activity))
+            click(activity, "Connect")
+            val listed = settle(activity) { "Add network game folder" !in it && "Share ROMs" in it }
+            assertTrue(listed.toString(), "Add network game folder" !in listed && "Game sources" in listed && "Share ROMs" in listed)
             val source = activity.viewModel.gameRepository.dao.getAllSources().single { it.type == FolderKind.SMB }
-            assertEquals(listOf("Share ROMs", "smb://localhost/roms", "guest"), listOf(source.name, source.location, source.userName))
+            assertEquals(listOf("Share ROMs", "smb://localhost/roms", "guest", "nes"),
+                listOf(source.name, source.location, source.userName, source.systemId))
             assertEquals(ArtType.ALL, source.artworkTypes)
-            val listed = settle(activity) { "Share ROMs" in it }
-            assertTrue(listed.toString(), "Game sources" in listed && "Share ROMs" in listed)
+            // The password is kept encrypted under the share's id.
+            val library = activity.viewModel.gameRepository
+            assertTrue("hunter2" != library.keyFactory.prefs.getString(source.id, null))
+            assertEquals("hunter2", library.keyFactory.decrypt(source.id))
             // The library outlives the test; the unreadable share would fail the other tests' scans.
             activity.viewModel.gameRepository.dao.deleteSource(source.id)
         }
     }
+
+    /** Whether the open form's Connect is disabled. */
+    private fun connectDisabled(activity: MainActivity): Boolean =
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Connect" in texts(it) }
+            .config.getOrNull(SemanticsProperties.Disabled) != null
 
     /** Gaming Settings: Scan all sources scans a folder holding a ROM and says where the scan stops (the hidden digest name). */
     @Test

@@ -10,8 +10,12 @@ import com.pellenia.tv.GamesScreen.fields
 import com.pellenia.tv.GamesScreen.installGame
 import com.pellenia.tv.GamesScreen.nodes
 import com.pellenia.tv.GamesScreen.settle
+import app.game.FolderKind
+import app.game.GameLibrary
+import app.game.GameSystem
 import java.io.File
 import java.net.ServerSocket
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +28,8 @@ import stubs.jellyfin.JellyfinStandIn
 /**
  * Phone: the top bar's menu opens the side menu, whose Gaming entry opens the games home; there a
  * console opens its games (sort, tabs, the games), and a game opens its details (Play, how much it
- * was played, its console); the menu's Gaming settings' Add local folder asks for the folder's
- * console.
+ * was played, its console); the menu's Gaming settings: the RetroAchievements sign-in card, and
+ * the library setup's console, then its network share or game folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -62,15 +66,42 @@ class PhoneGamesScreensTest {
             val details = settle(activity) { "Play" in it }
             assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Not played yet" in details)
 
-            // The gaming settings: Add local folder asks for the folder's console.
+            // The gaming settings (the first commit's phone column): the RetroAchievements sign-in
+            // card opens and Cancel closes it; the library setup chooses the console first, whose
+            // Network opens the share's form and Folder the game folder picker.
+            val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+                "fceumm_libretro_android.so", null, null, null)
+            activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            activity.viewModel.loadGames()
             clickIcon(activity, "Open menu")
             settle(activity) { "Gaming settings" in it }
             click(activity, "Gaming settings")
-            val settings = settle(activity) { "Add local folder" in it }
-            assertTrue(settings.toString(), "Add network share" in settings && "Scan all sources" in settings)
-            click(activity, "Add local folder")
-            val choice = settle(activity) { "Choose the console of the folder's games" in it }
-            assertTrue(choice.toString(), "Choose the console of the folder's games" in choice)
+            val settings = settle(activity) { "Library setup" in it }
+            assertTrue(settings.toString(), "Choose a console, then add its game folder" in settings && "Controller" !in settings)
+
+            click(activity, "Connect")
+            settle(activity) { "Connect RetroAchievements" in it }
+            click(activity, "Cancel")
+            val closed = settle(activity) { "Connect RetroAchievements" !in it }
+            assertTrue(closed.toString(), "Connect RetroAchievements" !in closed && "Web API key" !in closed)
+
+            click(activity, "Nintendo Entertainment System")
+            settle(activity)
+            click(activity, "Network")
+            val form = settle(activity) { "Network game folder" in it }
+            assertTrue(form.toString(), "Nintendo Entertainment System" in form && "SMB address" in form)
+            fields(activity)[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Phone share"))
+            fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("smb://localhost/games"))
+            settle(activity)
+            click(activity, "Connect")
+            settle(activity) { "Network game folder" !in it && activity.viewModel.uiState.value.gaming.sources.any { s -> s.name == "Phone share" } }
+            val share = activity.viewModel.gameRepository.dao.getAllSources().single { it.type == FolderKind.SMB }
+            assertEquals(listOf("Phone share", "smb://localhost/games", "nes"), listOf(share.name, share.location, share.systemId))
+            activity.viewModel.gameRepository.dao.deleteSource(share.id)
+
+            click(activity, "Folder")
+            val picker = settle(activity) { "Choose a game folder" in it }
+            assertTrue(picker.toString(), "Choose a game folder" in picker)
         } finally {
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
