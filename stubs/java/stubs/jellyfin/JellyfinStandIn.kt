@@ -857,7 +857,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 "setnewqueue" -> {
                     group.playlist.clear()
                     group.playlist.addAll(newEntries(ids("PlayingQueue")))
-                    group.playingIndex = (body.str("PlayingItemPosition")?.toIntOrNull() ?: 0).coerceIn(-1, group.playlist.size - 1)
+                    // A position outside the queue leaves nothing playing, as the server does.
+                    group.playingIndex = (body.str("PlayingItemPosition")?.toIntOrNull() ?: 0).takeIf { it in group.playlist.indices } ?: -1
                     group.positionTicks = body.str("StartPositionTicks")?.toLongOrNull() ?: 0L
                     group.isPlaying = group.playingIndex >= 0
                     group.state = if (group.isPlaying) "Playing" else "Idle"

@@ -84,12 +84,8 @@ import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.serializer.toUUID
 import org.jellyfin.sdk.model.serializer.toUUIDOrNull
-import org.jellyfin.sdk.model.api.BufferRequestDto
-import org.jellyfin.sdk.model.api.GroupQueueMode
 import org.jellyfin.sdk.model.api.IgnoreWaitRequestDto
 import org.jellyfin.sdk.model.api.PlayRequestDto
-import org.jellyfin.sdk.model.api.QueueRequestDto
-import org.jellyfin.sdk.model.api.ReadyRequestDto
 import org.jellyfin.sdk.model.api.SyncPlayQueueItem
 import java.time.LocalDateTime
 
@@ -338,14 +334,17 @@ class JellyfinRepository(
 
     /** Adds items to the group's queue: at its end, or right after the playing entry with [playNext]. */
     suspend fun setSyncPlayQueue(itemIds: List<String>, playNext: Boolean) {
-        client.syncPlayApi.syncPlayQueue(
-            QueueRequestDto(itemIds.map { it.toUUID() }, if (playNext) GroupQueueMode.QUEUE_NEXT else GroupQueueMode.QUEUE),
-        )
+        coroutineScope { queueItems(ArrayList(itemIds), this@JellyfinRepository, playNext)(this) }
     }
 
     /** Replaces the group's queue; it starts at [startIndex] from [startPositionTicks]. */
     suspend fun setSyncPlayNewQueue(itemIds: List<String>, startIndex: Int, startPositionTicks: Long) {
         client.syncPlayApi.syncPlaySetNewQueue(PlayRequestDto(itemIds.map { it.toUUID() }, startIndex, startPositionTicks))
+    }
+
+    /** Replaces the party's queue with [items], playing from [startIndex] (WatchPartyPlayQueueCoroutine). */
+    suspend fun startPartyPlayback(items: List<MediaItem>, startIndex: Int) {
+        WatchPartyPlayQueueCoroutine(items, this, startIndex, 0L)
     }
 
     /** Asks the group to seek to [positionMs]. */
@@ -368,11 +367,11 @@ class JellyfinRepository(
     }
 
     suspend fun sendSyncPlayBuffering(serverTime: LocalDateTime, positionMs: Long, isPlaying: Boolean, playlistItemId: String) {
-        client.syncPlayApi.syncPlayBuffering(BufferRequestDto(serverTime, positionMs * 10_000L, isPlaying, playlistItemId.toUUID()))
+        ActivePlayback(this).sendBufferRequest(serverTime, positionMs, isPlaying, playlistItemId)
     }
 
     suspend fun sendSyncPlayReady(serverTime: LocalDateTime, positionMs: Long, isPlaying: Boolean, playlistItemId: String) {
-        client.syncPlayApi.syncPlayReady(ReadyRequestDto(serverTime, positionMs * 10_000L, isPlaying, playlistItemId.toUUID()))
+        ActivePlayback(this).sendReadyRequest(serverTime, positionMs, isPlaying, playlistItemId)
     }
 
     /**

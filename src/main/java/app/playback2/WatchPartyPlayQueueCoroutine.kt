@@ -5,7 +5,7 @@ import app.ui.common.ComposeUtils
 import org.jellyfin.sdk.model.api.PlayRequestDto
 import org.jellyfin.sdk.model.serializer.toUUID
 
-private suspend fun WatchPartyPlayQueueCoroutine(
+internal suspend fun WatchPartyPlayQueueCoroutine(
     items: List<MediaItem>,
     repository: JellyfinRepository,
     startIndex: Int,

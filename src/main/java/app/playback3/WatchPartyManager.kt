@@ -419,11 +419,6 @@ class WatchPartyManager(
 
     // --- The shared queue, as the view model changes it while a party is active ---
 
-    /** Adds the item at the end of the party's queue. */
-    suspend fun addToPartyQueue(item: MediaItem) {
-        setQueue(listOf(item), false)
-    }
-
     /**
      * Null, or an entry already in the party's queue, moves the party past its playing entry (the
      * server picks what plays next); any other item is queued right after the playing entry.
@@ -449,14 +444,6 @@ class WatchPartyManager(
         ensureJoined()
         withContext(kotlinx.coroutines.Dispatchers.IO) {
             api.removeFromSyncPlayQueue(listOf(entryId), clearPlaylist = false, clearPlayingItem = false)
-        }
-    }
-
-    /** Empties the party's queue except for the entry that is playing. */
-    suspend fun clearPartyQueue() {
-        ensureJoined()
-        withContext(kotlinx.coroutines.Dispatchers.IO) {
-            api.removeFromSyncPlayQueue(emptyList(), clearPlaylist = true, clearPlayingItem = false)
         }
     }
 

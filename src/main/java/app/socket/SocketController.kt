@@ -6,7 +6,7 @@ import androidx.lifecycle.y0_2
 import org.jellyfin.sdk.api.client.ApiClient as ServerApiClient
 import client.SocketConnectionFactory
 import app.socket.SocketLog as SocketConnectionLog
-import client.SocketLogMessage
+import app.network.LogMessage as SocketLogMessage
 
 import flowsupport.FlowAdapter
 

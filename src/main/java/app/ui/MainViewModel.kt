@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.pellenia.tv.PelleNiaApplication
 import app.playback2.GameLaunchCoroutine
 import app.playback2.HomeSections
+import app.playback2.JellyfinRepository
 import app.playback2.PlaybackSourceLoader
 import app.playback2.startPlayback
 import app.playback2.PreferenceStore
@@ -702,6 +703,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // The party calls the view model makes on the repository, run by the first commit's coroutines,
+    // which act through this view model's party manager.
+
+    /** Pauses (true) or resumes (false) the party's playback: TogglePlaybackCoroutine. */
+    private suspend fun JellyfinRepository.setPartyPaused(paused: Boolean) {
+        TogglePlaybackCoroutine(paused, this@MainViewModel).invokeSuspend()
+    }
+
+    /** Adds the item at the end of the party's queue: syncSelectionToQueue. */
+    private suspend fun JellyfinRepository.addToPartyQueue(item: MediaItem) {
+        this@MainViewModel.syncSelectionToQueue(item)
+    }
+
+    /** Takes every entry out of the party's queue: WatchPartyPlaybackAction.removeQueuedItems. */
+    private suspend fun JellyfinRepository.clearPartyQueue() {
+        WatchPartyPlaybackAction(this@MainViewModel).removeQueuedItems()
+    }
+
     fun playItem(item: MediaItem, forceLocal: Boolean) {
         val party = mutableUiState.value.watchParty
         // Party playback shares the current queue. If the item is not in it, the party starts at
@@ -717,7 +736,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             val found = items.indexOfFirst { it.id == item.id }
             val index = if (found >= 0) found else 0
             viewModelScope.launch {
-                runCatching { watchPartyManager.setNewQueue(items.map { it.id }, index, 0L) }.onFailure(::showRequestError)
+                runCatching { mediaRepository.startPartyPlayback(items, index) }.onFailure(::showRequestError)
             }
             return
         }
@@ -1493,14 +1512,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         // Any state containing "pause" in any case counts as paused, so "Paused" sends a resume.
         val paused = mutableUiState.value.watchParty.state.contains("pause", ignoreCase = true)
         runPartyAction(if (paused) "Resuming the watch party" else "Pausing the watch party") {
-            if (paused) watchPartyManager.unPause() else watchPartyManager.pause()
+            mediaRepository.setPartyPaused(!paused)
         }
     }
 
     fun addToQueue(item: MediaItem) {
         val name = item.name
         if (mutableUiState.value.watchParty.isActive()) {
-            runPartyAction("$name added to the party queue") { watchPartyManager.addToPartyQueue(item) }
+            runPartyAction("$name added to the party queue") { mediaRepository.addToPartyQueue(item) }
             return
         }
         mutableUiState.update { state ->
@@ -1774,7 +1793,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearQueue() {
         if (mutableUiState.value.watchParty.isActive()) {
-            runPartyAction(null) { watchPartyManager.clearPartyQueue() }
+            runPartyAction(null) { mediaRepository.clearPartyQueue() }
             return
         }
         mutableUiState.update {

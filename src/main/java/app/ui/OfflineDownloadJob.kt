@@ -27,7 +27,8 @@ class OfflineDownloadJob(
         }
         val id = item.id
         viewModel.setDownloadProgress(id, 0f)
-        val downloader = ItemDownloader(viewModel.downloadStore, { fraction -> viewModel.setDownloadProgress(id, fraction) }, item,
+        @Suppress("UNCHECKED_CAST")
+        val downloader = ItemDownloader(viewModel.downloadStore, PlaybackRateUpdater(viewModel, item, 0) as (Float) -> Unit, item,
             viewModel.playbackPreferences.value.maxBitrate)
         runCatching { withContext(Dispatchers.IO) { downloader.download() } }
             .onSuccess {

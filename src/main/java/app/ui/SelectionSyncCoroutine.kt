@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.syncSelectionToPlaylist(item: MediaItem) {
  */
 internal suspend fun MainViewModel.syncSelectionToGroup(item: MediaItem?) {
     if (item == null) {
-        watchPartyManager.clearPartyQueue()
+        WatchPartyPlaybackAction(this).removeQueuedItems()
         withContext(Dispatchers.IO) { watchPartyManager.api.syncPlayPause() }
     } else {
         watchPartyManager.syncPlaybackState()

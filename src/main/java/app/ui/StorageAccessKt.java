@@ -64,7 +64,7 @@ public abstract class StorageAccessKt {
      * package is sent to resultLauncher2. If that throws, the document tree picker for the volume
      * goes to resultLauncher instead. In every other case, the document tree picker goes straight
      * to resultLauncher. The parameters come in the same order as the arguments LibraryScreen
-     * passes to StorageAccessHandler2: context, activity, picker launcher, URI holder, pending
+     * passes to StorageVolumeCallback: context, activity, picker launcher, URI holder, pending
      * volume holder, second launcher.
      */
     public static void launchStorageAccess(Context context, Activity activity, d.l_2 resultLauncher,
@@ -518,7 +518,7 @@ public abstract class StorageAccessKt {
                     | composer.h(context) | composer.h(manageFilesLauncher);
             Object permissionEffectSlot = composer.P();
             if (permissionEffectChanged || permissionEffectSlot == empty) {
-                permissionEffectSlot = new StoragePermissionRequiredHandler(model, activity, context, state,
+                permissionEffectSlot = new StoragePermissionRequest(model, activity, context, state,
                         manageFilesLauncher, null);
                 composer.k0(permissionEffectSlot);
             }
@@ -534,7 +534,7 @@ public abstract class StorageAccessKt {
                 // The arguments come in the same order as launchStorageAccess's parameters.
                 // folderUri is the holder in the requestedVolume position, and folderManageVolume
                 // is the pending volume holder.
-                volumeCallbackSlot = new StorageAccessHandler2(context, activity, folderPicker, folderUri,
+                volumeCallbackSlot = new StorageVolumeCallback(context, activity, folderPicker, folderUri,
                         folderManageVolume, mediaTreePicker, 0);
                 composer.k0(volumeCallbackSlot);
             }
@@ -562,7 +562,7 @@ public abstract class StorageAccessKt {
             if (typeVolumeCallbackChanged || typeVolumeCallbackSlot == empty) {
                 // The storage folder pair uses the same argument order as the game folder pair
                 // above.
-                typeVolumeCallbackSlot = new StorageAccessHandler2(context, activity, folderTypePicker, storageFolderUri,
+                typeVolumeCallbackSlot = new StorageVolumeCallback(context, activity, folderTypePicker, storageFolderUri,
                         storageManageVolume, folderExactPicker, 1);
                 composer.k0(typeVolumeCallbackSlot);
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine that acts only when storageAccessRequired is set. It updates the gaming state, then
  * either resumes directly or opens the all-files access settings.
  */
-public final class StoragePermissionRequest extends dd.i_2 implements Function2<Object, Object, Object> {
+public final class StoragePermissionRequest extends dd.i_2 implements md.e_2<Object, Object, Object> {
     public Object scope;
     public final Activity activity;
     public final d.l_2 launcher;

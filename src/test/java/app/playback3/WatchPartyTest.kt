@@ -86,9 +86,14 @@ class WatchPartyTest {
         bob.run { sendPlaybackQueue(api.getWatchPartyGroups().first { it.id == group.id }) }
         eventually { alice.stateHolder.value.joinedGroup?.participants?.size == 2 }
 
-        alice.run { setNewQueue(listOf(BUNNY, SINTEL), 0, 0L) }
+        // The app's start of a party queue: an empty queue is refused before anything is sent, and a
+        // start index past the end plays the last item.
+        val refused = runCatching { alice.run { api.startPartyPlayback(emptyList(), 0) } }.exceptionOrNull()
+        assertTrue(refused.toString(), refused is IllegalArgumentException && "POST /SyncPlay/SetNewQueue" !in server.requests)
+        alice.run { api.startPartyPlayback(listOf(api.getItem(BUNNY), api.getItem(SINTEL)), 5) }
         eventually { bob.stateHolder.value.items.map { it.name } == listOf("Big Buck Bunny", "Sintel") }
         eventually { alice.stateHolder.value.items.map { it.name } == listOf("Big Buck Bunny", "Sintel") }
+        assertEquals(1, bob.stateHolder.value.playingQueueIndex)
 
         alice.run { pause() }
         eventually { bob.stateHolder.value.playbackCommand?.action == PlaybackAction.PAUSE }

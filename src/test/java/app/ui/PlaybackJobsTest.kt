@@ -16,6 +16,7 @@ import com.pellenia.tv.MainActivity
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -182,9 +183,17 @@ class PlaybackJobsTest {
     fun aDownloadIsWrittenToAFileAndPlaysFromIt() {
         server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
         val track = find("Opening Track")
+        // The download's progress as the state shows it under the item's id, each value as it is set.
+        val progress = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val watch = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
+            vm.mutableUiState.collect { s -> s.downloadProgress[track.id]?.let(progress::add) }
+        }
         vm.downloadMedia(track)
         val download = settle { s -> s.downloads.any { it.item.id == track.id } }.downloads.first { it.item.id == track.id }
+        watch.cancel()
         assertArrayEquals(server.streamFile!!.readBytes(), File(download.mediaPath).readBytes())
+        assertTrue(progress.toString(), progress.any { it is Float && it > 0f && it < 1f } && 1f in progress)
+        assertTrue(settle { track.id !in it.downloadProgress }.downloadProgress.toString(), track.id !in vm.mutableUiState.value.downloadProgress)
         vm.openDownload(download)
         assertEquals("file://" + download.mediaPath, playingUri())
     }

@@ -30,7 +30,8 @@ import stubs.jellyfin.JellyfinStandIn
 
 /**
  * The watch party as two signed-in sessions run it through their view models: one creates a group,
- * the other finds and joins it, a queue change reaches both and a pause reaches the other's player.
+ * the other finds and joins it, a queue change reaches both, the other's player reports its
+ * readiness and buffering, a pause reaches the other's player and clearing the queue empties both.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchPartyJobTest {
@@ -43,6 +44,8 @@ class WatchPartyJobTest {
     @Before
     fun start() {
         server = JellyfinStandIn(ServerSocket(0).use { it.localPort }, File("stubs/jellyfin/library.json")).start()
+        // A stream the players can play, so they report their buffering and readiness.
+        server.streamFile = File.createTempFile("stream", ".wav").apply { deleteOnExit(); writeBytes(silentWav(60)) }
     }
 
     @After
@@ -101,6 +104,8 @@ class WatchPartyJobTest {
         assertTrue(settle { names(alice) == listOf("Big Buck Bunny") && names(bob) == listOf("Big Buck Bunny") })
         assertTrue(settle { (bob.uiState.value.destination as? Player)?.plan?.item?.id == BUNNY })
         assertTrue(settle { bobsPlayer.plan?.item?.id == BUNNY && bobsPlayer.player.playWhenReady })
+        // The other's player reports to the group that it is ready.
+        assertTrue(server.requests.toString(), settle { "POST /SyncPlay/Ready" in server.requests })
         // Adding to the queue changes the party's queue for both.
         alice.addToQueue(sintel)
         assertTrue(settle { names(alice) == listOf("Big Buck Bunny", "Sintel") && names(bob) == listOf("Big Buck Bunny", "Sintel") })
@@ -109,6 +114,14 @@ class WatchPartyJobTest {
         assertTrue(settle { bob.uiState.value.watchParty.playbackCommand?.action == PlaybackAction.PAUSE })
         assertEquals((bob.uiState.value.destination as Player).plan.item.playlistItemId, bob.uiState.value.watchParty.playbackCommand?.playlistItemId)
         assertTrue(settle { !bobsPlayer.player.playWhenReady })
+        // A seek makes the other's player buffer again, which it reports to the group.
+        bobsPlayer.player.seekTo(1_000L)
+        assertTrue(server.requests.toString(), settle { "POST /SyncPlay/Buffering" in server.requests })
+
+        // Clearing the queue takes every entry out of the party's queue, the playing one too: both
+        // queues empty and the other's player closes.
+        alice.clearQueue()
+        assertTrue(settle { names(alice).isEmpty() && names(bob).isEmpty() && bob.uiState.value.destination !is Player })
     }
 
     @Suppress("UNCHECKED_CAST")

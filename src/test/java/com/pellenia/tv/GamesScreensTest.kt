@@ -5,6 +5,9 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.app.AppOpsManager
+import android.os.UserHandle
+import android.os.storage.StorageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.StorageVolumeBuilder
+import kotlinx.coroutines.flow.update
+import app.ui.copy
 import stubs.gamesplugin.GamesPluginStandIn
 import stubs.jellyfin.JellyfinStandIn
 import com.pellenia.tv.GamesScreen.signedIn
@@ -84,6 +91,7 @@ class GamesScreensTest {
     fun gamingSettingsAddsALocalFolder() {
         val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
             "fceumm_libretro_android.so", null, null, null)
+        deviceStorageWithoutAllFilesAccess()
         signedIn { activity ->
             // The library knows the console (as the catalog gives it).
             activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
@@ -96,9 +104,42 @@ class GamesScreensTest {
             click(activity, "Nintendo Entertainment System")
             // The console goes on to the first commit's game folder dialog (StorageRootsPicker), whose
             // locations the storage-access picker adds to.
-            val picker = settle(activity) { "Choose a game folder" in it }
+            val picker = settle(activity) { "Choose a game folder" in it && "Internal storage" in it }
             assertTrue(picker.toString(), "Choose a game folder" in picker && "Locations" in picker &&
                 "Choose the console of the folder's games" !in picker)
+            // A storage location asks for all-files access to it: the app's own settings page opens.
+            click(activity, "Internal storage")
+            settle(activity)
+            val asked = shadowOf(activity).nextStartedActivity
+            assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", asked?.action)
+            assertEquals("package:" + activity.packageName, asked?.dataString)
+        }
+    }
+
+    /**
+     * The file access prompt a network game's launch raises (the flag it sets while it waits for
+     * all-files access): the app's all-files access page opens and the flag is cleared; where
+     * neither settings page exists, the refusal is reported.
+     */
+    @Test
+    fun fileAccessPromptOpensTheSettingsOrReportsTheRefusal() {
+        deviceStorageWithoutAllFilesAccess()
+        signedIn { activity ->
+            val vm = activity.viewModel
+            fun prompt() = vm.mutableUiState.update { it.copy(gaming = it.gaming.copy(isFileAccessPromptVisible = true)) }
+            prompt()
+            settle(activity) { !vm.mutableUiState.value.gaming.storageAccessRequired }
+            val asked = shadowOf(activity).nextStartedActivity
+            assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", asked?.action)
+            assertEquals("package:" + activity.packageName, asked?.dataString)
+            assertTrue(!vm.mutableUiState.value.gaming.storageAccessRequired && activity.keyHandled)
+
+            // No settings page for all-files access on this device.
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+            prompt()
+            val shown = settle(activity) { s -> s.any { "Allow file management access" in it } }
+            assertTrue(shown.toString(), shown.any { "Allow file management access" in it } &&
+                !vm.mutableUiState.value.gaming.storageAccessRequired)
         }
     }
 
@@ -303,6 +344,21 @@ class GamesScreensTest {
     }.build()
 
     private fun app() = RuntimeEnvironment.getApplication() as PelleNiaApplication
+
+    /**
+     * The device's internal storage (Robolectric has none), which the game folder dialog lists
+     * among its locations, and an app not yet allowed all-files access.
+     */
+    private fun deviceStorageWithoutAllFilesAccess() {
+        val dir = ShadowEnvironment.addExternalDir("emulated-0")
+        shadowOf(app().getSystemService(StorageManager::class.java)).addStorageVolume(
+            StorageVolumeBuilder("primary", dir, "Internal storage", UserHandle.getUserHandleForUid(0), "mounted")
+                .setIsPrimary(true).setIsEmulated(true).build(),
+        )
+        shadowOf(app().getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app().applicationInfo.uid, app().packageName, AppOpsManager.MODE_ERRORED,
+        )
+    }
 }
 
 /** Drives the app's screens as a user does (TV layout): sign-in, clicks, text fields, and what the screen shows. */
