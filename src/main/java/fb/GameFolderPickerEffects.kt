@@ -7,8 +7,8 @@ import androidx.compose.runtime.ProduceStateScope
 import app.folder.FolderContents
 import app.folder.FolderReviewState
 import app.folder.SelectedGameFolder
-import app.folder.conditionalActionRunner
 import app.game.GameSystemDetection
+import app.playback2.focusLibraryContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,14 +23,14 @@ private fun <S> runEffect(scope: Any?, continuation: Any?, block: suspend S.() -
 
 /**
  * Focuses the open folder's list (or the confirm button when it has no subfolders) once the
- * dialog has settled and the listing is loaded, unless a folder is already picked for review.
+ * dialog has settled and the listing is loaded, unless a folder is already picked for review
+ * (the first commit's focusLibraryContent).
  */
 class i_2(private val folderFocus: r1.x, private val actionFocus: r1.x, private val settled: MutableState<Boolean>,
     private val currentUri: MutableState<Uri?>, private val contents: MutableState<FolderContents>,
     private val selectedFolder: MutableState<SelectedGameFolder?>, completion: Any?) : md.e_2<Any?, Any?, Any?> {
     override fun o(p1: Any?, p2: Any?): Any? = runEffect<CoroutineScope>(p1, p2) {
-        if (selectedFolder.value != null) return@runEffect
-        conditionalActionRunner(settled, currentUri, contents, folderFocus.real, actionFocus.real)
+        focusLibraryContent(folderFocus.real, actionFocus.real, settled, currentUri, contents, selectedFolder)
     }
 }
 

@@ -45,7 +45,7 @@ import app.ui.CastButtonFactory;
 import app.ui.ContentLambda2;
 
 import app.ui2.b8_2;
-import app.ui2.c3_2;
+import app.ui2.ScreenContent;
 import app.ui2.GroupContent;
 import app.ui2.ParamsLambda;
 
@@ -1879,7 +1879,7 @@ public abstract class StorageFoldersKt {
             }
             pd.a_2.b((md.a_2) dismissHandler, new n3.w_2(false, false, false),
                     g1.l_2.d(-387838608,
-                    new c3_2(system, pickerSystems, onDismiss, onRequestAccess, onSelectFolder, rootsFocus,
+                    new ScreenContent(system, pickerSystems, onDismiss, onRequestAccess, onSelectFolder, rootsFocus,
                     folderFocus, actionFocus, selectedFolder, uriStack, currentUri, folderContents, shown, roots),
                     composer), composer, 432, 0);
         } else {
@@ -2116,7 +2116,7 @@ public abstract class StorageFoldersKt {
                 boolean addInvalid = composer.h(selectedSystem) | confirmChanged | composer.f(scanOptions);
                 Object addValue = composer.P();
                 if (addInvalid || addValue == empty) {
-                    addValue = new v_2(onConfirm, selectedSystem, scanOptions, 0);
+                    addValue = new SelectionCallback(onConfirm, selectedSystem, scanOptions, 0);
                     composer.k0(addValue);
                 }
                 // A null modifier with defaults bit 8 makes BackAndAddButtons use its plain
@@ -2186,7 +2186,7 @@ public abstract class StorageFoldersKt {
                         | composer.f(scanOptions);
                 Object addValue = composer.P();
                 if (addInvalid || addValue == empty) {
-                    addValue = new v_2(onConfirm, selectedSystem, scanOptions, 1);
+                    addValue = new SelectionCallback(onConfirm, selectedSystem, scanOptions, 1);
                     composer.k0(addValue);
                 }
                 BackAndAddButtons(canAdd, onBack, (md.a_2) addValue, a0.c_2.p(base, vertical), composer,

@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
  */
 @Serializable
 public final class GameMetadata {
-    public static final GameMetadataCompanion Companion = new GameMetadataCompanion();
+    public static final DataSerializerHolder Companion = new DataSerializerHolder();
     /**
      * Holds one entry per property in declaration order, 35 in all. A null entry means that
      * property uses its default serializer.

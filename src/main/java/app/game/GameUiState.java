@@ -86,7 +86,7 @@ public final class GameUiState {
     public final boolean gameplayPreviewsEnabled;
 
     @NotNull
-    public final Map<String, SourceStats> sourceStats;
+    public final Map<String, GameSourceStats> sourceStats;
 
     public final long imageCacheBytes;
 
@@ -112,7 +112,7 @@ public final class GameUiState {
                        @NotNull GameFilter libraryTab, boolean scanning, int scannedFiles, int matchedFiles, @Nullable String scanStatus, @Nullable String retroArchPackage,
                        @NotNull GameControllerMapping controllerMapping, @NotNull Map<String, String> emulatorPackages, @NotNull Map<String, String> emulatorRecommendations,
                        @NotNull List<String> pinnedSystemIds, @NotNull Set<String> hiddenMostPlayedSystemIds, @NotNull Map<String, Set<Region>> regionFiltersBySystem,
-                       boolean gameplayPreviewsEnabled, @NotNull Map<String, SourceStats> sourceStats, long imageCacheBytes, @NotNull GameBiosUiState bios,
+                       boolean gameplayPreviewsEnabled, @NotNull Map<String, GameSourceStats> sourceStats, long imageCacheBytes, @NotNull GameBiosUiState bios,
                        @NotNull JellyfinPluginStatus jellyfinPlugin, @NotNull RetroAchievementsUiState retroAchievements, @NotNull SupporterUiState supporter,
                        boolean storageAccessRequired, @Nullable String message) {
         Intrinsics.checkNotNullParameter(systems, "systems");
@@ -186,7 +186,7 @@ public final class GameUiState {
         Set newHiddenMostPlayedSystemIds = (mask & 262144) != 0 ? gameUiState.hiddenMostPlayedSystemIds : hiddenMostPlayedSystemIds;
         Map<String, Set<Region>> newRegionFiltersBySystem = (mask & 524288) != 0 ? gameUiState.regionFiltersBySystem : regionFiltersBySystem;
         boolean newGameplayPreviewsEnabled = (mask & 1048576) != 0 ? gameUiState.gameplayPreviewsEnabled : gameplayPreviewsEnabled;
-        Map<String, SourceStats> newSourceStats = (mask & 2097152) != 0 ? gameUiState.sourceStats : sourceStats;
+        Map<String, GameSourceStats> newSourceStats = (mask & 2097152) != 0 ? gameUiState.sourceStats : sourceStats;
         long newImageCacheBytes = (mask & 4194304) != 0 ? gameUiState.imageCacheBytes : imageCacheBytes;
         GameBiosUiState newBios = (mask & 8388608) != 0 ? gameUiState.bios : bios;
         JellyfinPluginStatus newJellyfinPlugin = (mask & 16777216) != 0 ? gameUiState.jellyfinPlugin : jellyfinPlugin;

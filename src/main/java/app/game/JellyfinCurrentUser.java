@@ -5,11 +5,11 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class JellyfinCurrentUser {
-    public static final SerializerProvider2 Companion;
+    public static final PhysicalFileSerializer Companion;
     public final JellyfinUserPolicy policy;
 
     static {
-        Companion = new SerializerProvider2();
+        Companion = new PhysicalFileSerializer();
     }
 
     /**

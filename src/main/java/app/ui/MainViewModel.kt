@@ -15,7 +15,7 @@ import app.playback2.PreferenceStore
 import app.game.ArtworkMatchMode
 import app.game.ArtworkProgress
 import app.game.EmulatorLauncher
-import app.game.SourceStats as GameFolderStats
+import app.game.GameSourceStats as GameFolderStats
 import app.game.GameBiosUiState
 import app.game.GameLibrarySnapshot
 import app.game.GameSort

@@ -12,7 +12,7 @@ import app.game.RetroAchievement;
 import app.game.GameSystem;
 import app.game.GameUiState;
 import app.game.LocalGame;
-import app.game.SourceStats;
+import app.game.GameSourceStats;
 import app.game.JellyfinPluginStatus;
 import app.game.RetroAchievementsUiState;
 import app.game.SupporterUiState;
@@ -154,7 +154,7 @@ public final class AchievementSections {
     }
 
     /** A game source with its counts and, for a source of this device, Remove: (source, stats, scale, remove or null, composer, changed). */
-    public static void showGameDetails(GameSource source, SourceStats stats, float scale,
+    public static void showGameDetails(GameSource source, GameSourceStats stats, float scale,
             kotlin.jvm.functions.Function0 onRemove, Object composer, int changed) {
         GamesSectionsKt.SourceRow(source, stats, onRemove, AchievementUi.composer(composer), 0);
     }

@@ -88,7 +88,7 @@ public final class ChipLambda implements ArtworkAction {
                         boolean invalid = composer.changed(onSelect) | composer.changedInstance(system);
                         Object action = composer.rememberedValue();
                         if (invalid || action == ComposerDefaults.EMPTY) {
-                            action = new SystemClickAction(onSelect, system, 0);
+                            action = new TextCallback(onSelect, system, 0);
                             composer.updateRememberedValue(action);
                         }
                         // System buttons get no modifier, and so no focus requester.

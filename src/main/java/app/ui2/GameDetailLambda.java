@@ -276,14 +276,14 @@ public final class GameDetailLambda implements md.g {
                     boolean gameChanged = composer.h(game);
                     Object rememberedExtra = composer.P();
                     if (gameChanged || rememberedExtra == empty) {
-                        rememberedExtra = new GameStateAction(game, (v0.u0_2) this.extra, 0);
+                        rememberedExtra = new StateSetter(game, (v0.u0_2) this.extra, 0);
                         composer.k0(rememberedExtra);
                     }
                     md.a_2 updateExtra = (md.a_2) rememberedExtra;
                     boolean stateChanged = composer.f(state) | composer.h(game);
                     Object rememberedState = composer.P();
                     if (stateChanged || rememberedState == empty) {
-                        rememberedState = new GameStateAction(game, state, 1);
+                        rememberedState = new StateSetter(game, state, 1);
                         composer.k0(rememberedState);
                     }
                     md.a_2 updateState = (md.a_2) rememberedState;

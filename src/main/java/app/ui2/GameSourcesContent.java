@@ -13,7 +13,7 @@ import app.compose.layout.WeightModifier;
 import app.game.FolderKind;
 import app.game.GameSource;
 import app.game.GameUiState;
-import app.game.SourceStats;
+import app.game.GameSourceStats;
 import app.grid.ActionBlock;
 import app.ui.common.ComposeUtils;
 import app.ui.sections.ContinuationDispatcher;
@@ -134,7 +134,7 @@ public final class GameSourcesContent implements ArtworkAction {
                         GameUiState gameUiState = this.sourceStats;
                         // Stats are looked up by source id and may be missing. In that case the
                         // caption is built from an empty list.
-                        SourceStats stats2 = (SourceStats) gameUiState.sourceStats.get(gameSource.id);
+                        GameSourceStats stats2 = (GameSourceStats) gameUiState.sourceStats.get(gameSource.id);
                         // Full-width card on the surface colour with padding 12.
                         Modifier cardModifier = ColumnLayout.padded(ModifierChain.background(PaddingOffset.offset(Padding.fillWidth(fillMaxWidth, 1.0f), DpDefaults.dp(6)), ThemeColors.SURFACE, ColorFactory.DEFAULT_SHAPE), 12);
                         HorizontalAlignment start = Alignment2.START;
@@ -183,8 +183,8 @@ public final class GameSourcesContent implements ArtworkAction {
                         StringBuilderList details = ListBuilders.newBuilder();
                         if (stats2 != null) {
                             details.add(stats2.gameCount + " games");
-                            details.add(AchievementUi.formatFileSize(stats2.sizeBytes));
-                            details.add(stats2.imageCount + " images");
+                            details.add(AchievementUi.formatFileSize(stats2.romBytes));
+                            details.add(stats2.artworkCount + " images");
                         }
                         String string = yc.m_2.L(ListBuilders.build(details), "  |  ", null, null, null, 62);
                         TextComposables.text(string, null, ThemeColors.SECONDARY, 0, null, 0, null, 0, 0, false, 1, 0, null, ((TypographyHolder) $composer.consume(AppTypography.LOCAL)).captionStyle, $composer, 384, 3072, 57338);

@@ -5,7 +5,9 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import app.game.JellyfinPluginStatus
@@ -148,10 +150,10 @@ fun ConsoleCard(
 
 /** A game source: its name and place, its games, images and size, and Remove when it can be removed. */
 @Composable
-fun SourceRow(source: app.game.GameSource, stats: app.game.SourceStats?, onRemove: (() -> Unit)?) {
+fun SourceRow(source: app.game.GameSource, stats: app.game.GameSourceStats?, onRemove: (() -> Unit)?) {
     val counts = stats?.let {
-        it.gameCount.toString() + (if (it.gameCount == 1) " game, " else " games, ") + it.imageCount + " images, " +
-            AchievementUi.formatFileSize(it.sizeBytes)
+        it.gameCount.toString() + (if (it.gameCount == 1) " game, " else " games, ") + it.artworkCount + " images, " +
+            AchievementUi.formatFileSize(it.romBytes)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
         UiHeading(source.name, listOfNotNull(source.location, counts).joinToString("  ·  "))
@@ -211,8 +213,11 @@ fun BiosCheckRow(check: app.game.GameBiosSystemCheck, status: String, onClick: (
 fun BiosCheckResult(check: app.game.GameBiosSystemCheck, status: String, onDone: () -> Unit) {
     UiHeading(check.systemName, status)
     check.summary?.let { UiText(it, true) }
-    check.files.filterIsInstance<app.game.GameBiosFileCheck>().forEach { file ->
-        UiText(file.relativePath + ": " + file.status.name.lowercase().replace('_', ' '), true)
+    val files = check.files
+    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(files.size) { index ->
+            app.ui.RowItemContent(files, check, 1).invoke(c0.c_2.of(this), index, v0.e0_2.of(currentComposer), 0)
+        }
     }
     UiButton("Done", onDone, null, true, true)
 }

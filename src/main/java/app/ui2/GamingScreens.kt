@@ -280,6 +280,13 @@ fun GameSettingsScreen(
     (emulatorSystem.value as? GameSystem)?.let { system ->
         EmulatorDialog(state, system, onSetEmulator, onOpenRecommendedEmulator) { emulatorSystem.value = null }
     }
+    // A console's BIOS check chosen in the BIOS section: the first commit's result card (its files
+    // as RowItemContent rows); Done closes it.
+    (biosPicker.value as? app.game.GameBiosSystemCheck)?.let { check ->
+        Dialog(onDismissRequest = { biosPicker.value = null }) {
+            DoneFooterContent(check) { biosPicker.value = null }.invoke(v0.e0_2.of(currentComposer), 0)
+        }
+    }
     unused.value
 }
 

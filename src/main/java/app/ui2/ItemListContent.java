@@ -102,7 +102,7 @@ public final class ItemListContent implements FourArgFunction {
                         // Keyed on game only. source is not checked, so a different source with
                         // the same game reuses the stored action.
                         if (gameChanged || sourceAction == empty) {
-                            sourceAction = new GameStateAction(game, (MutableState) source, 2);
+                            sourceAction = new StateSetter(game, (MutableState) source, 2);
                             composer.updateRememberedValue(sourceAction);
                         }
                         ActionCallback onFocus = (ActionCallback) sourceAction;
@@ -110,7 +110,7 @@ public final class ItemListContent implements FourArgFunction {
                         boolean selectionChanged = composer.changed(selection) | composer.changedInstance(game);
                         Object selectionAction = composer.rememberedValue();
                         if (selectionChanged || selectionAction == empty) {
-                            selectionAction = new GameStateAction(game, selection, 3);
+                            selectionAction = new StateSetter(game, selection, 3);
                             composer.updateRememberedValue(selectionAction);
                         }
                         ActionCallback onLongClick = (ActionCallback) selectionAction;
@@ -157,7 +157,7 @@ public final class ItemListContent implements FourArgFunction {
                         boolean gameChanged = composer.changedInstance(game);
                         Object sourceAction = composer.rememberedValue();
                         if (gameChanged || sourceAction == empty) {
-                            sourceAction = new GameStateAction(game, (MutableState) source, 4);
+                            sourceAction = new StateSetter(game, (MutableState) source, 4);
                             composer.updateRememberedValue(sourceAction);
                         }
                         ActionCallback onFocus = (ActionCallback) sourceAction;
@@ -165,7 +165,7 @@ public final class ItemListContent implements FourArgFunction {
                         boolean selectionChanged = composer.changed(selection) | composer.changedInstance(game);
                         Object selectionAction = composer.rememberedValue();
                         if (selectionChanged || selectionAction == empty) {
-                            selectionAction = new GameStateAction(game, selection, 5);
+                            selectionAction = new StateSetter(game, selection, 5);
                             composer.updateRememberedValue(selectionAction);
                         }
                         ActionCallback onLongClick = (ActionCallback) selectionAction;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.game.GameArtwork;
 import app.game.GameSource;
-import app.game.SourceStats;
+import app.game.GameSourceStats;
 import app.game.GameUiState;
 import app.game.JellyfinPluginStatus;
 import app.game.LocalGame;
@@ -32,7 +32,7 @@ public final class LambdaBlock implements md.e_2 {
         this.action = callback;
     }
 
-    public LambdaBlock(GameSource gameSource, SourceStats gameSourceInfo, float value, md.a_2 callback, int i) {
+    public LambdaBlock(GameSource gameSource, GameSourceStats gameSourceInfo, float value, md.a_2 callback, int i) {
         this.kind = 0;
         this.target = gameSource;
         this.extra = gameSourceInfo;
@@ -76,7 +76,7 @@ public final class LambdaBlock implements md.e_2 {
                 v0.e0_2 detailsComposer = (v0.e0_2) p1;
                 ((Integer) p2).getClass();
                 i = v0.p_2.G(1);
-                AchievementSections.showGameDetails((GameSource) this.target, (SourceStats) this.extra, this.size, (md.a_2) this.action, detailsComposer, i);
+                AchievementSections.showGameDetails((GameSource) this.target, (GameSourceStats) this.extra, this.size, (md.a_2) this.action, detailsComposer, i);
                 break;
             case 1:
                 v0.e0_2 listComposer = (v0.e0_2) p1;

@@ -38,7 +38,7 @@ import app.game.GameSource;
 import app.game.GameUiState;
 import app.game.LocalGame;
 import app.game.RetroAchievement;
-import app.game.SourceStats;
+import app.game.GameSourceStats;
 import lazygrid.GridItemScope;
 import app.model.WatchPartyGroup;
 import app.playback3.ConnectionTask;
@@ -144,7 +144,7 @@ public final class ListItemContent2 implements Function4 {
                 GameSource source = (GameSource) ((ArrayList) items).get(idx);
                 composer.startReplaceGroup(-1594148449);
                 GameUiState ui = (GameUiState) state;
-                SourceStats stats = (SourceStats) ui.sourceStats.get(source.id);
+                GameSourceStats stats = (GameSourceStats) ui.sourceStats.get(source.id);
                 Function0 sel = null;
                 // Jellyfin server entries get a null click action. The empty group in the other
                 // branch keeps a group at this position on both paths.
@@ -361,7 +361,7 @@ public final class ListItemContent2 implements Function4 {
                 boolean gameChanged = composer.changedInstance(game);
                 Object key2 = composer.rememberedValue();
                 if (gameChanged || key2 == ComposerDefaults.EMPTY) {
-                    key2 = new GameStateAction(game, (MutableState) this.callback, 6);
+                    key2 = new StateSetter(game, (MutableState) this.callback, 6);
                     composer.updateRememberedValue(key2);
                 }
                 Function0 onSecondary = (Function0) key2;

@@ -153,7 +153,7 @@ public final class PlaylistItemContent implements Function4 {
                     boolean changedInstance = composer.f(function2) | composer.h(gameSystem) | composer.g(shown);
                     Object objRememberedValue = composer.P();
                     if (changedInstance || objRememberedValue == v0.j.a) {
-                        objRememberedValue = new ShortcutToggleAction(function2, gameSystem, shown);
+                        objRememberedValue = new ToggleOnClickAction(function2, gameSystem, shown, 0);
                         composer.k0(objRememberedValue);
                     }
                     AchievementSections.showToggleChip(label, shown, icon, textScale, width, (Function0) objRememberedValue, composer, 0, 0);

@@ -3,23 +3,19 @@ package app.ui2;
 import app.game.GameSystem;
 
 /**
- * The Hide / Show action of a system's Most played rail: hands the system's id and the new
- * visibility flag to the toggle callback.
+ * The Hide / Show action of a system's Most played rail (ShortcutRailItem, whose flag is true
+ * while the rail is shown): the first commit's ToggleOnClickAction kind 0, which hands the
+ * system's id and the inverted flag (the new visibility) to the toggle callback.
  */
 public final class ShortcutToggleAction implements md.a_2 {
-    public final md.e_2 onToggle;
-    public final GameSystem system;
-    public final boolean flag;
+    public final ToggleOnClickAction action;
 
     public ShortcutToggleAction(md.e_2 onToggle, GameSystem system, boolean flag) {
-        this.onToggle = onToggle;
-        this.system = system;
-        this.flag = flag;
+        this.action = new ToggleOnClickAction(onToggle, system, flag, 0);
     }
 
     @Override
     public final Object b() {
-        this.onToggle.invoke(this.system.id, Boolean.valueOf(this.flag));
-        return kotlin.Unit.INSTANCE;
+        return this.action.b();
     }
 }

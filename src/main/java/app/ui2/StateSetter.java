@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Function0 that writes the captured value into state each time it is invoked.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, md.a_2 {
     public final int caseId;
     public final LocalGame value;
     public final MutableState state;
@@ -20,6 +20,12 @@ public final class StateSetter implements Function0 {
         this.caseId = caseId;
         this.value = value;
         this.state = state;
+    }
+
+    /** b is invoke under the short name (md.a_2), as GameDetailLambda's and ItemListContent's casts read it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every mode does the same thing: it passes the item's id to the callback.
  */
-public final class TextCallback implements Function0 {
+public final class TextCallback implements Function0, md.a_2 {
     public final Function1 callback;
     public final GameSystem item;
     public final int mode;
@@ -17,6 +17,12 @@ public final class TextCallback implements Function0 {
         this.mode = i;
         this.callback = consumer;
         this.item = gameSystem;
+    }
+
+    /** b is invoke under the short name (md.a_2), as ChipLambda's cast reads it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.gamesplugin.GamesPluginStandIn
 import stubs.jellyfin.JellyfinStandIn
@@ -80,11 +81,24 @@ class GamesScreensTest {
         }
     }
 
+    /**
+     * Gaming Settings: Add local folder, its console, then the game folder dialog (StorageRootsPicker,
+     * drawn by ScreenContent): a location the user allowed, a folder in it, its review, and Add & scan
+     * (SelectionCallback) stores the folder as a source of the console.
+     */
     @Test
     fun gamingSettingsAddsALocalFolder() {
         val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
             "fceumm_libretro_android.so", null, null, null)
+        val allowed = java.nio.file.Files.createTempDirectory("Allowed").toFile()
+        File(allowed, "NES Games").mkdirs()
+        File(allowed, "NES Games/Alpha.nes").writeBytes(byteArrayOf('N'.code.toByte(), 'E'.code.toByte(), 'S'.code.toByte(), 0x1A) + ByteArray(76))
+        // A device has external storage (Robolectric starts with none), and the folder the user
+        // allowed through the storage-access picker.
+        ShadowEnvironment.addExternalDir("sdcard")
         signedIn { activity ->
+            activity.contentResolver.takePersistableUriPermission(android.net.Uri.fromFile(allowed),
+                Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The library knows the console (as the catalog gives it).
             activity.viewModel.gameRepository.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
             activity.viewModel.loadGames()
@@ -94,11 +108,106 @@ class GamesScreensTest {
             click(activity, "Add local folder")
             settle(activity) { "Nintendo Entertainment System" in it }
             click(activity, "Nintendo Entertainment System")
-            // The console goes on to the first commit's game folder dialog (StorageRootsPicker), whose
-            // locations the storage-access picker adds to.
-            val picker = settle(activity) { "Choose a game folder" in it }
-            assertTrue(picker.toString(), "Choose a game folder" in picker && "Locations" in picker &&
+            val picker = settle(activity) { "Choose a game folder" in it && allowed.name in it }
+            assertTrue(picker.toString(), "Locations" in picker && allowed.name in picker &&
                 "Choose the console of the folder's games" !in picker)
+
+            click(activity, allowed.name)
+            settle(activity) { "NES Games" in it }
+            click(activity, "NES Games")
+            settle(activity) { "Use this folder" in it }
+            click(activity, "Use this folder")
+            val review = settle(activity) { "Add & scan" in it }
+            assertTrue(review.toString(), "Review game folder" in review && "Add & scan" in review)
+            click(activity, "Add & scan")
+            val library = activity.viewModel.gameRepository
+            val end = System.currentTimeMillis() + 10_000
+            while (library.dao.getAllSources().none { it.systemId == "nes" } && System.currentTimeMillis() < end) settle(activity) { true }
+            val source = library.dao.getAllSources().single { it.systemId == "nes" }
+            assertEquals(listOf("NES Games", android.net.Uri.fromFile(File(allowed, "NES Games")).toString()), listOf(source.name, source.location))
+            library.dao.deleteSource(source.id)
+        }
+    }
+
+    /**
+     * Gaming Settings' console chips: Most played hides a console's rail on the games home and shows
+     * it again; a pinned console is in the sidebar, whose entry opens it.
+     */
+    @Test
+    fun gamingSettingsChipsHideAConsolesRailAndPinIt() {
+        val nes = GameSystem("nes", "Nintendo Entertainment System", "NES", null, null, null, listOf("nes"), "retroarch",
+            "fceumm_libretro_android.so", null, null, null)
+        val rail = "Most played on Nintendo Entertainment System"
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, nes))
+            library.dao.insertSource(GameSource("s-played", "Played NES", "nes", FolderKind.DOCUMENT_TREE, "file:///roms/played",
+                null, null, null, ArtType.defaultTypes, true, 0L))
+            library.dao.insertGame(LocalGame("g-played", "s-played", "nes", "file:///roms/played/Omega.nes", "Omega.nes", 80L, 0L, null,
+                false, false, null, 1_000L, 3, null, null, null, null, null, null, null, null, null, null, null))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Home")
+            val home = settle(activity) { rail in it }
+            assertTrue(home.toString(), rail in home)
+
+            click(activity, "Gaming Settings")
+            settle(activity) { "Most played: NES" in it }
+            click(activity, "Most played: NES")
+            settle(activity) { "nes" in activity.viewModel.uiState.value.gaming.hiddenMostPlayedSystemIds }
+            click(activity, "Gaming Home")
+            val hidden = settle(activity) { "Choose a console" in it && rail !in it }
+            assertTrue(hidden.toString(), "Choose a console" in hidden && rail !in hidden)
+
+            click(activity, "Gaming Settings")
+            settle(activity) { "Most played: NES" in it }
+            click(activity, "Most played: NES")
+            click(activity, "Gaming Home")
+            val shown = settle(activity) { rail in it }
+            assertTrue(shown.toString(), rail in shown)
+
+            // The console's pin chip puts it in the sidebar; its entry there opens the console.
+            click(activity, "Gaming Settings")
+            settle(activity) { "NES" in it }
+            click(activity, "NES")
+            settle(activity) { "nes" in activity.viewModel.uiState.value.gaming.pinnedSystemIds }
+            click(activity, "Home")
+            settle(activity) { "Choose a console" !in it && "Nintendo Entertainment System" in it }
+            click(activity, "Nintendo Entertainment System")
+            val console = settle(activity) { "Sort: title" in it }
+            assertTrue(console.toString(), "Sort: title" in console && "Nintendo Entertainment System" in console)
+
+            activity.viewModel.setSystemSelected("nes", false)
+            library.dao.deleteSource("s-played")
+        }
+    }
+
+    /** Gaming Settings' BIOS section: a console's check opens its result card, each file on its own line. */
+    @Test
+    fun gamingSettingsShowsAConsolesBiosFiles() {
+        val coleco = GameSystem("colecovision", "ColecoVision", "Coleco", null, null, null, listOf("col"), "retroarch",
+            "bluemsx_libretro_android.so", null, null, null)
+        val bios = java.nio.file.Files.createTempDirectory("system").toFile()
+        File(bios, "coleco.rom").writeBytes("not the ColecoVision BIOS".toByteArray())
+        signedIn { activity ->
+            val library = activity.viewModel.gameRepository
+            library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, coleco))
+            library.dao.insertSource(GameSource("s-coleco", "Coleco Games", "colecovision", FolderKind.DOCUMENT_TREE,
+                "file:///roms/coleco", null, null, null, ArtType.defaultTypes, true, 0L))
+            activity.viewModel.loadGames()
+            click(activity, "Gaming Settings")
+            settle(activity) { "ColecoVision" in it }
+            // The BIOS folder as the system's folder picker gives it; the console's check shows its status.
+            activity.viewModel.setGameBiosFolder(android.net.Uri.fromFile(bios), "system")
+            val checked = settle(activity) { "Invalid" in it }
+            assertTrue(checked.toString(), "system" in checked && "Invalid" in checked)
+            click(activity, "Invalid")
+            val card = settle(activity) { s -> s.any { it.startsWith("coleco.rom: ") } }
+            assertTrue(card.toString(), "coleco.rom: invalid hash" in card && "colecovision.rom: missing" in card && "Done" in card)
+            click(activity, "Done")
+            val closed = settle(activity) { s -> s.none { it.startsWith("coleco.rom: ") } }
+            assertTrue(closed.toString(), closed.none { it.startsWith("coleco.rom: ") })
+            activity.viewModel.clearGameBiosFolder()
+            library.dao.deleteSource("s-coleco")
         }
     }
 
