@@ -181,13 +181,14 @@ class GamesScreensTest {
         }
     }
 
-    /** Gaming Settings' BIOS section: a console's check opens its result card, each file on its own line. */
+    /**
+     * Gaming Settings' BIOS section: a console's check (no BIOS folder chosen yet, so its files are
+     * missing) opens its result card, each file on its own line; Done closes it.
+     */
     @Test
     fun gamingSettingsShowsAConsolesBiosFiles() {
         val coleco = GameSystem("colecovision", "ColecoVision", "Coleco", null, null, null, listOf("col"), "retroarch",
             "bluemsx_libretro_android.so", null, null, null)
-        val bios = java.nio.file.Files.createTempDirectory("system").toFile()
-        File(bios, "coleco.rom").writeBytes("not the ColecoVision BIOS".toByteArray())
         signedIn { activity ->
             val library = activity.viewModel.gameRepository
             library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, coleco))
@@ -196,17 +197,17 @@ class GamesScreensTest {
             activity.viewModel.loadGames()
             click(activity, "Gaming Settings")
             settle(activity) { "ColecoVision" in it }
-            // The BIOS folder as the system's folder picker gives it; the console's check shows its status.
-            activity.viewModel.setGameBiosFolder(android.net.Uri.fromFile(bios), "system")
-            val checked = settle(activity) { "Invalid" in it }
-            assertTrue(checked.toString(), "system" in checked && "Invalid" in checked)
-            click(activity, "Invalid")
+            // The BIOS check of the consoles the library now knows (as at start).
+            activity.viewModel.refreshGameBiosStatus()
+            val checked = settle(activity) { "Not checked" in it }
+            assertTrue(checked.toString(), "BIOS checker" in checked && "Not checked" in checked)
+            click(activity, "Not checked")
             val card = settle(activity) { s -> s.any { it.startsWith("coleco.rom: ") } }
-            assertTrue(card.toString(), "coleco.rom: invalid hash" in card && "colecovision.rom: missing" in card && "Done" in card)
+            assertTrue(card.toString(), "colecovision.rom: missing" in card && "coleco.rom: missing" in card &&
+                "Choose RetroArch's System/BIOS folder to check" in card.joinToString() && "Done" in card)
             click(activity, "Done")
             val closed = settle(activity) { s -> s.none { it.startsWith("coleco.rom: ") } }
-            assertTrue(closed.toString(), closed.none { it.startsWith("coleco.rom: ") })
-            activity.viewModel.clearGameBiosFolder()
+            assertTrue(closed.toString(), closed.none { it.startsWith("coleco.rom: ") } && "BIOS checker" in closed)
             library.dao.deleteSource("s-coleco")
         }
     }
