@@ -58,7 +58,7 @@ public final class AppComponents {
         this.settings = new AppSettings();
         this.settingsRepository = new SessionStore(application);
         this.mediaRepository = new JellyfinRepository(application, new PelleNiaSessionStore(this.settingsRepository));
-        this.playerController = new PlayerController(application, this.mediaRepository, 120_000_000);
+        this.playerController = new PlayerController(application, this.mediaRepository);
         this.gameRepository = new GameLibrary(application);
         this.gamePreferencesStore = new GamePreferencesStore(application);
         this.downloadStore = new DownloadStore(application, this.mediaRepository, this.settings);

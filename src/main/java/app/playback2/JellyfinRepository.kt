@@ -21,7 +21,6 @@ import org.jellyfin.sdk.api.client.extensions.activityLogApi
 import org.jellyfin.sdk.api.client.extensions.genresApi
 import org.jellyfin.sdk.api.client.extensions.itemRefreshApi
 import org.jellyfin.sdk.api.client.extensions.playlistsApi
-import org.jellyfin.sdk.api.client.extensions.userApi
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.readRemaining
 import org.jellyfin.sdk.api.client.extensions.userViewsApi
@@ -322,7 +321,7 @@ class JellyfinRepository(
 
     /** The group with this id as the server lists it now; throws when it no longer exists. */
     suspend fun getSyncPlayGroup(groupId: String): WatchPartyGroup =
-        getWatchPartyGroups().first { it.id == groupId }
+        ItemFetcher(this, groupId, 1).fetch() as WatchPartyGroup
 
     suspend fun leaveSyncPlayGroup() {
         client.syncPlayApi.syncPlayLeaveGroup()
@@ -905,26 +904,16 @@ class JellyfinRepository(
         connected
     }
 
-    /** Signs in on the active server as [user]. */
-    suspend fun saveUser(user: UserProfile, password: String, remember: Boolean): ServerProfile {
-        val server = currentProfile
-        return login(ServerCandidate(server.id, server.name, server.isLocal, true, server.address), user.name, password, remember)
-    }
+    /**
+     * Switches the active server to [user]: its stored session when it has one, else a sign-in
+     * (SessionRestorer).
+     */
+    suspend fun saveUser(user: UserProfile, password: String, remember: Boolean): ServerProfile =
+        SessionRestorer(this, user, password, remember)()
 
-    /** The active server's users, as the sign-in screen lists them. */
+    /** The active server's users with the accounts saved on this device (loadUserProfiles). */
     suspend fun getUsers(force: Boolean = false): List<UserProfile> = withContext(Dispatchers.IO) {
-        val api = client
-        val currentId = currentProfile.userId
-        api.userApi.getPublicUsers().content.map { user ->
-            UserProfile(
-                user.id.toString(),
-                user.name.orEmpty(),
-                user.hasPassword,
-                imageUrl(user.id, ImageType.PRIMARY, 240, 240, user.primaryImageTag).takeIf { user.primaryImageTag != null },
-                user.id.toString() == currentId,
-                0,
-            )
-        }
+        loadUserProfiles(this@JellyfinRepository)
     }
 
     // --- Browsing ---
@@ -1041,14 +1030,7 @@ class JellyfinRepository(
 
     /** Items of the given kinds under [parentId] that the user has started. */
     suspend fun getResumeItems(api: ApiClient, parentId: UUID, kinds: Set<BaseItemKind>): List<MediaItem> =
-        api.itemsApi.getResumeItems(
-            userId = currentProfile.userId?.toUUIDOrNull(),
-            parentId = parentId,
-            includeItemTypes = kinds.toList(),
-            limit = 24,
-            fields = basicFields,
-            enableUserData = true,
-        ).content.items.orEmpty().map(::toEpisodeCard)
+        loadResumeItems(api, this, parentId, kinds)
 
     /** The next episodes to watch under [parentId]; none when the kinds hold no series or episodes. */
     suspend fun getNextUpItems(api: ApiClient, parentId: UUID, kinds: Set<BaseItemKind>): List<MediaItem> {
@@ -1063,7 +1045,7 @@ class JellyfinRepository(
     }
 
     suspend fun getItem(itemId: String): MediaItem = withContext(Dispatchers.IO) {
-        toMediaItem(client.userLibraryApi.getItem(itemId.toUUID()).content)
+        ItemFetcher(this@JellyfinRepository, itemId, 0).fetch() as MediaItem
     }
 
     /** The item's original file (a book, say), read whole into memory. */
@@ -1123,11 +1105,7 @@ class JellyfinRepository(
     }
 
     suspend fun setPlayed(itemId: String, played: Boolean) = withContext(Dispatchers.IO) {
-        if (played) {
-            client.playStateApi.markPlayedItem(itemId.toUUID())
-        } else {
-            client.playStateApi.markUnplayedItem(itemId.toUUID())
-        }
+        IsPlayedLoader(this@JellyfinRepository, itemId, played).loadItem()
     }
 
     suspend fun refreshLibrary(libraryId: String) = withContext(Dispatchers.IO) {
@@ -1204,10 +1182,6 @@ class JellyfinRepository(
             person.primaryImageTag?.let { imageUrl(person.id, ImageType.PRIMARY, 280, 420, it) },
         )
     }
-
-    private suspend fun similarItems(dto: BaseItemDto): List<MediaItem> = runCatching {
-        client.libraryApi.getSimilarItems(itemId = dto.id, limit = 12, fields = basicFields).content.items.orEmpty().map(::toCardItem)
-    }.getOrDefault(emptyList())
 
     companion object {
         // Surrounding whitespace and all trailing slashes are removed, then exactly one slash is

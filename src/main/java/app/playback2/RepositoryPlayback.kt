@@ -20,7 +20,6 @@ import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
 import java.net.SocketTimeoutException
-import org.jellyfin.sdk.api.client.extensions.playStateApi
 import org.jellyfin.sdk.api.client.extensions.sessionApi
 import org.jellyfin.sdk.model.api.PlaybackOrder
 import org.jellyfin.sdk.model.api.PlaybackStartInfo
@@ -98,9 +97,7 @@ suspend fun JellyfinRepository.getSession(): SessionInfoDto? = withContext(Dispa
 
 /** Marks [itemId] played or unplayed; true when the server's answer shows the new state. */
 suspend fun JellyfinRepository.setWatched(itemId: String, watched: Boolean): Boolean = withContext(Dispatchers.IO) {
-    val api = requireServer().playStateApi
-    val data = if (watched) api.markPlayedItem(itemId.toUUID()).content else api.markUnplayedItem(itemId.toUUID()).content
-    data.played == watched
+    IsPlayedLoader(this@setWatched, itemId, watched).isPlayed()
 }
 
 /**

@@ -191,5 +191,8 @@ class SessionStore(val app: Application) {
             val updated = profile.copy(accessTokenAlias = alias)
             stored[profilesKey] = json.encodeToString(profiles.filterNot { it.id == profile.id } + updated)
         }
+        // The user's session under this alias (the users page lists it, a switch back to the user
+        // restores it) and the active server: LibraryCoroutine kind 0.
+        MediaAdapterProvider.get(app).edit { stored -> LibraryCoroutine(this, profile, alias, null, 0).o(stored, null) }
     }
 }

@@ -655,6 +655,9 @@ private fun PlayerScreenBody(
             delay(POSITION_POLL_MS)
         }
     }
+    // Beside it, runMultiTask: the position each second, and a progress report every 10 s of it.
+    val reportedPosition = remember(plan) { androidx.compose.runtime.mutableLongStateOf(plan.startPositionMs) }
+    LaunchedEffect(player, plan) { runMultiTask(player, plan, reportedPosition, container.mediaRepository) }
     // The player has caught up with a pending seek.
     LaunchedEffect(position) {
         val pending = pendingSeek.value

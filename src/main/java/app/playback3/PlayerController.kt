@@ -13,7 +13,6 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.model.PlaybackPlan
 import app.model.PlaybackTrack
 import app.playback2.JellyfinRepository
-import app.playback2.PlaybackSourceLoader
 import app.playback2.reportPlaybackProgress
 import app.playback2.reportPlaybackStart
 import app.playback2.reportPlaybackStopped
@@ -25,14 +24,13 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The app's video and music players: the player screen opens one per plan ([open]; the screen reports
  * its start and stop and releases it), [play] prepares a plan on the current one; a plan's stream
- * plays with the plan's headers and its audio and subtitle tracks selected; [reload] asks for the
- * stream again with other tracks. Plans that ask for it (reportToJellyfin) are reported to the
- * server: paused or resumed (and started and stopped when [play]ed).
+ * plays with the plan's headers and its audio and subtitle tracks selected. Plans that ask for it
+ * (reportToJellyfin) are reported to the server: paused or resumed (and started and stopped when
+ * [play]ed).
  */
 class PlayerController(
     private val context: Context,
     private val repository: JellyfinRepository,
-    private val maxBitrate: Int = 120_000_000,
 ) {
     private val dataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent("PelleNia")
     private val reports = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -143,42 +141,6 @@ class PlayerController(
         screenOwned = false
         prepare(player, plan, positionMs)
         report(plan) { reportPlaybackStart(it) }
-    }
-
-    /**
-     * Asks the server for the item's stream again with the chosen tracks, at [maxBitrate] (the
-     * user's setting), and gives the new plan, starting at [positionMs].
-     */
-    suspend fun reload(
-        plan: PlaybackPlan,
-        positionMs: Long,
-        audioStreamIndex: Int?,
-        subtitleStreamIndex: Int?,
-        subtitlesEnabled: Boolean,
-        maxBitrate: Int = this.maxBitrate,
-    ): PlaybackPlan {
-        val reloaded = PlaybackSourceLoader(
-            repository,
-            plan.item,
-            maxBitrate,
-            audioStreamIndex,
-            subtitlesEnabled,
-            subtitleStreamIndex,
-            plan.mediaSourceId,
-            true,
-            true,
-            true,
-            plan.subtitleSize,
-            plan.subtitleStyle,
-            false,
-        ).load()
-        return PlaybackPlan(
-            reloaded.item, reloaded.url, reloaded.mimeType, reloaded.mediaSourceId, reloaded.playSessionId,
-            positionMs, reloaded.headers, reloaded.trickplay, reloaded.chapters, reloaded.segments,
-            reloaded.audioTracks, reloaded.subtitleTracks, reloaded.selectedAudioStreamIndex,
-            reloaded.selectedSubtitleStreamIndex, reloaded.subtitlesEnabled, reloaded.subtitleSize,
-            reloaded.subtitleStyle, reloaded.reportToJellyfin, reloaded.isTranscoding,
-        )
     }
 
     fun stop() {

@@ -673,12 +673,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val screen = mutableUiState.value.screen as? Player ?: return
         val plan = screen.plan
         viewModelScope.launch {
-            runCatching {
-                playerController.reload(plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled, playbackPreferences.value.maxBitrate)
-            }.onSuccess { reloaded ->
-                // The player screen plays the destination's plan: the reloaded one replaces it.
-                mutableUiState.update { if (it.screen === screen) it.copy(screen = Player(reloaded)) else it }
-            }.onFailure(::showRequestError)
+            ResolveItemCoroutine(this@MainViewModel, plan, positionMs, audioStreamIndex, subtitleStreamIndex, subtitlesEnabled).invokeSuspend(this)
         }
     }
 
@@ -925,7 +920,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val sort = browser.sort
         val cursor = browser.cursor
         val genre = browser.selectedGenre
-        val kinds = libraryItemKinds(library, tab)
         if (reset) {
             libraryJob?.cancel()
         }
@@ -942,22 +936,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             )
         }
         libraryJob = viewModelScope.launch {
-            runCatching { mediaRepository.getLibraryItems(library.id, kinds, sort, startIndex, cursor, genre) }
-                .onSuccess { page ->
-                    mutableUiState.update { state ->
-                        val current = state.libraryBrowser
-                        state.copy(
-                            libraryBrowser = current.copy(
-                                items = current.items + page.typedItems,
-                                totalCount = page.totalCount,
-                                isLoading = false,
-                                hasMore = startIndex + page.items.size < page.totalCount
-                            ),
-                            isLoading = false
-                        )
-                    }
-                }
-                .onFailure(::showRequestError)
+            PagedListLoader(this@MainViewModel, library, sort, startIndex, cursor, genre, emptySet(), browser, reset).run()
         }
     }
 
@@ -1384,11 +1363,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val details = mutableUiState.value.details ?: return
         val played = !details.item.isPlayed
         viewModelScope.launch {
-            runCatching { mediaRepository.setPlayed(details.item.id, played) }
-                .onSuccess {
-                    mutableUiState.update { it.copy(details = details.copy(item = details.item.copy(isPlayed = played))) }
-                }
-                .onFailure(::showRequestError)
+            MarkWatchedCoroutine(this@MainViewModel, details, played).invokeSuspend(this)
         }
     }
 

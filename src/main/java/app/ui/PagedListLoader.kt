@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PagedListLoader(
+internal class PagedListLoader(
     private val viewModel: MainViewModel,
     private val library: Library,
     private val sort: LibrarySortOption,

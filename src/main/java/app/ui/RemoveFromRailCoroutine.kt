@@ -16,7 +16,7 @@ private const val CONTINUE_WATCHING_RAIL = "continue"
 /**
  * removeFromHomeRail (ViewModelFunctionRef kinds 8 and 15): the item leaves that home rail. For
  * Continue Watching the saved position is also cleared on the server, so the item stays off the
- * rail when the home screen loads again.
+ * rail when the home screen loads again, and it leaves every continue rail.
  */
 class RemoveFromRailCoroutine(
     private val viewModel: MainViewModel,
@@ -38,6 +38,14 @@ class RemoveFromRailCoroutine(
             }
         }.onSuccess {
             viewModel.mutableUiState.update { state ->
+                // Removed from Continue Watching, the item leaves every continue rail, the home's
+                // and the open library's (removeFromContinueRails); from another rail, only that rail.
+                if (railId == CONTINUE_WATCHING_RAIL) {
+                    return@update state.copy(
+                        home = viewModel.removeFromContinueRails(state.home, item.id),
+                        recommendations = state.recommendations?.let { viewModel.removeFromContinueRails(it, item.id) },
+                    )
+                }
                 val rails = state.home.rails.map { rail ->
                     if (rail.id == railId) rail.copy(items = rail.items.filterIsInstance<MediaItem>().filter { it.id != item.id }) else rail
                 }

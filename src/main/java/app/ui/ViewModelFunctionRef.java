@@ -9,6 +9,7 @@ import app.model.MediaItem;
 import app.model.PlaybackPlan;
 import app.playback2.QueueCoroutine;
 import app.playback3.ContainerType;
+import app.playback3.PlaybackCoroutine;
 import app.ui2.DispatchLambda;
 import java.util.Collection;
 import java.util.List;
@@ -210,7 +211,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 nd.l_2.e(mediaItem, "p0");
                 MainViewModel browserViewModel2 = (MainViewModel) this.q;
                 browserViewModel2.getClass();
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel2), null, new SetItemPlayedCoroutine(browserViewModel2, mediaItem, booleanValue3, null), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel2), null, new PlaybackCoroutine(browserViewModel2, mediaItem, booleanValue3, null), 3);
                 return xc.a0_2.a;
             case 8:
                 String str6 = (String) obj;
@@ -321,7 +322,7 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 MainViewModel browserViewModel8 = (MainViewModel) this.q;
                 browserViewModel8.getClass();
                 // Same as kind 7.
-                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel8), null, new SetItemPlayedCoroutine(browserViewModel8, mediaItem6, booleanValue4, null), 3);
+                yd.a0_2.v(androidx.lifecycle.q0_2.h(browserViewModel8), null, new PlaybackCoroutine(browserViewModel8, mediaItem6, booleanValue4, null), 3);
                 return xc.a0_2.a;
             case 15:
                 String str8 = (String) obj;

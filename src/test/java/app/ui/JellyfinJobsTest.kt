@@ -11,6 +11,13 @@ import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,6 +139,43 @@ class JellyfinJobsTest {
         vm.setRecommendationTab(app.model.LibraryTab.LIBRARY)
         settle { state.libraryBrowser.items.isNotEmpty() }
         assertEquals(listOf("Big Buck Bunny", "Sintel", "Tears of Steel"), state.libraryBrowser.items.map { it.name })
+    }
+
+    @Test
+    fun aLargeLibraryComesInPagesOfSixtyAndRandomInOnePage() {
+        // A library of our own: the stand-in's Movies with 130 more films, 133 in all.
+        val data = Json.parseToJsonElement(File("stubs/jellyfin/library.json").readText()).jsonObject
+        val films = (1..130).map { n ->
+            buildJsonObject {
+                put("Id", "%032x".format(0x1000 + n)); put("Name", "Film %03d".format(n)); put("Type", "Movie")
+                put("ParentId", "00000000000000000000000000000101")
+            }
+        }
+        val file = File.createTempFile("library", ".json").apply {
+            writeText(JsonObject(data + ("Items" to JsonArray(data["Items"]!!.jsonArray + films))).toString())
+        }
+        server.stop()
+        server = JellyfinStandIn(ServerSocket(0).use { it.localPort }, file).start()
+        signedIn()
+        vm.selectLibrary(state.libraries.first { it.name == "Movies" })
+        settle { state.recommendations != null }
+        vm.setRecommendationTab(app.model.LibraryTab.LIBRARY)
+        settle { state.libraryBrowser.items.isNotEmpty() }
+        // The first page: 60, the first of them focused, more to come.
+        assertEquals(60, state.libraryBrowser.items.size)
+        assertTrue(state.libraryBrowser.hasMore)
+        assertEquals(state.libraryBrowser.items.first().name, state.focusedItem?.name)
+        // The next page is appended from 60: 120, each once, and more to come.
+        vm.refreshLibraryContent(false)
+        settle { state.libraryBrowser.items.size > 60 }
+        assertEquals(120, state.libraryBrowser.items.map { it.id }.distinct().size)
+        assertEquals(120, state.libraryBrowser.items.size)
+        assertTrue(state.libraryBrowser.hasMore)
+        // Random order comes in one page of up to 200, with no paging after it.
+        vm.setSortOrder(app.model.LibrarySortOption.RANDOM)
+        settle { state.libraryBrowser.items.isNotEmpty() }
+        assertEquals(133, state.libraryBrowser.items.size)
+        assertTrue(!state.libraryBrowser.hasMore)
     }
 
     @Test
@@ -260,9 +304,16 @@ class JellyfinJobsTest {
         fun continueRail() = state.home.rails.firstOrNull { it.id == "continue" }?.items.orEmpty().map { (it as MediaItem).name }
         settle { "Sintel" in continueRail() }
         assertEquals(listOf("Sintel"), continueRail())
-        // The card's Remove from Continue Watching (ViewModelFunctionRef kind 8).
+        // The Movies library's own continue rail ("continue-<library id>") holds it too.
+        vm.selectLibrary(state.libraries.first { it.name == "Movies" })
+        fun libraryContinueRail() = state.recommendations?.rails.orEmpty().filter { it.id.startsWith("continue-") }
+            .flatMap { it.items }.map { (it as MediaItem).name }
+        settle { "Sintel" in libraryContinueRail() }
+        assertEquals(listOf("Sintel"), libraryContinueRail())
+        // The card's Remove from Continue Watching (ViewModelFunctionRef kind 8): gone from every continue rail.
         ViewModelFunctionRef(vm, 8).o("continue", state.home.rails.first { it.id == "continue" }.items.first())
         settle { "Sintel" !in continueRail() }
+        assertEquals(emptyList<String>(), libraryContinueRail())
         vm.refreshHome()
         settle { server.requests.count { it.startsWith("GET /UserItems/Resume") } >= 2 }
         settle()

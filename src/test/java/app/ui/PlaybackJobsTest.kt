@@ -286,6 +286,23 @@ class PlaybackJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h2000dp-television")
+    fun aFilmPlayingOnThePlayerScreenReportsItsProgressEveryTenSeconds() {
+        // A film the player can play here (PCM audio needs no decoder), 22 s long.
+        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(22)) }
+        val film = find("Sintel")
+        vm.openDetails(film)
+        settleTexts { "Play" in it }
+        click("Play")
+        // The player screen's runMultiTask: a progress report once the position has moved on 10 s.
+        fun seconds() = server.playbackReports.filter { (kind, body) ->
+            kind == "Progress" && body["ItemId"]?.jsonPrimitive?.content?.replace("-", "") == film.id.replace("-", "")
+        }.map { it.second["PositionTicks"]!!.jsonPrimitive.content.toLong() / 10_000_000L }
+        settle { seconds().any { it in 20L..21L } }
+        assertTrue(server.playbackReports.toString(), seconds().any { it in 10L..11L } && seconds().any { it in 20L..21L })
+    }
+
+    @Test
     fun anAudioTrackPickedInThePlayerReplacesThePlanOnScreen() {
         // A transcoded stream that fails is not retried, so the plans stay the ones asked for.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))

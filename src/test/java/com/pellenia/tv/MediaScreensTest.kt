@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import app.ui.ActivityScreen
+import app.ui.typedItems
 import stubs.jellyfin.JellyfinStandIn
 
 /** From the TV home screen to an album's and a series' details (and back from a season), and a search to a movie's, against the Jellyfin stand-in. */
@@ -61,15 +62,29 @@ class MediaScreensTest {
         click("Sintel")
         val movie = settle { "A girl searches for her dragon." in it }
         assertTrue(movie.toString(), "Sintel" in movie && "A girl searches for her dragon." in movie)
+        // Mark played (MarkWatchedCoroutine): the details read again, the home rails' card marked too.
+        click("Mark played")
+        val marked = settle { "Marked as watched" in it }
+        assertTrue(marked.toString(), "Marked as watched" in marked && "Played" in marked)
+        val homeCards = activity.viewModel.uiState.value.home.rails.flatMap { it.typedItems }
+        assertTrue(homeCards.toString(), homeCards.any { it.name == "Sintel" } && homeCards.filter { it.name == "Sintel" }.all { it.isPlayed })
 
         // A next-up card's options (the remote's menu key) open the row's menu.
         click("Home")
         settle { "The Second" in it }
-        all(root()!!).first { node -> texts(node).contains("The Second") &&
+        fun options() = all(root()!!).first { node -> texts(node).contains("The Second") &&
             node.config.getOrNull(SemanticsActions.CustomActions)?.any { it.label == "Options" } == true }
             .config[SemanticsActions.CustomActions].first { it.label == "Options" }.action()
+        options()
         val menu = settle { "Remove from this row" in it }
         assertTrue(menu.toString(), "Remove from this row" in menu)
+        // Its Mark watched (PlaybackCoroutine's setWatchedStatus): said, and the card marked at once.
+        click("Mark watched")
+        val watched = settle { "The Second marked as watched" in it }
+        assertTrue(watched.toString(), "The Second marked as watched" in watched)
+        options()
+        val reopened = settle { "Mark unwatched" in it }
+        assertTrue(reopened.toString(), "Mark unwatched" in reopened)
     } finally {
         stop()
     }
@@ -222,6 +237,18 @@ class MediaScreensTest {
         click("bob") // the Profiles row signs bob in (no password)
         settle { vm.uiState.value.activeServer?.userName == "bob" }
         assertTrue(vm.uiState.value.activeServer.toString(), vm.uiState.value.activeServer?.userName == "bob")
+        // The users page again: the signed-in bob first, then the saved alice, whose row switches
+        // back on her stored session, with no new sign-in (her password isn't given).
+        vm.openSettings()
+        settle { "Switch profile" in it }
+        click("Switch profile")
+        val saved = settle { "bob" in it && "alice" in it }
+        assertTrue(saved.toString(), saved.indexOf("bob") < saved.indexOf("alice"))
+        val signIns = server.requests.count { it.startsWith("POST /Users/AuthenticateByName") }
+        click("alice")
+        settle { vm.uiState.value.activeServer?.userName == "alice" }
+        assertTrue(vm.uiState.value.activeServer.toString(), vm.uiState.value.activeServer?.userName == "alice")
+        assertTrue(server.requests.toString(), server.requests.count { it.startsWith("POST /Users/AuthenticateByName") } == signIns)
         for (open in listOf(vm::openServerSettings, vm::openActivity, vm::openPlaylists, vm::navigateWatchParty)) {
             open()
             repeat(3) { settle { true } }
