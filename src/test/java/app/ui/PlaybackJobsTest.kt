@@ -287,19 +287,29 @@ class PlaybackJobsTest {
 
     @Test
     @Config(qualifiers = "w1280dp-h2000dp-television")
-    fun aFilmPlayingOnThePlayerScreenReportsItsProgressEveryTenSeconds() {
-        // A film the player can play here (PCM audio needs no decoder), 22 s long.
-        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(22)) }
+    fun theFilmOnThePlayerScreenIsReportedOnceItsPositionMovesOnTenSeconds() {
+        // A film the player can play here (PCM audio needs no decoder), 2 minutes long.
+        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(120)) }
         val film = find("Sintel")
         vm.openDetails(film)
         settleTexts { "Play" in it }
         click("Play")
-        // The player screen's runMultiTask: a progress report once the position has moved on 10 s.
-        fun seconds() = server.playbackReports.filter { (kind, body) ->
+        playingUri()
+        // Paused at once, the position moves only as the test seeks (playback here runs at no set speed).
+        player.pause()
+        fun positionsMs() = server.playbackReports.filter { (kind, body) ->
             kind == "Progress" && body["ItemId"]?.jsonPrimitive?.content?.replace("-", "") == film.id.replace("-", "")
-        }.map { it.second["PositionTicks"]!!.jsonPrimitive.content.toLong() / 10_000_000L }
-        settle { seconds().any { it in 20L..21L } }
-        assertTrue(server.playbackReports.toString(), seconds().any { it in 10L..11L } && seconds().any { it in 20L..21L })
+        }.map { it.second["PositionTicks"]!!.jsonPrimitive.content.toLong() / 10_000L }
+        // The player screen's runMultiTask reads the position each second and reports it once it
+        // has moved on 10 s from the last report: at 10.5 s, not at 15 s, then at 20.6 s.
+        player.seekTo(10_500)
+        settle { 10_500L in positionsMs() }
+        player.seekTo(15_000)
+        // Some two seconds at 15 s: two reads of the position, no report.
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        player.seekTo(20_600)
+        settle { 20_600L in positionsMs() }
+        assertEquals(server.playbackReports.toString(), listOf(10_500L, 20_600L), positionsMs().filter { it >= 10_000L })
     }
 
     @Test
