@@ -114,13 +114,13 @@ public final class AchievementSections {
                 AchievementUi.composer(composer), 0);
     }
 
-    /** A game's card in a row: (game, gap, onClick, onFocus, modifier, enabled, focus, composer, changed, defaults); bits 16, 32 and 64 of defaults give no modifier, enabled and no focus. */
-    public static void GameItem(LocalGame game, float gap, md.a_2 onClick, md.a_2 onFocus, Modifier modifier,
+    /** A game's card in a row: (game, card width, onClick, onFocus, modifier, enabled, focus, composer, changed, defaults); bits 16, 32 and 64 of defaults give no modifier, enabled and no focus. */
+    public static void GameItem(LocalGame game, float width, md.a_2 onClick, md.a_2 onFocus, Modifier modifier,
             boolean enabled, r1.x focus, v0.e0_2 composer, int changed, int defaults) {
         Modifier base = (defaults & 16) != 0 || modifier == null ? Modifier.Companion : m1.ModifierTypes.unwrapModifier(modifier);
         boolean clickable = (defaults & 32) != 0 || enabled;
         GamePartsKt.GameTile(game, null, (defaults & 64) != 0 || focus == null ? base
-                : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, focus.real), 180.0F, clickable,
+                : androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, focus.real), width, clickable,
                 onClick, onFocus, null, AchievementUi.composer(composer), 0);
     }
 
@@ -270,31 +270,31 @@ public final class AchievementSections {
     /** A titled row of games: (title, games, onSelect(game) on click, onFocus(game) on focus, composer, changed). */
     public static void showTitledList(String title, java.util.List games, kotlin.jvm.functions.Function1 onSelect,
             kotlin.jvm.functions.Function1 onFocus, app.compose.runtime.Composer composer, int changed) {
-        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, null, null, onSelect, onFocus, null,
+        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, null, null, onSelect, onFocus,
                 AchievementUi.composer(composer), 0);
     }
 
-    /** The cover flow view: (games, card width, first card's focus, title, spacing, onClick, onFocus, onLongClick, composer, changed). */
+    /** The cover flow view: (games, card width, the view's focus, the selected game's id, scale, onClick, onFocus, onLongClick, composer, changed). */
     public static void CoverFlow(java.util.List games, float itemWidth, androidx.compose.ui.focus.FocusRequester focus,
-            String title, float spacing, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus,
+            String selectedId, float scale, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onFocus,
             kotlin.jvm.functions.Function1 onLongClick, v0.ComposerImpl composer, int changed) {
-        GamePartsKt.GameRail(title, games, itemWidth, spacing, null, focus, onClick, onFocus, onLongClick,
+        GamePartsKt.GameCoverFlow(games, itemWidth, focus, selectedId, scale, onClick, onFocus, onLongClick,
                 AchievementUi.composer(composer), 0);
     }
 
-    /** The wheel view: (games, first card's focus, title, scale, onClick, onFocus, onLongClick, composer, changed). */
-    public static void drawGameWheel(java.util.List games, r1.x focus, String title, float density, md.c_2 onClick,
+    /** The wheel view: (games, the view's focus, the selected game's id, scale, onClick, onFocus, onLongClick, composer, changed). */
+    public static void drawGameWheel(java.util.List games, r1.x focus, String selectedId, float scale, md.c_2 onClick,
             md.c_2 onFocus, md.c_2 onLongClick, v0.e0_2 composer, int changed) {
-        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, null, focus.real, onClick, onFocus, onLongClick,
+        GamePartsKt.GameWheel(games, focus.real, selectedId, scale, onClick, onFocus, onLongClick,
                 AchievementUi.composer(composer), 0);
     }
 
-    /** The logo browser view: (games, row state, first card's focus, title, ratio, onClick, onFocus, onLongClick, composer, changed). */
+    /** The logo browser view: (games, row state, the row's focus, title, ratio, onClick, onFocus, onLongClick, composer, changed); the rail's cards take a click and focus. */
     public static void ItemSectionList(java.util.List games, c0.f0_2 listState,
             androidx.compose.ui.focus.FocusRequester focus, String title, float ratio, functions.Consumer onClick,
             functions.Consumer onFocus, functions.Consumer onLongClick, androidx.compose.runtime.Composer composer,
             int changed) {
-        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, listState.real, focus, onClick, onFocus, onLongClick,
+        GamePartsKt.GameRail(title, games, 180.0F, 12.0F, listState.real, focus, onClick, onFocus,
                 AchievementUi.composer(composer), 0);
     }
 
@@ -321,7 +321,7 @@ public final class AchievementSections {
     /** The library tabs (library, favorites), the selected one marked; a click selects a tab. */
     public static void StatusChipRow(app.game.GameFilter selected, kotlin.jvm.functions.Function1 onSelect, float scale,
             Object composer, int changed) {
-        GamesSectionsKt.LibraryTabs(selected, onSelect, AchievementUi.composer(composer), 0);
+        GamesSectionsKt.LibraryTabs(selected, (md.c_2) onSelect::invoke, AchievementUi.composer(composer), 0);
     }
 
     /** The server's games plugin: (status, size, refresh, install, composer, changed). */

@@ -2,6 +2,7 @@
 
 package app.ui2
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -18,24 +19,30 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import app.game.GameBiosFileCheck
 import app.game.GameSystem
 import app.game.GameUiState
@@ -43,10 +50,13 @@ import app.game.GameViewMode
 import app.game.LocalGame
 import app.game.Region
 import app.theme.ThemeColors
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 // The games area's cards, rails and panels that AchievementSections' typed methods hand on to:
-// game cards and rails (focus, click and long press each go to their own callback), a BIOS file's
-// line, the region filter, the view chooser, and the game and console panels.
+// game cards and rails (focus, click and long press each go to their own callback), the cover flow
+// and wheel views, a BIOS file's line, the region filter, the view chooser, and the game and
+// console panels.
 
 private fun partTone(packed: Long): Color = Color(packed.toULong())
 
@@ -98,8 +108,9 @@ fun gameDetailLine(game: LocalGame): String {
 }
 
 /**
- * A titled row of game cards [width] dp wide and [spacing] dp apart; the first card takes [focus].
- * Each card's click, focus and long press call [onClick], [onFocus] and [onLongClick] with its game.
+ * A titled row of game cards [width] dp wide and [spacing] dp apart, filled by the first commit's
+ * LazyRowContent4 (variant 0, the TV tiles): each card's click and focus call [onClick] and
+ * [onFocus] with its game. [focus] focuses the row (its first card).
  */
 @Composable
 fun GameRail(
@@ -111,19 +122,20 @@ fun GameRail(
     focus: FocusRequester?,
     onClick: (LocalGame) -> Unit,
     onFocus: ((LocalGame) -> Unit)?,
-    onLongClick: ((LocalGame) -> Unit)?,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (title != null) {
             Text(text = title, color = partTone(ThemeColors.textPrimary), style = MaterialTheme.typography.titleMedium)
         }
-        LazyRow(state = state ?: rememberLazyListState(), horizontalArrangement = Arrangement.spacedBy(spacing.dp)) {
-            itemsIndexed(games) { index, game ->
-                GameTile(
-                    game, null, if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier, width, true,
-                    { onClick(game) }, onFocus?.let { { it(game) } }, onLongClick?.let { { it(game) } },
-                )
-            }
+        LazyRow(
+            modifier = if (focus != null) Modifier.focusRequester(focus) else Modifier,
+            state = state ?: rememberLazyListState(),
+            horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+        ) {
+            LazyRowContent4(
+                games, width, functions.Consumer<Any?, Any?> { onClick(it as LocalGame) },
+                functions.Consumer<Any?, Any?> { onFocus?.invoke(it as LocalGame) }, 0,
+            ).invoke(c0.j.of(this))
         }
     }
 }
@@ -213,5 +225,125 @@ fun ConsolePanel(system: GameSystem, state: GameUiState, onChoose: (GameSystem) 
             { onChoose(system) }, Modifier)
         state.emulatorPackages[system.id]?.let { UiText(it, true) }
         UiButton("Close", onClose, null, true, false)
+    }
+}
+
+/** A game's cover in the cover flow and the wheel: its art's place and its title, [width] dp wide. */
+@Composable
+private fun GameCover(game: LocalGame, width: Float, modifier: Modifier) {
+    Column(
+        modifier = modifier.width(width.dp).clip(RoundedCornerShape(8.dp)).background(partTone(ThemeColors.surface))
+            .padding(10.dp)
+    ) {
+        Box(modifier = Modifier.fillMaxWidth().height(96.dp).background(partTone(ThemeColors.panel)))
+        Text(text = game.getTitle(), color = partTone(ThemeColors.textPrimary), maxLines = 2, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/**
+ * One browsing view's box: focused by [focus], its keys go to the first commit's DpadKeyHandler
+ * ([keys]); Enter or a click opens the selected game ([onClick]), a long press calls [onLongClick].
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+private fun GameViewBox(
+    height: Float,
+    focus: FocusRequester?,
+    keys: DpadKeyHandler,
+    onClick: () -> Unit,
+    onLongClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth().height(height.dp)
+            .then(if (focus != null) Modifier.focusRequester(focus) else Modifier)
+            .onKeyEvent { keys.a(e2.b_2(it.nativeKeyEvent)) == true }
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+            .focusable(),
+        contentAlignment = Alignment.Center,
+    ) { content() }
+}
+
+/**
+ * The cover flow view: [games] as covers [itemWidth] dp wide, two each side of the selected one.
+ * Left and right move the selection (DpadKeyHandler kind 0, stopping at the ends; a move calls
+ * [onFocus] with the game), which follows the game whose id is [selectedId] (IndexSyncCoroutine
+ * kind 0); each cover slides, tilts and fades by its distance from it (GraphicsOffsetLayer, [scale]).
+ * Enter or a click opens the selected game ([onClick]); a long press calls [onLongClick] with it.
+ */
+@Composable
+fun GameCoverFlow(
+    games: List<LocalGame>,
+    itemWidth: Float,
+    focus: FocusRequester?,
+    selectedId: String?,
+    scale: Float,
+    onClick: (LocalGame) -> Unit,
+    onFocus: (LocalGame) -> Unit,
+    onLongClick: (LocalGame) -> Unit,
+) {
+    if (games.isEmpty()) return
+    val selected = remember { v0.p_2.v(0) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(games, selectedId, IndexSyncCoroutine(games, selectedId, selected, null, 0) as suspend CoroutineScope.() -> Unit)
+    val index = (selected.value as Number).toInt().coerceIn(0, games.lastIndex)
+    val keys = DpadKeyHandler(games, md.c_2<Any?, Any?> { onFocus(it as LocalGame) }, selected, 0)
+    GameViewBox(itemWidth + 160f, focus, keys, { onClick(games[index]) }, { onLongClick(games[index]) }) {
+        games.forEachIndexed { i, game ->
+            val direction = i - index
+            if (abs(direction) <= 2) {
+                key(game.id) {
+                    val scaleState = animateFloatAsState(if (direction == 0) 1f else 0.78f, label = "cover scale")
+                    val alphaState = animateFloatAsState(if (direction == 0) 1f else 0.55f, label = "cover alpha")
+                    @Suppress("UNCHECKED_CAST")
+                    val layer = GraphicsOffsetLayer(direction, scale, scaleState, alphaState) as GraphicsLayerScope.() -> Unit
+                    GameCover(game, itemWidth, Modifier.zIndex(-abs(direction).toFloat()).graphicsLayer(layer))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The wheel view: [games] on a wheel's rim, three each side of the selected one. Left and right (and
+ * up and down) turn it (DpadKeyHandler kind 1, going round; a move calls [onFocus] with the game),
+ * and its selection follows the game whose id is [selectedId] (IndexSyncCoroutine kind 1); each cover
+ * is placed on the rim by its distance from the selected one (GraphicsLayerBlock, [scale]). Enter or
+ * a click opens the selected game ([onClick]); a long press calls [onLongClick] with it.
+ */
+@Composable
+fun GameWheel(
+    games: List<LocalGame>,
+    focus: FocusRequester?,
+    selectedId: String?,
+    scale: Float,
+    onClick: (LocalGame) -> Unit,
+    onFocus: (LocalGame) -> Unit,
+    onLongClick: (LocalGame) -> Unit,
+) {
+    if (games.isEmpty()) return
+    val selected = remember { v0.p_2.v(0) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(games, selectedId, IndexSyncCoroutine(games, selectedId, selected, null, 1) as suspend CoroutineScope.() -> Unit)
+    val index = (selected.value as Number).toInt().coerceIn(0, games.lastIndex)
+    val keys = DpadKeyHandler(games, md.c_2<Any?, Any?> { onFocus(it as LocalGame) }, selected, 1)
+    GameViewBox(340f, focus, keys, { onClick(games[index]) }, { onLongClick(games[index]) }) {
+        games.forEachIndexed { i, game ->
+            // The distance round the wheel, each way.
+            var offset = i - index
+            if (offset > games.size / 2) offset -= games.size
+            if (offset < -(games.size - 1) / 2) offset += games.size
+            if (abs(offset) <= 3) {
+                key(game.id) {
+                    val scaleState = animateFloatAsState(if (offset == 0) 1f else 0.8f, label = "wheel scale")
+                    val alphaState = animateFloatAsState(1f - 0.2f * abs(offset), label = "wheel alpha")
+                    val scaleOwner = remember(scaleState) { object : v0.ContentOwner<Float> { override val value get() = scaleState.value } }
+                    val alphaOwner = remember(alphaState) { object : v0.ContentOwner<Float> { override val value get() = alphaState.value } }
+                    @Suppress("UNCHECKED_CAST")
+                    val layer = GraphicsLayerBlock(offset, scale, abs(offset), scaleOwner, alphaOwner) as GraphicsLayerScope.() -> Unit
+                    GameCover(game, 150f, Modifier.zIndex(-abs(offset).toFloat()).graphicsLayer(layer))
+                }
+            }
+        }
     }
 }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.game.ArtworkKind
@@ -85,7 +84,7 @@ fun PhoneGameSystemContent(
     systemId: String,
     onOpenGame: (LocalGame) -> Unit,
     onCycleSort: () -> Unit,
-    onSelectTab: (GameFilter) -> Unit,
+    onSelectTab: md.c_2<GameFilter, Unit>,
     onToggleFavorite: (LocalGame) -> Unit,
     onHide: (LocalGame) -> Unit,
     onRefreshArtwork: (LocalGame) -> Unit,
@@ -93,7 +92,7 @@ fun PhoneGameSystemContent(
     onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
     onLaunchOverride: (LocalGame, String?, String?) -> Unit,
 ) {
-    var options by remember { mutableStateOf<LocalGame?>(null) }
+    val options = remember { mutableStateOf<LocalGame?>(null) }
     val system = state.systems.firstOrNull { it.id == systemId }
     val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -109,11 +108,12 @@ fun PhoneGameSystemContent(
             item { UiText("No games found", true) }
         }
         games.forEach { game ->
-            item(key = game.id) { GameRow(game, { onOpenGame(game) }, { options = game }) }
+            item(key = game.id) { GameRow(game, { onOpenGame(game) }, { options.value = game }) }
         }
     }
-    options?.let { game ->
-        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) { options = null }
+    options.value?.let { game ->
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+            ConfirmAction(onLaunchOverride, game, options, 4)) { options.value = null }
     }
 }
 
@@ -288,14 +288,7 @@ fun PhoneGameSettingsContent(
         }
     }
     (emulatorSystem.value as? GameSystem)?.let { system ->
-        PartsDialog({ emulatorSystem.value = null }) {
-            UiHeading(system.name, state.emulatorPackages[system.id] ?: "No emulator chosen")
-            state.emulatorRecommendations[system.id]?.let { recommended ->
-                UiButton("Use $recommended", { onSetEmulator(system.id, recommended); emulatorSystem.value = null }, null, true, false)
-                UiButton("Get $recommended", { onOpenRecommendedEmulator(system.id); emulatorSystem.value = null }, null, true, false)
-            }
-            UiButton("Close", { emulatorSystem.value = null }, null, true, false)
-        }
+        EmulatorDialog(state, system, emulatorSystem, onSetEmulator, onOpenRecommendedEmulator)
     }
 }
 
@@ -336,16 +329,18 @@ fun AchievementsSummary(state: RetroAchievementsUiState, title: String?) {
     state.message?.let { UiText(it, true) }
 }
 
-/** A titled rail of games: a click opens one ([onClick]), focus selects it ([onSelect]). */
+/**
+ * A titled rail of games, filled by the first commit's LazyRowContent4 (variant 1, the phone's game
+ * rows): a game's card opens it ([onClick]), its Options button selects it ([onSelect]).
+ */
 @Composable
 fun GameRail(title: String, games: List<LocalGame>, onClick: (LocalGame) -> Unit, onSelect: (LocalGame) -> Unit) {
     UiHeading(title, null)
     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(games) { game ->
-            Box(modifier = Modifier.onFocusChanged { if (it.hasFocus) onSelect(game) }) {
-                UiCard(game.getTitle(), game.playCount.toString() + if (game.playCount == 1) " play" else " plays") { onClick(game) }
-            }
-        }
+        LazyRowContent4(
+            games, 0f, functions.Consumer<Any?, Any?> { onClick(it as LocalGame) },
+            functions.Consumer<Any?, Any?> { onSelect(it as LocalGame) }, 1,
+        ).invoke(c0.j.of(this))
     }
 }
 

@@ -231,12 +231,12 @@ fun GamePreviewSection(game: app.game.LocalGame, loading: Boolean) {
     )
 }
 
-/** The library tabs, the selected one marked; a click selects a tab. */
+/** The library tabs, the selected one marked; a click selects a tab (ItemClickInvoker kind 0). */
 @Composable
-fun LibraryTabs(selected: app.game.GameFilter, onSelect: (app.game.GameFilter) -> Unit) {
+fun LibraryTabs(selected: app.game.GameFilter, onSelect: md.c_2<app.game.GameFilter, Unit>) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         app.game.GameFilter.entries.forEach { tab ->
-            UiSelectable(tab.label, androidx.compose.ui.Modifier, null, tab == selected) { onSelect(tab) }
+            UiSelectable(tab.label, androidx.compose.ui.Modifier, null, tab == selected, ItemClickInvoker(onSelect, tab, 0)::invoke)
         }
     }
 }

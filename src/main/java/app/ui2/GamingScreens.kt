@@ -92,7 +92,8 @@ fun GamingHome(
         }
     }
     options.value?.let { game ->
-        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+            ConfirmAction(onLaunchOverride, game, options, 0)) {
             options.value = null
         }
     }
@@ -129,15 +130,20 @@ fun GameListContent(
         }
     }
     options.value?.let { game ->
-        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+            ConfirmAction(onLaunchOverride, game, options, 3)) {
             options.value = null
         }
     }
 }
 
 /**
- * A console's games: sort, view and library tab, the region filter, and the games (each opens its
- * details; its focus loads its preview); the focused game's options are one button away.
+ * A console's games: sort, view and library tab, the region filter, and the games drawn in the
+ * view mode of the state: cards (LazyListContent2 kind 0), detail rows (kind 1), the cover flow
+ * (AchievementSections.CoverFlow), the wheel (drawGameWheel) or the logo browser (ItemSectionList).
+ * A game opens its details; its focus makes it the focused game (whose preview loads, and which
+ * each view selects and focuses, else the game last opened); a long press opens its options, which
+ * are also one button away for the focused game.
  */
 fun GameSystemScreen(
     state: GameUiState,
@@ -157,18 +163,29 @@ fun GameSystemScreen(
     composer: v0.e0_2,
     changed: Int,
 ) = compose(composer) {
-    val options = remember { mutableStateOf<LocalGame?>(null) }
+    val options = remember { v0.p_2.v(null) }
+    val focused = remember { v0.p_2.v(null) }
+    val focus = remember { r1.x() }
+    val logoRow = c0.rememberListState()
     val system = state.systems.firstOrNull { it.id == systemId }
+    val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
+    val focusedGame = focused.value as LocalGame?
+    val anchor = focusedGame?.id ?: state.selectedGame?.id
+    LaunchedEffect(focusedGame) { focusedGame?.let { onLoadPreview(it) } }
+    val onFocus = { game: LocalGame -> focused.value = game }
+    val onLongClick = { game: LocalGame -> options.value = game }
     GamingFrame(GameLibraryKey(systemId), navigation) {
         LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             item {
-                val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
                 UiHeading(system?.name ?: systemId, countText(games.size))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     UiButton("Sort: " + state.sort.name.lowercase().replace('_', ' '), onCycleSort, null, true, false)
                     val views = app.game.GameViewMode.entries
                     val nextView = views[(views.indexOf(state.viewMode) + 1) % views.size]
                     UiButton("View: " + state.viewMode.label, { onSetView(nextView) }, null, true, false)
+                    if (focusedGame != null) {
+                        UiButton("Game options: " + focusedGame.getTitle(), { options.value = focusedGame }, null, true, false)
+                    }
                 }
                 LibraryTabs(state.libraryTab, onSelectTab)
                 val selected = state.regionFiltersBySystem[systemId].orEmpty()
@@ -180,22 +197,32 @@ fun GameSystemScreen(
                     }
                 }
             }
-            val games = state.sortedGames().filter { it.systemId == systemId && !it.hidden }
             if (games.isEmpty()) {
                 item { UiText("No games found", true) }
-            }
-            games.forEach { game ->
-                item(key = game.id) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        UiCard(game.getTitle(), system?.name, { onLoadPreview(game); onOpenGame(game) })
-                        UiButton("Options", { options.value = game }, null, true, false)
-                    }
+            } else when (state.viewMode) {
+                app.game.GameViewMode.GRID ->
+                    LazyListContent2(games, onOpenGame, options, anchor, focus, focused, 0).a(c0.j.of(this))
+                app.game.GameViewMode.LIST ->
+                    LazyListContent2(games, onOpenGame, options, anchor, focus, focused, 1).a(c0.j.of(this))
+                app.game.GameViewMode.COVER_FLOW -> item {
+                    AchievementSections.CoverFlow(games, 180f, focus.real, anchor, 1f, onOpenGame, onFocus, onLongClick,
+                        v0.e0_2.of(currentComposer) as v0.ComposerImpl, 0)
+                }
+                app.game.GameViewMode.WHEEL -> item {
+                    AchievementSections.drawGameWheel(games, focus, anchor, 1f, onOpenGame, md.c_2<Any?, Any?> { onFocus(it as LocalGame) },
+                        md.c_2<Any?, Any?> { onLongClick(it as LocalGame) }, v0.e0_2.of(currentComposer), 0)
+                }
+                app.game.GameViewMode.LOGO_BROWSER -> item {
+                    AchievementSections.ItemSectionList(games, logoRow, focus.real, null, 1f,
+                        functions.Consumer<Any?, Any?> { onOpenGame(it as LocalGame) }, functions.Consumer<Any?, Any?> { onFocus(it as LocalGame) },
+                        functions.Consumer<Any?, Any?> { onLongClick(it as LocalGame) }, currentComposer, 0)
                 }
             }
         }
     }
-    options.value?.let { game ->
-        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+    (options.value as LocalGame?)?.let { game ->
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+            ConfirmAction(onLaunchOverride, game, options, 2)) {
             options.value = null
         }
     }
@@ -278,7 +305,7 @@ fun GameSettingsScreen(
         }) { signIn.value = false }
     }
     (emulatorSystem.value as? GameSystem)?.let { system ->
-        EmulatorDialog(state, system, onSetEmulator, onOpenRecommendedEmulator) { emulatorSystem.value = null }
+        EmulatorDialog(state, system, emulatorSystem, onSetEmulator, onOpenRecommendedEmulator)
     }
     unused.value
 }
@@ -323,7 +350,8 @@ fun GameDetailScreen(
         }
     }
     if (game != null && optionsState.value == true) {
-        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork, onLaunchOverride) {
+        GameOptionsSheet(state, game, onToggleFavorite, onHide, onRefreshArtwork, onAssignArtwork,
+            ConfirmAction(onLaunchOverride, game, optionsState, 1)) {
             optionsState.value = false
         }
     }
@@ -361,11 +389,12 @@ private fun DialogColumn(onDismiss: () -> Unit, content: @Composable () -> Unit)
 /**
  * A game's options: the first commit's options sheet (ArtworkPickerScreen) in a dialog. Its rows
  * reach favourite ([onToggleFavorite]), the artwork of a kind (an alternate image, the scraper
- * default, a local image or one from a network game source: [onAssignArtwork]), redownload the artwork
- * ([onRefreshArtwork]), the emulator and core ([onLaunchOverride]), hide ([onHide], which closes
- * the sheet as the game leaves the library) and close. The sheet reads the game as the library
- * has it now, so a change shows at once; while it browses a network source, the folder it is in
- * is listed (BackgroundWork kind 5) into the sheet's file list.
+ * default, a local image or one from a network game source: [onAssignArtwork] through SlotAction),
+ * redownload the artwork ([onRefreshArtwork]), the emulator and core ([onCoreSelected], the
+ * caller's ConfirmAction: the launch override, then the caller's state closes the sheet), hide
+ * ([onHide], which closes the sheet as the game leaves the library) and close. The sheet reads the
+ * game as the library has it now, so a change shows at once; while it browses a network source,
+ * the folder it is in is listed (BackgroundWork kind 5) into the sheet's file list.
  */
 @Composable
 internal fun GameOptionsSheet(
@@ -375,7 +404,7 @@ internal fun GameOptionsSheet(
     onHide: (LocalGame) -> Unit,
     onRefreshArtwork: (LocalGame) -> Unit,
     onAssignArtwork: (LocalGame, ArtworkKind, String?) -> Unit,
-    onLaunchOverride: (LocalGame, String?, String?) -> Unit,
+    onCoreSelected: ConfirmAction,
     onDismiss: () -> Unit,
 ) = Dialog(onDismissRequest = onDismiss) {
     val current = state.games.firstOrNull { it.id == game.id } ?: game
@@ -405,9 +434,7 @@ internal fun GameOptionsSheet(
             .onFailure { errorMessage.value = it.message ?: it.toString() }
         loading.value = false
     }
-    val onSelect = object : md.e_2<Any?, Any?, Any?> {
-        override fun o(kind: Any?, url: Any?): Any? = onAssignArtwork(current, kind as ArtworkKind, url as String?)
-    }
+    val onSelect = SlotAction(onAssignArtwork, current, 0)
     // "Choose local image" raises the request flag: the system's image picker opens, and the image
     // it gives is copied into the game's artwork of the sheet's kind (UriLaunchHandler).
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -427,7 +454,7 @@ internal fun GameOptionsSheet(
         functions.ActionCallback<Any?> { onHide(current); onDismiss() }, functions.ActionCallback<Any?> { onDismiss() },
         onSelect,
         artworkType, errorMessage, localImage, localImageRequested, networkSource, folderPath, files, state, loading, scope,
-        library, { emulatorPackage: Any?, core: Any? -> onLaunchOverride(current, emulatorPackage as String?, core as String?) },
+        library, onCoreSelected,
     ).invoke(v0.e0_2.of(currentComposer), 0)
 }
 
@@ -535,19 +562,23 @@ private fun RetroAchievementsSignInDialog(connecting: Boolean, onConnect: (Strin
         UiButton("Cancel", onDismiss, null, !connecting, false)
     }
 
-/** A console's emulator: the installed ones to choose from, and the recommended one to get. */
+/**
+ * A console's emulator, the console held in [chosen]: the first commit's emulator panel
+ * (InputSettingsLambda case 4: RetroArch, the recommended emulator and Get it, Done) in a dialog. A
+ * choice is stored for the console ([onSetEmulator], TextChangeHandler) and closes the panel; Get
+ * opens the recommended emulator's store page ([onOpenRecommended], TextCallback); Done closes it.
+ */
 @Composable
-private fun EmulatorDialog(
+internal fun EmulatorDialog(
     state: GameUiState,
     system: GameSystem,
+    chosen: v0.u0_2<Any?>,
     onSetEmulator: md.e_2<String, String, Unit>,
-    onOpenRecommended: (String) -> Unit,
-    onDismiss: () -> Unit,
-) = DialogColumn(onDismiss) {
-    UiHeading(system.name, state.emulatorPackages[system.id] ?: "No emulator chosen")
-    state.emulatorRecommendations[system.id]?.let { recommended ->
-        UiButton("Use $recommended", { onSetEmulator(system.id, recommended); onDismiss() }, null, true, false)
-        UiButton("Get $recommended", { onOpenRecommended(system.id); onDismiss() }, null, true, false)
-    }
-    UiButton("Close", onDismiss, null, true, false)
+    onOpenRecommended: md.c_2<String, Unit>,
+) = Dialog(onDismissRequest = { chosen.value = null }) {
+    val recommendation = (state.emulatorRecommendations as Map<*, *>)[system.id] as app.game.EmulatorRecommendation?
+    app.ui.InputSettingsLambda(
+        system, state.emulatorPackages[system.id], TextChangeHandler(onSetEmulator, system, chosen, 0)::invoke, recommendation,
+        { chosen.value = null }, TextCallback(onOpenRecommended, system, 1)::invoke,
+    ).o(v0.e0_2.of(currentComposer), 0)
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every mode does the same thing: it passes the game, the slot and the string to the handler. Mode
  * only distinguishes one instance from another.
  */
-public final class SlotAction implements Function2 {
+public final class SlotAction implements Function2, md.e_2 {
     public final Function3 handler;
     public final LocalGame slots;
     public final int mode;
@@ -20,6 +20,12 @@ public final class SlotAction implements Function2 {
         this.mode = i;
         this.handler = artworkAction;
         this.slots = localGame;
+    }
+
+    /** o is invoke under the short name (md.e_2), as the options sheet's artwork rows (ItemContent kind 5) read it. */
+    @Override
+    public final Object o(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.pellenia.tv
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import app.game.ArtType
 import app.game.FolderKind
 import app.game.GameArtwork
@@ -10,8 +12,10 @@ import app.game.GameSource
 import app.game.GameSystem
 import app.game.LocalGame
 import com.pellenia.tv.GamesScreen.click
+import com.pellenia.tv.GamesScreen.nodes
 import com.pellenia.tv.GamesScreen.settle
 import com.pellenia.tv.GamesScreen.signedIn
+import com.pellenia.tv.GamesScreen.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A game's options sheet, opened from its screen: Assign artwork, Cover, and one of the game's images becomes its cover. */
+/**
+ * A game's options sheet, opened from its screen: Assign artwork, Cover, and one of the game's images
+ * becomes its cover; opened from its console, the emulator chosen there becomes its launch override.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp-television")
 class GameOptionsSheetTest {
@@ -65,6 +72,39 @@ class GameOptionsSheetTest {
             assertEquals("https://images.example/alpha-poster.png", library.dao.getGame("g-alpha").customCoverUrl)
             assertEquals("https://images.example/alpha-poster.png",
                 activity.viewModel.uiState.value.gaming.games.first { it.id == "g-alpha" }.customCoverUrl)
+        }
+    }
+
+    /**
+     * A long press on a console's game opens its options sheet; the sheet's emulator choice (the
+     * console's recommended emulator) becomes the game's launch override, and the sheet closes.
+     */
+    @Test
+    fun optionsSheetEmulatorChoiceLaunchesWithItAndCloses() {
+        signedIn { activity ->
+            GamesScreen.installConsoles(activity)
+            try {
+                click(activity, "Gaming Home")
+                settle(activity) { "Sega Genesis" in it }
+                click(activity, "Sega Genesis")
+                settle(activity) { "Dune Run" in it }
+                nodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null && "Dune Run" in texts(it) }
+                    .config[SemanticsActions.OnLongClick].action!!.invoke()
+                settle(activity) { "Choose emulator / core" in it }
+                click(activity, "Choose emulator / core")
+                val choices = settle(activity) { "MD.emu" in it }
+                assertTrue(choices.toString(), "Use console default" in choices && "MD.emu" in choices)
+
+                click(activity, "MD.emu")
+                val closed = settle(activity) { "Use console default" !in it && "Assign artwork" !in it }
+                assertTrue(closed.toString(), "Use console default" !in closed && "Assign artwork" !in closed && "Dune Run" in closed)
+                val end = System.currentTimeMillis() + 10_000
+                while (activity.viewModel.gameRepository.dao.getGame("g-dune").emulatorPackageOverride == null &&
+                    System.currentTimeMillis() < end) settle(activity) { true }
+                assertEquals("com.explusalpha.MdEmu", activity.viewModel.gameRepository.dao.getGame("g-dune").emulatorPackageOverride)
+            } finally {
+                GamesScreen.removeConsoles(activity)
+            }
         }
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The games home's favourites: focusing a favourite game offers its options. */
+/** The games home's favourites: focusing a favourite game offers its options; a click opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1280dp-h2000dp-television")
 class GamesHomeFavoritesTest {
@@ -49,6 +49,13 @@ class GamesHomeFavoritesTest {
             click(activity, "Game options: Alpha Quest")
             val options = settle(activity) { "Remove from favorites" in it }
             assertTrue(options.toString(), "Remove from favorites" in options && "Hide from library" in options)
+
+            // The rail's game opens its details.
+            click(activity, "Close")
+            settle(activity) { "Remove from favorites" !in it }
+            click(activity, "Alpha Quest")
+            val details = settle(activity) { "Play" in it }
+            assertTrue(details.toString(), "Alpha Quest" in details && "Game favorites" !in details)
         }
     }
 }

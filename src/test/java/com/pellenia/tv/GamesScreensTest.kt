@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -48,6 +49,7 @@ import app.game.GameMetadataSource
 import app.game.GameSource
 import app.game.LocalGame
 import app.game.GameSystem
+import app.game.GameViewMode
 
 /**
  * The TV sidebar reaches the games home, a system's screen and a game's details (and Back leaves
@@ -290,6 +292,145 @@ class GamesScreensTest {
         }
     }
 
+    /**
+     * Two consoles of several games: a console's "View:" draws its games as cards, as detail rows (with
+     * each game's file), in the cover flow (left and right move it and stop at the ends) or on the
+     * wheel (which goes round); in each a game opens its details, and the cover flow and the wheel
+     * start at the game last opened or focused, their moves focusing the game, Enter opening it.
+     */
+    @Test
+    fun consoleViewsDrawTheirOwnView() {
+        signedIn { activity ->
+            GamesScreen.installConsoles(activity)
+            try {
+                click(activity, "Gaming Home")
+                settle(activity) { "Sega Genesis" in it }
+                click(activity, "Sega Genesis")
+                settle(activity) { "Cobalt Run" in it }
+
+                val cards = view(activity, "Grid") { "Cobalt Run" in it }
+                assertTrue(cards.toString(), "Dune Run" in cards && "Ember Run" in cards && "Fjord Run" !in cards &&
+                    "Dune Run.gen" !in cards && viewBox(activity) == null)
+                click(activity, "Dune Run")
+                val card = settle(activity) { "Play" in it }
+                assertTrue(card.toString(), "Dune Run" in card && "Cobalt Run" !in card)
+                activity.onBackPressedDispatcher.onBackPressed()
+
+                val rows = view(activity, "List") { "Dune Run.gen" in it }
+                assertTrue(rows.toString(), "Cobalt Run.gen" in rows && "Ember Run.gen" in rows && viewBox(activity) == null)
+                click(activity, "Ember Run")
+                val row = settle(activity) { "Play" in it }
+                assertTrue(row.toString(), "Ember Run" in row && "Dune Run" !in row)
+                activity.onBackPressedDispatcher.onBackPressed()
+
+                // The cover flow starts at Ember Run (the game last opened): left focuses Dune Run.
+                view(activity, "Cover flow") { viewBox(activity) != null }
+                focusView(activity)
+                press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+                settle(activity) { "Game options: Dune Run" in it }
+                press(activity, KeyEvent.KEYCODE_ENTER)
+                val opened = settle(activity) { "Play" in it }
+                assertTrue(opened.toString(), "Dune Run" in opened && "Ember Run" !in opened)
+                activity.onBackPressedDispatcher.onBackPressed()
+                settle(activity) { viewBox(activity) != null }
+                focusView(activity)
+                // Right twice from Dune Run stops at the last game.
+                press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+                press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+                settle(activity) { "Game options: Ember Run" in it }
+                press(activity, KeyEvent.KEYCODE_ENTER)
+                val last = settle(activity) { "Play" in it }
+                assertTrue(last.toString(), "Ember Run" in last && "Dune Run" !in last)
+                activity.onBackPressedDispatcher.onBackPressed()
+
+                // The wheel goes round: right from Ember Run (the last game) is Cobalt Run.
+                view(activity, "Wheel") { viewBox(activity) != null }
+                focusView(activity)
+                press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+                settle(activity) { "Game options: Cobalt Run" in it }
+                press(activity, KeyEvent.KEYCODE_ENTER)
+                val wheel = settle(activity) { "Play" in it }
+                assertTrue(wheel.toString(), "Cobalt Run" in wheel && "Ember Run" !in wheel)
+            } finally {
+                GamesScreen.removeConsoles(activity)
+            }
+        }
+    }
+
+    /**
+     * Gaming Settings' default emulators name each console's emulator (RetroArch, or the recommended
+     * one of a standalone console); a console's emulator panel offers RetroArch, the recommended one
+     * and Get it (its store page), stores the choice and closes, and Done closes it.
+     */
+    @Test
+    fun gamingSettingsDefaultEmulatorsStoreTheChoice() {
+        signedIn { activity ->
+            GamesScreen.installConsoles(activity)
+            try {
+                click(activity, "Gaming Settings")
+                val chips = settle(activity) { "Genesis: RetroArch" in it && "PSP: PPSSPP" in it }
+                assertTrue(chips.toString(), "Genesis: RetroArch" in chips && "PSP: PPSSPP" in chips)
+
+                click(activity, "Genesis: RetroArch")
+                val panel = settle(activity) { "Sega Genesis emulator" in it }
+                assertTrue(panel.toString(), "RetroArch" in panel && "MD.emu" in panel && "Get MD.emu" in panel && "Done" in panel)
+                // Get starts the store page (the launcher raises its flag once an app is started) and leaves the panel open.
+                val started = activity.viewModel.emulatorLauncher.guard.flag
+                started.set(false)
+                click(activity, "Get MD.emu")
+                val got = settle(activity) { started.get() }
+                assertTrue(got.toString(), started.get() && "Sega Genesis emulator" in got &&
+                    activity.viewModel.uiState.value.gaming.message == null)
+
+                click(activity, "MD.emu")
+                val chosen = settle(activity) { "Sega Genesis emulator" !in it && "Genesis: MD.emu" in it }
+                assertTrue(chosen.toString(), "Genesis: MD.emu" in chosen && "Sega Genesis emulator" !in chosen)
+                assertEquals("com.explusalpha.MdEmu", activity.viewModel.container.emulatorPackageStore.prefs.getString("genesis", null))
+
+                click(activity, "Genesis: MD.emu")
+                settle(activity) { "Sega Genesis emulator" in it }
+                click(activity, "RetroArch")
+                settle(activity) { "Genesis: RetroArch" in it }
+                assertEquals("retroarch", activity.viewModel.container.emulatorPackageStore.prefs.getString("genesis", null))
+                click(activity, "PSP: PPSSPP")
+                settle(activity) { "PlayStation Portable emulator" in it }
+                click(activity, "Done")
+                val done = settle(activity) { "PlayStation Portable emulator" !in it }
+                assertTrue(done.toString(), "PlayStation Portable emulator" !in done && "PSP: PPSSPP" in done)
+            } finally {
+                GamesScreen.removeConsoles(activity)
+            }
+        }
+    }
+
+    /** Clicks the console screen's "View:" button until it shows [label], then settles until [until]. */
+    private fun view(activity: MainActivity, label: String, until: (List<String>) -> Boolean): List<String> {
+        repeat(GameViewMode.entries.size) {
+            val shown = settle(activity) { s -> s.any { it.startsWith("View: ") } }.first { it.startsWith("View: ") }
+            if (shown == "View: $label") return settle(activity, until)
+            click(activity, shown)
+            settle(activity) { shown !in it }
+        }
+        throw AssertionError("no view $label")
+    }
+
+    /** The cover flow's or the wheel's box: one focusable holding several games. */
+    private fun viewBox(activity: MainActivity) = nodes(activity).firstOrNull {
+        it.config.getOrNull(SemanticsActions.RequestFocus) != null && "Cobalt Run" in texts(it) && "Ember Run" in texts(it)
+    }
+
+    private fun focusView(activity: MainActivity) {
+        viewBox(activity)!!.config[SemanticsActions.RequestFocus].action!!.invoke()
+        settle(activity) { true }
+    }
+
+    /** A key pressed and let go on the focused view. */
+    private fun press(activity: MainActivity, keyCode: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        settle(activity) { true }
+    }
+
     /** Puts a routed client in place of a component's final client field. */
     private fun route(owner: Any, field: String, client: Any) {
         owner.javaClass.getDeclaredField(field).apply { isAccessible = true }.set(owner, client)
@@ -336,6 +477,32 @@ internal object GamesScreen {
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    val genesis = GameSystem("genesis", "Sega Genesis", "Genesis", null, null, null, listOf("gen"), "retroarch",
+        "genesis_plus_gx_libretro_android.so", null, null, null)
+    val psp = GameSystem("psp", "PlayStation Portable", "PSP", null, null, null, listOf("iso"), "standalone", null, null, null, null)
+
+    /** Two consoles of several games (three Sega Genesis games, two PlayStation Portable ones), loaded into the games screens. */
+    fun installConsoles(activity: MainActivity) {
+        val library = activity.viewModel.gameRepository
+        library.setSystems(listOf(GameLibrary.ANDROID_SYSTEM, genesis, psp))
+        listOf(genesis to listOf("Cobalt Run", "Dune Run", "Ember Run"), psp to listOf("Fjord Run", "Glade Run")).forEach { (system, titles) ->
+            library.dao.insertSource(GameSource("s-" + system.id, system.name + " Games", system.id, FolderKind.DOCUMENT_TREE,
+                "file:///roms/" + system.id, null, null, null, ArtType.defaultTypes, true, 0L))
+            titles.forEach { title ->
+                val file = title + "." + system.extensions.first()
+                library.dao.insertGame(LocalGame("g-" + title.substringBefore(' ').lowercase(), "s-" + system.id, system.id,
+                    "file:///roms/" + system.id + "/" + file, file, 80L, 0L, null, false, false, null, 0L, 0, null, null, null,
+                    null, null, null, null, null, null, null, null))
+            }
+        }
+        activity.viewModel.loadGames()
+    }
+
+    /** Takes the two consoles' games out again: the library outlives the test. */
+    fun removeConsoles(activity: MainActivity) {
+        listOf("s-genesis", "s-psp").forEach { activity.viewModel.gameRepository.dao.deleteSource(it) }
     }
 
     /** An installed Android app of the game category with a launcher entry. */

@@ -7,11 +7,14 @@ import androidx.compose.ui.text.AnnotatedString
 import com.pellenia.tv.GamesScreen.all
 import com.pellenia.tv.GamesScreen.click
 import com.pellenia.tv.GamesScreen.fields
+import com.pellenia.tv.GamesScreen.installConsoles
 import com.pellenia.tv.GamesScreen.installGame
 import com.pellenia.tv.GamesScreen.nodes
+import com.pellenia.tv.GamesScreen.removeConsoles
 import com.pellenia.tv.GamesScreen.settle
 import java.io.File
 import java.net.ServerSocket
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +27,8 @@ import stubs.jellyfin.JellyfinStandIn
 /**
  * Phone: the top bar's menu opens the side menu, whose Gaming entry opens the games home; there a
  * console opens its games (sort, tabs, the games), and a game opens its details (Play, how much it
- * was played, its console); the menu's Gaming settings' Add local folder asks for the folder's
- * console.
+ * was played, its console); a console game's options sheet takes its emulator and closes; the
+ * menu's Gaming settings' Add local folder asks for the folder's console.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -58,9 +61,30 @@ class PhoneGamesScreensTest {
             val system = settle(activity) { "Sort: title" in it && "Alpha Quest" in it }
             assertTrue(system.toString(), "Android" in system && "1 game" in system && "Alpha Quest" in system)
 
+
             click(activity, "Alpha Quest")
             val details = settle(activity) { "Play" in it }
             assertTrue(details.toString(), "Alpha Quest" in details && "Android" in details && "Not played yet" in details)
+
+            // A console game's options: the emulator chosen there becomes its launch override and closes the sheet.
+            installConsoles(activity)
+            clickIcon(activity, "Open menu")
+            settle(activity) { "Gaming" in it }
+            click(activity, "Gaming")
+            settle(activity) { "Sega Genesis" in it }
+            click(activity, "Sega Genesis")
+            settle(activity) { "Cobalt Run" in it && "Options" in it }
+            click(activity, "Options")
+            settle(activity) { "Choose emulator / core" in it }
+            click(activity, "Choose emulator / core")
+            settle(activity) { "MD.emu" in it }
+            click(activity, "MD.emu")
+            val closed = settle(activity) { "MD.emu" !in it && "Assign artwork" !in it }
+            assertTrue(closed.toString(), "Assign artwork" !in closed && "Cobalt Run" in closed)
+            val end = System.currentTimeMillis() + 10_000
+            while (activity.viewModel.gameRepository.dao.getGame("g-cobalt").emulatorPackageOverride == null &&
+                System.currentTimeMillis() < end) settle(activity) { true }
+            assertEquals("com.explusalpha.MdEmu", activity.viewModel.gameRepository.dao.getGame("g-cobalt").emulatorPackageOverride)
 
             // The gaming settings: Add local folder asks for the folder's console.
             clickIcon(activity, "Open menu")
@@ -72,6 +96,7 @@ class PhoneGamesScreensTest {
             val choice = settle(activity) { "Choose the console of the folder's games" in it }
             assertTrue(choice.toString(), "Choose the console of the folder's games" in choice)
         } finally {
+            removeConsoles(activity)
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
             server.stop()
