@@ -15,7 +15,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
@@ -74,6 +77,8 @@ public final class GameLibrary {
     public final Mutex lock = MutexKt.Mutex(false);
     /** Artwork matching progress (an ArtworkProgress); 0 of 0 when no matching runs. */
     public final MutableStateFlow<ArtworkProgress> progress = StateFlowKt.MutableStateFlow(new ArtworkProgress(0, 0));
+    /** The library after a change made outside a returned snapshot (a share stored before its scan). */
+    public final MutableSharedFlow<GameLibrarySnapshot> snapshots = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     private final PelleNiaApplication application;
     private GameCatalogApi resolver;
 

@@ -24,9 +24,8 @@ fun GameSource(id: String, displayName: String, systemId: String, type: FolderKi
 
 /**
  * Stores a network share as a game source of the system (SmbSourceSaver, which keeps the password
- * encrypted under the new source's id), then scans it and returns the library. As with the
- * installed games' scan, a failed scan is ignored, so the stored share is still listed (Scan all
- * sources says why it can't be read).
+ * encrypted under the new source's id), hands the library with it on to [GameLibrary.snapshots],
+ * then scans it and returns the library.
  */
 suspend fun GameLibrary.addSmbFolder(
     systemId: String,
@@ -41,6 +40,7 @@ suspend fun GameLibrary.addSmbFolder(
     val save = SmbSourceSaver(location, name, systemId, userName, domain, artworkTypes, this@addSmbFolder, password, null)
         as suspend CoroutineScope.() -> GameSource
     val source = save()
-    runCatching { syncSource(source, {}, {}) }
+    snapshots.emit(snapshot())
+    syncSource(source, {}, {})
     snapshot()
 }

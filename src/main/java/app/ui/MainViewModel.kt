@@ -160,6 +160,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 mutableUiState.update { it.copy(gaming = it.gaming.copy(isEnabled = enabled)) }
             }
         }
+        viewModelScope.launch { gameRepository.snapshots.collect { applyGameLibrary(it) } }
         viewModelScope.launch {
             downloadStore.changes.collect { downloads -> mutableUiState.update { it.copy(downloads = downloads) } }
         }
