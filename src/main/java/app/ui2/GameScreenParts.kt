@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -264,6 +265,12 @@ fun PhoneGameSettingsContent(
     RetroAchievementsSignIn(state, signIn, onConnectRetroAchievements, 1)
     (emulatorSystem.value as? GameSystem)?.let { system ->
         EmulatorDialog(state, system, emulatorSystem, onSetEmulator, onOpenRecommendedEmulator)
+    }
+    // A console's BIOS check chosen in the BIOS section: its result card, as on TV.
+    (biosPicker.value as? app.game.GameBiosSystemCheck)?.let { check ->
+        Dialog(onDismissRequest = { biosPicker.value = null }) {
+            DoneFooterContent(check) { biosPicker.value = null }.invoke(v0.e0_2.of(currentComposer), 0)
+        }
     }
 }
 

@@ -123,6 +123,19 @@ class PhoneGamesScreensTest {
             assertEquals(listOf("Phone share", "smb://localhost/games", "nes"), listOf(share.name, share.location, share.systemId))
             activity.viewModel.gameRepository.dao.deleteSource(share.id)
 
+            // A console's BIOS check opens its result card, its files on their own lines; Done closes it.
+            activity.viewModel.refreshGameBiosStatus()
+            scrollTo(activity, 5) // the column's BIOS section
+            settle(activity) { "Not checked" in it }
+            click(activity, "Not checked")
+            val card = settle(activity) { s -> s.any { it.startsWith("disksys.rom: ") } }
+            assertTrue(card.toString(), "disksys.rom: missing" in card && "Done" in card)
+            click(activity, "Done")
+            val cardClosed = settle(activity) { s -> s.none { it.startsWith("disksys.rom: ") } }
+            assertTrue(cardClosed.toString(), cardClosed.none { it.startsWith("disksys.rom: ") })
+
+            scrollTo(activity, 4) // the library setup
+            settle(activity) { "Folder" in it }
             click(activity, "Folder")
             val picker = settle(activity) { "Choose a game folder" in it }
             assertTrue(picker.toString(), "Choose a game folder" in picker)
@@ -132,6 +145,12 @@ class PhoneGamesScreensTest {
             ShadowLooper.idleMainLooper()
             server.stop()
         }
+    }
+
+    /** Scrolls the screen's list to its [index]th item. */
+    private fun scrollTo(activity: MainActivity, index: Int) {
+        nodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     }
 
     /** Clicks the clickable whose icon is described by [label]. */
