@@ -46,7 +46,8 @@ import stubs.loopback.LoopbackHttp
  * `Items` (Jellyfin item objects: Id, Name, Type, ParentId, SeriesId, SeasonId, People, ...; libraries
  * are items of type CollectionFolder; an item's `Bitrate` is its source's), `Playlists` (Id, Name, ItemIds),
  * `Collections` (Id, Name, ItemIds: the BoxSets), `Lyrics` (LyricDto by item id), `ActivityLog` and
- * `MediaSegments` (by item id), `Sessions` (other devices' sessions: UserId, UserName, Client, DeviceName,
+ * `MediaSegments` (by item id), `ThemeSongs` (theme song item ids by item id; an episode or season inherits its
+ * series'), `Sessions` (other devices' sessions: UserId, UserName, Client, DeviceName,
  * DeviceId, ApplicationVersion; the client that asks is added from its authorization header),
  * `ScheduledTasks` (the ScheduledTasksInfo socket data) and `QuickConnectEnabled`. Favourite, played,
  * resume, playlist and collection changes and SyncPlay groups live in memory. A stream request with a
@@ -310,6 +311,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 val segments = data["MediaSegments"]?.jsonObject?.entries?.firstOrNull { norm(it.key) == norm(p[1]) }?.value?.jsonArray.orEmpty()
                 json(buildJsonObject { put("Items", JsonArray(segments.map { seg -> JsonObject(seg.jsonObject + ("ItemId" to JsonPrimitive(p[1])) + ("Id" to JsonPrimitive(seg.jsonObject.str("Id") ?: UUID.nameUUIDFromBytes((p[1] + seg).toByteArray()).toString()))) })); put("TotalRecordCount", segments.size); put("StartIndex", 0) })
             }
+            m == "GET" && at("Items", "*", "ThemeSongs") -> json(themeSongs(byId[norm(p[1])] ?: return Res(404), userId))
             m == "GET" && at("Videos", "*", "Trickplay", "*", "*") -> Res(200, PIXEL_JPEG, "image/jpeg")
             // A known item's file is the media its stream endpoints serve.
             m == "GET" && at("Items", "*", "Download") -> if (byId[norm(p[1])] == null) Res(404) else Res(200, streamFile?.readBytes() ?: ByteArray(1024), "application/octet-stream")
@@ -564,6 +566,19 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
             }
         }
         return JsonObject(item.filterKeys { it != "UserData" && it != "Password" && it != "LocalTrailers" } + extra)
+    }
+
+    /** The item's theme songs (ThemeMediaResult), else its series' (as inheritFromParent asks). */
+    private fun themeSongs(item: JsonObject, userId: String): JsonObject {
+        val songs = data["ThemeSongs"]?.jsonObject.orEmpty().mapKeys { norm(it.key) }
+        val owner = listOfNotNull(item.str("Id"), item.str("SeriesId")).map(::norm).firstOrNull { it in songs } ?: norm(item.str("Id")!!)
+        val items = songs[owner]?.jsonArray.orEmpty().mapNotNull { byId[norm(it.jsonPrimitive.content)] }.map { dto(it, userId) }
+        return buildJsonObject {
+            put("Items", JsonArray(items))
+            put("TotalRecordCount", items.size)
+            put("StartIndex", 0)
+            put("OwnerId", owner)
+        }
     }
 
     private fun mediaType(type: String?) = when (type) {

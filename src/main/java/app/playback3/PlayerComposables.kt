@@ -58,6 +58,7 @@ import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import app.model.PlaybackTrack
+import app.compose.runtime.CounterCell
 import app.theme.ThemeColors
 import app.ui.format.formatTime
 import app.ui.format.showTimeline
@@ -243,7 +244,8 @@ private const val SEEK_STEP_MS = 30_000L
  * it. The settings button opens the track settings column (TrackSettingsPanel: audio and subtitle
  * menus through [onTrackMenu], subtitle size, visualizer and its style); while [trackMenu] is set
  * its tracks are listed, a pick going to [onSelectAudio] or [onSelectSubtitle] (null = off). While
- * [skipSegment] plays its skip button seeks past it. [scale] sizes the controls. A plain entry point
+ * [skipSegment] plays its skip button (drawn over this layout by the player screen, VideoPlayer, with
+ * [skipFocus]) seeks past it. [scale] sizes the controls. A plain entry point
  * (composer and changed flags as the Java callers pass them) over the composable PlayerLayoutContent.
  */
 @Suppress("UNCHECKED_CAST")
@@ -298,7 +300,7 @@ fun PlayerLayout(
             onControlsVisible,
             listOf(previousFocus, previousChapterFocus, rewindFocus, playFocus, forwardFocus, nextChapterFocus, nextFocus, settingsFocus),
             audioFocus, subtitleFocus, subtitleSizeFocus, onTrackMenu, onSelectAudio, onSelectSubtitle, onToggleVisualizer,
-            visualizerStyle, onNextVisualizerStyle, visualizerOn, visualizerFocus, skipSegment, skipFocus, onNextSubtitleSize,
+            visualizerStyle, onNextVisualizerStyle, visualizerOn, visualizerFocus, onNextSubtitleSize,
             title, isLoading, isSeeking, onBack, onNext, onPrevious, onFocusedControl, onSeek,
         )
     }
@@ -346,8 +348,6 @@ private fun PlayerLayoutContent(
     onNextVisualizerStyle: () -> Unit,
     visualizerOn: Boolean,
     visualizerFocus: FocusRequester,
-    skipSegment: PlaybackSegment?,
-    skipFocus: FocusRequester,
     onNextSubtitleSize: () -> Unit,
     title: String?,
     isLoading: Boolean,
@@ -390,13 +390,6 @@ private fun PlayerLayoutContent(
             // Text, not an endless spinner animation: the frames of one would never let the UI idle.
             Box(modifier = Modifier.align(Alignment.Center)) { UiText("Loading…", false) }
         }
-        if (skipSegment != null) {
-            Box(modifier = Modifier.align(Alignment.BottomEnd).padding((32f * scale).dp)) {
-                PlayerControl("Skip " + skipSegment.type.lowercase(), "skipSegment", skipFocus, true, true, onFocus) {
-                    onSeek(skipSegment.endPositionMs)
-                }
-            }
-        }
         AnimatedVisibility(visible = controlsVisible, modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth()) {
             Column(
                 modifier = Modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.6f)).padding((24f * scale).dp),
@@ -415,10 +408,14 @@ private fun PlayerLayoutContent(
                 Row(horizontalArrangement = Arrangement.spacedBy((12f * scale).dp)) {
                     val previousChapter = chapters.lastOrNull { it.startPositionMs < positionMs - 3_000L }
                     val nextChapter = chapters.firstOrNull { it.startPositionMs > positionMs }
+                    // The chapter buttons seek to the chapter's start (the first commit's NullableLongNotifier).
+                    val seek = md.c_2<Any?, Any?> { target -> onSeek(target as Long) }
+                    val toPreviousChapter = NullableLongNotifier(previousChapter, seek, 0)
+                    val toNextChapter = NullableLongNotifier(nextChapter, seek, 1)
                     // In the order of mediaControlNames, each with its own focus requester.
                     PlayerControl("Previous", mediaControlNames[0], controlFocus[0], true, false, onFocus, onPrevious)
                     PlayerControl("Previous chapter", mediaControlNames[1], controlFocus[1], previousChapter != null, false, onFocus) {
-                        previousChapter?.let { onSeek(it.startPositionMs) }
+                        toPreviousChapter.b()
                     }
                     PlayerControl("Rewind", mediaControlNames[2], controlFocus[2], true, false, onFocus) {
                         onSeek((positionMs - SEEK_STEP_MS).coerceAtLeast(0L))
@@ -430,7 +427,7 @@ private fun PlayerLayoutContent(
                         onSeek(if (duration > 0L) (positionMs + SEEK_STEP_MS).coerceAtMost(duration) else positionMs + SEEK_STEP_MS)
                     }
                     PlayerControl("Next chapter", mediaControlNames[5], controlFocus[5], nextChapter != null, false, onFocus) {
-                        nextChapter?.let { onSeek(it.startPositionMs) }
+                        toNextChapter.b()
                     }
                     PlayerControl("Next", mediaControlNames[6], controlFocus[6], true, false, onFocus, onNext)
                     PlayerControl("Settings", mediaControlNames[7], controlFocus[7], true, settingsOpen, onFocus) {
@@ -641,7 +638,9 @@ private fun PlayerScreenBody(
         if (party != null && partyState != null) runScheduledSync(partyState.isActive(), partyState.playbackCommand, plan, player, party)
     }
 
-    var position by remember(plan) { mutableStateOf(plan.startPositionMs) }
+    // The shown position: read from the player, and set at once by a seek of the skip button.
+    val clock = remember(plan) { CounterCell(plan.startPositionMs) }
+    var position by clock
     var playing by remember(plan) { mutableStateOf(false) }
     var buffering by remember(plan) { mutableStateOf(true) }
     LaunchedEffect(player) {
@@ -664,14 +663,16 @@ private fun PlayerScreenBody(
         pendingSeek.value = target
         player.seekTo(target)
     }
+    // Up next's "Play now" and the end of its countdown go on to the next item, the first of them
+    // only (FlagResetAction); the continue-watching answer goes on once too (DialogToggleAction).
+    val advanceOnce = FlagResetAction({ onAdvance() }, advanceNow, overlay, 0)
+    val continueWatching = DialogToggleAction({ answer: Any? -> onContinueAfterCheckIn(answer as Boolean) }, advanceNow, overlay, 0)
     // The up-next countdown: each second down, then on to the next item.
     var countdownPaused by remember(plan) { mutableStateOf(false) }
     LaunchedEffect(overlay.value, countdownSeconds.value, countdownPaused) {
         if (overlay.value != GridSpec.UP_NEXT || countdownPaused) return@LaunchedEffect
         if (countdownSeconds.value <= 0) {
-            overlay.value = null
-            advanceNow.value = true
-            onAdvance()
+            advanceOnce.invoke()
             return@LaunchedEffect
         }
         delay(1_000L)
@@ -684,7 +685,7 @@ private fun PlayerScreenBody(
             NowPlaying(plan, player, position, nextItem, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack)
         } else {
             VideoPlayer(
-                plan, player, position, playing, buffering, errorMessage.value, nextItem, controlsVisible, pendingSeek,
+                plan, player, position, clock, playing, buffering, errorMessage.value, nextItem, controlsVisible, pendingSeek,
                 overlay.value, skipIntros, hasPrevious, hasNext, onExit, onPrevious, onNext, onSeek, onSelectAudioTrack, onSelectSubtitleTrack,
             )
         }
@@ -696,9 +697,9 @@ private fun PlayerScreenBody(
                     mode, nextItem, if (mode == GridSpec.UP_NEXT) "Up next" else nextItem.name, countdownSeconds.value,
                     ((total - countdownSeconds.value) / total).coerceIn(0f, 1f),
                     functions.ActionCallback<Any?> { countdownPaused = !countdownPaused },
-                    functions.ActionCallback<Any?> { overlay.value = null; advanceNow.value = true; onAdvance() },
+                    functions.ActionCallback<Any?> { advanceOnce.invoke() },
                     functions.ActionCallback<Any?> { overlay.value = null; onStop() },
-                    functions.ActionCallback<Any?> { overlay.value = null; onContinueAfterCheckIn(true) },
+                    functions.ActionCallback<Any?> { continueWatching.invoke() },
                     0,
                 ).invoke(currentComposer, 0)
             }
@@ -712,6 +713,7 @@ private fun VideoPlayer(
     plan: PlaybackPlan,
     player: ExoPlayer,
     position: Long,
+    clock: CounterCell,
     playing: Boolean,
     buffering: Boolean,
     errorMessage: String?,
@@ -760,6 +762,13 @@ private fun VideoPlayer(
         playFocus, previousFocus, rewindFocus, subtitleFocus, visualizerFocus, subtitleFocus, audioFocus, subtitleSizeFocus,
         skipFocus, settingsFocus,
     )
+    // As a segment starts the skip button takes the focus (with skip prompts on, unless a track menu
+    // is open), and as it ends the focus goes back to play/pause (the first commit's SkipSegmentEffect).
+    val trackMenuOpen = remember { v0.u0_2(false) }.also { it.value = trackMenu.value != null }
+    LaunchedEffect(skipSegment) {
+        SkipSegmentEffect(skipIntros, skipSegment, trackMenuOpen, r1.x(skipFocus), focusedControl, r1.x(playFocus), null)
+            .invoke(yd.y_2.of(this), null)
+    }
     Box(modifier = Modifier.fillMaxSize().onPreviewKeyEvent { keys.invoke(e2.KeyEvent(it.nativeKeyEvent)) as Boolean }) {
         PlayerScreenContent(
             plan, player, position, null, errorMessage ?: nextItem?.let { "Up next: " + it.name }, subtitleSize, controlsVisible.value, playing, trackMenu.value, 1f,
@@ -782,6 +791,13 @@ private fun VideoPlayer(
             md.c_2<Any?, Any?> { target -> onSeek(target as Long) },
             0,
         ).invoke(currentComposer, 0)
+        // The skip button (the first commit's PlayerOverlayContent kind 0): "Skip Intro" or "Skip Recap"
+        // while such a segment plays; a click seeks past it (SegmentSkipAction), its focus names it
+        // "skipSegment" for the key handler (FocusScaleDelegate kind 3).
+        Box(modifier = Modifier.align(Alignment.BottomEnd).padding(32.dp)) {
+            PlayerOverlayContent(skipSegment, skipFocus, { target: Any? -> onSeek(target as Long) }, focusedControl, clock, 0)
+                .invoke(this, v0.e0_2.of(currentComposer), 0)
+        }
     }
 }
 

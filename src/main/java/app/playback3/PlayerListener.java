@@ -168,7 +168,7 @@ public final class PlayerListener implements z4.y0_2 {
             switch (kind.ordinal()) {
                 case 0:
                 case 1:
-                    infinityNextEntryAction = kind == ContainerType.SEASON && vd.q_2.Z(currentItem.type, "Episode", true)
+                    infinityNextEntryAction = kind == ContainerType.SINGLE && vd.q_2.Z(currentItem.type, "Episode", true)
                             && vd.q_2.Z(upcomingItem.type, "Episode", true)
                             ? !dismissed && index + 1 >= 3 ? ContentKindJ.SHOW_CONTINUE_PROMPT : ContentKindJ.SHOW_UP_NEXT
                             : ContentKindJ.ADVANCE_NOW;

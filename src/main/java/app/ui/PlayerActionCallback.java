@@ -245,7 +245,7 @@ public final class PlayerActionCallback extends nd.j implements md.a_2 {
 
             // The counter grows only for season queues whose item type matches "Episode"; the job
             // launched below starts for any item.
-            if(((AppUiState)viewModel.uiState.getValue()).queueKind == ContainerType.SEASON && vd.q_2.Z(item.type, "Episode", true)) {
+            if(((AppUiState)viewModel.uiState.getValue()).queueKind == ContainerType.SINGLE && vd.q_2.Z(item.type, "Episode", true)) {
                Object value;
                do {
                   value = viewModel.uiState.getValue();

@@ -4,6 +4,7 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -11,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.playback2.JellyfinRepository
+import app.playback3.VolumeFadeIn
 import com.pellenia.tv.PelleNiaApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,14 +20,11 @@ import org.jellyfin.sdk.api.client.extensions.libraryApi
 import org.jellyfin.sdk.api.client.extensions.universalAudioApi
 import org.jellyfin.sdk.model.serializer.toUUID
 
-/** The theme song volume: quiet enough to sit under the details screen. */
-private const val THEME_SONG_VOLUME = 0.3f
-
 /**
  * Plays the theme song of the open series, season or episode (itemId; null plays nothing) on a
  * loop while theme songs are on. The song comes from the server (inherited from the series),
- * capped at maxBitrate; without direct play it is always transcoded to MP3. Leaving the item, or
- * turning theme songs off, stops and releases the player.
+ * capped at maxBitrate; without direct play it is always transcoded to MP3. It starts silent and
+ * fades in (VolumeFadeIn). Leaving the item, or turning theme songs off, stops and releases the player.
  */
 @Composable
 fun ThemeSongPlayer(itemId: String?, enabled: Boolean, maxBitrate: Int, allowDirectPlay: Boolean) {
@@ -38,15 +37,16 @@ fun ThemeSongPlayer(itemId: String?, enabled: Boolean, maxBitrate: Int, allowDir
         value = runCatching { themeSongUrl(repository, itemId, maxBitrate, allowDirectPlay) }.getOrNull()
     }
     val url = songUrl ?: return
-    DisposableEffect(url) {
-        val player = ExoPlayer.Builder(context).build()
+    val player = remember(url) { ExoPlayer.Builder(context).build() }
+    DisposableEffect(player) {
         player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
         player.repeatMode = Player.REPEAT_MODE_ONE
-        player.volume = THEME_SONG_VOLUME
+        player.volume = 0f
         player.prepare()
         player.playWhenReady = true
         onDispose { player.release() }
     }
+    LaunchedEffect(player) { VolumeFadeIn(player).invoke(this) }
 }
 
 /** The stream URL of the item's first theme song, or null when it has none. */

@@ -531,8 +531,12 @@ fun MediaDetailsHeader(
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             UiButton(if (item.isFavorite) "Favorited" else "Favorite", onToggleFavorite, null, true, false)
             UiButton(if (item.isPlayed) "Played" else "Mark played", onTogglePlayed, null, true, false)
-            UiButton("Add to playlist", { onOpenContainers(ContainerKind.PLAYLIST, item) }, null, true, false)
-            UiButton("Add to collection", { onOpenContainers(ContainerKind.COLLECTION, item) }, null, true, false)
+            // The first commit's actions: a playlist of the item's kind (music playlists for music), a collection.
+            val openContainers = { kind: Any?, target: Any? -> onOpenContainers(kind as ContainerKind, target as MediaItem) }
+            val addToPlaylist = CollectionTypeAction(openContainers, item, 0)
+            val addToCollection = CollectionTypeAction(openContainers, item, 1)
+            UiButton("Add to playlist", { addToPlaylist.invoke() }, null, true, false)
+            UiButton("Add to collection", { addToCollection.invoke() }, null, true, false)
             if (details.localTrailers.isNotEmpty() || details.remoteTrailerUrl != null) {
                 UiButton("Trailer", onPlayTrailer, null, true, false)
             }

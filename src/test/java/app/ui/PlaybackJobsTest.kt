@@ -236,17 +236,51 @@ class PlaybackJobsTest {
         assertTrue(prepared.toString(), prepared.any { it.startsWith(server.url + "/Videos/${second.id}/stream") })
     }
 
+    /**
+     * The film's intro shows "Skip Intro", which takes the focus while the film plays and seeks past
+     * the intro; the chapter buttons seek to the next chapter and back to the one before.
+     */
     @Test
-    fun skipIntroSeeksToTheEndOfTheIntroSegment() {
+    fun skipIntroTakesTheFocusAndSeeksPastItAndTheChapterButtonsSeek() {
         // A transcoded stream that fails is not retried, so the plan (and its segments) stays on screen.
         vm.savePlaybackPreferences(vm.playbackPreferences.value.copy(maxBitrate = 5_000_000))
         settle { vm.playbackPreferences.value.maxBitrate == 5_000_000 }
         vm.playTrack(find("Big Buck Bunny"))
         playingUri()
-        settle { "Skip intro" in texts() }
-        click("Skip intro")
+        val intro = settleTexts { "Skip Intro" in it && focused("Skip Intro") }
+        assertTrue(intro.toString(), focused("Skip Intro"))
+        click("Skip Intro")
         settle { player.currentPosition >= 30_000 }
         assertEquals(30_000L, player.currentPosition)
+        // Past the intro the button goes, and the focus goes back to play/pause.
+        val past = settleTexts { "Skip Intro" !in it && focused("Play") }
+        assertTrue(past.toString(), "Skip Intro" !in past && focused("Play"))
+        click("Next chapter")
+        settle { player.currentPosition >= 45_000 }
+        assertEquals(45_000L, player.currentPosition)
+        settleTexts { t -> t.any { it.startsWith("0:45 / ") } }
+        click("Previous chapter")
+        settle { player.currentPosition < 45_000 }
+        assertEquals(0L, player.currentPosition)
+    }
+
+    /** An episode's up next: "Play now", even clicked twice, goes on to the next episode once. */
+    @Test
+    fun upNextPlayNowAdvancesOnce() {
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
+        val second = find("The Second")
+        vm.playTrack(find("Pilot"))
+        playingUri()
+        val upNext = settleTexts { "Play now" in it }
+        assertTrue(upNext.toString(), "Play now" in upNext)
+        val playNow = all(root()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && "Play now" in texts(it) }
+        playNow.config[SemanticsActions.OnClick].action!!.invoke()
+        playNow.config[SemanticsActions.OnClick].action!!.invoke()
+        // A second advance would have gone past the season's end, leaving the player.
+        assertTrue(vm.mutableUiState.value.screen.toString(), vm.mutableUiState.value.screen is Player)
+        val state = settle { prepared.any { it.contains("/Videos/${second.id}/") } }
+        assertEquals(1, state.queueIndex)
+        assertEquals(prepared.toString(), 1, prepared.count { it.contains("/Videos/${second.id}/") })
     }
 
     /** Runs the main looper until the screen shows texts for which [until] holds, or ~30 s. */
@@ -328,6 +362,10 @@ class PlaybackJobsTest {
 
     private fun texts(n: SemanticsNode? = root()): List<String> =
         n?.let { all(it) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }.orEmpty() }
+
+    /** Whether the composed control that shows [label] holds the focus. */
+    private fun focused(label: String): Boolean =
+        root()?.let { all(it) }.orEmpty().any { it.config.getOrNull(SemanticsProperties.Focused) == true && label in texts(it) }
 
     /** Clicks the composed control that shows [label]. */
     private fun click(label: String) {

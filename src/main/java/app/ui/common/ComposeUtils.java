@@ -2,6 +2,7 @@ package app.ui.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -60,11 +61,24 @@ public class ComposeUtils {
 
     // ---- Buttons ----
 
-    /** ActionButton(text, onClick, modifier, width, icon, bold, enabled, focusRequester). */
+    /** ActionButton(text, onClick, modifier, width, icon, bold, enabled, focusRequester or a focus callback). */
     public static void ActionButton(String text, Object onClick, Object modifier, float width, Object icon,
             boolean bold, boolean enabled, Object focusRequester, Object composer, int changed, int defaults) {
-        CommonComposablesKt.ActionButton(text, action(onClick), modifier(modifier), width, icon, bold, enabled,
-                focusRequester(focusRequester), composer(composer), 0, defaults);
+        CommonComposablesKt.ActionButton(text, action(onClick), onFocus(modifier(modifier), focusRequester), width, icon,
+                bold, enabled, focusRequester(focusRequester), composer(composer), 0, defaults);
+    }
+
+    /** A focus callback handed where the requester goes: told whether the button holds the focus. */
+    @SuppressWarnings("unchecked")
+    static Modifier onFocus(Modifier modifier, Object callback) {
+        if (!(callback instanceof Function1) || callback instanceof FocusRequester) {
+            return modifier;
+        }
+        Function1<Object, ?> onFocus = (Function1<Object, ?>) callback;
+        return FocusChangedModifierKt.onFocusChanged(modifier, state -> {
+            onFocus.invoke(state.isFocused());
+            return Unit.INSTANCE;
+        });
     }
 
     /** The same button under the name the network folder form calls. */
