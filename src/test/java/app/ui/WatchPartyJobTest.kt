@@ -1,11 +1,17 @@
 package app.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.main.AppComponents
 import app.model.MediaItem
 import app.model.PlaybackAction
-import app.model.WatchPartyGroup
 import app.playback3.connected
 import app.playback3.joinedGroup
 import com.pellenia.tv.MainActivity
@@ -25,14 +31,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.jellyfin.JellyfinStandIn
 
 /**
- * The watch party as two signed-in sessions run it through their view models: one creates a group,
- * the other finds and joins it, a queue change reaches both and a pause reaches the other's player.
+ * The watch party as two signed-in sessions run it: one creates a group through its view model, the
+ * other finds it on its TV watch party screen and joins it from the group's row; a queue change
+ * reaches both and a pause reaches the other's player.
  */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h2000dp-television")
 class WatchPartyJobTest {
     private lateinit var server: JellyfinStandIn
     /** The first device's view model, kept as an activity keeps it, and the second device's screen. */
@@ -89,9 +99,12 @@ class WatchPartyJobTest {
         ScreenActionRef(alice, 25).a("Movie night")
         assertTrue(settle { alice.uiState.value.watchParty.isActive() })
 
-        bob.loadWatchParties(true)
-        assertTrue(settle { bob.uiState.value.watchPartyGroups.any { (it as WatchPartyGroup).name == "Movie night" } })
-        ScreenActionRef(bob, 26).a(bob.uiState.value.watchPartyGroups.first { (it as WatchPartyGroup).name == "Movie night" })
+        // Bob's watch party screen lists the group (its row: the name, "1 participants"); the row joins it.
+        click("Watch Party")
+        settle { "Refresh" in texts() }
+        click("Refresh")
+        assertTrue(texts().toString(), settle { "Movie night" in texts() && "1 participants" in texts() })
+        click("Movie night")
         assertTrue(settle { alice.uiState.value.watchParty.joinedGroup?.participants?.size == 2 && bob.uiState.value.watchParty.isActive() })
 
         val bunny = runBlocking(Dispatchers.IO) { alice.mediaRepository.getItem(BUNNY) }
@@ -109,6 +122,28 @@ class WatchPartyJobTest {
         assertTrue(settle { bob.uiState.value.watchParty.playbackCommand?.action == PlaybackAction.PAUSE })
         assertEquals((bob.uiState.value.destination as Player).plan.item.playlistItemId, bob.uiState.value.watchParty.playbackCommand?.playlistItemId)
         assertTrue(settle { !bobsPlayer.player.playWhenReady })
+    }
+
+    private fun root(): SemanticsNode? {
+        fun find(v: View): RootForTest? = when (v) {
+            is RootForTest -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        val owner = find(screen.get().findViewById<View>(android.R.id.content)!!) ?: return null
+        owner.measureAndLayoutForTest()
+        return owner.semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun texts(n: SemanticsNode? = root()): List<String> =
+        n?.let { all(it) }.orEmpty().flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }.orEmpty() }
+
+    /** Clicks the composed control of the second device's screen that shows [label]. */
+    private fun click(label: String) {
+        all(root()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,7 @@ import app.ui.silentWav
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -195,6 +196,80 @@ class MediaScreensTest {
         assertTrue(forgotten.toString(), forget !in forgotten)
     } finally {
         stop()
+    }
+
+    /**
+     * TV: an album's Add to playlist offers music playlists and a film's playlists; Add to collection
+     * adds the film to a collection, which the library's Collections then lists with one item more;
+     * Larger posters gives the library's poster grid fewer columns.
+     */
+    @Test
+    fun addToPlaylistOrCollectionAndPosterGrid() = try {
+        signIn()
+        click("First Album")
+        settle { "Add to playlist" in it }
+        click("Add to playlist")
+        val music = settle { "Favourites Mix" in it }
+        assertTrue(music.toString(), "Music playlists" in music && "Add First Album to a music playlist" in music && "2 items" in music)
+        back { "Add to playlist" in it }
+        back { "Big Buck Bunny" in it }
+        click("Big Buck Bunny")
+        settle { "Add to playlist" in it }
+        click("Add to playlist")
+        val video = settle { "Favourites Mix" in it }
+        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video)
+        back { "Add to collection" in it }
+        click("Add to collection")
+        val collections = settle { "Open Movies" in it }
+        assertTrue(collections.toString(), "Add Big Buck Bunny to a collection" in collections && "1 items" in collections)
+        click("Open Movies")
+        settle { "Add to collection" in it }
+
+        click("Settings")
+        settle { "Pinned Libraries" in it && "Movies" in it }
+        click("Movies") // the Pinned Libraries chip
+        settle { activity.viewModel.uiState.value.home.libraries.any { it.name == "Movies" && it.isPinned() } }
+        back { "Movies" in it && "Pinned Libraries" !in it }
+        click("Movies")
+        settle { "Collections" in it && "Library" in it }
+        click("Collections")
+        val listed = settle { "Open Movies" in it }
+        assertTrue(listed.toString(), "2 items" in listed)
+        back { "Larger posters" in it }
+        click("Library") // the library's Library tab: its poster grid
+        settle { "Tears of Steel" in it && "Sintel" in it }
+        val before = gridColumns()
+        // Each size waits for its stored width, so no write is left pending at the end.
+        fun resize(label: String) {
+            val width = activity.viewModel.uiState.value.libraryBrowser.posterWidth
+            click(label)
+            settle { activity.viewModel.uiState.value.libraryBrowser.posterWidth != width }
+        }
+        resize("Larger posters")
+        resize("Larger posters")
+        val after = settle { gridColumns() < before }.let { gridColumns() }
+        assertTrue("$before -> $after", after in 2 until before)
+        resize("Smaller posters")
+        resize("Smaller posters")
+        val again = settle { gridColumns() == before }.let { gridColumns() }
+        assertEquals(before, again)
+    } finally {
+        stop()
+    }
+
+    /**
+     * The poster grid's columns, from the film cards' places: the step between the first two columns
+     * is a cell and the gap, so the grid (the lazy grid holding the cards) fits width / step of them.
+     */
+    private fun gridColumns(): Int {
+        val films = listOf("Big Buck Bunny", "Sintel", "Tears of Steel")
+        val cards = all(root()!!).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it in films } && texts(n).size <= 2 }
+        val lefts = cards.map { it.boundsInRoot.left }.distinct().sorted()
+        val grid = all(root()!!).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .last { n -> all(n).map { it.id }.containsAll(cards.map { it.id }) }
+        if (lefts.size < 2) return 1
+        val step = lefts[1] - lefts[0]
+        return ((grid.boundsInRoot.width + 18 * activity.resources.displayMetrics.density) / step).toInt()
     }
 
     /**
