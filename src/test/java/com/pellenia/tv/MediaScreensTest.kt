@@ -1,5 +1,6 @@
 package com.pellenia.tv
 
+import android.media.AudioTrack
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import app.ui.silentWav
 import java.io.File
@@ -20,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
 import app.ui.ActivityScreen
 import stubs.jellyfin.JellyfinStandIn
@@ -199,6 +204,33 @@ class MediaScreensTest {
     }
 
     /**
+     * TV: a series' details play its theme song, which starts silent and fades in: its audio track is
+     * set up while the fade waits (the main looper held), then rises to the full theme volume.
+     */
+    @Test
+    @Config(shadows = [VolumeRecordingAudioTrack::class])
+    fun aSeriesThemeSongFadesIn() = try {
+        signIn()
+        server.streamFile = File.createTempFile("theme", ".wav").apply { writeBytes(silentWav(5)) }
+        VolumeRecordingAudioTrack.volumes.clear()
+        click("Open Series")
+        settle { "An open-movie series." in it && server.requests.any { r -> r.startsWith("GET /Audio/") } }
+        // The song's player asks for it: its audio track is set up while the main looper (the fade) waits.
+        for (i in 0 until 100) {
+            if (VolumeRecordingAudioTrack.volumes.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        val first = VolumeRecordingAudioTrack.volumes.firstOrNull()
+        settle { VolumeRecordingAudioTrack.volumes.lastOrNull() == 0.32f }
+        val volumes = VolumeRecordingAudioTrack.volumes.toList()
+        back { "An open-movie series." !in it }
+        assertTrue(volumes.toString(), first != null && first < 0.32f && volumes.last() == 0.32f &&
+            volumes.zipWithNext().all { (a, b) -> a <= b } && volumes.distinct().size >= 3)
+    } finally {
+        stop()
+    }
+
+    /**
      * TV: an album's Add to playlist offers music playlists and a film's playlists; Add to collection
      * adds the film to a collection, which the library's Collections then lists with one item more;
      * Larger posters gives the library's poster grid fewer columns.
@@ -334,6 +366,10 @@ class MediaScreensTest {
     private fun signIn(home: String = "First Album") {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        // Robolectric makes a new Application for each test, but lifecycle's AndroidViewModelFactory
+        // keeps the first one in a static: forgotten here, so the view model and the screens (the
+        // theme song's player) share this test's.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle { "Connect" in it }
@@ -409,5 +445,19 @@ class MediaScreensTest {
     private fun click(label: String, matches: (String) -> Boolean = { it == label }) {
         val node = all(root()!!).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any(matches) }
         checkNotNull(node) { "No \"$label\" to click in " + texts(root()!!) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
+
+/** Records the volumes set on the app's audio tracks (the player's output), for the theme song's fade. */
+@Implements(AudioTrack::class)
+class VolumeRecordingAudioTrack : ShadowAudioTrack() {
+    @Implementation
+    fun setVolume(gain: Float): Int {
+        volumes += gain
+        return AudioTrack.SUCCESS
+    }
+
+    companion object {
+        val volumes = java.util.concurrent.CopyOnWriteArrayList<Float>()
     }
 }
