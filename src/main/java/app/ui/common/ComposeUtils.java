@@ -71,7 +71,7 @@ public class ComposeUtils {
     /** A focus callback handed where the requester goes: told whether the button holds the focus. */
     @SuppressWarnings("unchecked")
     static Modifier onFocus(Modifier modifier, Object callback) {
-        if (!(callback instanceof Function1) || callback instanceof FocusRequester) {
+        if (!(callback instanceof Function1)) {
             return modifier;
         }
         Function1<Object, ?> onFocus = (Function1<Object, ?>) callback;
