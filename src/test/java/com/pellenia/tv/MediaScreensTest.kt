@@ -1,5 +1,6 @@
 package com.pellenia.tv
 
+import android.media.AudioTrack
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,17 +9,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import app.ui.silentWav
 import java.io.File
 import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowLooper
 import app.ui.ActivityScreen
 import app.ui.typedItems
@@ -213,6 +219,107 @@ class MediaScreensTest {
     }
 
     /**
+     * TV: a series' details play its theme song, which starts silent and fades in: its audio track is
+     * set up while the fade waits (the main looper held), then rises to the full theme volume.
+     */
+    @Test
+    @Config(shadows = [VolumeRecordingAudioTrack::class])
+    fun aSeriesThemeSongFadesIn() = try {
+        signIn()
+        server.streamFile = File.createTempFile("theme", ".wav").apply { writeBytes(silentWav(5)) }
+        VolumeRecordingAudioTrack.volumes.clear()
+        click("Open Series")
+        settle { "An open-movie series." in it && server.requests.any { r -> r.startsWith("GET /Audio/") } }
+        // The song's player asks for it: its audio track is set up while the main looper (the fade) waits.
+        for (i in 0 until 100) {
+            if (VolumeRecordingAudioTrack.volumes.isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        val first = VolumeRecordingAudioTrack.volumes.firstOrNull()
+        settle { VolumeRecordingAudioTrack.volumes.lastOrNull() == 0.32f }
+        val volumes = VolumeRecordingAudioTrack.volumes.toList()
+        back { "An open-movie series." !in it }
+        assertTrue(volumes.toString(), first != null && first < 0.32f && volumes.last() == 0.32f &&
+            volumes.zipWithNext().all { (a, b) -> a <= b } && volumes.distinct().size >= 3)
+    } finally {
+        stop()
+    }
+
+    /**
+     * TV: an album's Add to playlist offers music playlists and a film's playlists; Add to collection
+     * adds the film to a collection, which the library's Collections then lists with one item more;
+     * Larger posters gives the library's poster grid fewer columns.
+     */
+    @Test
+    fun addToPlaylistOrCollectionAndPosterGrid() = try {
+        signIn()
+        click("First Album")
+        settle { "Add to playlist" in it }
+        click("Add to playlist")
+        val music = settle { "Favourites Mix" in it }
+        assertTrue(music.toString(), "Music playlists" in music && "Add First Album to a music playlist" in music && "2 items" in music)
+        back { "Add to playlist" in it }
+        back { "Big Buck Bunny" in it }
+        click("Big Buck Bunny")
+        settle { "Add to playlist" in it }
+        click("Add to playlist")
+        val video = settle { "Favourites Mix" in it }
+        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video)
+        back { "Add to collection" in it }
+        click("Add to collection")
+        val collections = settle { "Open Movies" in it }
+        assertTrue(collections.toString(), "Add Big Buck Bunny to a collection" in collections && "1 items" in collections)
+        click("Open Movies")
+        settle { "Add to collection" in it }
+
+        click("Settings")
+        settle { "Pinned Libraries" in it && "Movies" in it }
+        click("Movies") // the Pinned Libraries chip
+        settle { activity.viewModel.uiState.value.home.libraries.any { it.name == "Movies" && it.isPinned() } }
+        back { "Movies" in it && "Pinned Libraries" !in it }
+        click("Movies")
+        settle { "Collections" in it && "Library" in it }
+        click("Collections")
+        val listed = settle { "Open Movies" in it }
+        assertTrue(listed.toString(), "2 items" in listed)
+        back { "Larger posters" in it }
+        click("Library") // the library's Library tab: its poster grid
+        settle { "Tears of Steel" in it && "Sintel" in it }
+        val before = gridColumns()
+        // Each size waits for its stored width, so no write is left pending at the end.
+        fun resize(label: String) {
+            val width = activity.viewModel.uiState.value.libraryBrowser.posterWidth
+            click(label)
+            settle { activity.viewModel.uiState.value.libraryBrowser.posterWidth != width }
+        }
+        resize("Larger posters")
+        resize("Larger posters")
+        val after = settle { gridColumns() < before }.let { gridColumns() }
+        assertTrue("$before -> $after", after in 2 until before)
+        resize("Smaller posters")
+        resize("Smaller posters")
+        val again = settle { gridColumns() == before }.let { gridColumns() }
+        assertEquals(before, again)
+    } finally {
+        stop()
+    }
+
+    /**
+     * The poster grid's columns, from the film cards' places: the step between the first two columns
+     * is a cell and the gap, so the grid (the lazy grid holding the cards) fits width / step of them.
+     */
+    private fun gridColumns(): Int {
+        val films = listOf("Big Buck Bunny", "Sintel", "Tears of Steel")
+        val cards = all(root()!!).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it in films } && texts(n).size <= 2 }
+        val lefts = cards.map { it.boundsInRoot.left }.distinct().sorted()
+        val grid = all(root()!!).filter { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .last { n -> all(n).map { it.id }.containsAll(cards.map { it.id }) }
+        if (lefts.size < 2) return 1
+        val step = lefts[1] - lefts[0]
+        return ((grid.boundsInRoot.width + 18 * activity.resources.displayMetrics.density) / step).toInt()
+    }
+
+    /**
      * Phone: the settings page (the first commit's settings list) pins a library, its profile section opens the
      * users list, whose row switches the user, and its servers row signs out; no destination the view model opens throws.
      */
@@ -286,6 +393,10 @@ class MediaScreensTest {
     private fun signIn(home: String = "First Album") {
         val port = ServerSocket(0).use { it.localPort }
         server = JellyfinStandIn(port, File("stubs/jellyfin/library.json")).start()
+        // Robolectric makes a new Application for each test, but lifecycle's AndroidViewModelFactory
+        // keeps the first one in a static: forgotten here, so the view model and the screens (the
+        // theme song's player) share this test's.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle { "Connect" in it }
@@ -361,5 +472,19 @@ class MediaScreensTest {
     private fun click(label: String, matches: (String) -> Boolean = { it == label }) {
         val node = all(root()!!).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any(matches) }
         checkNotNull(node) { "No \"$label\" to click in " + texts(root()!!) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}
+
+/** Records the volumes set on the app's audio tracks (the player's output), for the theme song's fade. */
+@Implements(AudioTrack::class)
+class VolumeRecordingAudioTrack : ShadowAudioTrack() {
+    @Implementation
+    fun setVolume(gain: Float): Int {
+        volumes += gain
+        return AudioTrack.SUCCESS
+    }
+
+    companion object {
+        val volumes = java.util.concurrent.CopyOnWriteArrayList<Float>()
     }
 }
