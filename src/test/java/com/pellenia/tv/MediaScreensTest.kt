@@ -142,7 +142,10 @@ class MediaScreensTest {
         val states = mutableListOf<Int>()
         (activity.application as PelleNiaApplication).container.playerController.addListener(object : Player.Listener { override fun onPlaybackStateChanged(state: Int) { states += state } })
         clickDescribed("Play download")
-        val played = settle { Player.STATE_ENDED in states && "Delete download" in descriptions() }
+        // The player runs on its own thread: on a loaded machine the 10 s copy takes longer than one settle.
+        val ended = { Player.STATE_ENDED in states && "Delete download" in descriptions() }
+        var played = settle { ended() }
+        repeat(2) { if (!ended()) played = settle { ended() } }
         assertTrue("$states $played", Player.STATE_READY in states && Player.STATE_ENDED in states && played.none { it.contains("not supported") })
         clickDescribed("Delete download")
         val emptied = settle { "Sintel" !in it }
