@@ -415,6 +415,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         val genres = list(req, "genres").toSet()
         val personIds = list(req, "personids").map(::norm).toSet()
         val artistIds = list(req, "artistids").map(::norm).toSet()
+        val mediaTypes = list(req, "mediatypes").toSet()
         var result = items.filter { it.str("Type") != "CollectionFolder" } + playlistObjects() + collectionObjects()
         val members = parentId?.let { collections[it] }
         if (members != null) result = members.mapNotNull { byId[it] }
@@ -422,6 +423,7 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         if (types.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() in types }
         if (excluded.isNotEmpty()) result = result.filter { it.str("Type")!!.lowercase() !in excluded }
         if (ids.isNotEmpty()) result = result.filter { norm(it.str("Id")!!) in ids }
+        if (mediaTypes.isNotEmpty()) result = result.filter { (it.str("MediaType") ?: mediaType(it.str("Type"))) in mediaTypes }
         if (genres.isNotEmpty()) result = result.filter { item -> item.strings("Genres").any { it in genres } }
         if (personIds.isNotEmpty()) result = result.filter { item -> item["People"]?.jsonArray.orEmpty().any { norm(it.jsonObject.str("Id") ?: "") in personIds } }
         if (artistIds.isNotEmpty()) result = result.filter { item -> item["ArtistItems"]?.jsonArray.orEmpty().any { norm(it.jsonObject.str("Id") ?: "") in artistIds } }
@@ -600,9 +602,10 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
         return json(buildJsonObject { put("Id", id) })
     }
 
-    /** The playlists (from the data file and created since) as items of type Playlist. */
+    /** The playlists (from the data file and created since) as items of type Playlist, of their first entry's media type. */
     private fun playlistObjects() = playlistNames.entries.sortedBy { it.key }.map { (id, name) ->
-        buildJsonObject { put("Id", id); put("Name", name); put("Type", "Playlist"); put("MediaType", "Unknown") }
+        val first = playlists[id]?.firstOrNull()?.let { byId[it.second] }
+        buildJsonObject { put("Id", id); put("Name", name); put("Type", "Playlist"); put("MediaType", first?.let { mediaType(it.str("Type")) } ?: "Unknown") }
     }
 
     /** The collections (from the data file) as items of type BoxSet. */

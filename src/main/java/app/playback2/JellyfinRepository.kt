@@ -79,6 +79,7 @@ import org.jellyfin.sdk.model.api.MediaStreamType
 import org.jellyfin.sdk.model.api.PlayMethod
 import org.jellyfin.sdk.model.api.PlaybackInfoDto
 import org.jellyfin.sdk.model.api.PlaybackOrder
+import org.jellyfin.sdk.model.api.MediaType
 import org.jellyfin.sdk.model.api.PlaybackProgressInfo
 import org.jellyfin.sdk.model.api.RepeatMode
 import org.jellyfin.sdk.model.serializer.toUUID
@@ -1116,9 +1117,16 @@ class JellyfinRepository(
     /** The user's playlists (or collections) as containers. */
     suspend fun getContainers(kind: ContainerKind): List<MediaContainer> = withContext(Dispatchers.IO) {
         val itemKind = if (kind == ContainerKind.PLAYLIST || kind == ContainerKind.MUSIC_PLAYLIST) BaseItemKind.PLAYLIST else BaseItemKind.BOX_SET
+        // Music playlists are the server's audio playlists; the other playlists its video ones.
+        val mediaTypes = when (kind) {
+            ContainerKind.MUSIC_PLAYLIST -> listOf(MediaType.AUDIO)
+            ContainerKind.PLAYLIST -> listOf(MediaType.VIDEO)
+            else -> null
+        }
         client.itemsApi.getItems(
             userId = currentProfile.userId?.toUUIDOrNull(),
             includeItemTypes = listOf(itemKind),
+            mediaTypes = mediaTypes,
             recursive = true,
             sortBy = listOf(ItemSortBy.SORT_NAME),
         ).content.items.orEmpty().map { dto ->

@@ -249,7 +249,7 @@ class MediaScreensTest {
     }
 
     /**
-     * TV: an album's Add to playlist offers music playlists and a film's playlists; Add to collection
+     * TV: an album's Add to playlist offers music playlists and a film's video playlists; Add to collection
      * adds the film to a collection, which the library's Collections then lists with one item more;
      * Larger posters gives the library's poster grid fewer columns.
      */
@@ -259,15 +259,16 @@ class MediaScreensTest {
         click("First Album")
         settle { "Add to playlist" in it }
         click("Add to playlist")
-        val music = settle { "Favourites Mix" in it }
-        assertTrue(music.toString(), "Music playlists" in music && "Add First Album to a music playlist" in music && "2 items" in music)
+        val music = settle { "Road Trip Songs" in it }
+        assertTrue(music.toString(), "Music playlists" in music && "Add First Album to a music playlist" in music &&
+            "1 items" in music && "Favourites Mix" !in music)
         back { "Add to playlist" in it }
         back { "Big Buck Bunny" in it }
         click("Big Buck Bunny")
         settle { "Add to playlist" in it }
         click("Add to playlist")
         val video = settle { "Favourites Mix" in it }
-        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video)
+        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video && "Road Trip Songs" !in video)
         back { "Add to collection" in it }
         click("Add to collection")
         val collections = settle { "Open Movies" in it }
