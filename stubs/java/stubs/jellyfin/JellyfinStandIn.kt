@@ -300,6 +300,8 @@ class JellyfinStandIn @JvmOverloads constructor(private val port: Int, dataFile:
                 noContent()
             }
             m == "GET" && at("Items", "*", "LocalTrailers") -> json(JsonArray(byId[norm(p[1])]?.get("LocalTrailers")?.jsonArray.orEmpty().map { dto(it.jsonObject, userId) }))
+            // A refresh (a library scan on a server) of an item it holds starts at once.
+            m == "POST" && at("Items", "*", "Refresh") -> if (byId[norm(p[1])] == null && playlistNames[norm(p[1])] == null && collections[norm(p[1])] == null) Res(404) else noContent()
             m == "POST" && at("Items", "*", "PlaybackInfo") -> json(playbackInfo(byId[norm(p[1])] ?: return Res(404), req.body))
             m == "POST" && at("Sessions", "Playing") -> report("Playing", req, userId)
             m == "POST" && at("Sessions", "Playing", "Progress") -> report("Progress", req, userId)

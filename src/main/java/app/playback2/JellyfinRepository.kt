@@ -1117,12 +1117,8 @@ class JellyfinRepository(
     /** The user's playlists (or collections) as containers. */
     suspend fun getContainers(kind: ContainerKind): List<MediaContainer> = withContext(Dispatchers.IO) {
         val itemKind = if (kind == ContainerKind.PLAYLIST || kind == ContainerKind.MUSIC_PLAYLIST) BaseItemKind.PLAYLIST else BaseItemKind.BOX_SET
-        // Music playlists are the server's audio playlists; the other playlists its video ones.
-        val mediaTypes = when (kind) {
-            ContainerKind.MUSIC_PLAYLIST -> listOf(MediaType.AUDIO)
-            ContainerKind.PLAYLIST -> listOf(MediaType.VIDEO)
-            else -> null
-        }
+        // Music playlists are the server's audio playlists; Playlists lists them all.
+        val mediaTypes = if (kind == ContainerKind.MUSIC_PLAYLIST) listOf(MediaType.AUDIO) else null
         client.itemsApi.getItems(
             userId = currentProfile.userId?.toUUIDOrNull(),
             includeItemTypes = listOf(itemKind),

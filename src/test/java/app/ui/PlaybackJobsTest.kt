@@ -331,28 +331,30 @@ class PlaybackJobsTest {
     @Test
     @Config(qualifiers = "w1280dp-h2000dp-television")
     fun theFilmOnThePlayerScreenIsReportedOnceItsPositionMovesOnTenSeconds() {
-        // A film the player can play here (PCM audio needs no decoder), 2 minutes long.
-        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(120)) }
+        // A film the player can play here (PCM audio needs no decoder), 5 minutes long.
+        server.streamFile = File.createTempFile("film", ".wav").apply { writeBytes(silentWav(300)) }
         val film = find("Sintel")
         vm.openDetails(film)
         settleTexts { "Play" in it }
         click("Play")
         playingUri()
-        // Paused at once, the position moves only as the test seeks (playback here runs at no set speed).
+        // Paused, the position moves only as the test seeks (playback here runs at no set speed, so it
+        // may have played a while: every report so far lies at or before where it stopped).
         player.pause()
+        val start = player.currentPosition
         fun positionsMs() = server.playbackReports.filter { (kind, body) ->
             kind == "Progress" && body["ItemId"]?.jsonPrimitive?.content?.replace("-", "") == film.id.replace("-", "")
-        }.map { it.second["PositionTicks"]!!.jsonPrimitive.content.toLong() / 10_000L }
+        }.map { it.second["PositionTicks"]!!.jsonPrimitive.content.toLong() / 10_000L }.filter { it > start }
         // The player screen's runMultiTask reads the position each second and reports it once it
-        // has moved on 10 s from the last report: at 10.5 s, not at 15 s, then at 20.6 s.
-        player.seekTo(10_500)
-        settle { 10_500L in positionsMs() }
-        player.seekTo(15_000)
+        // has moved on 10 s from the last report: at 10.5 s on, not at 15 s, then at 20.6 s.
+        player.seekTo(start + 10_500)
+        settle { start + 10_500L in positionsMs() }
+        player.seekTo(start + 15_000)
         // Some two seconds at 15 s: two reads of the position, no report.
         repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
-        player.seekTo(20_600)
-        settle { 20_600L in positionsMs() }
-        assertEquals(server.playbackReports.toString(), listOf(10_500L, 20_600L), positionsMs().filter { it >= 10_000L })
+        player.seekTo(start + 20_600)
+        settle { start + 20_600L in positionsMs() }
+        assertEquals(server.playbackReports.toString(), listOf(start + 10_500L, start + 20_600L), positionsMs())
     }
 
     @Test

@@ -249,26 +249,41 @@ class MediaScreensTest {
     }
 
     /**
-     * TV: an album's Add to playlist offers music playlists and a film's video playlists; Add to collection
-     * adds the film to a collection, which the library's Collections then lists with one item more;
-     * Larger posters gives the library's poster grid fewer columns.
+     * TV: a playlist created on the sidebar's Playlists is listed there (beside the music playlists) when it
+     * opens again and is offered by a film's Add to playlist; an album's offers music playlists only; Add to
+     * collection adds the film to a collection, which the library's Collections then lists with one item more;
+     * Larger posters gives the library's poster grid fewer columns; with that library opened, a rail card's
+     * Mark watched starts its refresh.
      */
     @Test
     fun addToPlaylistOrCollectionAndPosterGrid() = try {
         signIn()
+        click("Playlists")
+        settle { "Favourites Mix" in it }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Harbor Nights"))
+        settle { true }
+        click("Create")
+        settle { "POST /Playlists" in server.requests }
+        click("Home")
+        settle { "First Album" in it }
+        click("Playlists")
+        val playlists = settle { "Harbor Nights" in it }
+        assertTrue(playlists.toString(), "Harbor Nights" in playlists && "Road Trip Songs" in playlists && "Favourites Mix" in playlists)
+        click("Home")
+        settle { "First Album" in it }
         click("First Album")
         settle { "Add to playlist" in it }
         click("Add to playlist")
         val music = settle { "Road Trip Songs" in it }
         assertTrue(music.toString(), "Music playlists" in music && "Add First Album to a music playlist" in music &&
-            "1 items" in music && "Favourites Mix" !in music)
+            "1 items" in music && "Favourites Mix" !in music && "Harbor Nights" !in music)
         back { "Add to playlist" in it }
         back { "Big Buck Bunny" in it }
         click("Big Buck Bunny")
         settle { "Add to playlist" in it }
         click("Add to playlist")
-        val video = settle { "Favourites Mix" in it }
-        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video && "Road Trip Songs" !in video)
+        val video = settle { "Harbor Nights" in it }
+        assertTrue(video.toString(), "Playlists" in video && "Add Big Buck Bunny to a playlist" in video && "Favourites Mix" in video)
         back { "Add to collection" in it }
         click("Add to collection")
         val collections = settle { "Open Movies" in it }
@@ -304,6 +319,17 @@ class MediaScreensTest {
         resize("Smaller posters")
         val again = settle { gridColumns() == before }.let { gridColumns() }
         assertEquals(before, again)
+
+        click("Home")
+        settle { "The Second" in it }
+        all(root()!!).first { node -> texts(node).contains("The Second") &&
+            node.config.getOrNull(SemanticsActions.CustomActions)?.any { it.label == "Options" } == true }
+            .config[SemanticsActions.CustomActions].first { it.label == "Options" }.action()
+        settle { "Mark watched" in it }
+        click("Mark watched")
+        val refreshed = settle { "Library refresh started" in it }
+        assertTrue(refreshed.toString(), "Library refresh started" in refreshed &&
+            server.requests.any { it.startsWith("POST /Items/") && it.endsWith("/Refresh") })
     } finally {
         stop()
     }
