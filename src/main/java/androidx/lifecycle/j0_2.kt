@@ -349,7 +349,12 @@ class j0_2 : SuspendLambda, Function2<Any?, Any?, Any?>, md.e_2<Any?, Any?, Any?
             val scope = savedW as CoroutineScope
             for (received in channel) {
                 // Skip ahead to the newest value if more are waiting.
-                val latest = channel.tryReceive().getOrNull() ?: received
+                var latest = received
+                while (true) {
+                    val next = channel.tryReceive()
+                    if (!next.isSuccess) break
+                    latest = next.getOrNull()
+                }
                 scope.launch(
                     block = h0_2(latest, savedY as s.b_2, argZ as v0.u0_2<*>, argA as v0.u0_2<*>, null, 28)
                         as suspend CoroutineScope.() -> Unit
