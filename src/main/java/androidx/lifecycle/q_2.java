@@ -416,7 +416,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
             case 3:
                 return new q_2((String) this.u, (android.support.v4.media.session.r_2) v, completion, 3);
             case 4:
-                return new q_2((EmulatorLauncher) this.u, (MainViewModel) v, completion, 4);
+                return new q_2((EmulatorLauncher) this.u, (kotlin.jvm.functions.Function1) v, completion, 4);
             case 5:
                 return new q_2((GameLibrary) this.u, (String) v, completion, 5);
             case 6:
@@ -1029,7 +1029,7 @@ public final class q_2 extends dd.i_2 implements md.e_2<Object, Object, Object> 
                                             // Entries with an empty hash list are skipped. The
                                             // first entry holding any hash equal to the ROM's is
                                             // used.
-                                            if (hashes != null && hashes.isEmpty()) {
+                                            if (hashes == null || hashes.isEmpty()) {
                                                 continue;
                                             }
                                             Iterator hashIterator = hashes.iterator();
