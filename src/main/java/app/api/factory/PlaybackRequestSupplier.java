@@ -58,11 +58,11 @@ public final class PlaybackRequestSupplier implements a_2 {
             case 26: return RefreshItemRequest.b();
             case 27: {
                 compositionLocal = l1.e_2.a;
-                return null;
+                return compositionLocal;
             }
             case 28: {
                 compositionLocal = l1.g.a;
-                return null;
+                return compositionLocal;
             }
             // Every index outside 0 through 28 returns the static field a0_2.a rather than a
             // request call, unlike the defaults of the other suppliers in this package.
