@@ -41,7 +41,7 @@ class AutofillTextHandler(
             host.content.pending.value = true
             host.content.visible.value = true
             val v: AutofillValue = event.value
-            AutofillHost.applyText(host.content, (if (v.isText) v.textValue else null) as String, host.active)
+            if (v.isText) AutofillHost.applyText(host.content, v.textValue.toString(), host.active)
             true
         }
         else -> {
