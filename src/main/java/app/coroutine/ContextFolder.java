@@ -155,8 +155,8 @@ public final class ContextFolder implements Function2 {
          case 7: {
             StatusChipClickLambda current = (StatusChipClickLambda)first;
             Element element = (Element)second;
-            // The previous value is discarded, so the result reflects only this element.
-            return element instanceof StatusChipClickLambda ? (StatusChipClickLambda)element : null;
+            // A chip element replaces the previous value, and any other element keeps it.
+            return element instanceof StatusChipClickLambda ? (StatusChipClickLambda)element : current;
          }
          case 8: {
             ChipAccumulator state = (ChipAccumulator)first;
