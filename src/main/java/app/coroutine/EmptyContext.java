@@ -12,6 +12,10 @@ public final class EmptyContext implements Context2, Serializable {
     */
    public static final EmptyContext instance = new EmptyContext();
 
+   private Object readResolve() {
+      return instance;
+   }
+
    @Override
    public final Element get(ContextKey key) {
       Intrinsics.checkNotNullParameter(key, "key");
