@@ -208,6 +208,8 @@ fun performancePointCoverage(
             // cases apart.
             return 0
         }
+    } else if (result == 1 && MathUtils.ignorePerformancePoints == true) {
+        return 0
     }
     return result
 }
