@@ -36,9 +36,9 @@ suspend fun CoroutineScope.conditionalSummaryActionRunner(
     // Wait for the next frame before requesting focus.
     withFrameNanos { }
     val target = when {
-        // This is the inverse of the contents runner: an empty summary takes the primary
-        // requester, and any items select the fallback.
-        summaryState.value.entries.isEmpty() -> primaryFocusRequester
+        // This matches the contents runner: a summary with items takes the primary
+        // requester, and an empty one selects the fallback.
+        summaryState.value.entries.isNotEmpty() -> primaryFocusRequester
         else -> fallbackFocusRequester
     }
     // Focus failures are swallowed here too.
