@@ -57,7 +57,7 @@ public final class GameFolderProbe {
    public int hashCode() {
       // Combines all six fields with multiplier 31 in equals order, so that equal probes hash
       // alike.
-      return ((((this.folderName.hashCode() * 31 + this.path.hashCode()) * 31 + this.extensionCounts.hashCode()) * 31 + Integer.hashCode(this.filesInspected))
+      return ((((this.folderName.hashCode() * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31 + (this.extensionCounts == null ? 0 : this.extensionCounts.hashCode())) * 31 + Integer.hashCode(this.filesInspected))
                * 31
             + Integer.hashCode(this.foldersInspected))
          * 31
