@@ -689,6 +689,7 @@ public final class GameLibrary {
         }
         int matched = 0;
         this.progress.setValue(new ArtworkProgress(total, 0));
+        try {
         for (Object entry : bySource.entrySet()) {
             Map.Entry sourceGames = (Map.Entry) entry;
             GameSource source = (GameSource) sources.get(sourceGames.getKey());
@@ -710,6 +711,10 @@ public final class GameLibrary {
                 }
                 this.progress.setValue(new ArtworkProgress(total, matched));
             }
+        }
+        } catch (Throwable failure) {
+            this.progress.setValue(new ArtworkProgress(0, 0));
+            throw failure;
         }
         return snapshot();
     }

@@ -166,6 +166,19 @@ public class GamesOnlineTest {
         assertEquals(1, ((ArtworkProgress) library.progress.getValue()).matched);
     }
 
+    @Test public void libraryMatchingThatFailsEndsItsProgress() throws Exception {
+        GameLibrary library = new GameLibrary(ApplicationProvider.getApplicationContext());
+        // The catalog can't be reached, so the match request fails mid-run.
+        library.catalog = new android.support.v4.media.session.r_2(routed(Map.of()), null);
+        library.dao.insertGame(starQuest());
+        try {
+            library.matchArtwork();
+            fail();
+        } catch (Exception expected) {
+        }
+        assertEquals(0, ((ArtworkProgress) library.progress.getValue()).total);
+    }
+
     @Test public void artworkSlotIsAssigned() throws Exception {
         GameLibrary library = new GameLibrary(ApplicationProvider.getApplicationContext());
         library.dao.insertGame(starQuest());
