@@ -1,5 +1,6 @@
 package app.game
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -57,7 +58,8 @@ private suspend fun PluginInstaller.installPlugin(): JellyfinPluginStatus {
         )
     }
 
-    // Any exception from saving, lookup or the request, including the error() calls below, becomes
+    // Any exception other than cancellation from saving, lookup or the request, including the
+    // error() calls below, becomes
     // an ERROR result with its message.
     return runCatching {
         GameCatalogApi.saveRepository(this)
@@ -98,6 +100,7 @@ private suspend fun PluginInstaller.installPlugin(): JellyfinPluginStatus {
             message = "Plugin installed. Restart Jellyfin, then check again.",
         )
     }.getOrElse { error ->
+        if (error is CancellationException) throw error
         InstallResult(
             state = PluginState.ERROR,
             serverName = server.name,
