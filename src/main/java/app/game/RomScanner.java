@@ -105,6 +105,7 @@ public final class RomScanner {
      * exceptions from I/O or SMB escape unchecked through sneakyThrow.
      */
     public RomFingerprint fingerprint(GameSource source, ScannedRom rom, String password, Set systemExtensions) {
+        CIFSContext smbContext = null;
         try {
 
             String systemId = source.systemId;
@@ -125,7 +126,7 @@ public final class RomScanner {
                     }
                     inputStream = null;
                 } else {
-                    CIFSContext smbContext = createSmbClient(source, password);
+                    smbContext = createSmbClient(source, password);
 
                     // Both paths are canonicalized before comparing, so ".." segments in the ROM
                     // URI are resolved before the containment check runs.
@@ -244,6 +245,13 @@ public final class RomScanner {
             return fingerprint2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
+        } finally {
+            if (smbContext != null) {
+                try {
+                    smbContext.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
