@@ -284,18 +284,18 @@ public final class ArtworkImporter extends dd.i_2 implements md.e_2<Object, Obje
                         if (partFile.length() <= 0) {
                             throw new IllegalStateException("The network image was empty");
                         }
+                        long length = partFile.length();
+                        // Accepts 1 to 52,428,800 bytes (50 × 1,048,576). A file outside that
+                        // range is deleted before it can replace the target.
+                        if (1 > length || length >= 52428801) {
+                            partFile.delete();
+                            throw new IllegalStateException("Artwork must be smaller than 50 MB");
+                        }
                         // If the rename fails, the part file is copied over the target and then
                         // deleted.
                         if (!partFile.renameTo(artworkFile)) {
                             id.b_2.X(partFile, artworkFile);
                             partFile.delete();
-                        }
-                        long length = artworkFile.length();
-                        // Accepts 1 to 52,428,800 bytes (50 × 1,048,576). A file outside that
-                        // range has already replaced the target, so it is deleted here.
-                        if (1 > length || length >= 52428801) {
-                            artworkFile.delete();
-                            throw new IllegalStateException("Artwork must be smaller than 50 MB");
                         }
                         // Runs only after the new file has passed the size check.
                         GameLibrary.deleteArtwork(gameRepository, artworkFile, artworkKind);
