@@ -283,7 +283,7 @@ class LibraryCoroutine private constructor(val kind: Int) : suspend (Any?) -> An
                     // gives "epub" and a path without a dot gives "". Otherwise the first
                     // container entry is used, so "mobi,azw" gives "mobi", and failing both the
                     // extension is "bin".
-                    val extension = item.path?.substringAfterLast('.', "")?.takeIf { it.length in 2..8 }
+                    val extension = item.path?.substringAfterLast('/')?.substringAfterLast('.', "")?.takeIf { it.length in 2..8 }
                         ?: item.container?.substringBefore(',')?.takeIf { !it.isBlank() }
                         ?: "bin"
                     // Characters outside the allowed set become "_" and the result is cut to 72
