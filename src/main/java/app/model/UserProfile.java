@@ -43,7 +43,7 @@ public final class UserProfile {
 
     @Override
     public final int hashCode() {
-        int hash = this.id.hashCode() * 31;
+        int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
         // Fields are folded in the same order equals compares them, with multiplier 31. Booleans
         // and strings pass through the shared helpers.
         int withPassword = StringUtils.mixBooleanHash(StringUtils.mixStringHash(this.name, hash, 31), 31, this.hasPassword);
