@@ -64,7 +64,7 @@ public final class WatchPartyGroup {
 
     @Override
     public final int hashCode() {
-        final int hashCode = this.id.hashCode();
+        final int hashCode = this.id == null ? 0 : this.id.hashCode();
         return this.participants.hashCode() + StringUtils.mixStringHash(this.state, StringUtils.mixStringHash(this.name, hashCode * 31, 31), 31);
     }
 
