@@ -66,7 +66,7 @@ public final class RectModifierNode extends n_2 {
             }
             tail.d = subscription;
         }
-        if (l_2.x(p_3).v) {
+        if (l_2.x(this).v) {
             manager.b.F(owner, true);
         }
         manager.e = true;
