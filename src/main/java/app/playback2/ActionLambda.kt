@@ -147,7 +147,7 @@ class ActionLambda(
             return
         }
         // Entries are cleared to null while the review runs on the IO dispatcher.
-        scope.value = FolderReviewState(entries = null)
+        scope.value = FolderReviewState(displayName = folder.displayName, entries = null)
         val context = context!!
         scope.value = withContext(Dispatchers.IO) { folder.review(context) }
     }
