@@ -5,6 +5,7 @@ import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.Response as ApiResponse
 import org.jellyfin.sdk.api.client.extensions.itemsApi
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import org.jellyfin.sdk.model.api.BaseItemDto
 import org.jellyfin.sdk.model.api.BaseItemDtoQueryResult
 import org.jellyfin.sdk.model.api.BaseItemKind
@@ -45,6 +46,7 @@ internal class ArtistAlbumsLoader(
                 mapItems(fallback)
             } else result
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Only album cards are kept, matched case-insensitively, whichever query produced them.
         return result.getOrDefault(emptyList()).filter { it.type.equals("MusicAlbum", ignoreCase = true) }
     }
