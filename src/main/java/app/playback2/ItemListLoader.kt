@@ -2,6 +2,7 @@ package app.playback2
 
 import app.model.MediaItem
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import org.jellyfin.sdk.api.client.ApiClient
 import org.jellyfin.sdk.api.client.extensions.libraryApi
 import org.jellyfin.sdk.api.client.extensions.userLibraryApi
@@ -13,7 +14,7 @@ class ItemListLoader(
     private val mode: Int
 ) {
     /**
-     * Any failure in either branch yields an empty list instead of propagating.
+     * Any failure in either branch other than cancellation yields an empty list instead of propagating.
      */
     suspend fun load(): List<MediaItem> = runCatching {
         // Only mode 0 takes the first branch; every other value takes the second.
@@ -28,5 +29,5 @@ class ItemListLoader(
                 response.content.map { itemMapper.mapItem(it) }
             }
         }
-    }.getOrDefault(emptyList())
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 }
