@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.jellyfin.sdk.api.client.extensions.syncPlayApi
 import org.jellyfin.sdk.model.api.GroupQueueMode
@@ -84,6 +86,8 @@ internal fun rotateCarousel(
     }
 }
 
+private val pinnedWriteLock = Mutex()
+
 /**
  * Keeps a library's pinned flag: the pinned ids of the signed-in server are stored comma-separated
  * under SessionStore's "pinned_<server id>" key, the form getPinnedSections reads back.
@@ -91,10 +95,12 @@ internal fun rotateCarousel(
 private suspend fun JellyfinRepository.setLibraryEnabled(libraryId: String, enabled: Boolean) {
     val sessionStore = store.sessionStore
     val scope = checkNotNull(currentServer) { "No active Jellyfin profile" }.id
-    val pinned = sessionStore.getPinnedSections(scope).orEmpty().toMutableSet()
-    if (enabled) pinned += libraryId else pinned -= libraryId
-    MediaAdapterProvider.get(sessionStore.app).edit { preferences ->
-        preferences[stringPreferencesKey(sessionStore.pinnedPrefix + scope)] = pinned.joinToString(",")
+    pinnedWriteLock.withLock {
+        val pinned = sessionStore.getPinnedSections(scope).orEmpty().toMutableSet()
+        if (enabled) pinned += libraryId else pinned -= libraryId
+        MediaAdapterProvider.get(sessionStore.app).edit { preferences ->
+            preferences[stringPreferencesKey(sessionStore.pinnedPrefix + scope)] = pinned.joinToString(",")
+        }
     }
 }
 
