@@ -55,7 +55,7 @@ internal class ServerOperation(
         val discovery = repository.apiClient.discovery
         val candidates = discovery.getRecommendedServers(
             discovery.getAddressCandidates(normalized),
-            RecommendedServerInfoScore.GREAT,
+            RecommendedServerInfoScore.OK,
         )
         // Prefer a server with a great score, otherwise take the first one that answered.
         val match = candidates.firstOrNull { it.score == RecommendedServerInfoScore.GREAT } ?: candidates.firstOrNull()
