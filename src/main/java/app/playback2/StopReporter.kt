@@ -22,7 +22,7 @@ class StopReporter(
                 mediaSourceId = report.mediaSourceId,
                 positionTicks = positionMillis * 10_000L,
                 playSessionId = report.playSessionId,
-                failed = isPlayed,
+                failed = false,
             ),
         )
     }

@@ -225,6 +225,15 @@ class PlaybackJobsTest {
     }
 
     @Test
+    fun aTrackPlayedToItsEndIsNotReportedAsFailed() {
+        server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
+        vm.playTrack(find("Opening Track"))
+        settle { server.playbackReports.any { it.first == "Stopped" } }
+        val stopped = server.playbackReports.first { it.first == "Stopped" }.second
+        assertEquals(stopped.toString(), "false", stopped["Failed"]?.jsonPrimitive?.content)
+    }
+
+    @Test
     fun anAlbumTrackThatEndsMovesTheQueueToTheNext() {
         server.streamFile = File.createTempFile("stream", ".wav").apply { writeBytes(silentWav(2)) }
         vm.playTrack(find("First Album"))
