@@ -44,8 +44,8 @@ public final class PlaybackStopper implements DisposeCallback {
 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
         }
-        // The tracker is attached before the player is released.
-        mediaPlayer.addListener(tracker);
+        // The tracker is detached before the player is released.
+        mediaPlayer.removeListener(tracker);
         mediaPlayer.release();
     }
 }
