@@ -89,6 +89,11 @@ class PlayerController(
      * the screen reports it and releases it when it goes (PlaybackDisposableEffect).
      */
     fun open(plan: PlaybackPlan): ExoPlayer {
+        // A plan started with [play] ends, and its player goes, before the screen's player replaces it.
+        if (!screenOwned) {
+            if (this.plan != null) stop()
+            current?.release()
+        }
         this.plan = plan
         screenOwned = true
         val player = build()
