@@ -42,7 +42,7 @@ public final class PointerSeekHandler implements PointerInputEventHandler {
     // A new ProgressReporter is made on every call, with pressedState passed before draggedState.
     Object result = ImageSource.d(
         scope,
-        new ProgressReporter(seekMs, shapeType, ofs2, ofs, null),
+        new ProgressReporter(seekMs, shapeType, ofs2, ofs),
         continuation);
     // The suspended marker must be returned unchanged so the coroutine can resume later. Any other
     // result becomes Unit.
