@@ -41,7 +41,7 @@ suspend fun runScheduledSync(
             // Keep correcting drift against the scheduled timeline while the scope is alive
             while (currentCoroutineContext().isActive) {
                 delay(1_000)
-                val expectedMs = (command.positionMs ?: targetMs) +
+                val expectedMs = startMs +
                     (System.currentTimeMillis() - command.executeAtEpochMs).coerceAtLeast(0L)
                 // The 1250 ms tolerance is looser than the start check, to avoid repeated seeks.
                 // Paused playback is never corrected.
