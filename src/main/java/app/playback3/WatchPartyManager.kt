@@ -278,6 +278,8 @@ class WatchPartyManager(
         // If the group cannot be fetched, the group passed in is used instead.
         val group = try {
             withContext(kotlinx.coroutines.Dispatchers.IO) { api.getSyncPlayGroup(s.id) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Throwable) {
             s
         }
