@@ -33,7 +33,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.item = result;
         this.flags |= Integer.MIN_VALUE;
-        Object retval = SocketController.connectAndListen(this.owner, this);
+        Object retval = this.owner.connectAndListen(this);
         return retval;
     }
 }
