@@ -44,7 +44,7 @@ public final class SocketCredentials {
         if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!this.deviceId.equals(other.deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) {
@@ -60,7 +60,7 @@ public final class SocketCredentials {
     @Override
     public final int hashCode() {
         int partial = ((this.url.hashCode() * 31 - 30083785) * 31 + 1418186748) * 31;
-        int withDeviceId = HashHelper.hashStep(this.deviceId, partial, 31);
+        int withDeviceId = (partial + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31;
         int withDeviceName = HashHelper.hashStep(this.deviceName, withDeviceId, 31);
         return this.accessToken.hashCode() + withDeviceName;
     }
