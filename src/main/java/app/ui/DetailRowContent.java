@@ -65,7 +65,7 @@ public final class DetailRowContent implements Function1 {
         // image.
         boolean z = false;
         // Look for an image among the collection items
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             Iterator<MediaItem> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
