@@ -888,7 +888,14 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                                 it.copy(libraryBrowser = it.libraryBrowser.copy(genres = genres, isLoadingGenres = false))
                             }
                         }
-                        .onFailure(::showRequestError)
+                        .onFailure { error ->
+                            if (error !is CancellationException) {
+                                mutableUiState.update {
+                                    it.copy(libraryBrowser = it.libraryBrowser.copy(isLoadingGenres = false))
+                                }
+                            }
+                            showRequestError(error)
+                        }
                 }
             }
         }
@@ -929,9 +936,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val browser = mutableUiState.value.libraryBrowser
         val library = browser.library
         val tab = browser.tab
-        // A reset is also ignored while a page is loading, because isLoading is checked before
-        // libraryJob is cancelled. Paging (reset false) stops once hasMore is false.
-        if (library == null || tab == LibraryTab.RECOMMENDED || browser.isLoading || !reset && !browser.hasMore) {
+        // Paging (reset false) is ignored while a page is loading, and stops once hasMore is
+        // false. A reset cancels libraryJob and starts over.
+        if (library == null || tab == LibraryTab.RECOMMENDED || !reset && (browser.isLoading || !browser.hasMore)) {
             return
         }
         // Paging continues from the loaded count: with 50 items loaded, the next request starts at
@@ -1715,14 +1722,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         mutableUiState.update { state ->
             val rest = state.queue.filter { it.id != item.id }
+            val removed = state.queue.indexOfFirst { it.id == item.id }
+            val currentIndex = if (removed in 0 until state.queueIndex) state.queueIndex - 1 else state.queueIndex
             // Puts the item right after the current entry, after removing any earlier copy. [A, B,
             // C] at index 0 with C gives [A, C, B]. An index of -1 gives position 0, and the clamp
             // keeps the position within the list.
-            val position = (state.queueIndex + 1).coerceIn(0, rest.size)
+            val position = (currentIndex + 1).coerceIn(0, rest.size)
             val queue = rest.toMutableList()
             queue.add(position, item)
             state.copy(
                 queue = queue,
+                queueIndex = if (removed >= 0 && removed == state.queueIndex) position else currentIndex,
                 queueContainer = ContainerType.USER_QUEUE,
                 queueOffset = 0,
                 isQueueVisible = false,

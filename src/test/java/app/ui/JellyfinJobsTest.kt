@@ -179,6 +179,17 @@ class JellyfinJobsTest {
     }
 
     @Test
+    fun aSortChosenWhileThePageLoadsReloadsTheList() {
+        signedIn()
+        vm.selectLibrary(state.libraries.first { it.name == "Movies" })
+        settle { state.recommendations != null }
+        vm.setRecommendationTab(app.model.LibraryTab.LIBRARY)
+        vm.setSortOrder(app.model.LibrarySortOption.NAME)
+        settle { state.libraryBrowser.items.isNotEmpty() }
+        assertEquals(setOf("Big Buck Bunny", "Sintel", "Tears of Steel"), state.libraryBrowser.items.map { it.name }.toSet())
+    }
+
+    @Test
     fun detailsCarryPeopleSeasonsAndEpisodes() {
         signedIn()
         vm.openDetails(item("00000000000000000000000000000201"))

@@ -9,6 +9,7 @@ import app.model.Library;
 import app.model.LibraryTab;
 import app.model.MediaItem;
 import app.model.MediaRail;
+import app.playback3.ContainerType;
 import com.pellenia.tv.PelleNiaApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,6 +72,22 @@ public class MainViewModelTest {
         assertEquals(Collections.singletonList(b), result.rails.get(0).items);
         assertEquals("latest", result.rails.get(1).id);
         assertEquals(Collections.singletonList(a), result.rails.get(1).items);
+    }
+
+    @Test
+    public void playNextOnAnEntryBeforeTheCurrentKeepsTheIndexOnTheCurrent() {
+        MainViewModel vm = viewModel();
+        MediaItem a = item("a");
+        MediaItem b = item("b");
+        MediaItem c = item("c");
+        vm.getMutableUiState().setValue(AppUiState.copy(vm.getMutableUiState().getValue(), false, null, null, false, null,
+                null, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                Arrays.asList(a, b, c), 2, ContainerType.USER_QUEUE, 0, false, null, null, null, null, false, null,
+                -520093697, 7));
+        vm.playItemNext(a);
+        AppUiState state = vm.getMutableUiState().getValue();
+        assertEquals(Arrays.asList(b, c, a), state.queue);
+        assertEquals(c, state.queue.get(state.queueIndex));
     }
 
     private static MediaItem item(String id) {
