@@ -4,6 +4,7 @@ import app.model.MediaDetails
 import app.model.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 class MarkWatchedCoroutine(
     val controller: MainViewModel,
@@ -21,17 +22,20 @@ class MarkWatchedCoroutine(
         }
         refreshed.onSuccess { details ->
             controller.mutableUiState.update { uiState ->
-                if (uiState.details != null) {
-                    withPlayedStatus(uiState, item.item.id, watched).copy(
-                        details = details.copy(item = details.item.copy(isPlayed = watched)),
-                        message = if (watched) "Marked as watched" else "Marked as unwatched"
-                    )
-                } else {
-                    uiState
-                }
+                withPlayedStatus(uiState, item.item.id, watched).copy(
+                    details = if (uiState.details?.item?.id == item.item.id) {
+                        details.copy(item = details.item.copy(isPlayed = watched))
+                    } else {
+                        uiState.details
+                    },
+                    message = if (watched) "Marked as watched" else "Marked as unwatched"
+                )
             }
         }
-        refreshed.exceptionOrNull()?.let { controller.showRequestError(it) }
+        refreshed.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
+            controller.showRequestError(it)
+        }
     }
 }
 

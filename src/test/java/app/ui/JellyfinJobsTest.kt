@@ -242,6 +242,18 @@ class JellyfinJobsTest {
         assertEquals(listOf("Sintel"), state.favorites.map { (it as MediaItem).name })
     }
 
+    @Test
+    fun markingWatchedThenOpeningAnotherItemKeepsThatItemsDetails() {
+        signedIn()
+        vm.openDetails(item("00000000000000000000000000000202"))
+        settle { state.details != null }
+        vm.togglePlayed()
+        val other = item("00000000000000000000000000000201")
+        vm.openDetails(other)
+        settle { state.message == "Marked as watched" && state.details != null }
+        assertEquals(other.name, state.details!!.item.name)
+    }
+
     /** The playlist browser, then [name]'s contents (the screen openMediaContainer opens); its items. */
     private fun showPlaylist(name: String): List<MediaItem> {
         vm.openContainer(ContainerKind.PLAYLIST, null)
