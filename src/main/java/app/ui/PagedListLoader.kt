@@ -64,7 +64,8 @@ internal class PagedListLoader(
                         // When appending, distinctBy keeps the first occurrence, so an item
                         // already listed keeps its position and its repeat from the new page is
                         // dropped.
-                        val filteredItems = if (replaceItems) page.typedItems else (current.libraryBrowser.items + page.typedItems).distinctBy { item -> item.id }
+                        val filteredItems = (if (replaceItems) page.typedItems else (current.libraryBrowser.items + page.typedItems).distinctBy { item -> item.id })
+                            .filterNot { item -> item.id in excludedItemIds }
                         // More pages exist while the merged list is below totalCount, e.g. 120
                         // items of 150 after two pages of 60. An empty page or random sort ends
                         // paging.
