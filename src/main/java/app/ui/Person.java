@@ -31,8 +31,8 @@ public final class Person implements Browsable {
    @Override
    public int hashCode() {
       // This is id hash times 31 plus name hash: id "b" with name "a" gives 98 * 31 + 97 = 3135.
-      // name must be non-null here.
-      return this.name.hashCode() + this.personId.hashCode() * 0x1F;
+      // name may be null, which hashes as zero.
+      return (this.name == null ? 0 : this.name.hashCode()) + this.personId.hashCode() * 0x1F;
    }
 
    @Override
