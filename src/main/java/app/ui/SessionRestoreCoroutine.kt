@@ -3,6 +3,7 @@ package app.ui
 import app.model.SignInRequired
 import app.model.WatchPartyGroup
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -125,7 +126,10 @@ internal suspend fun MainViewModel.searchAfterDelay(query: String) {
         .onSuccess { results ->
             mutableUiState.update { it.copy(searchResults = results, message = null) }
         }
-        .onFailure { failure -> showRequestError(failure) }
+        .onFailure { failure ->
+            if (failure is CancellationException) throw failure
+            showRequestError(failure)
+        }
 }
 
 private fun watchPartyGroups(
