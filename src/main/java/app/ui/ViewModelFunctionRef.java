@@ -74,6 +74,9 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 return "setLibraryPinned";
             case 18:
                 return "setHomeSectionVisible";
+            case 0:
+            case 1:
+                return "setArtworkProgress";
             default:
                 return "connectRetroAchievements";
         }
@@ -114,6 +117,9 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                 return "setLibraryPinned(Lcom/pellenia/tv/data/model/Library;Z)V";
             case 18:
                 return "setHomeSectionVisible(Ljava/lang/String;Z)V";
+            case 0:
+            case 1:
+                return "setArtworkProgress(II)V";
             default:
                 return "connectRetroAchievements(Ljava/lang/String;Ljava/lang/String;)V";
         }
@@ -266,10 +272,12 @@ public final class ViewModelFunctionRef extends nd.j implements md.e_2 {
                             List<MediaItem> mutableList = yc.m_2.X(appUiState4.queue);
                             mutableList.add(i2, (MediaItem) mutableList.remove(intValue2));
                             int i3 = appUiState4.queueIndex;
-                            // The current index follows the moved item, and an item sitting at the
-                            // target takes the old index. For example, [A,B,C] moving 2 by -1
+                            // The current index follows the moved item, and items from the target
+                            // up to the source shift one place toward the old index. For example, [A,B,C] moving 2 by -1
                             // gives [A,C,B]: queueIndex 2 becomes 1, and 1 becomes 2.
-                            int i4 = i3 == intValue2 ? i2 : i3 == i2 ? intValue2 : i3;
+                            int i4 = i3 == intValue2 ? i2
+                                    : (intValue2 < i2 && i3 > intValue2 && i3 <= i2) ? i3 - 1
+                                    : (i2 < intValue2 && i3 >= i2 && i3 < intValue2) ? i3 + 1 : i3;
                             // Any successful local move also switches the media type to
                             // USER_QUEUE.
                             appUiState4 = AppUiState.copy(appUiState4, false, null, null, false, null, null, 0L, null, null, null, null,
