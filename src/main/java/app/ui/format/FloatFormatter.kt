@@ -45,7 +45,7 @@ fun showTimeline(positionMs: Long, durationMs: Long, onDrag: (Long) -> Unit, onS
     var dragged by remember { mutableStateOf<Long?>(null) }
     val total = durationMs.coerceAtLeast(1L)
     Slider(
-        value = positionMs.coerceIn(0L, total).toFloat() / total,
+        value = (dragged ?: positionMs).coerceIn(0L, total).toFloat() / total,
         onValueChange = { fraction ->
             val ms = (fraction * total).toLong()
             dragged = ms
