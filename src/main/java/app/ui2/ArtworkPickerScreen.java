@@ -730,7 +730,7 @@ public final class ArtworkPickerScreen implements Function2 {
                             }
                         }
                         Painter defaultIcon = CollectionUtils.defaultIcon();
-                        Modifier firstModifier = ClickableBlock.focusRequester(base, focusRequester);
+                        Modifier firstModifier = ClickableBlock.focusRequester(Padding.fillWidth(base, 1.0F), focusRequester);
                         boolean defaultChanged = composer.changed(onSelect) | composer.changedInt(artworkKind.ordinal())
                                 | composer.changed(artworkType);
                         Object defaultAction = composer.rememberedValue();
