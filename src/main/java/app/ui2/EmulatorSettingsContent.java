@@ -16,6 +16,7 @@ public final class EmulatorSettingsContent implements md.e_2 {
     public final String $selectedValue;
     public final String $title;
     public final List $values;
+    private final int $$changed;
 
     public EmulatorSettingsContent(String str, List list, String str2, md.c_2 consumer, md.c_2 consumer2, r1.x focusRequester, r1.x focusRequester2, boolean selected, float f, int i) {
         this.$title = str;
@@ -27,15 +28,16 @@ public final class EmulatorSettingsContent implements md.e_2 {
         this.$downItem = focusRequester2;
         this.$selected = selected;
         this.$labelWidth = f;
+        this.$$changed = i;
     }
 
     @Override
     public final Object o(Object obj, Object obj2) {
         v0.e0_2 composer = (v0.e0_2) obj;
         ((Integer) obj2).getClass();
-        // The flags passed on are always G(1), whatever the caller's state. A null Integer
+        // The flags passed on are derived from the caller's stored flags. A null Integer
         // argument throws.
-        int changedFlags = v0.p_2.G(1);
+        int changedFlags = v0.p_2.G(this.$$changed | 1);
         SidebarComponents.RailSection(this.$title, this.$values, this.$selectedValue, this.$onSelected, this.$onIconClick, this.$rightItem, this.$downItem, this.$selected, this.$labelWidth, composer, changedFlags);
         return xc.a0_2.a;
     }
