@@ -82,7 +82,7 @@ public final class EpisodeHeaderLambda implements Function2 {
                     | composer.h(this.items) | composer.h(this.entries) | composer.h(this.tags) | composer.f(this.onClick)
                     | composer.f(this.onLongClick) | composer.f(this.caption) | composer.h(this.badge)
                     | composer.h(this.strings) | composer.f(this.textStyle) | composer.f(this.footer)
-                    | composer.f(this.onAction) | composer.f(this.onSecondaryAction);
+                    | composer.f(this.onAction) | composer.f(this.onSecondaryAction) | composer.f(this.contentModifier);
             // Reuse the remembered row content unless one of its inputs changed.
             Object content = composer.P();
             if (changed || content == v0.j.a) {
