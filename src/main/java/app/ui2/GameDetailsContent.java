@@ -98,7 +98,7 @@ public final class GameDetailsContent implements md.f_2 {
             // call, under its own key, with p(false), and the two must stay paired.
             if (game.getCoverUrl() == null) {
                 composer.a0(-1517742852);
-                y7.g.b(pd.a_2.G(), null, a0.u_2.b.e(a0.u1_2.i(m1.l_2.b, 72), m1.b_2.t), AppColors.textSecondary, composer, 3120, 0);
+                y7.g.b(pd.a_2.G(), null, a0.u_2.b.e(a0.u1_2.i(m1.l_2.b, 72 * scale), m1.b_2.t), AppColors.textSecondary, composer, 3120, 0);
                 composer.p(false);
             } else {
                 composer.a0(-1517432604);
