@@ -30,8 +30,8 @@ public final class GameInfoBadge {
     @Override // java.lang.Object
     public final int hashCode() {
         // The hash is 31 × category hash + value hash, e.g. "a" and "b" give 31 × 97 + 98 = 3105.
-        // A null category throws NullPointerException here.
-        int result = this.category.hashCode();
+        // A null category contributes 0 to the hash.
+        int result = this.category == null ? 0 : this.category.hashCode();
         return this.value.hashCode() + (result * 31);
     }
 
