@@ -42,6 +42,7 @@ import app.ui.GamingHome
 import app.ui.GamingSettings
 import app.playback2.BackgroundWork
 import com.pellenia.tv.PelleNiaApplication
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -436,7 +437,7 @@ internal fun GameOptionsSheet(
     val source = networkSource.value as GameSource?
     val path = folderPath.value as List<*>
     LaunchedEffect(source, path) {
-        if (source == null) return@LaunchedEffect
+        if (source == null) { loading.value = false; return@LaunchedEffect }
         loading.value = true
         files.value = emptyList<GameArtworkFile>()
         @Suppress("UNCHECKED_CAST")
@@ -444,7 +445,7 @@ internal fun GameOptionsSheet(
             as suspend CoroutineScope.() -> List<GameArtworkFile>
         runCatching { withContext(Dispatchers.IO, listing) }
             .onSuccess { files.value = it }
-            .onFailure { errorMessage.value = it.message ?: it.toString() }
+            .onFailure { if (it is CancellationException) throw it; errorMessage.value = it.message ?: it.toString() }
         loading.value = false
     }
     val onSelect = SlotAction(onAssignArtwork, current, 0)
