@@ -13,6 +13,7 @@ import jcifs.smb.SmbFile
 import java.io.File
 import java.util.Locale
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,7 +47,13 @@ class LoadSessionCoroutine(
                 artworkType.value = null
                 sheetMode.value = GameRepository.ARTWORK
             }
-            .onFailure { errorMessage.value = it.message ?: it.toString() }
+            .onFailure {
+                if (it is CancellationException) {
+                    loading.value = false
+                    throw it
+                }
+                errorMessage.value = it.message ?: it.toString()
+            }
         loading.value = false
     }
 
@@ -81,6 +88,10 @@ class LoadSessionCoroutine(
             partFile.delete()
             image.inputStream.buffered().use { input -> partFile.outputStream().buffered().use { input.copyTo(it) } }
             check(partFile.length() > 0) { "The network image was empty" }
+            if (partFile.length() > 52428800) {
+                partFile.delete()
+                throw IllegalStateException("Artwork must be smaller than 50 MB")
+            }
             if (!partFile.renameTo(artworkFile)) {
                 partFile.copyTo(artworkFile, true)
                 partFile.delete()
