@@ -274,9 +274,9 @@ public final class SectionLambda implements Function3 {
                     float f = this.spacing;
                     ColumnLayout.spacer(Padding.padding(baseModifier, 14 * f), composer);
                     SpacedArrangement arrangement = Arrangements.spacedBy(16 * f);
-                    // The consoles list and state are compared with changed, while selection and
-                    // onAction are compared as instances.
-                    boolean changed = composer.changed(consoles) | composer.changed(state) | composer.changedInstance(selection) | composer.changedInstance(onAction);
+                    // The consoles list and state are compared with changed, while selection,
+                    // onAction and the focus requester are compared as instances.
+                    boolean changed = composer.changed(consoles) | composer.changed(state) | composer.changedInstance(selection) | composer.changedInstance(onAction) | composer.changedInstance(focusRequester);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchFunction(consoles, state, selection, onAction, focusRequester);
