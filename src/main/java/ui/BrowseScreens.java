@@ -208,7 +208,7 @@ public abstract class BrowseScreens {
             boolean isSeason = vd.q_2.Z(type, "Season", true);
             MediaItem nextItem = NextEpisodeKt.nextEpisodeToPlay(episodes);
             // counts the episodes not yet played
-            if (episodes == null || !episodes.isEmpty()) {
+            if (episodes != null && !episodes.isEmpty()) {
                 // For three episodes with one played, count ends at 2. A count that passes
                 // Integer.MAX_VALUE turns negative and takes the throwing branch.
                 int count = 0;
