@@ -1299,7 +1299,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             // The local flag only flips after the server accepts the change.
             runCatching { mediaRepository.setFavorite(item.id, favorite) }
-                .onSuccess { mutableUiState.update { it.copy(details = details.copy(item = updated)) } }
+                .onSuccess { mutableUiState.update { if (it.details?.item?.id == item.id) it.copy(details = details.copy(item = updated)) else it } }
                 .onFailure(::showRequestError)
         }
     }
