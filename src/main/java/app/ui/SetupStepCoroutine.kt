@@ -9,6 +9,7 @@ import app.game.downloadRetroArchApk
 import app.game.installGamesPlugin
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -72,6 +73,7 @@ internal suspend fun MainViewModel.installJellyfinPlugin() {
     // The error status is copied from the current plugin state, which still holds CHECKING. A null
     // or blank error message falls back to the fixed text.
     val status = result.getOrElse { error ->
+        if (error is CancellationException) throw error
         uiState.value.gaming.jellyfinPlugin.copy(
             state = PluginState.ERROR,
             message = error.message.orEmpty().ifBlank { "Jellyfin could not install the plugin" }
