@@ -9,6 +9,7 @@ import app.socket.SocketController
 import app.socket.SocketLog
 import app.ui.MainViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -47,7 +48,7 @@ class JellyfinLibraryCoroutine private constructor(
                 return
             }
             runCatching { viewModel!!.watchPartyManager.sendPlaybackQueue(group!!) }
-                .onFailure(viewModel!!::showRequestError)
+                .onFailure { if (it !is CancellationException) viewModel!!.showRequestError(it) }
             return
         }
         socket.retainCount++
