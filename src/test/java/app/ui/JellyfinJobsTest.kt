@@ -179,6 +179,17 @@ class JellyfinJobsTest {
     }
 
     @Test
+    fun aSortChosenWhileThePageLoadsReloadsTheList() {
+        signedIn()
+        vm.selectLibrary(state.libraries.first { it.name == "Movies" })
+        settle { state.recommendations != null }
+        vm.setRecommendationTab(app.model.LibraryTab.LIBRARY)
+        vm.setSortOrder(app.model.LibrarySortOption.NAME)
+        settle { state.libraryBrowser.items.isNotEmpty() }
+        assertEquals(setOf("Big Buck Bunny", "Sintel", "Tears of Steel"), state.libraryBrowser.items.map { it.name }.toSet())
+    }
+
+    @Test
     fun detailsCarryPeopleSeasonsAndEpisodes() {
         signedIn()
         vm.openDetails(item("00000000000000000000000000000201"))
@@ -229,6 +240,18 @@ class JellyfinJobsTest {
         vm.openFavorites()
         settle { state.favorites.isNotEmpty() }
         assertEquals(listOf("Sintel"), state.favorites.map { (it as MediaItem).name })
+    }
+
+    @Test
+    fun markingWatchedThenOpeningAnotherItemKeepsThatItemsDetails() {
+        signedIn()
+        vm.openDetails(item("00000000000000000000000000000202"))
+        settle { state.details != null }
+        vm.togglePlayed()
+        val other = item("00000000000000000000000000000201")
+        vm.openDetails(other)
+        settle { state.message == "Marked as watched" && state.details != null }
+        assertEquals(other.name, state.details!!.item.name)
     }
 
     /** The playlist browser, then [name]'s contents (the screen openMediaContainer opens); its items. */
