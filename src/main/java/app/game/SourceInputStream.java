@@ -3,6 +3,7 @@ package app.game;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
 
 /**
  * Adapts the source to InputStream.
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SourceInputStream extends InputStream {
 
     public final byte[] buffer;
-    public final kf.u_2 source;
+    public final SevenZFile source;
 
-    public SourceInputStream(kf.u_2 source) {
+    public SourceInputStream(SevenZFile source) {
 
         this.source = source;
 
@@ -24,7 +25,7 @@ public final class SourceInputStream extends InputStream {
     @Override
     public int read() throws IOException {
 
-        kf.u_2 source = this.source;
+        SevenZFile source = this.source;
 
         byte[] scratch = buffer;
 

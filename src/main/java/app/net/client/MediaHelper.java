@@ -58,9 +58,6 @@ import k2.v_2;
 
 import app.folder.o0_2;
 
-import kf.ArchiveEntry;
-import kf.ArchiveReader;
-
 import le.m1_2;
 import le.z0_2;
 
@@ -70,6 +67,9 @@ import m2.g1_2;
 import m2.h0_2;
 import m2.k_2;
 import m2.z1_2;
+
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
 
 import s0.t0;
 
@@ -991,7 +991,7 @@ public abstract class MediaHelper {
     }
 
     /**
-     * Same selection rule as hashZipOrStream over ArchiveReader: the first non-directory entry
+     * Same selection rule as hashZipOrStream over a 7z archive: the first non-directory entry
      * with a listed suffix is hashed. Returns null when the archive has no such entry or that
      * entry is empty.
      */
@@ -999,38 +999,38 @@ public abstract class MediaHelper {
             throws IOException, NoSuchAlgorithmException {
         ud.c_2 map = ud.l_2.V(yc.m_2.x(systemExtensions), new ConversionLambda(11));
         Set<String> exts = ud.l_2.X(new i_2(map, false, new ConversionLambda(12)));
-        ArchiveReader jacRead = new ArchiveReader(archive);
+        SevenZFile sevenZFile = new SevenZFile(archive);
         RomFingerprint fingerprint = null;
         try {
-            ArchiveEntry entry;
+            SevenZArchiveEntry entry;
             String name;
             while (true) {
-                entry = jacRead.nextEntry();
+                entry = sevenZFile.getNextEntry();
                 if (entry == null) {
                     break;
                 }
-                name = entry.name;
+                name = entry.getName();
                 nd.l_2.d(name, "getName(...)");
                 name = vd.j.H0('.', name, "").toLowerCase(Locale.ROOT);
-                if (!entry.isDirectory && exts.contains(name)) {
+                if (!entry.isDirectory() && exts.contains(name)) {
                     break;
                 }
             }
             if (entry != null) {
-                SourceInputStream eis = new SourceInputStream(jacRead);
-                String name2 = entry.name;
+                SourceInputStream eis = new SourceInputStream(sevenZFile);
+                String name2 = entry.getName();
                 nd.l_2.d(name2, "getName(...)");
-                long size = entry.size;
+                long size = entry.getSize();
                 fingerprint = hashStream(eis, systemId, name2, size >= 0L ? Long.valueOf(size) : null);
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                af.g.i(jacRead, th);
+                af.g.i(sevenZFile, th);
             }
         }
-        jacRead.close();
+        sevenZFile.close();
         return fingerprint;
     }
 
