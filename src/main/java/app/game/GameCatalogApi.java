@@ -248,16 +248,14 @@ public final class GameCatalogApi {
 		if ((mask & 2) != 0) {
 			bool = null;
 		}
-		Boolean bool3 = bool;
 		if ((mask & 4) != 0) {
 			bool2 = null;
 		}
-		Boolean bool4 = bool2;
 		// There is no parameter for this flag: it is true unless bit 8 is set.
 		boolean z = (mask & 8) == 0;
 
 		return BuildersKt.withContext(Dispatchers.getIO(),
-				new SaveUserStateCoroutine(api, bool3, bool4, z, str, null), continuation);
+				new SaveUserStateCoroutine(api, bool, bool2, z, str, null), continuation);
 	}
 
 	/**

@@ -25,12 +25,11 @@ public final class OrientationRestorer implements DisposeCallback {
         if (allowRotation || lockedFlag) {
             return;
         }
-        Activity activity2 = activity;
-        if (activity2 == null) {
+        if (activity == null) {
             return;
         }
         Integer orientation = requestedOrientation;
         // A null saved value falls back to -1, SCREEN_ORIENTATION_UNSPECIFIED.
-        activity2.setRequestedOrientation(orientation == null ? -1 : orientation.intValue());
+        activity.setRequestedOrientation(orientation == null ? -1 : orientation.intValue());
     }
 }

@@ -46,15 +46,13 @@ public final class MediaActionDispatcher implements Function0 {
                 if (ordinal != 4) {
                     onOtherType.invoke(mediaItem);
                 } else {
-                    MediaItem mediaItem2 = parentItem;
-                    MediaDetails mediaDetails = season;
                     // For ordinal 4, season must be non-null or this throws. With a parentItem,
                     // the episodes go to onParentItems; without one, the collectionItems go to
                     // onItems.
-                    if (mediaItem2 != null) {
-                        onParentItems.invoke(mediaDetails.episodes);
+                    if (parentItem != null) {
+                        onParentItems.invoke(season.episodes);
                     } else {
-                        onItems.invoke(mediaDetails.collectionItems);
+                        onItems.invoke(season.collectionItems);
                     }
                 }
             } else {

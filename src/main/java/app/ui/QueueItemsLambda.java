@@ -19,12 +19,11 @@ public final class QueueItemsLambda implements md.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        Object obj4 = obj;
         v0.e0_2 composer = (v0.e0_2) obj2;
         int intValue = (Integer) obj3;
         switch (this.caseIndex) {
             case 0:
-                nd.l_2.e((c0.c_2) obj4, "$this$item");
+                nd.l_2.e((c0.c_2) obj, "$this$item");
                 // The mask here is 17, not 3: the call gets false only when bits 0 and 4 equal 16.
                 // For example, 16 or 18 give false and 17 gives true.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
@@ -41,7 +40,7 @@ public final class QueueItemsLambda implements md.f_2 {
                     break;
                 }
             default:
-                nd.l_2.e((c0.c_2) obj4, "$this$item");
+                nd.l_2.e((c0.c_2) obj, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     m1.o_2 q = a0.c_2.q(a0.u1_2.d(m1.l_2.b, 1.0f), 14, 6);
                     m1.f_2 verticalAlignment = m1.b_2.z;
