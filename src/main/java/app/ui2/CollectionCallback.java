@@ -22,10 +22,10 @@ public final class CollectionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke((Object) null, (Object) null);
+                this.callback.invoke(null, null);
                 break;
             default:
-                this.callback.invoke(ContainerKind.COLLECTION, (Object) null);
+                this.callback.invoke(ContainerKind.COLLECTION, null);
                 break;
         }
         return Unit.INSTANCE;

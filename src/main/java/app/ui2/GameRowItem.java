@@ -75,7 +75,7 @@ public final class GameRowItem implements FourArgFunction {
         // Each pair of bits is filled in only when the caller left it unset. The scope gets 4 if
         // changed, else 2; the index gets 32 if changed, else 16.
         if ((i2 & 6) == 0) {
-            i2 |= composer.changed((Object) lazyItemScope) ? 4 : 2;
+            i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
             i2 |= composer.changed(i) ? 32 : 16;
