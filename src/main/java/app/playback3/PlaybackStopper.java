@@ -36,11 +36,10 @@ public final class PlaybackStopper implements DisposeCallback {
         long position = rawPosition < 0 ? 0L : rawPosition;
         mediaPlayer.stop();
         boolean playerWasStarted = mediaPlayer.getCurrentMediaItem() != null;
-        PlaybackPlan session2 = session;
         // The report runs only when reportToJellyfin is set. It is launched on scope, so dispose
         // does not wait for it.
-        if (session2.reportToJellyfin) {
-            final PlaybackBufferRequest request = new PlaybackBufferRequest(store, session2, position, playerWasStarted, null);
+        if (session.reportToJellyfin) {
+            final PlaybackBufferRequest request = new PlaybackBufferRequest(store, session, position, playerWasStarted, null);
 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request);
         }
