@@ -62,7 +62,7 @@ internal class ItemQueryLoader(
         val response = repository.requireServer().itemsApi.getItems(
             startIndex = startIndex,
             limit = limit,
-            recursive = favoritesOnly,
+            recursive = true,
             sortOrder = sortOrder,
             parentId = itemId.toUUID(),
             fields = itemFields,
@@ -72,6 +72,9 @@ internal class ItemQueryLoader(
                 // filter.
                 if (sortMode == LibrarySortOption.UNWATCHED) {
                     add(ItemFilter.IS_UNPLAYED)
+                }
+                if (favoritesOnly) {
+                    add(ItemFilter.IS_FAVORITE)
                 }
             },
             sortBy = sortBy,
