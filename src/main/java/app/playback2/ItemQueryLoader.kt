@@ -57,14 +57,14 @@ internal class ItemQueryLoader(
         } else {
             repository.basicFields
         }
-        // A given parentId goes out as the single entry in ids, while the library id is the
-        // parent. A search term of "#" becomes nameStartsWith "A" instead of search text.
+        // A given parentId (a sub-folder) is the parent in place of the library id. A search term
+        // of "#" becomes nameStartsWith "A" instead of search text.
         val response = repository.requireServer().itemsApi.getItems(
             startIndex = startIndex,
             limit = limit,
             recursive = true,
             sortOrder = sortOrder,
-            parentId = itemId.toUUID(),
+            parentId = (parentId ?: itemId).toUUID(),
             fields = itemFields,
             includeItemTypes = types.toList(),
             filters = buildList {
@@ -78,7 +78,6 @@ internal class ItemQueryLoader(
                 }
             },
             sortBy = sortBy,
-            ids = parentId?.let { listOf(it.toUUID()) }.orEmpty(),
             imageTypeLimit = 4,
             enableImageTypes = listOf(
                 ImageType.PRIMARY,
