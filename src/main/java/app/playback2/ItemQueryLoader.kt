@@ -58,7 +58,7 @@ internal class ItemQueryLoader(
             repository.basicFields
         }
         // A given parentId (a sub-folder) is the parent in place of the library id. A search term
-        // of "#" becomes nameStartsWith "A" instead of search text.
+        // of "#" asks for names sorting before "A" (digits and symbols) instead of search text.
         val response = repository.requireServer().itemsApi.getItems(
             startIndex = startIndex,
             limit = limit,
@@ -86,7 +86,7 @@ internal class ItemQueryLoader(
                 ImageType.LOGO,
             ),
             searchTerm = searchTerm?.takeUnless { it == "#" },
-            nameStartsWith = if (searchTerm == "#") "A" else null,
+            nameLessThan = if (searchTerm == "#") "A" else null,
         ).content
 
         // Kinds outside types are dropped, so a page can hold fewer than limit items while
