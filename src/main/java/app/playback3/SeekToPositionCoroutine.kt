@@ -1,5 +1,6 @@
 package app.playback3
 
+import app.playback2.reportPlayback
 import app.playback2.reportPlaybackStopped
 import com.pellenia.tv.playback.PelleNiaMediaLibraryService
 import app.model.PlaybackPlan
@@ -13,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope
     private val service: PelleNiaMediaLibraryService,
     private val plan: PlaybackPlan,
 ) {
-    /** Report at the player's current position via the repository. */
+    /** Report progress at the player's current position via the repository. */
     internal suspend fun CoroutineScope.reportPosition() {
         // The repository lookup and position read are inside runCatching, so their failures are
         // ignored like a failed report.
         runCatching {
             val repository = service.appGraph().mediaRepository
             val positionMs = service.player.currentPosition
-            repository.reportPlaybackStopped(plan, positionMs, false)
+            repository.reportPlayback(plan, positionMs, false, plan.selectedAudioStreamIndex)
         }
     }
 
