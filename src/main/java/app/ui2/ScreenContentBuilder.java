@@ -57,10 +57,10 @@ public final class ScreenContentBuilder implements md.e_2 {
     /**
      * Variant 2, MainScreen: $holder is a Person, $kind its PersonCredits and $items a MediaItem.
      */
-    public ScreenContentBuilder(Person person, ContentSpec contentSpec, MediaItem mediaItem, List list, int i, String str, md.a_2 actionCallback, md.a_2 actionCallback2, md.a_2 actionCallback3, md.a_2 actionCallback4, md.a_2 actionCallback5, md.a_2 actionCallback6, md.a_2 actionCallback7, md.c_2 consumer, md.c_2 consumer2, md.c_2 consumer3, int i2) {
+    public ScreenContentBuilder(Person person, PersonCredits personCredits, MediaItem mediaItem, List list, int i, String str, md.a_2 actionCallback, md.a_2 actionCallback2, md.a_2 actionCallback3, md.a_2 actionCallback4, md.a_2 actionCallback5, md.a_2 actionCallback6, md.a_2 actionCallback7, md.c_2 consumer, md.c_2 consumer2, md.c_2 consumer3, int i2) {
         this.variant = 2;
         this.$holder = person;
-        this.$kind = contentSpec;
+        this.$kind = personCredits;
         this.$items = mediaItem;
         this.$listKey = list;
         this.$count = i;
