@@ -10,8 +10,8 @@ public final class SuspendCall extends dd.c_2 {
     public t8.g scope;
 
     public SuspendCall(SourceResolver sourceResolver, dd.c_2 continuation) {
-        this.owner = sourceResolver;
         super(continuation);
+        this.owner = sourceResolver;
     }
 
     @Override
