@@ -1,5 +1,6 @@
 package executor;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import m7.ImageSource;
@@ -7,6 +8,7 @@ import m7.ImageSource;
 public final class SharedExecutor extends ImageSource {
     public static volatile SharedExecutor instance;
     public final Object lock;
+    public final ExecutorService pool;
 
     // Mode 1 sets up the backing thread pool; any other mode wraps a new mode-1 instance.
     public SharedExecutor(int mode) {
@@ -16,9 +18,10 @@ public final class SharedExecutor extends ImageSource {
             // A fixed pool of four threads runs at most four tasks at once; further tasks wait in
             // the pool's queue.
             final int threadCount = 4;
-            Executors.newFixedThreadPool(threadCount, new ExecutorThreadFactory());
+            pool = Executors.newFixedThreadPool(threadCount, new ExecutorThreadFactory());
         } else {
             lock = new SharedExecutor(1);
+            pool = ((SharedExecutor) lock).pool;
         }
     }
 }
