@@ -76,8 +76,8 @@ public abstract class TextContextMenuKt {
                     // still lets the second one be dropped: [A, SEP, B rejected, SEP, C] gives [A,
                     // SEP, C].
                     previous = item;
+                    isFirst = false;
                 }
-                isFirst = false;
             }
         }
         // At most one trailing separator can remain, since two kept separators are never adjacent.
