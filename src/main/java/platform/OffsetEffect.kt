@@ -12,7 +12,8 @@ import selection.OffsetAnimations
 
 /**
  * The effect that moves the animated magnifier position after its target. A vertical jump (a new line)
- * snaps; any other move animates with [OffsetAnimations.SPRING]. [completion] and [arity] are the
+ * animates with [OffsetAnimations.SPRING]; any other move, and any move from or to an unspecified
+ * position, snaps. [completion] and [arity] are the
  * coroutine's construction arguments; nothing reads them.
  */
 class OffsetEffect(
@@ -27,9 +28,9 @@ class OffsetEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { target.value as Offset }.collect { targetValue ->
             if (animatable.value.isSpecified && targetValue.isSpecified && animatable.value.y != targetValue.y) {
-                scope.launch { animatable.snapTo(targetValue) }
-            } else {
                 scope.launch { animatable.animateTo(targetValue, OffsetAnimations.SPRING) }
+            } else {
+                scope.launch { animatable.snapTo(targetValue) }
             }
         }
     }
