@@ -57,14 +57,14 @@ internal class ItemQueryLoader(
         } else {
             repository.basicFields
         }
-        // A given parentId goes out as the single entry in ids, while the library id is the
-        // parent. A search term of "#" becomes nameStartsWith "A" instead of search text.
+        // A given parentId (a sub-folder) is the parent in place of the library id. A search term
+        // of "#" asks for names sorting before "A" (digits and symbols) instead of search text.
         val response = repository.requireServer().itemsApi.getItems(
             startIndex = startIndex,
             limit = limit,
-            recursive = favoritesOnly,
+            recursive = true,
             sortOrder = sortOrder,
-            parentId = itemId.toUUID(),
+            parentId = (parentId ?: itemId).toUUID(),
             fields = itemFields,
             includeItemTypes = types.toList(),
             filters = buildList {
@@ -73,9 +73,11 @@ internal class ItemQueryLoader(
                 if (sortMode == LibrarySortOption.UNWATCHED) {
                     add(ItemFilter.IS_UNPLAYED)
                 }
+                if (favoritesOnly) {
+                    add(ItemFilter.IS_FAVORITE)
+                }
             },
             sortBy = sortBy,
-            ids = parentId?.let { listOf(it.toUUID()) }.orEmpty(),
             imageTypeLimit = 4,
             enableImageTypes = listOf(
                 ImageType.PRIMARY,
@@ -84,7 +86,7 @@ internal class ItemQueryLoader(
                 ImageType.LOGO,
             ),
             searchTerm = searchTerm?.takeUnless { it == "#" },
-            nameStartsWith = if (searchTerm == "#") "A" else null,
+            nameLessThan = if (searchTerm == "#") "A" else null,
         ).content
 
         // Kinds outside types are dropped, so a page can hold fewer than limit items while
